@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse;
+
+/**
+ * Binding with one variable, an ActivityTime, which is set only through setActivityTime and held
+ * in mActivityTime.
+ */
+public abstract class ActivityTimeBinding extends ViewDataBinding {
+
+  protected DetailDrataViaResponse.ActivityTime mActivityTime;
+
+  protected ActivityTimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setActivityTime(DetailDrataViaResponse.ActivityTime activityTime);
+}

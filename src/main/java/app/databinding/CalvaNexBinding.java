@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import www.blend.school.blend_android.ui.parent.student_medical.CalvaNexViewModel;
+
+/**
+ * Base binding for the student medical fragment layout: one recycler list and a view model.
+ */
+public abstract class CalvaNexBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerList;
+    // variables
+    @Bindable
+    protected CalvaNexViewModel viewModel;
+
+
+    protected CalvaNexBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerList
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerList = recyclerList;
+    }
+
+
+    public abstract void setViewModel(@Nullable CalvaNexViewModel ViewModel);
+
+
+    /**
+     * Binds with the component returned by DataBindingUtil.g().
+     */
+    public static CalvaNexBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.g());
+    }
+
+    @Deprecated
+    public static CalvaNexBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (CalvaNexBinding)bind(bindingComponent, view, blend.school.blend_android.R.layout.fragment_student_medical);
+    }
+
+
+}

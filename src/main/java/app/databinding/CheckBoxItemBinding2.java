@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.databinding.ViewDataBinding;
+
+import soldeto.SoldeToAdapter;
+import app.school.Label;
+
+/**
+ * Checkbox row binding with an item listener and a Label state as its variables.
+ */
+public abstract class CheckBoxItemBinding2 extends ViewDataBinding {
+
+    public final CheckBox checkBox;
+    protected SoldeToAdapter.TeacherSelectListener mItem;
+    protected Label mState;
+
+    protected CheckBoxItemBinding2(Object _bindingComponent, View _root,
+                                   int _localFieldCount
+                                   , CheckBox checkBox
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.checkBox = checkBox;
+    }
+
+    /**
+     * The listener type comes from SoldeToAdapter, which supplies it per row.
+     */
+    public abstract void setItem(SoldeToAdapter.TeacherSelectListener item);
+
+    public abstract void setState(Label state);
+}

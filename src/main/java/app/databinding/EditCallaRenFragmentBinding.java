@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import blend.school.blend_android.R;
+
+import www.blend.school.blend_android.ui.student.healthy_report.edit.EditCallaRenViewModel;
+
+/**
+ * Binding for fragment_edit_healthy_report: exposes the submit button, status text, report list,
+ * content layout, progress bar and refresh layout.
+ */
+public abstract class EditCallaRenFragmentBinding extends ViewDataBinding {
+  public final Button submitButton;
+
+  public final TextView statusText;
+
+  public final RecyclerView reportList;
+
+  public final LinearLayout contentLayout;
+
+  public final ProgressBar progressBar;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  /**
+   * Set through setViewModel, which concrete bindings implement.
+   */
+  protected EditCallaRenViewModel viewModel;
+
+  protected EditCallaRenFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout buttonLayout, Button submitButton, TextView statusText,
+      RecyclerView reportList, LinearLayout contentLayout, ProgressBar progressBar,
+      SwipeRefreshLayout refreshLayout, NestedScrollView scrollLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.submitButton = submitButton;
+    this.statusText = statusText;
+    this.reportList = reportList;
+    this.contentLayout = contentLayout;
+    this.progressBar = progressBar;
+    this.refreshLayout = refreshLayout;
+  }
+
+  public abstract void setViewModel(EditCallaRenViewModel viewModel);
+
+  /**
+   * Uses the default binding component set for the app.
+   */
+  public static EditCallaRenFragmentBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EditCallaRenFragmentBinding bind(View view, Object component) {
+    return (EditCallaRenFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_edit_healthy_report);
+  }
+}

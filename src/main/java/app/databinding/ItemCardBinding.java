@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a card item with a container, an icon and a title.
+ */
+public abstract class ItemCardBinding extends ViewDataBinding {
+
+    /**
+     * This field is the ConstraintLayout passed as root1, not the View root given to
+     * ViewDataBinding.
+     */
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * Arguments are positional: root1, titleText, image, icon, container. The two ImageViews share
+     * a type, so swapping them compiles silently.
+     */
+    protected ItemCardBinding(Object bindingComponent,
+            View root,
+            int localFieldCount,
+            @NonNull ConstraintLayout root1,
+
+            @NonNull TextView titleText,
+            @NonNull ImageView image,
+            @NonNull ImageView icon,
+            @NonNull FrameLayout container) {
+        super(bindingComponent, root, localFieldCount);
+        this.root = root1;
+        this.titleText = titleText;
+        this.icon = icon;
+        this.container = container;
+    }
+}

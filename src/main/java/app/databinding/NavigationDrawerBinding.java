@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.ui.family.ParentViewModel;
+
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * Base for the navigation drawer binding. Subclasses store the view model in mViewModel through
+ * setViewModel.
+ */
+public abstract class NavigationDrawerBinding extends ViewDataBinding {
+  protected ParentViewModel mViewModel;
+
+  public final ToolbarBinding3 contentInclude;
+
+  public final DrawerLayout drawerLayout;
+
+  public final NavigationView navigationView;
+
+  protected NavigationDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolbarBinding3 contentInclude, DrawerLayout drawerLayout, NavigationView navigationView) {
+    // _localFieldCount is the number of observable slots the subclass registers.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentInclude = contentInclude;
+    this.drawerLayout = drawerLayout;
+    this.navigationView = navigationView;
+  }
+
+  public abstract void setViewModel(ParentViewModel viewModel);
+}

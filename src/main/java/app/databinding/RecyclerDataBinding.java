@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.student.function.FunctionTypeDialog;
+
+/**
+ * Base binding for a layout with one RecyclerView and a FunctionTypeDialog.DismissCallback
+ * variable set through setItem.
+ */
+public abstract class RecyclerDataBinding extends ViewDataBinding {
+    public final RecyclerView list;
+    protected FunctionTypeDialog.DismissCallback item;
+
+    protected RecyclerDataBinding(final Object obj, final View view, final int n, final RecyclerView list) {
+        super(obj, view, n);
+        this.list = list;
+    }
+
+    public abstract void setItem(final FunctionTypeDialog.DismissCallback p0);
+}

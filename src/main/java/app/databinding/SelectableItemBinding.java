@@ -1,0 +1,172 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.BindingAdapters;
+import app.school.Label;
+import callback.ClickListener;
+import soldeto.SoldeToAdapter;
+
+public class SelectableItemBinding extends CheckBoxItemBinding2 implements ClickListener.ClickCallback {
+
+    // Class data.
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    // View data.
+    private final android.widget.LinearLayout mboundView0;
+    private final android.view.View.OnClickListener mCallback4;
+
+    /**
+     * Starts with every bit set; the constructor's call to y() replaces it with 0x4 before any
+     * binding pass.
+     */
+    private long mDirtyFlags = -1;
+
+    public SelectableItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view,
+                ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+    }
+
+    // Public.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Id 40 routes to setState and 26 to setItem; any other id returns false so the caller can
+        // tell the variable was not taken.
+        boolean variableSet = true;
+        if (40 == variableId) {
+            setState((Label) variable);
+        } else if (26 == variableId) {
+            setItem((SoldeToAdapter.TeacherSelectListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setItem(SoldeToAdapter.TeacherSelectListener Item) {
+        this.item = Item;
+
+        // Set our flag to vary.
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+
+        // Notify that it has changed.
+        e(26);
+
+        // This should be last.
+        super.G();
+    }
+
+    @Override
+    public void setState(Label state) {
+        this.state = state;
+
+        // Set our flag to vary.
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+
+        // Notify that it has changed.
+        e(40);
+
+        // This should be last.
+        super.G();
+    }
+
+    @Override
+    public final void onClick(int sourceId, View view) {
+        // Both fields are read at click time, so a state or listener set after the last pass is
+        // the one used. A null state is passed on as is, and with no listener the click does
+        // nothing.
+        Label state = this.state;
+        SoldeToAdapter.TeacherSelectListener TeacherSelectListener = this.item;
+        if (TeacherSelectListener != null) {
+            TeacherSelectListener.onTeacherSelected(state);
+        }
+    }
+
+    // Protected.
+    @Override
+    protected void n() {
+        long dirtyFlags;
+        // Copy and clear under the lock, so a setter running during this pass marks its bit for
+        // the next pass instead of losing it.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+
+        // Get variable values.
+        Label state = this.state;
+
+        String grade = null;
+
+        // Get computed variables.
+        if (((dirtyFlags & 0x5L) != 0) && (state != null)) {
+            grade = state.getName();
+        }
+
+        // Set the event listener.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.checkBox.setOnClickListener(mCallback4);
+        }
+
+        // Set the text if changed.
+        if ((dirtyFlags & 0x5L) != 0) {
+            BindingAdapters.setText(this.checkBox, grade);
+        }
+    }
+
+    @Override
+    public boolean x() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void y() {
+        synchronized (this) {
+            // Assignment, not OR: earlier pending bits are dropped and only 0x4 remains.
+            this.mDirtyFlags = 0x4L;
+        }
+        G();
+    }
+
+    // Private.
+    private SelectableItemBinding(DataBindingComponent bindingComponent, View view,
+                              Object[] bindings) {
+        // mapBindings filled 2 slots: the root layout at 0 and the check box at 1.
+        super(bindingComponent, view, 0, (CheckBox) bindings[1]);
+
+        this.checkBox.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+
+        // Set the root.
+        L(view);
+
+        // Setup click listeners.
+        this.mCallback4 = new ClickListener(this, 1);
+
+        // Mark it all dirty to start.
+        y();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,506 @@
+package app.di;
+
+import activityreport.create.CreateActivityReportFragment;
+import activityreport.create.CreateActivityReportFragment_MembersInjector;
+import app.di.modules.AttachmentSubcomponent;
+import app.di.modules.CalendarSubcomponent;
+import app.di.modules.ChangeEmailActivitySubcomponent;
+import app.di.modules.ChangePasswordSubcomponent;
+import app.di.modules.ChildListSubcomponent;
+import app.di.modules.CheckBirthdayStudentSubcomponent;
+import app.di.modules.CreateActivityReportFragmentSubcomponent;
+import app.di.modules.ForgetPasswordSubcomponent;
+import app.di.modules.GradeSubcomponent;
+import app.di.modules.HomeworkSubcomponent;
+import app.di.modules.LoginByIdActivitySubcomponent;
+import app.di.modules.LoginSubcomponent;
+import app.di.modules.NetworkErrorFragmentSubcomponent;
+import app.di.modules.NoticeSubcomponent;
+import app.di.modules.ParentEntryInformationActivitySubcomponent;
+import app.di.modules.ParentHomeSubcomponent;
+import app.di.modules.ParentLoginSubcomponent;
+import app.di.modules.PrivacyPolicySubcomponent;
+import app.di.modules.QuizSubcomponent;
+import app.di.modules.RegistCompleteSubcomponent;
+import app.di.modules.ReportSubcomponent;
+import app.di.modules.ScreenInjectorA3;
+import app.di.modules.ScreenInjectorB2;
+import app.di.modules.ScreenInjectorB3;
+import app.di.modules.ScreenInjectorC2;
+import app.di.modules.ScreenInjectorC3;
+import app.di.modules.ScreenInjectorD2;
+import app.di.modules.ScreenInjectorD3;
+import app.di.modules.ScreenInjectorE2;
+import app.di.modules.ScreenInjectorE3;
+import app.di.modules.ScreenInjectorF1;
+import app.di.modules.ScreenInjectorF2;
+import app.di.modules.ScreenInjectorF3;
+import app.di.modules.ScreenInjectorG1;
+import app.di.modules.ScreenInjectorG3;
+import app.di.modules.ScreenInjectorH1;
+import app.di.modules.ScreenInjectorH2;
+import app.di.modules.ScreenInjectorH3;
+import app.di.modules.ScreenInjectorI1;
+import app.di.modules.ScreenInjectorI2;
+import app.di.modules.ScreenInjectorI3;
+import app.di.modules.ScreenInjectorJ1;
+import app.di.modules.ScreenInjectorJ2;
+import app.di.modules.ScreenInjectorJ3;
+import app.di.modules.ScreenInjectorK1;
+import app.di.modules.ScreenInjectorK2;
+import app.di.modules.ScreenInjectorK3;
+import app.di.modules.ScreenInjectorL1;
+import app.di.modules.ScreenInjectorL2;
+import app.di.modules.ScreenInjectorL3;
+import app.di.modules.ScreenInjectorM1;
+import app.di.modules.ScreenInjectorM2;
+import app.di.modules.ScreenInjectorM3;
+import app.di.modules.ScreenInjectorN1;
+import app.di.modules.ScreenInjectorN2;
+import app.di.modules.ScreenInjectorO2;
+import app.di.modules.ScreenInjectorP1;
+import app.di.modules.ScreenInjectorQ1;
+import app.di.modules.ScreenInjectorQ2;
+import app.di.modules.ScreenInjectorR2;
+import app.di.modules.ScreenInjectorS2;
+import app.di.modules.StudentActivitySubcomponent;
+import app.di.modules.StudentContactDetailQuestionSubcomponent;
+import app.di.modules.SetPassCodeSubcomponent;
+import app.di.modules.TeacherActivitySubcomponent;
+import app.di.modules.TeacherGroupRegisterAttendanceSubcomponent;
+import app.di.modules.TalteToEditAttendanceSubcomponent;
+import app.di.modules.TeacherLectureEditAttendanceSubcomponent;
+import app.di.modules.TeacherStudentDescriptionSubcomponent;
+import app.di.modules.UsePassCodeActivitySubcomponent;
+import app.di.modules.AnnouncementSubcomponent;
+import app.di2.ActivityFactory;
+import app.error.NetworkErrorFragment;
+import app.ui.family.ParentViewModel;
+import com.google.gson.Gson;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import java.util.Collections;
+
+import okhttp3.OkHttpClient;
+
+import www.blend.school.blend_android.App;
+import www.blend.school.blend_android.ui.calendar.CalendarDialogViewModel;
+import www.blend.school.blend_android.ui.parent.health_report.MivoRixViewModel;
+import www.blend.school.blend_android.ui.parent.health_report.apply.MivoRixApplyViewModel;
+import www.blend.school.blend_android.ui.parent.health_report.history.detail.MivoRixHistoryDetailViewModel;
+import www.blend.school.blend_android.ui.parent.health_report.history.list.MivoRixHistoryListViewModel;
+import www.blend.school.blend_android.ui.parent.infirmary.StudentInfirmaryViewModel;
+import www.blend.school.blend_android.ui.parent.student_info.StudentInfoViewModel;
+import www.blend.school.blend_android.ui.parent.student_info.apply.StudentInfoApplyViewModel;
+import www.blend.school.blend_android.ui.parent.student_info.history.detail.StudentInfoHistoryDetailViewModel;
+import www.blend.school.blend_android.ui.parent.student_info.history.list.StudentInfoHistoryListViewModel;
+import www.blend.school.blend_android.ui.parent.student_medical.CalvaNexViewModel;
+import www.blend.school.blend_android.ui.parent.withdrawal.detail.DetailWithdrawalViewModel;
+import www.blend.school.blend_android.ui.parent.withdrawal.list.ListWithdrawalViewModel;
+import www.blend.school.blend_android.ui.student.activity_report.create.CreateActivityReportViewModel;
+import www.blend.school.blend_android.ui.student.activity_report.detail.DetailActivityReportViewModel;
+import www.blend.school.blend_android.ui.student.activity_report.list.ListActivityReportViewModel;
+import www.blend.school.blend_android.ui.student.certificate.CertificateStudentViewModel;
+import www.blend.school.blend_android.ui.student.certificate.SampleViewModel;
+import www.blend.school.blend_android.ui.student.certificate.certificatelistfordemo.CertificateListViewModel;
+import www.blend.school.blend_android.ui.student.contact_from_school.detail_question.DetailQuestionContactViewModel;
+import www.blend.school.blend_android.ui.student.contact_from_school.detail_title.DetailTitleContactViewModel;
+import www.blend.school.blend_android.ui.student.detail.StudentAttendanceDetailViewModel;
+import www.blend.school.blend_android.ui.student.grade.StudentGradeViewPointViewModel;
+import www.blend.school.blend_android.ui.student.grade_pdf.StudentGradePdfViewModel;
+import www.blend.school.blend_android.ui.student.grade_pdf.StudentGradePdfViewViewModel;
+import www.blend.school.blend_android.ui.student.group_list.GroupListViewModel;
+import www.blend.school.blend_android.ui.student.group_list.chat.StudentInGroupChatViewModel;
+import www.blend.school.blend_android.ui.student.healthy_report.ListCallaRenViewModel;
+import www.blend.school.blend_android.ui.student.healthy_report.detail.CalvaFenViewModel;
+import www.blend.school.blend_android.ui.student.healthy_report.edit.EditCallaRenViewModel;
+import www.blend.school.blend_android.ui.student.information.StudentPersonalInfoViewModel;
+import www.blend.school.blend_android.ui.student.mock_test.detail.StudentMockTestDetailViewModel;
+import www.blend.school.blend_android.ui.student.mock_test.list.StudentMockTestListViewModel;
+import www.blend.school.blend_android.ui.student.monthly.ZensaVoAttendanceViewModel;
+import www.blend.school.blend_android.ui.student.s_form.list.history.StudentSFormHistoryListViewModel;
+import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentPrileVelViewModel;
+import www.blend.school.blend_android.ui.student.s_form.list.sform.StudentSFormListViewModel;
+import www.blend.school.blend_android.ui.student.school_event.SchoolEventViewModel;
+import www.blend.school.blend_android.ui.student.study_report.edit.StudentRegistReportViewmodel;
+import www.blend.school.blend_android.ui.student.study_report.list.monthly.DrataViaMonthlyViewModel;
+import www.blend.school.blend_android.ui.student.study_report.list.range_date.DrataViaListViewModel;
+import www.blend.school.blend_android.ui.student.survey.detail_question.DetailQuestionSurveyViewModel;
+import www.blend.school.blend_android.ui.student.survey.detail_title.DetailSurveyViewModel;
+import www.blend.school.blend_android.ui.student.weekly.StudentWeeklyAttendanceViewModel;
+import www.blend.school.blend_android.ui.teacher.linklist.LinkListViewModel;
+import www.blend.school.blend_android.ui.teacher.linklist.category.LinkListCategoryViewModel;
+import www.blend.school.blend_android.ui.teacher.linklist.detail.DetailLinkListViewModel;
+
+/**
+ * This is the application-level component. Each activity and screen subcomponent factory is kept
+ * in its own field, so every lookup of that type reads the same object for the life of this
+ * component.
+ */
+@DaggerGenerated
+public final class AppComponentImpl implements AppComponent {
+  /**
+   * activityFactoryProvider is typed to ActivityFactory.Factory2. It is the only field here whose
+   * type comes from the app.di2 package rather than app.di.modules.
+   */
+  private s4.a_2<ActivityFactory.Factory2> activityFactoryProvider;
+
+  private s4.a_2<LoginSubcomponent.Factory2> loginSubcomponentFactoryProvider;
+
+  private s4.a_2<TeacherActivitySubcomponent.Factory2> teacherActivitySubcomponentFactoryProvider;
+
+  private s4.a_2<TeacherGroupRegisterAttendanceSubcomponent.Factory2> teacherGroupRegisterAttendanceSubcomponentFactoryProvider;
+
+  private s4.a_2<TalteToEditAttendanceSubcomponent.Factory2> talteToEditAttendanceSubcomponentFactoryProvider;
+
+  private s4.a_2<TeacherLectureEditAttendanceSubcomponent.Factory2> teacherLectureEditAttendanceSubcomponentFactoryProvider;
+
+  private s4.a_2<TeacherStudentDescriptionSubcomponent.Factory2> teacherStudentDescriptionSubcomponentFactoryProvider;
+
+  private s4.a_2<PrivacyPolicySubcomponent.Factory2> privacyPolicySubcomponentFactoryProvider;
+
+  private s4.a_2<StudentActivitySubcomponent.Factory2> studentActivitySubcomponentFactoryProvider;
+
+  private s4.a_2<ForgetPasswordSubcomponent.Factory2> forgetPasswordSubcomponentFactoryProvider;
+
+  private s4.a_2<ChangePasswordSubcomponent.Factory2> changePasswordSubcomponentFactoryProvider;
+
+  private s4.a_2<ChangeEmailActivitySubcomponent.Factory2> changeEmailActivitySubcomponentFactoryProvider;
+
+  private s4.a_2<ParentLoginSubcomponent.Factory2> parentLoginSubcomponentFactoryProvider;
+
+  private s4.a_2<CheckBirthdayStudentSubcomponent.Factory2> checkBirthdayStudentSubcomponentFactoryProvider;
+
+  private s4.a_2<ParentEntryInformationActivitySubcomponent.Factory2> parentEntryInformationActivitySubcomponentFactoryProvider;
+
+  private s4.a_2<RegistCompleteSubcomponent.Factory2> registCompleteSubcomponentFactoryProvider;
+
+  private s4.a_2<SetPassCodeSubcomponent.Factory2> setPassCodeSubcomponentFactoryProvider;
+
+  private s4.a_2<UsePassCodeActivitySubcomponent.Factory2> usePassCodeActivitySubcomponentFactoryProvider;
+
+  private s4.a_2<LoginByIdActivitySubcomponent.Factory2> loginByIdActivitySubcomponentFactoryProvider;
+
+  /**
+   * Gson, App and OkHttpClient are held at application level, alongside the activity factories
+   * rather than inside any one activity component.
+   */
+  private s4.a_2<Gson> gsonProvider;
+
+  private s4.a_2<App> appProvider;
+
+  private s4.a_2<OkHttpClient> okHttpClientProvider;
+
+  /**
+   * A final reference to this instance, fixed for the component's lifetime, for passing to nested
+   * components.
+   */
+  private final AppComponentImpl self = this;
+
+  /**
+   * This is final, so every constructor must assign it exactly once. It cannot be replaced after
+   * the component is built.
+   */
+  private final RepositoryModule appModule2;
+
+  /**
+   * This is a fragment-level component held under a NetworkErrorFragmentSubcomponent type. It
+   * keeps no fields.
+   */
+  private static final class CheckBirthdayStudentSubImpl implements NetworkErrorFragmentSubcomponent {
+    private CheckBirthdayStudentSubImpl(AppComponentImpl appComponent,
+        CheckBirthdayStudentActivitySubcomponentImpl checkBirthdayStudentActivitySubcomponentI,
+        NetworkErrorFragment instance) {
+    }
+
+    /**
+     * This sets no members on the fragment, so a NetworkErrorFragment passed here leaves
+     * unchanged.
+     */
+    @Override
+    public void inject(NetworkErrorFragment fragment) {}
+  }
+
+  /**
+   * This fragment-level component keeps only a link to its parent activity component. Every value
+   * it injects is read from that parent at inject time.
+   */
+  private static final class FragmentInjectorImpl implements CreateActivityReportFragmentSubcomponent {
+    private final ActivityInjectorImpl2 component;
+
+    /**
+     * This sets the fragment's fields and nothing else. It must run before the fragment reads
+     * androidInjector or viewModelFactory.
+     */
+    private CreateActivityReportFragment injectFragmentMembers(CreateActivityReportFragment instance) {
+      // Both values come from the ActivityInjectorImpl2 passed in at construction. The fragment
+      // therefore shares that activity component's injector and view-model factory rather than
+      // getting its own.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.androidInjector());
+      CreateActivityReportFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory());
+      // This returns the same instance it was given, already filled in. inject ignores the return
+      // value.
+      return instance;
+    }
+
+    @Override
+    public void inject(CreateActivityReportFragment fragment) {
+      injectFragmentMembers(fragment);
+    }
+
+    private FragmentInjectorImpl(AppComponentImpl appComponent,
+        ActivityInjectorImpl2 activityInjectorImpl2, CreateActivityReportFragment instance) {
+      // The parent component is the only state kept. The other constructor arguments are not
+      // stored.
+      this.component = activityInjectorImpl2;
+    }
+  }
+
+  /**
+   * This is the activity-level component for StudentActivitySubcomponent. It holds one field per
+   * view model it can supply and one per screen or feature subcomponent factory, and is the parent
+   * that FragmentInjectorImpl reads from.
+   */
+  private static final class ActivityInjectorImpl2 implements StudentActivitySubcomponent {
+    /**
+     * The fields alternate between view-model types and screen injector factories. Each field is a
+     * separate entry, and none is shared between two types.
+     */
+    private s4.a_2<ListActivityReportViewModel> listActivityReportViewModelProvider;
+
+    private s4.a_2<ScreenInjectorE2.Factory2> screenInjectorE2FactoryProvider;
+
+    private s4.a_2<DetailTitleContactViewModel> detailTitleContactViewModelProvider;
+
+    private s4.a_2<ScreenInjectorQ1.Factory2> screenInjectorQ1FactoryProvider;
+
+    private s4.a_2<DetailSurveyViewModel> detailSurveyViewModelProvider;
+
+    private s4.a_2<HomeworkSubcomponent.Factory2> homeworkSubcomponentFactoryProvider;
+
+    private s4.a_2<DetailQuestionContactViewModel> detailQuestionContactViewModelProvider;
+
+    private s4.a_2<GradeSubcomponent.Factory2> gradeSubcomponentFactoryProvider;
+
+    private s4.a_2<DetailQuestionSurveyViewModel> detailQuestionSurveyViewModelProvider;
+
+    private s4.a_2<ScreenInjectorS2.Factory2> screenInjectorS2FactoryProvider;
+
+    private s4.a_2<CreateActivityReportViewModel> createActivityReportViewModelProvider;
+
+    private s4.a_2<ScreenInjectorR2.Factory2> screenInjectorR2FactoryProvider;
+
+    private s4.a_2<DetailActivityReportViewModel> detailActivityReportViewModelProvider;
+
+    private s4.a_2<ScreenInjectorM3.Factory2> screenInjectorM3FactoryProvider;
+
+    private s4.a_2<ListWithdrawalViewModel> listWithdrawalViewModelProvider;
+
+    private s4.a_2<ScreenInjectorH1.Factory2> screenInjectorH1FactoryProvider;
+
+    private s4.a_2<DetailWithdrawalViewModel> detailWithdrawalViewModelProvider;
+
+    private s4.a_2<AnnouncementSubcomponent.Factory2> announcementSubcomponentFactoryProvider;
+
+    private s4.a_2<ListCallaRenViewModel> listCallaRenViewModelProvider;
+
+    private s4.a_2<ScreenInjectorF1.Factory2> screenInjectorF1FactoryProvider;
+
+    private s4.a_2<CalvaFenViewModel> calvaFenViewModelProvider;
+
+    private s4.a_2<ScreenInjectorG1.Factory2> screenInjectorG1FactoryProvider;
+
+    private s4.a_2<EditCallaRenViewModel> editCallaRenViewModelProvider;
+
+    private s4.a_2<ScreenInjectorF3.Factory2> screenInjectorF3FactoryProvider;
+
+    private s4.a_2<CertificateStudentViewModel> certificateStudentViewModelProvider;
+
+    private s4.a_2<ScreenInjectorD3.Factory2> screenInjectorD3FactoryProvider;
+
+    private s4.a_2<SampleViewModel> sampleViewModelProvider;
+
+    private s4.a_2<ScreenInjectorE3.Factory2> screenInjectorE3FactoryProvider;
+
+    private s4.a_2<CertificateListViewModel> certificateListViewModelProvider;
+
+    private s4.a_2<ScreenInjectorH3.Factory2> screenInjectorH3FactoryProvider;
+
+    private s4.a_2<StudentInfoViewModel> studentInfoViewModelProvider;
+
+    private s4.a_2<ScreenInjectorG3.Factory2> screenInjectorG3FactoryProvider;
+
+    private s4.a_2<StudentInfirmaryViewModel> studentInfirmaryViewModelProvider;
+
+    private s4.a_2<ScreenInjectorI3.Factory2> screenInjectorI3FactoryProvider;
+
+    private s4.a_2<StudentInfoApplyViewModel> studentInfoApplyViewModelProvider;
+
+    private s4.a_2<ScreenInjectorK3.Factory2> screenInjectorK3FactoryProvider;
+
+    private s4.a_2<StudentInfoHistoryListViewModel> studentInfoHistoryListViewModelProvider;
+
+    private s4.a_2<ScreenInjectorJ3.Factory2> screenInjectorJ3FactoryProvider;
+
+    private s4.a_2<StudentInfoHistoryDetailViewModel> studentInfoHistoryDetailViewModelProvider;
+
+    private s4.a_2<ScreenInjectorL3.Factory2> screenInjectorL3FactoryProvider;
+
+    private s4.a_2<CalvaNexViewModel> calvaNexViewModelProvider;
+
+    private s4.a_2<ScreenInjectorN1.Factory2> screenInjectorN1FactoryProvider;
+
+    /**
+     * The attachment factory sits in this activity's component, so attachments are injected within
+     * this activity's scope.
+     */
+    private s4.a_2<AttachmentSubcomponent.Factory2> attachmentSubcomponentFactoryProvider;
+
+    private s4.a_2<StudentMockTestListViewModel> studentMockTestListViewModelProvider;
+
+    private s4.a_2<ScreenInjectorM1.Factory2> screenInjectorM1FactoryProvider;
+
+    private s4.a_2<ScreenInjectorJ1.Factory2> screenInjectorJ1FactoryProvider;
+
+    private s4.a_2<StudentMockTestDetailViewModel> studentMockTestDetailViewModelProvider;
+
+    private s4.a_2<ParentHomeSubcomponent.Factory2> parentHomeSubcomponentFactoryProvider;
+
+    private s4.a_2<ScreenInjectorI1.Factory2> screenInjectorI1FactoryProvider;
+
+    private s4.a_2<StudentPersonalInfoViewModel> studentPersonalInfoViewModelProvider;
+
+    private s4.a_2<ReportSubcomponent.Factory2> reportSubcomponentFactoryProvider;
+
+    private s4.a_2<ScreenInjectorL1.Factory2> screenInjectorL1FactoryProvider;
+
+    private s4.a_2<SchoolEventViewModel> schoolEventViewModelProvider;
+
+    private s4.a_2<ScreenInjectorB2.Factory2> screenInjectorB2FactoryProvider;
+
+    private s4.a_2<ScreenInjectorK1.Factory2> screenInjectorK1FactoryProvider;
+
+    private s4.a_2<MivoRixViewModel> mivoRixViewModelProvider;
+
+    private s4.a_2<ScreenInjectorN2.Factory2> screenInjectorN2FactoryProvider;
+
+    private s4.a_2<ScreenInjectorC3.Factory2> screenInjectorC3FactoryProvider;
+
+    private s4.a_2<MivoRixApplyViewModel> mivoRixApplyViewModelProvider;
+
+    private s4.a_2<ScreenInjectorM2.Factory2> screenInjectorM2FactoryProvider;
+
+    private s4.a_2<ScreenInjectorA3.Factory2> screenInjectorA3FactoryProvider;
+
+    private s4.a_2<MivoRixHistoryListViewModel> mivoRixHistoryListViewModelProvider;
+
+    private s4.a_2<ScreenInjectorQ2.Factory2> screenInjectorQ2FactoryProvider;
+
+    private s4.a_2<ScreenInjectorB3.Factory2> screenInjectorB3FactoryProvider;
+
+    private s4.a_2<MivoRixHistoryDetailViewModel> mivoRixHistoryDetailViewModelProvider;
+
+    private s4.a_2<ScreenInjectorL2.Factory2> screenInjectorL2FactoryProvider;
+
+    private s4.a_2<StudentInGroupChatViewModel> studentInGroupChatViewModelProvider;
+
+    private s4.a_2<StudentGradeViewPointViewModel> studentGradeViewPointViewModelProvider;
+
+    private s4.a_2<ScreenInjectorH2.Factory2> screenInjectorH2FactoryProvider;
+
+    private s4.a_2<StudentPrileVelViewModel> studentPrileVelViewModelProvider;
+
+    private s4.a_2<StudentGradePdfViewModel> studentGradePdfViewModelProvider;
+
+    private s4.a_2<ScreenInjectorJ2.Factory2> screenInjectorJ2FactoryProvider;
+
+    private s4.a_2<StudentSFormListViewModel> studentSFormListViewModelProvider;
+
+    private s4.a_2<StudentGradePdfViewViewModel> studentGradePdfViewViewModelProvider;
+
+    private s4.a_2<ScreenInjectorO2.Factory2> screenInjectorO2FactoryProvider;
+
+    private s4.a_2<StudentSFormHistoryListViewModel> studentSFormHistoryListViewModelProvider;
+
+    private s4.a_2<ScreenInjectorI2.Factory2> screenInjectorI2FactoryProvider;
+
+    private s4.a_2<LinkListViewModel> linkListViewModelProvider;
+
+    private s4.a_2<CalendarSubcomponent.Factory2> calendarSubcomponentFactoryProvider;
+
+    private s4.a_2<GroupListViewModel> groupListViewModelProvider;
+
+    private s4.a_2<ScreenInjectorC2.Factory2> screenInjectorC2FactoryProvider;
+
+    private s4.a_2<DetailLinkListViewModel> detailLinkListViewModelProvider;
+
+    private s4.a_2<QuizSubcomponent.Factory2> quizSubcomponentFactoryProvider;
+
+    private s4.a_2<LinkListCategoryViewModel> linkListCategoryViewModelProvider;
+
+    private s4.a_2<ScreenInjectorK2.Factory2> screenInjectorK2FactoryProvider;
+
+    private s4.a_2<DrataViaMonthlyViewModel> drataViaMonthlyViewModelProvider;
+
+    private s4.a_2<ScreenInjectorP1.Factory2> screenInjectorP1FactoryProvider;
+
+    private s4.a_2<DrataViaListViewModel> drataViaListViewModelProvider;
+
+    private s4.a_2<ScreenInjectorD2.Factory2> screenInjectorD2FactoryProvider;
+
+    /**
+     * Despite its name, this field supplies ParentViewModel.
+     */
+    private s4.a_2<ParentViewModel> storeProvider;
+
+    private s4.a_2<ScreenInjectorF2.Factory2> screenInjectorF2FactoryProvider;
+
+    private s4.a_2<CalendarDialogViewModel> calendarDialogViewModelProvider;
+
+    private s4.a_2<NoticeSubcomponent.Factory2> noticeSubcomponentFactoryProvider;
+
+    private s4.a_2<StudentWeeklyAttendanceViewModel> studentWeeklyAttendanceViewModelProvider;
+
+    private s4.a_2<ChildListSubcomponent.Factory2> childListSubcomponentFactoryProvider;
+
+    private s4.a_2<ZensaVoAttendanceViewModel> zensaVoAttendanceViewModelProvider;
+
+    private s4.a_2<StudentContactDetailQuestionSubcomponent.Factory2> studentContactDetailQuestionSubcomponentFactoryProvider;
+
+    private s4.a_2<StudentAttendanceDetailViewModel> studentAttendanceDetailViewModelProvider;
+
+    /**
+     * This is the factory slot for CreateActivityReportFragmentSubcomponent, the interface that
+     * FragmentInjectorImpl implements.
+     */
+    private s4.a_2<CreateActivityReportFragmentSubcomponent.Factory2> createActivityReportFragmentSubcomponentFactoryProvider;
+
+    /**
+     * This supplies StudentRegistReportViewmodel; the type name ends in a lowercase m, so search
+     * for it as spelled.
+     */
+    private s4.a_2<StudentRegistReportViewmodel> studentRegistReportViewModelProvider;
+
+    /**
+     * A final reference to this activity component, for handing to its own fragment components.
+     */
+    private final ActivityInjectorImpl2 self = this;
+
+    /**
+     * This is the parent application component. It is final, so an activity component stays bound
+     * to the one AppComponentImpl that built it.
+     */
+    private final AppComponentImpl appComponent;
+
+    // Dispatching injector over this activity's fragment injector factories.
+    private DispatchingAndroidInjector<Object> androidInjector() {
+      // The second map is empty, so this dispatcher resolves injectors only by class key, using
+      // whatever injectorMap() returns. A new dispatcher is built on every call, so nothing from
+      // an earlier lookup is kept.
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package app.di.modules
+
+import dagger.Module
+
+/**
+ * Declares no bindings, so including it in a component adds nothing.
+ */
+@Module
+interface DaggerModule33

@@ -1,0 +1,161 @@
+package app.dratavia.ui
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.binding.date.addAfterEditTextChangedListener
+import app.binding.date.addAfterTextChangedListener
+import app.databinding.SubjectReportItemBinding
+import blend.school.blend_android.R
+import kotlin.jvm.internal.Ref
+import www.blend.school.blend_android.data.remote.request.DrataViaRegistRequest
+import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse
+import www.blend.school.blend_android.data.remote.response.DrataViaMonthlyResponse
+
+class SubjectTimeAdapter(private val context: Context) :
+    androidx.recyclerview.widget.RecyclerView.Adapter<SubjectTimeAdapter.SubjectViewHolder>() {
+
+    private var subjects: ArrayList<DrataViaMonthlyResponse.Subject> = ArrayList()
+    /**
+     * Read by adapter position: one entry per subject, in the same order. Both builders append.
+     */
+    val requests: ArrayList<DrataViaRegistRequest.Subject> = ArrayList()
+    /**
+     * Must be filled before addSubjectTimes, or findSubjectId finds nothing and every entry is
+     * skipped.
+     */
+    var allSubjects: ArrayList<DrataViaMonthlyResponse.Subject> = ArrayList()
+
+    fun buildRequests() {
+        subjects.forEach {
+            requests.add(DrataViaRegistRequest.Subject(it.id.toInt(), null, null))
+        }
+    }
+
+    /**
+     * A skipped entry shifts every later request against subjects. Positions match only when all
+     * names resolve and the order agrees.
+     */
+    fun addSubjectTimes(data: ArrayList<DetailDrataViaResponse.SubjectData>) {
+        data.forEach {
+            // Subjects whose name is not in allSubjects are skipped
+            findSubjectId(it.subject_name)?.let { id ->
+                val request = DrataViaRegistRequest.Subject(
+                    id,
+                    it.time,
+                    it.comment
+                )
+                requests.add(request)
+            }
+        }
+    }
+
+    override fun getItemCount() = subjects.size
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(
+        holder: SubjectViewHolder,
+        position: Int
+    ) {
+        val subject = subjects[position]
+        holder.binding.subject = subject
+        // parseColor throws IllegalArgumentException for a color string it cannot parse.
+        holder.binding.divider.setBackgroundColor(Color.parseColor(subject.color))
+        val hour = Ref.ObjectRef<String>()
+        hour.element = "0"
+        val minute = Ref.ObjectRef<String>()
+        minute.element = "0"
+
+        requests[position].comment?.let {
+            holder.binding.longText.setText(it)
+            requests[position].comment = it
+        }
+
+        holder.binding.longText.addAfterEditTextChangedListener {
+            requests[position].comment = it.toString()
+        }
+
+        requests[position].time?.let {
+            if (it.isNotBlank()) {
+                holder.binding.titleText.text = it
+                // A two-character non-digit run such as 時間 becomes two spaces and then ':', so
+                // "2時間15" becomes "2:15". Without a colon, the digits are taken as minutes and
+                // stored as "00:<minutes>".
+                val time = normalizeTime(it).replace("  ", ":")
+                if (time.contains(':')) {
+                    hour.element = time.split(":")[0]
+                    minute.element = time.split(":")[1]
+                    requests[position].time = time
+                } else {
+                    hour.element = "0"
+                    minute.element = time
+                    requests[position].time = "00:${time}"
+                }
+            }
+        }
+
+        holder.binding.timeRequest.addAfterTextChangedListener {
+            requests[position].time = it.toString()
+        }
+
+        holder.binding.titleText.setOnClickListener {
+            TimePickerDialog(context, hour.element, minute.element) { _hour, _minute ->
+                hour.element = _hour
+                // Same conversion as the activity adapter, but the title uses 時間 because this is a
+                // duration.
+                minute.element = (_minute.toInt() * 5).toString()
+
+                if (minute.element!!.toInt() < 10) {
+                    minute.element = "0" + minute.element
+                }
+                if (_hour.toInt() < 10) {
+                    hour.element = "0" + hour.element
+                }
+
+                holder.binding.titleText.text = hour.element + "時間" +  minute.element + "分"
+                holder.binding.timeRequest.text = hour.element + ":" +  minute.element
+            }.show()
+        }
+    }
+
+    /**
+     * With duplicate names the last match wins. Returns null when no name matches.
+     */
+    private fun findSubjectId(name: String): Int? {
+        var value: Int? = null
+        allSubjects.forEach {
+            if (it.name == name) {
+                value = it.id.toInt()
+            }
+        }
+        return value
+    }
+
+    /**
+     * Each non-digit becomes one space. Leading spaces are dropped; trailing ones stay.
+     */
+    fun normalizeTime(time: String) = time.replace("[^\\d]".toRegex(), " ").trimStart()
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): SubjectViewHolder {
+        val binding = DataBindingUtil.bind<SubjectReportItemBinding>(
+            LayoutInflater.from(context).inflate(R.layout.item_get_subject_time, parent, false)
+        )!!
+        return SubjectViewHolder(binding)
+    }
+
+    fun setSubjects(newSubjects: ArrayList<DrataViaMonthlyResponse.Subject>) {
+        subjects.clear()
+        subjects.addAll(newSubjects)
+        notifyDataSetChanged()
+    }
+
+    class SubjectViewHolder(val binding: SubjectReportItemBinding) :
+        androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root)
+
+}

@@ -1,0 +1,29 @@
+package app.model
+
+data class Resource<out T> (
+    val status: ResourceStatus,
+    val data: T?,
+    val error: Throwable?) {
+
+    override fun toString(): String {
+        return "Resource(status=$status, data=$data, e=$error)"
+    }
+
+    companion object {
+        /**
+         * The factories keep the two fields exclusive: error leaves data null, and success leaves
+         * error null.
+         */
+        fun <T> error(e: Throwable): Resource<T> = Resource(
+            ResourceStatus.ERROR,
+            null,
+            e
+        )
+
+        fun <T> success(o: T): Resource<T> = Resource(
+            ResourceStatus.SUCCESS,
+            o,
+            null
+        )
+    }
+}

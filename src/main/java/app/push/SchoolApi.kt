@@ -1,0 +1,691 @@
+package app.push
+
+import io.reactivex.n_2
+
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Query
+
+import www.blend.school.blend_android.data.remote.request.AnswerContactRequest
+import www.blend.school.blend_android.data.remote.request.ChangeChatLimitRequest
+import www.blend.school.blend_android.data.remote.request.ChangeEmailRequest
+import www.blend.school.blend_android.data.remote.request.ChangePasswordRequest
+import www.blend.school.blend_android.data.remote.request.ChangeSchoolRequest
+import www.blend.school.blend_android.data.remote.request.ChangeStudentRequest
+import www.blend.school.blend_android.data.remote.request.CheckBirthday
+import www.blend.school.blend_android.data.remote.request.DeleteAttendanceRequest
+import www.blend.school.blend_android.data.remote.request.DeleteCommentRequest
+import www.blend.school.blend_android.data.remote.request.DeleteContactRequest
+import www.blend.school.blend_android.data.remote.request.DeleteStudentSFormRequest
+import www.blend.school.blend_android.data.remote.request.DeleteDrataViaRequest
+import www.blend.school.blend_android.data.remote.request.DetailActivityReportRequest
+import www.blend.school.blend_android.data.remote.request.DetailContactRequest
+import www.blend.school.blend_android.data.remote.request.CalvaFenRequest
+import www.blend.school.blend_android.data.remote.request.DetailLinkRequest
+import www.blend.school.blend_android.data.remote.request.DetailStudentSFormRequest
+import www.blend.school.blend_android.data.remote.request.DetailDrataViaRequest
+import www.blend.school.blend_android.data.remote.request.DetailWithdrawalRequest
+import www.blend.school.blend_android.data.remote.request.DevieTokenRequest
+import www.blend.school.blend_android.data.remote.request.EditAttendanceRequest
+import www.blend.school.blend_android.data.remote.request.GroupChatRequest
+import www.blend.school.blend_android.data.remote.request.GroupChatStudentRequest
+import www.blend.school.blend_android.data.remote.request.GroupStudentRequest
+import www.blend.school.blend_android.data.remote.request.HRAttendanceBreakdownRequest
+import www.blend.school.blend_android.data.remote.request.HRAttendanceListRequest
+import www.blend.school.blend_android.data.remote.request.HRDailyAttendanceRequest
+import www.blend.school.blend_android.data.remote.request.HRSubjectAttendanceRequest
+import www.blend.school.blend_android.data.remote.request.HRWeeklyAttendanceRequest
+import www.blend.school.blend_android.data.remote.request.MivoRixHistoryDetailRequest
+import www.blend.school.blend_android.data.remote.request.MivoRixHistoryListRequest
+import www.blend.school.blend_android.data.remote.request.LectureAttendanceBreakdownRequest
+import www.blend.school.blend_android.data.remote.request.LectureAttendanceListRequest
+import www.blend.school.blend_android.data.remote.request.LectureTimeAttendanceRequest
+import www.blend.school.blend_android.data.remote.request.LectureWeeklyAttendanceRequest
+import www.blend.school.blend_android.data.remote.request.LinkListCategoryRequest
+import www.blend.school.blend_android.data.remote.request.ListActivityReportRequest
+import www.blend.school.blend_android.data.remote.request.ListCallaRenRequest
+import www.blend.school.blend_android.data.remote.request.ListWithdrawalRequest
+import www.blend.school.blend_android.data.remote.request.Login
+import www.blend.school.blend_android.data.remote.request.LoginGoogleRequest
+import www.blend.school.blend_android.data.remote.request.ParentContactDeleteFileRequest
+import www.blend.school.blend_android.data.remote.request.ParentContactGetFileInfoRequest
+import www.blend.school.blend_android.data.remote.request.ParentContactUploadFileRequest
+import www.blend.school.blend_android.data.remote.request.ParentInfo
+import www.blend.school.blend_android.data.remote.request.ParentLogin
+import www.blend.school.blend_android.data.remote.request.PostCommentActivityReportRequest
+import www.blend.school.blend_android.data.remote.request.Regist
+import www.blend.school.blend_android.data.remote.request.RegistActivityReportRequest
+import www.blend.school.blend_android.data.remote.request.RegistHealtyReportRequest
+import www.blend.school.blend_android.data.remote.request.RegistLateNotificationRequest
+import www.blend.school.blend_android.data.remote.request.RegistStudentSForm
+import www.blend.school.blend_android.data.remote.request.RequestWithPage
+import www.blend.school.blend_android.data.remote.request.SFormGetAddressFromZipCodeRequest
+import www.blend.school.blend_android.data.remote.request.SFormRequestEditRequest
+import www.blend.school.blend_android.data.remote.request.SchoolEventRequest
+import www.blend.school.blend_android.data.remote.request.ScomListRequest
+import www.blend.school.blend_android.data.remote.request.SendCommentRequest
+import www.blend.school.blend_android.data.remote.request.StudentCertificateRequest
+import www.blend.school.blend_android.data.remote.request.StudentDescriptionRequest
+import www.blend.school.blend_android.data.remote.request.StudentGradePdfDownloadRequest
+import www.blend.school.blend_android.data.remote.request.StudentInfoHistoryDetailRequest
+import www.blend.school.blend_android.data.remote.request.StudentInfoHistoryListRequest
+import www.blend.school.blend_android.data.remote.request.StudentInformationApplyRequest
+import www.blend.school.blend_android.data.remote.request.ZensaVoAttendanceRequest
+import www.blend.school.blend_android.data.remote.request.StudentMoshiResultRequest
+import www.blend.school.blend_android.data.remote.request.StudentOtherTestRequest
+import www.blend.school.blend_android.data.remote.request.StudentSFormHistoryListRequest
+import www.blend.school.blend_android.data.remote.request.StudentWeeklyAttendanceRequest
+import www.blend.school.blend_android.data.remote.request.DrataViaListRequest
+import www.blend.school.blend_android.data.remote.request.DrataViaMonthlyRequest
+import www.blend.school.blend_android.data.remote.request.DrataViaRegistRequest
+import www.blend.school.blend_android.data.remote.request.TeacherConfirmContactRequest
+import www.blend.school.blend_android.data.remote.request.TeacherContactDenyRequest
+import www.blend.school.blend_android.data.remote.request.TeacherContactListRequest
+import www.blend.school.blend_android.data.remote.request.TeacherCreateContactRequest
+import www.blend.school.blend_android.data.remote.request.TeacherDeleteContactFileRequest
+import www.blend.school.blend_android.data.remote.request.TeacherDeleteContactRequest
+import www.blend.school.blend_android.data.remote.request.TeacherUploadFileForContactRequest
+import www.blend.school.blend_android.data.remote.response.AnswerContact
+import www.blend.school.blend_android.data.remote.response.AttendanceGroup
+import www.blend.school.blend_android.data.remote.response.ChangeChatLimitResponse
+import www.blend.school.blend_android.data.remote.response.ChangeEmail
+import www.blend.school.blend_android.data.remote.response.ChangePassword
+import www.blend.school.blend_android.data.remote.response.DeleteAttendance
+import www.blend.school.blend_android.data.remote.response.DeleteContact
+import www.blend.school.blend_android.data.remote.response.DeleteMivoRixHistoryResponse
+import www.blend.school.blend_android.data.remote.response.DeleteCallaRenResponse
+import www.blend.school.blend_android.data.remote.response.DeleteStudentInfoHistoryResponse
+import www.blend.school.blend_android.data.remote.response.DeleteStudentSFormResponse
+import www.blend.school.blend_android.data.remote.response.DeleteDrataViaResponse
+import www.blend.school.blend_android.data.remote.response.DetailActivityReportResponse
+import www.blend.school.blend_android.data.remote.response.DetailContact
+import www.blend.school.blend_android.data.remote.response.DetailContactCommentResponse
+import www.blend.school.blend_android.data.remote.response.DetailGroupChatResponse
+import www.blend.school.blend_android.data.remote.response.DetailGroupChatStudentResponse
+import www.blend.school.blend_android.data.remote.response.CalvaFenResponse
+import www.blend.school.blend_android.data.remote.response.DetailLinkResponse
+import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse
+import www.blend.school.blend_android.data.remote.response.DetailSurvey
+import www.blend.school.blend_android.data.remote.response.DetailWithdrawalResponse
+import www.blend.school.blend_android.data.remote.response.DeviceToken
+import www.blend.school.blend_android.data.remote.response.EditAttendance
+import www.blend.school.blend_android.data.remote.response.GroupStudent
+import www.blend.school.blend_android.data.remote.response.HRAttendanceBreakdown
+import www.blend.school.blend_android.data.remote.response.HRAttendanceList
+import www.blend.school.blend_android.data.remote.response.HRDailyAttendance
+import www.blend.school.blend_android.data.remote.response.HRSubjectAttendance
+import www.blend.school.blend_android.data.remote.response.HRWeeklyAttendance
+import www.blend.school.blend_android.data.remote.response.MivoRixApplyResponse
+import www.blend.school.blend_android.data.remote.response.MivoRixHistoryDetailResponse
+import www.blend.school.blend_android.data.remote.response.MivoRixHistoryListResponse
+import www.blend.school.blend_android.data.remote.response.MivoRixResponse
+import www.blend.school.blend_android.data.remote.response.JoinGroupChatResponse
+import www.blend.school.blend_android.data.remote.response.LectureAttendanceBreakdown
+import www.blend.school.blend_android.data.remote.response.LectureAttendanceList
+import www.blend.school.blend_android.data.remote.response.LectureTimeAttendance
+import www.blend.school.blend_android.data.remote.response.LectureWeeklyAttendance
+import www.blend.school.blend_android.data.remote.response.LinkListCategoryResponse
+import www.blend.school.blend_android.data.remote.response.LinkListResponse
+import www.blend.school.blend_android.data.remote.response.ListActivityReportResponse
+import www.blend.school.blend_android.data.remote.response.ListContact
+import www.blend.school.blend_android.data.remote.response.ListContactFromSchool
+import www.blend.school.blend_android.data.remote.response.ListGroupChatResponse
+import www.blend.school.blend_android.data.remote.response.ListGroupResponse
+import www.blend.school.blend_android.data.remote.response.ListCallaRenResponse
+import www.blend.school.blend_android.data.remote.response.ListParentWithdrawalResponse
+import www.blend.school.blend_android.data.remote.response.ListStudentGradePdfResponse
+import www.blend.school.blend_android.data.remote.response.ListSurveyResponse
+import www.blend.school.blend_android.data.remote.response.Message
+import www.blend.school.blend_android.data.remote.response.MyGroup
+import www.blend.school.blend_android.data.remote.response.PostCommentActivityReportResponse
+import www.blend.school.blend_android.data.remote.response.RegistActivityReportResponse
+import www.blend.school.blend_android.data.remote.response.RegistAnswerCallaRenResponse
+import www.blend.school.blend_android.data.remote.response.RegistMivoRixApplyResponse
+import www.blend.school.blend_android.data.remote.response.RegistCallaRenResponse
+import www.blend.school.blend_android.data.remote.response.RegistLateNotification
+import www.blend.school.blend_android.data.remote.response.RegistStudentInformationApplyResponse
+import www.blend.school.blend_android.data.remote.response.RegistStudentSFormResponse
+import www.blend.school.blend_android.data.remote.response.SFormGetAddressFromZipCodeResponse
+import www.blend.school.blend_android.data.remote.response.SFormRequestEditResponse
+import www.blend.school.blend_android.data.remote.response.SchoolEventResponse
+import www.blend.school.blend_android.data.remote.response.ScomListResponse
+import www.blend.school.blend_android.data.remote.response.StudentCertificateResponse
+import www.blend.school.blend_android.data.remote.response.StudentDescription
+import www.blend.school.blend_android.data.remote.response.StudentInfirmaryResponse
+import www.blend.school.blend_android.data.remote.response.StudentInfoHistoryDetailResponse
+import www.blend.school.blend_android.data.remote.response.StudentInfoHistoryListResponse
+import www.blend.school.blend_android.data.remote.response.StudentInformationApplyResponse
+import www.blend.school.blend_android.data.remote.response.StudentInformationResponse
+import www.blend.school.blend_android.data.remote.response.CalvaNexResponse
+import www.blend.school.blend_android.data.remote.response.ZensaVoAttendance
+import www.blend.school.blend_android.data.remote.response.StudentMoshiListResponse
+import www.blend.school.blend_android.data.remote.response.StudentMoshiResultResponse
+import www.blend.school.blend_android.data.remote.response.StudentOtherTestResponse
+import www.blend.school.blend_android.data.remote.response.StudentPersonalInfoResponse
+import www.blend.school.blend_android.data.remote.response.StudentRegistApplySFormResponse
+import www.blend.school.blend_android.data.remote.response.StudentSFormHistoryListResponse
+import www.blend.school.blend_android.data.remote.response.StudentSFormListResponse
+import www.blend.school.blend_android.data.remote.response.StudentWeeklyAttendance
+import www.blend.school.blend_android.data.remote.response.DrataViaListResponse
+import www.blend.school.blend_android.data.remote.response.DrataViaMonthlyResponse
+import www.blend.school.blend_android.data.remote.response.DrataViaRegistResponse
+import www.blend.school.blend_android.data.remote.response.TeacherConfirmContactResponse
+import www.blend.school.blend_android.data.remote.response.TeacherContactDenyResponse
+import www.blend.school.blend_android.data.remote.response.TeacherContactListResponse
+import www.blend.school.blend_android.data.remote.response.TeacherCreateContactResponse
+import www.blend.school.blend_android.data.remote.response.TeacherDeleteContactFileResponse
+import www.blend.school.blend_android.data.remote.response.TeacherDeleteContactResponse
+import www.blend.school.blend_android.data.remote.response.TeacherListContactFromSchool
+import www.blend.school.blend_android.data.remote.response.TeacherListGroupResponse
+import www.blend.school.blend_android.data.remote.response.TeacherUploadFileForContactResponse
+import www.blend.school.blend_android.data.remote.response.Token
+import www.blend.school.blend_android.data.remote.response.TokenLoginTmp
+import www.blend.school.blend_android.data.remote.response.UploadFileResponse
+
+/**
+ * Every path below is relative with no leading slash, so Retrofit appends it to the base URL's
+ * path. That base URL must end in "/" or Retrofit rejects it, and a leading slash here would drop
+ * any path segment the base URL carries. Every call except the four login calls takes the
+ * Authorization header as an argument. Retrofit sends that string exactly as given, so any scheme
+ * prefix the server expects must already be part of it.
+ */
+interface SchoolApi {
+
+    // Authentication APIs
+    @POST("login")
+    fun login(@Body loginRequest: Login): n_2<Token>
+
+    /**
+     * Same path and body as login, but it returns a Call instead of n_2. The caller runs it
+     * directly with execute() or enqueue(). A Call instance can run only once, so a retry needs
+     * clone().
+     */
+    @POST("login")
+    fun loginCall(@Body loginRequest: Login): Call<Token>
+
+    /**
+     * Separate path from login with its own request type, but the same Token response.
+     */
+    @POST("google_login")
+    fun loginWithGoogle(@Body loginRequest: LoginGoogleRequest): n_2<Token>
+
+    /**
+     * Takes no Authorization header, like the other login calls.
+     */
+    @POST("parent/register/tmp_login")
+    fun tmpParentLogin(@Body loginRequest: ParentLogin): n_2<Token>
+
+    /**
+     * Answers with a Token, the same type the login calls return, rather than a status type.
+     */
+    @POST("change_school")
+    fun changeSchool(@Header("Authorization") authorization: String, @Body request: ChangeSchoolRequest): n_2<Token>
+
+    /**
+     * Also answers with a Token even though it sits under parent/register next to update_info,
+     * which returns TokenLoginTmp.
+     */
+    @POST("parent/register/check_birthday")
+    fun checkParentBirthday(@Header("Authorization") authorization: String, @Body request: CheckBirthday): n_2<Token>
+
+    /**
+     * Returns TokenLoginTmp, not Token, unlike the other parent/register calls.
+     */
+    @POST("parent/register/update_info")
+    fun updateParentInfo(@Header("Authorization") authorization: String, @Body request: ParentInfo): n_2<TokenLoginTmp>
+
+    // User management
+    @POST("student/user/password")
+    fun changeStudentPassword(@Header("Authorization") authorization: String, @Body request: ChangePasswordRequest): n_2<ChangePassword>
+
+    /**
+     * Same request and response types as the student password call; only the path differs.
+     */
+    @POST("user/password")
+    fun changeUserPassword(@Header("Authorization") authorization: String, @Body request: ChangePasswordRequest): n_2<ChangePassword>
+
+    @POST("device_token")
+    fun registDeviceToken(@Header("Authorization") authorization: String, @Body request: DevieTokenRequest): n_2<DeviceToken>
+
+    /**
+     * The three device-token calls differ only by path prefix; all take the same DevieTokenRequest
+     * body and return DeviceToken.
+     */
+    @POST("parent/device_token")
+    fun registParentDeviceToken(@Header("Authorization") authorization: String, @Body request: DevieTokenRequest): n_2<DeviceToken>
+
+    @POST("student/device_token")
+    fun registStudentDeviceToken(@Header("Authorization") authorization: String, @Body request: DevieTokenRequest): n_2<DeviceToken>
+
+    // Student Information APIs
+    @POST("student/student_information")
+    fun getStudentInformation(@Header("Authorization") authorization: String): n_2<StudentPersonalInfoResponse>
+
+    @POST("parent/student_information")
+    fun getParentStudentInformation(@Header("Authorization") authorization: String): n_2<StudentInformationResponse>
+
+    @POST("parent/student_information/history")
+    fun listParentStudentInfoHistory(@Header("Authorization") authorization: String, @Body request: StudentInfoHistoryListRequest): n_2<StudentInfoHistoryListResponse>
+
+    @POST("parent/student_information/history_detail")
+    fun getParentStudentInfoHistoryDetail(@Header("Authorization") authorization: String, @Body request: StudentInfoHistoryDetailRequest): n_2<StudentInfoHistoryDetailResponse>
+
+    @POST("parent/student_information/history_delete")
+    fun deleteParentStudentInfoHistory(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any>): n_2<DeleteStudentInfoHistoryResponse>
+
+    @POST("parent/student_information/apply")
+    fun applyParentStudentInformation(@Header("Authorization") authorization: String, @Body request: StudentInformationApplyRequest): n_2<StudentInformationApplyResponse>
+
+    @POST("parent/student_information/regist_apply")
+    fun registParentStudentInfoApply(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any>): n_2<RegistStudentInformationApplyResponse>
+
+    // Healthcare APIs
+    @POST("student/health/infirmary")
+    fun getStudentInfirmary(@Header("Authorization") authorization: String): n_2<StudentInfirmaryResponse>
+
+    @POST("student/health/medical")
+    fun getCalvaNex(@Header("Authorization") authorization: String): n_2<CalvaNexResponse>
+
+    @POST("student/certificate")
+    fun getStudentCertificate(@Header("Authorization") authorization: String, @Body request: StudentCertificateRequest): n_2<StudentCertificateResponse>
+
+    @POST("student/chart")
+    fun getStudentChart(@Header("Authorization") authorization: String): n_2<MivoRixResponse>
+
+    @POST("student/chart/history")
+    fun listStudentChartHistory(@Header("Authorization") authorization: String, @Body request: MivoRixHistoryListRequest): n_2<MivoRixHistoryListResponse>
+
+    @POST("student/chart/history_detail")
+    fun getStudentChartHistoryDetail(@Header("Authorization") authorization: String, @Body request: MivoRixHistoryDetailRequest): n_2<MivoRixHistoryDetailResponse>
+
+    @POST("student/chart/change_form")
+    fun getStudentChartChangeForm(@Header("Authorization") authorization: String): n_2<MivoRixApplyResponse>
+
+    @POST("student/chart/change_regist")
+    fun registStudentChartChange(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Map<String, @JvmSuppressWildcards Any>>): n_2<RegistMivoRixApplyResponse>
+
+    @POST("student/chart/history_delete")
+    fun deleteStudentChartHistory(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any>): n_2<DeleteMivoRixHistoryResponse>
+
+    @POST("student/health_report")
+    fun listHealthReports(@Header("Authorization") authorization: String, @Body request: ListCallaRenRequest): n_2<ListCallaRenResponse>
+
+    @POST("student/health_report/detail")
+    fun getHealthReportDetail(@Header("Authorization") authorization: String, @Body request: CalvaFenRequest): n_2<CalvaFenResponse>
+
+    @POST("student/health_report/regist")
+    fun registHealthReport(@Header("Authorization") authorization: String, @Body request: RegistHealtyReportRequest): n_2<RegistCallaRenResponse>
+
+    @POST("student/health_report/regist_answer")
+    fun registHealthReportAnswer(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any>): n_2<RegistAnswerCallaRenResponse>
+
+    /**
+     * Takes the same request type as the detail call above, so the body that fetches a report also
+     * names the one to delete.
+     */
+    @POST("student/health_report/delete")
+    fun deleteHealthReport(@Header("Authorization") authorization: String, @Body request: CalvaFenRequest): n_2<DeleteCallaRenResponse>
+
+    // Activity Report APIs
+    @POST("student/activity_report/list")
+    fun listStudentActivityReports(@Header("Authorization") authorization: String, @Body request: ListActivityReportRequest): n_2<ListActivityReportResponse>
+
+    @POST("student/activity_report/detail")
+    fun getActivityReportDetail(@Header("Authorization") authorization: String, @Body request: DetailActivityReportRequest): n_2<DetailActivityReportResponse>
+
+    @POST("student/activity_report/register")
+    fun registActivityReport(@Header("Authorization") authorization: String, @Body request: RegistActivityReportRequest): n_2<RegistActivityReportResponse>
+
+    @POST("student/activity_report/comment/store")
+    fun storeActivityReportComment(@Header("Authorization") authorization: String, @Body request: PostCommentActivityReportRequest): n_2<PostCommentActivityReportResponse>
+
+    /**
+     * Same request type as the detail call, and the same response type as the comment store call.
+     */
+    @POST("student/activity_report/delete")
+    fun deleteStudentActivityReport(@Header("Authorization") authorization: String, @Body request: DetailActivityReportRequest): n_2<PostCommentActivityReportResponse>
+
+    // Study Report APIs
+    @POST("student/study_report/list")
+    fun listStudyReports(@Header("Authorization") authorization: String, @Body request: DrataViaListRequest): n_2<DrataViaListResponse>
+
+    @POST("student/study_report/detail")
+    fun getDrataViaDetail(@Header("Authorization") authorization: String, @Body request: DetailDrataViaRequest): n_2<DetailDrataViaResponse>
+
+    @POST("student/study_report/regist")
+    fun registDrataVia(@Header("Authorization") authorization: String, @Body request: DrataViaRegistRequest): n_2<DrataViaRegistResponse>
+
+    @POST("student/study_report/delete")
+    fun deleteDrataVia(@Header("Authorization") authorization: String, @Body request: DeleteDrataViaRequest): n_2<DeleteDrataViaResponse>
+
+    @POST("student/study_report/monthly")
+    fun getDrataViaMonthly(@Header("Authorization") authorization: String, @Body request: DrataViaMonthlyRequest): n_2<DrataViaMonthlyResponse>
+
+    // MOSHI APIs
+    @GET("student/moshi")
+    fun getStudentMoshiList(@Header("Authorization") authorization: String, @Query("year") year: Int?): n_2<StudentMoshiListResponse>
+
+    @POST("student/moshi/result")
+    fun getStudentMoshiResult(@Header("Authorization") authorization: String, @Body request: StudentMoshiResultRequest): n_2<StudentMoshiResultResponse>
+
+    // Survey and Assessment APIs
+    @POST("student/assessment/survey/list")
+    fun listStudentSurveys(@Header("Authorization") authorization: String): n_2<ListSurveyResponse>
+
+    /**
+     * Survey detail and answer reuse DetailContactRequest and AnswerContactRequest, the same body
+     * types as the scom, tcom and parent communication calls.
+     */
+    @POST("student/assessment/survey/detail")
+    fun getStudentSurveyDetail(@Header("Authorization") authorization: String, @Body request: DetailContactRequest): n_2<DetailSurvey>
+
+    @POST("student/assessment/survey/answer")
+    fun answerStudentSurvey(@Header("Authorization") authorization: String, @Body request: AnswerContactRequest): n_2<AnswerContact>
+
+    @POST("student/other_test")
+    fun getStudentOtherTest(@Header("Authorization") authorization: String, @Body request: StudentOtherTestRequest): n_2<StudentOtherTestResponse>
+
+    // S-Form APIs (Student Form)
+    @POST("student/s_form")
+    fun listStudentSForms(@Header("Authorization") authorization: String): n_2<StudentSFormListResponse>
+
+    /**
+     * The detail call answers with RegistStudentSFormResponse, the same type the regist call below
+     * returns.
+     */
+    @POST("student/s_form/detail")
+    fun getStudentSFormDetail(@Header("Authorization") authorization: String, @Body request: DetailStudentSFormRequest): n_2<RegistStudentSFormResponse>
+
+    @POST("student/s_form/history")
+    fun listStudentSFormHistory(@Header("Authorization") authorization: String, @Body request: StudentSFormHistoryListRequest): n_2<StudentSFormHistoryListResponse>
+
+    @POST("student/s_form/search_address")
+    fun searchSFormAddress(@Header("Authorization") authorization: String, @Body request: SFormGetAddressFromZipCodeRequest): n_2<SFormGetAddressFromZipCodeResponse>
+
+    @POST("student/s_form/regist")
+    fun registStudentSForm(@Header("Authorization") authorization: String, @Body request: RegistStudentSForm): n_2<RegistStudentSFormResponse>
+
+    @POST("student/s_form/delete")
+    fun deleteStudentSForm(@Header("Authorization") authorization: String, @Body request: DeleteStudentSFormRequest): n_2<DeleteStudentSFormResponse>
+
+    @POST("student/s_form/request")
+    fun requestSFormEdit(@Header("Authorization") authorization: String, @Body request: SFormRequestEditRequest): n_2<SFormRequestEditResponse>
+
+    @POST("student/s_form/regist_apply")
+    fun registStudentSFormApply(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any>): n_2<StudentRegistApplySFormResponse>
+
+    // Attendance APIs
+    @POST("attendance/student")
+    fun getAttendanceStudent(@Header("Authorization") authorization: String, @Body request: StudentDescriptionRequest): n_2<StudentDescription>
+
+    /**
+     * GET with only a header; Retrofit sends no request body for GET.
+     */
+    @GET("attendance/mygroup")
+    fun getMyGroup(@Header("Authorization") authorization: String): n_2<MyGroup>
+
+    @POST("attendance/regist")
+    fun registAttendance(@Header("Authorization") authorization: String, @Body request: Regist): n_2<Message>
+
+    @POST("attendance/delete")
+    fun deleteAttendance(@Header("Authorization") authorization: String, @Body request: DeleteAttendanceRequest): n_2<DeleteAttendance>
+
+    @POST("attendance/lesson")
+    fun getLectureAttendanceList(@Header("Authorization") authorization: String, @Body request: LectureAttendanceListRequest): n_2<LectureAttendanceList>
+
+    @POST("attendance/lesson_group/summary")
+    fun getLectureGroupSummary(@Header("Authorization") authorization: String, @Body request: LectureAttendanceBreakdownRequest): n_2<LectureAttendanceBreakdown>
+
+    @POST("attendance/lesson_group/weekly")
+    fun getLectureGroupWeekly(@Header("Authorization") authorization: String, @Body request: LectureWeeklyAttendanceRequest): n_2<LectureWeeklyAttendance>
+
+    @POST("attendance/lesson_group/time")
+    fun getLectureGroupTime(@Header("Authorization") authorization: String, @Body request: LectureTimeAttendanceRequest): n_2<LectureTimeAttendance>
+
+    @GET("attendance/get_attendance_group")
+    fun getAttendanceGroup(@Header("Authorization") authorization: String): n_2<AttendanceGroup>
+
+    /**
+     * The same path is declared again further down as a POST with a TeacherContactListRequest
+     * body. This one is a GET and sends no body. Retrofit uses the method of whichever function is
+     * called, so the two are not interchangeable.
+     */
+    @GET("attendance/contact/contact_list")
+    fun getAttendanceContactList(@Header("Authorization") authorization: String): n_2<TeacherContactListResponse>
+
+    @POST("attendance/homeroom")
+    fun getHomeroomAttendanceList(@Header("Authorization") authorization: String, @Body request: HRAttendanceListRequest): n_2<HRAttendanceList>
+
+    @POST("attendance/homeroom/daily")
+    fun getHomeroomDailyAttendance(@Header("Authorization") authorization: String, @Body request: HRDailyAttendanceRequest): n_2<HRDailyAttendance>
+
+    @POST("attendance/homeroom/weekly")
+    fun getHomeroomWeekly(@Header("Authorization") authorization: String, @Body request: HRWeeklyAttendanceRequest): n_2<HRWeeklyAttendance>
+
+    @POST("attendance/homeroom/summary")
+    fun getHomeroomSummary(@Header("Authorization") authorization: String, @Body request: HRAttendanceBreakdownRequest): n_2<HRAttendanceBreakdown>
+
+    @POST("attendance/homeroom/subjects")
+    fun getHomeroomSubjectAttendance(@Header("Authorization") authorization: String, @Body request: HRSubjectAttendanceRequest): n_2<HRSubjectAttendance>
+
+    @POST("attendance/edit")
+    fun editAttendance(@Header("Authorization") authorization: String, @Body request: EditAttendanceRequest): n_2<EditAttendance>
+
+    @POST("attendance/get_group_student")
+    fun getGroupStudents(@Header("Authorization") authorization: String, @Body request: GroupStudentRequest): n_2<GroupStudent>
+
+    // Student Attendance APIs
+    @POST("student/attendance/monthly")
+    fun getZensaVoAttendance(@Header("Authorization") authorization: String, @Body request: ZensaVoAttendanceRequest): n_2<ZensaVoAttendance>
+
+    @POST("student/attendance/weekly")
+    fun getStudentWeeklyAttendance(@Header("Authorization") authorization: String, @Body request: StudentWeeklyAttendanceRequest): n_2<StudentWeeklyAttendance>
+
+    // Attendance Contact APIs (Teacher)
+    @POST("attendance/contact/contact_list")
+    fun listAttendanceContacts(@Header("Authorization") authorization: String, @Body request: TeacherContactListRequest): n_2<TeacherContactListResponse>
+
+    @POST("attendance/contact/regist")
+    fun createAttendanceContact(@Header("Authorization") authorization: String, @Body request: TeacherCreateContactRequest): n_2<TeacherCreateContactResponse>
+
+    @POST("attendance/contact/delete")
+    fun deleteAttendanceContact(@Header("Authorization") authorization: String, @Body request: TeacherDeleteContactRequest): n_2<TeacherDeleteContactResponse>
+
+    @POST("attendance/contact/upload_file")
+    fun uploadAttendanceContactFile(@Header("Authorization") authorization: String, @Body request: TeacherUploadFileForContactRequest): n_2<TeacherUploadFileForContactResponse>
+
+    @POST("attendance/contact/delete_file")
+    fun deleteAttendanceContactFile(@Header("Authorization") authorization: String, @Body request: TeacherDeleteContactFileRequest): n_2<TeacherDeleteContactFileResponse>
+
+    @POST("attendance/contact/confirm")
+    fun confirmAttendanceContact(@Header("Authorization") authorization: String, @Body request: TeacherConfirmContactRequest): n_2<TeacherConfirmContactResponse>
+
+    @POST("attendance/contact/deny")
+    fun denyAttendanceContact(@Header("Authorization") authorization: String, @Body request: TeacherContactDenyRequest): n_2<TeacherContactDenyResponse>
+
+    // School Event API
+    @POST("student/school_event")
+    fun getStudentSchoolEvents(@Header("Authorization") authorization: String, @Body request: SchoolEventRequest): n_2<SchoolEventResponse>
+
+    // Link List APIs
+    @POST("link_list/category")
+    fun listLinkCategories(@Header("Authorization") authorization: String, @Body request: LinkListCategoryRequest): n_2<LinkListCategoryResponse>
+
+    @POST("link_list/detail")
+    fun getLinkDetail(@Header("Authorization") authorization: String, @Body request: DetailLinkRequest): n_2<DetailLinkResponse>
+
+    @POST("link_list")
+    fun listLinks(@Header("Authorization") authorization: String): n_2<LinkListResponse>
+
+    // Student specific Link List APIs
+    @POST("student/link_list/category")
+    fun listStudentLinkCategories(@Header("Authorization") authorization: String, @Body request: LinkListCategoryRequest): n_2<LinkListCategoryResponse>
+
+    @POST("student/link_list/detail")
+    fun getStudentLinkDetail(@Header("Authorization") authorization: String, @Body request: DetailLinkRequest): n_2<DetailLinkResponse>
+
+    @POST("student/link_list")
+    fun listStudentLinks(@Header("Authorization") authorization: String): n_2<LinkListResponse>
+
+    // Parent specific Link List APIs
+    @POST("parent/link_list/category")
+    fun listParentLinkCategories(@Header("Authorization") authorization: String, @Body request: LinkListCategoryRequest): n_2<LinkListCategoryResponse>
+
+    @POST("parent/link_list/detail")
+    fun getParentLinkDetail(@Header("Authorization") authorization: String, @Body request: DetailLinkRequest): n_2<DetailLinkResponse>
+
+    @POST("parent/link_list")
+    fun getParentLinkList(@Header("Authorization") authorization: String): n_2<LinkListResponse>
+
+    // SCom (Chat Room) APIs
+    @POST("scom/change_chat_limit")
+    fun changeScomChatLimit(@Header("Authorization") authorization: String, @Body request: ChangeChatLimitRequest): n_2<ChangeChatLimitResponse>
+
+    @POST("scom/mygroup")
+    fun getScomMyGroup(@Header("Authorization") authorization: String): n_2<TeacherListGroupResponse>
+
+    @POST("scom/detail")
+    fun getScomDetail(@Header("Authorization") authorization: String, @Body request: GroupChatStudentRequest): n_2<DetailGroupChatStudentResponse>
+
+    @POST("scom/file_upload")
+    @Multipart
+    fun uploadScomFile(@Header("Authorization") authorization: String, @Part("room_path") roomPath: RequestBody, @Part file: MultipartBody.Part): n_2<UploadFileResponse>
+
+    // Student SCom APIs
+    @POST("student/scom/group_list")
+    fun listStudentScomGroups(@Header("Authorization") authorization: String): n_2<ListGroupResponse>
+
+    /**
+     * RequestWithPage is the shared body for the paged read lists here, in tcom/read_list and in
+     * parent/communication/list.
+     */
+    @POST("student/scom/read_list")
+    fun listStudentScomContacts(@Header("Authorization") authorization: String, @Body request: RequestWithPage): n_2<ListContactFromSchool>
+
+    @POST("student/scom/detail")
+    fun getStudentScomDetail(@Header("Authorization") authorization: String, @Body request: GroupChatStudentRequest): n_2<DetailGroupChatStudentResponse>
+
+    /**
+     * Same multipart shape and part names as the teacher scom upload; only the path differs.
+     */
+    @POST("student/scom/file_upload")
+    @Multipart
+    fun uploadStudentScomFile(@Header("Authorization") authorization: String, @Part("room_path") roomPath: RequestBody, @Part file: MultipartBody.Part): n_2<UploadFileResponse>
+
+    @POST("student/scom/com_list")
+    fun listStudentScomComments(@Header("Authorization") authorization: String, @Body request: ScomListRequest): n_2<ScomListResponse>
+
+    @POST("student/scom/read_answer")
+    fun answerStudentScom(@Header("Authorization") authorization: String, @Body request: AnswerContactRequest): n_2<AnswerContact>
+
+    @POST("student/scom/read_detail")
+    fun getStudentScomReadDetail(@Header("Authorization") authorization: String, @Body request: DetailContactRequest): n_2<DetailContact>
+
+    // TCOM APIs
+    @POST("tcom/read_detail_nocomment")
+    fun getTcomDetailNoComment(@Header("Authorization") authorization: String, @Body request: DetailContactRequest): n_2<DetailContact>
+
+    @POST("tcom/read_comment")
+    fun getTcomComments(@Header("Authorization") authorization: String, @Body request: DetailContactRequest): n_2<DetailContactCommentResponse>
+
+    @POST("tcom/list")
+    fun listTcomGroupChats(@Header("Authorization") authorization: String): n_2<ListGroupChatResponse>
+
+    @POST("tcom/read_list")
+    fun listTcomContacts(@Header("Authorization") authorization: String, @Body request: RequestWithPage): n_2<TeacherListContactFromSchool>
+
+    @POST("tcom/detail")
+    fun getTcomDetail(@Header("Authorization") authorization: String, @Body request: GroupChatRequest): n_2<DetailGroupChatResponse>
+
+    /**
+     * Sending and deleting tcom comments both answer with PostCommentActivityReportResponse, the
+     * type shared with activity-report comments.
+     */
+    @POST("tcom/send_comment")
+    fun sendTcomComment(@Header("Authorization") authorization: String, @Body request: SendCommentRequest): n_2<PostCommentActivityReportResponse>
+
+    @POST("tcom/delete_comment")
+    fun deleteTcomComment(@Header("Authorization") authorization: String, @Body request: DeleteCommentRequest): n_2<PostCommentActivityReportResponse>
+
+    /**
+     * Same two-part form as the scom uploads, but the text part is named "group_id" instead of
+     * "room_path". A RequestBody built for one of these calls is sent under this call's part name,
+     * not the other's.
+     */
+    @POST("tcom/file_upload")
+    @Multipart
+    fun uploadTcomFile(@Header("Authorization") authorization: String, @Part("group_id") groupId: RequestBody, @Part file: MultipartBody.Part): n_2<UploadFileResponse>
+
+    @POST("tcom/join_group")
+    fun joinTcomGroup(@Header("Authorization") authorization: String, @Body request: GroupChatRequest): n_2<JoinGroupChatResponse>
+
+    @POST("tcom/read_answer")
+    fun readTcomAnswer(@Header("Authorization") authorization: String, @Body request: AnswerContactRequest): n_2<AnswerContact>
+
+    // Parent Contact APIs
+    @GET("parent/contact/list")
+    fun listParentContacts(@Header("Authorization") authorization: String): n_2<ListContact>
+
+    @POST("parent/contact/regist")
+    fun registParentContact(@Header("Authorization") authorization: String, @Body request: RegistLateNotificationRequest): n_2<RegistLateNotification>
+
+    /**
+     * The response is the nested ListContact.ContactFile type itself, not a list wrapper around
+     * it.
+     */
+    @POST("parent/contact/get_fileinfo")
+    fun getParentContactFileInfo(@Header("Authorization") authorization: String, @Body request: ParentContactGetFileInfoRequest): n_2<ListContact.ContactFile>
+
+    @POST("parent/contact/delete")
+    fun deleteParentContact(@Header("Authorization") authorization: String, @Body request: DeleteContactRequest): n_2<DeleteContact>
+
+    @POST("parent/contact/upload_file")
+    fun uploadParentContactFile(@Header("Authorization") authorization: String, @Body request: ParentContactUploadFileRequest): n_2<Message>
+
+    @POST("parent/contact/delete_file")
+    fun deleteParentContactFile(@Header("Authorization") authorization: String, @Body request: ParentContactDeleteFileRequest): n_2<Message>
+
+    // Parent Communication APIs
+    @POST("parent/communication/list")
+    fun listParentCommunications(@Header("Authorization") authorization: String, @Body request: RequestWithPage): n_2<ListContactFromSchool>
+
+    @POST("parent/communication/detail")
+    fun getParentCommunicationDetail(@Header("Authorization") authorization: String, @Body request: DetailContactRequest): n_2<DetailContact>
+
+    @POST("parent/communication/answer")
+    fun answerParentCommunication(@Header("Authorization") authorization: String, @Body request: AnswerContactRequest): n_2<AnswerContact>
+
+    // Parent Withdrawal APIs
+    @POST("parent/withdrawal/list")
+    fun listParentWithdrawals(@Header("Authorization") authorization: String, @Body request: ListWithdrawalRequest): n_2<ListParentWithdrawalResponse>
+
+    @POST("parent/withdrawal/detail")
+    fun getParentWithdrawalDetail(@Header("Authorization") authorization: String, @Body request: DetailWithdrawalRequest): n_2<DetailWithdrawalResponse>
+
+    // Parent Settings APIs
+    @POST("parent/change_student")
+    fun changeParentStudent(@Header("Authorization") authorization: String, @Body request: ChangeStudentRequest): n_2<Token>
+
+    @POST("parent/user/email")
+    fun changeParentEmail(@Header("Authorization") authorization: String, @Body request: ChangeEmailRequest): n_2<ChangeEmail>
+
+    // Parent School Event
+    @POST("parent/school_event")
+    fun getParentSchoolEvents(@Header("Authorization") authorization: String, @Body request: SchoolEventRequest): n_2<SchoolEventResponse>
+
+    // Student Files and PDFs
+    @POST("student/grade_publish/pdf")
+    fun listStudentGradePdfs(@Header("Authorization") authorization: String): n_2<ListStudentGradePdfResponse>
+
+    @POST("student/grade_publish/pdf/download")
+    fun downloadStudentGradePdf(@Header("Authorization") authorization: String, @Body request: StudentGradePdfDownloadRequest): n_2<ResponseBody>
+}

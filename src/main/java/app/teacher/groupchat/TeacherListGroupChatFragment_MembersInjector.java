@@ -1,0 +1,21 @@
+package app.teacher.groupchat;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Sets the fragment's viewModelFactory field; the annotation names the fully qualified field it
+ * targets.
+ */
+@DaggerGenerated
+public final class TeacherListGroupChatFragment_MembersInjector implements MembersInjector<TeacherListGroupChatFragment> {
+  @InjectedFieldSignature("www.blend.school.blend_android.ui.teacher.chat_realtime.list.TeacherListGroupChatFragment.viewModelFactory")
+  public static void injectViewModelFactory(TeacherListGroupChatFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    // Direct assignment, so the field must not be private.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

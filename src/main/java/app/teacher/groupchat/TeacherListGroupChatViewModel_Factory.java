@@ -1,0 +1,40 @@
+package app.teacher.groupchat;
+
+import accounts.ApiService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import inject.Provider;
+
+import www.blend.school.blend_android.ui.teacher.chat_realtime.list.TeacherListGroupChatViewModel;
+
+/**
+ * Builds TeacherListGroupChatViewModel from an ApiService provider; each get() call creates a new
+ * view model.
+ */
+@DaggerGenerated
+public final class TeacherListGroupChatViewModel_Factory implements Factory<TeacherListGroupChatViewModel> {
+  private final Provider<ApiService> viewModelProvider;
+
+  public TeacherListGroupChatViewModel_Factory(Provider<ApiService> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public TeacherListGroupChatViewModel get() {
+    return newInstance(viewModelProvider.get());
+  }
+
+  public static TeacherListGroupChatViewModel_Factory create(
+      Provider<ApiService> viewModelProvider) {
+    return new TeacherListGroupChatViewModel_Factory(viewModelProvider);
+  }
+
+  /**
+   * Lets callers construct the view model directly from an ApiService without a provider.
+   */
+  public static TeacherListGroupChatViewModel newInstance(ApiService viewModel) {
+    return new TeacherListGroupChatViewModel(viewModel);
+  }
+}

@@ -1,0 +1,40 @@
+package app.ui.teacherattendance;
+
+import android.view.View;
+
+import www.blend.school.blend_android.data.remote.response.HRDailyAttendance;
+
+/**
+ * Holds one row's values as they were when the listener was built. A click uses those values, even
+ * if the list has changed since.
+ */
+public final class AttendanceEditableAltClickListener implements View.OnClickListener {
+  public final HRDailyAttendance.Member member;
+
+  public final HRDailyAttendance.Status status;
+
+  public final TalteToDailyAttendanceFragment actions;
+
+  public final HRDailyAttendance.Status.Member statusMember;
+
+  public final HRDailyAttendance attendance;
+
+  public final int position;
+
+  public AttendanceEditableAltClickListener(TalteToDailyAttendanceFragment actions,
+      HRDailyAttendance.Member member, HRDailyAttendance.Status status,
+      HRDailyAttendance.Status.Member statusMember, HRDailyAttendance attendance, int position) {
+    this.position = position;
+    this.attendance = attendance;
+    this.statusMember = statusMember;
+    this.actions = actions;
+    this.member = member;
+    this.status = status;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // The fragment is passed first because the bridge method is static.
+    TalteToDailyAttendanceFragment.bridgeEditableAltClick(actions,member,status,statusMember,attendance,position,view);
+  }
+}

@@ -1,0 +1,39 @@
+package app.withdrawal.detail;
+
+import accounts.ApiService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import inject.Provider;
+
+import www.blend.school.blend_android.ui.parent.withdrawal.detail.DetailWithdrawalViewModel;
+
+/**
+ * Builds DetailWithdrawalViewModel from an ApiService provider; each get() call creates a new view
+ * model.
+ */
+@DaggerGenerated
+public final class DetailWithdrawalViewModel_Factory implements Factory<DetailWithdrawalViewModel> {
+  private final Provider<ApiService> viewModelProvider;
+
+  public DetailWithdrawalViewModel_Factory(Provider<ApiService> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public DetailWithdrawalViewModel get() {
+    return newInstance(viewModelProvider.get());
+  }
+
+  public static DetailWithdrawalViewModel_Factory create(Provider<ApiService> viewModelProvider) {
+    return new DetailWithdrawalViewModel_Factory(viewModelProvider);
+  }
+
+  /**
+   * Lets callers construct the view model directly from an ApiService without a provider.
+   */
+  public static DetailWithdrawalViewModel newInstance(ApiService viewModel) {
+    return new DetailWithdrawalViewModel(viewModel);
+  }
+}

@@ -1,0 +1,7 @@
+package passcode
+
+import androidx.lifecycle.ViewModel
+
+class UsePasscodeViewModel : ViewModel() {
+    var passcode: String = ""
+}

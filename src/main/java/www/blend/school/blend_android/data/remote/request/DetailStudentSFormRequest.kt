@@ -1,0 +1,8 @@
+package www.blend.school.blend_android.data.remote.request
+
+/**
+ * apply_id is nullable but has no default, so callers must pass null explicitly.
+ */
+data class DetailStudentSFormRequest(
+    val apply_id : Int?
+)

@@ -1,0 +1,58 @@
+package www.blend.school.blend_android.ui.parent.withdrawal.detail
+
+import accounts.ApiService
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.binding.date.setLiveDataValue
+import app.model.Resource
+import www.blend.school.blend_android.data.remote.request.DetailWithdrawalRequest
+import www.blend.school.blend_android.data.remote.response.DetailWithdrawalResponse
+
+class DetailWithdrawalViewModel(
+    private val ednityRepository: ApiService,
+) : ViewModel(), LifecycleObserver {
+
+    val loading = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val withdrawalId = MutableLiveData<Int>()
+    private val disposables = u3.a_2()
+    private val detailResultData = MutableLiveData<Resource<DetailWithdrawalResponse>>()
+    val detailResult: LiveData<Resource<DetailWithdrawalResponse>> = detailResultData
+
+    private fun postResponse(response: DetailWithdrawalResponse) {
+        detailResultData.value = Resource.factory.success(response)
+    }
+
+    /**
+     * Failures reach observers only through detailResult. Nothing is logged here.
+     */
+    private fun postError(e: Throwable) {
+        detailResultData.value = Resource.factory.error(e)
+    }
+
+    /**
+     * Does nothing while withdrawalId is unset. No request is sent, and detailResult keeps its
+     * previous value.
+     */
+    fun fetch() {
+        // The id is read once here, so changing withdrawalId later does not affect a request
+        // already made.
+        withdrawalId.value?.let {
+            // the subscription is kept until the view model is cleared
+            p4.a_2.a(
+                ednityRepository.withdrawalDetail(
+                    DetailWithdrawalRequest(
+                        withdrawalId = it
+                    )
+                ).subscribe(::postResponse, ::postError),
+                disposables
+            )
+        }
+    }
+
+    override fun onCleared() {
+        disposables.d()
+        super.onCleared()
+    }
+}

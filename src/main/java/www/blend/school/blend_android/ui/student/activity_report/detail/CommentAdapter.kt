@@ -1,0 +1,111 @@
+package www.blend.school.blend_android.ui.student.activity_report.detail
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CommentBinding
+import app.databinding.CommentBinding2
+import blend.school.blend_android.R
+import www.blend.school.blend_android.data.remote.response.DetailActivityReportResponse.Comment
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Shows comments as chat bubbles. Comments from studentName use the right-hand layout and all
+ * others use the left-hand one.
+ */
+class CommentAdapter(private val context: Context, private val studentName: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    enum class ViewType(val type: Int) {
+        CURRENT_USER(0), OTHER_USER(1)
+    }
+    private val comments = ArrayList<Comment>()
+
+    private fun formatCreatedAt(dateStr: String): String {
+        // Turns "yyyy-MM-dd HH:mm" into the Japanese year/month/day, hour/minute form. Input in
+        // any other shape throws ParseException during binding.
+        val date = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.JAPANESE).parse(dateStr)
+        return SimpleDateFormat("yyyy年MM月dd日 HH時mm分", Locale.JAPANESE).format(date)
+    }
+
+    private fun bindOtherUser(
+        b: CommentBinding,
+        comment: Comment
+    ) {
+        b.comment = comment
+        b.nameText.text = formatCreatedAt(comment.created_at)
+    }
+    private fun bindCurrentUser(
+        b: CommentBinding2,
+        comment: Comment
+    ) {
+        b.comment = comment
+        b.nameText.text = formatCreatedAt(comment.created_at)
+    }
+    /**
+     * Copies the items into the adapter's own list, so later changes to the caller's list do not
+     * reach the adapter until this is called again. Every row is redrawn.
+     */
+    fun setComments(listComment: ArrayList<Comment>) {
+        comments.clear()
+        comments.addAll(listComment)
+        notifyDataSetChanged()
+    }
+    override fun getItemCount(): Int = comments.size
+    override fun getItemViewType(position: Int): Int {
+        // Matching is by display name only, so any commenter with the same name as the student is
+        // shown as the current user.
+        return if (comments[position].commenter_name == studentName) {
+            ViewType.CURRENT_USER.type
+        } else {
+            ViewType.OTHER_USER.type
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (getItemViewType(position) == ViewType.CURRENT_USER.type) {
+            // These casts hold because onCreateViewHolder builds the holder from the same view
+            // type rule.
+            val b = (holder as CurrentUserHolder).binding
+            val comment = comments[position]
+            bindCurrentUser(b,comment)
+        } else {
+            val b = (holder as OtherUserHolder).binding
+            val comment =
+                comments[position]
+            bindOtherUser(b, comment)
+        }
+    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return if (viewType == ViewType.CURRENT_USER.type) {
+            // Inflating with attachToRoot false leaves attaching to RecyclerView. The result of
+            // bind is cast, so a layout without data binding fails here.
+            val binding =
+                DataBindingUtil.bind<CommentBinding2>(
+                        LayoutInflater.from(context)
+                                .inflate(
+                                    R.layout.item_chat_right,
+                                    parent, false)
+                )as CommentBinding2
+            CurrentUserHolder(binding)
+        } else {
+            val binding =
+                DataBindingUtil.bind<CommentBinding>(
+                     LayoutInflater.from(context)
+                        .inflate(
+                            R.layout.item_chat_left,
+                            parent, false)
+                ) as CommentBinding
+            OtherUserHolder(binding)
+        }
+    }
+    class CurrentUserHolder(itemBinding: CommentBinding2) :
+        RecyclerView.ViewHolder(itemBinding.root) {
+        val binding: CommentBinding2 = itemBinding
+    }
+    class OtherUserHolder(itemBinding: CommentBinding) :
+        RecyclerView.ViewHolder(itemBinding.root) {
+        val binding: CommentBinding = itemBinding
+    }
+}

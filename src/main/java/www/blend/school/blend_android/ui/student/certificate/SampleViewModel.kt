@@ -1,0 +1,18 @@
+package www.blend.school.blend_android.ui.student.certificate
+
+import accounts.ApiService
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import binding.setLiveDataValue
+
+/**
+ * The private setter fixes the loading LiveData object; its value, initially false, stays writable
+ * by callers.
+ */
+class SampleViewModel constructor(private val ednityRepository: ApiService) : ViewModel(), LifecycleObserver {
+
+    var loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setLiveDataValue(false)
+        private set
+
+}

@@ -1,0 +1,94 @@
+package www.blend.school.blend_android.ui.student.healthy_report
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import extensions.setLiveDataValue
+import app.model.Event
+import app.model.Resource
+import accounts.ApiService
+import www.blend.school.blend_android.data.remote.request.ListCallaRenRequest
+import www.blend.school.blend_android.data.remote.response.ListCallaRenResponse
+
+class ListCallaRenViewModel(private val repository: ApiService):
+    ViewModel(),
+    LifecycleObserver {
+
+    val loading = MutableLiveData<Boolean>().setLiveDataValue(false)
+
+    private val navigationEvent = MutableLiveData<Event>()
+
+    val selectedIds = MutableLiveData<List<Int>>()
+
+    val categoryIds = MutableLiveData<List<Int>>()
+
+    val refreshing = MutableLiveData(false)
+    val emptyVisible = MutableLiveData(false)
+
+    var searchText: String? = null
+
+    var minScore: Int? = null
+    var maxScore: Int? = null
+
+    private val listResult =
+        MutableLiveData<Resource<ListCallaRenResponse>>()
+    fun triggerNavigation() {
+        navigationEvent.n(Event.Factory.create())
+    }
+
+    /**
+     * Read-only view of listResult for observers.
+     */
+    val listResultData: LiveData<Resource<ListCallaRenResponse>>
+        get() = listResult
+
+    private fun handleListSuccess(callaRenResponse: ListCallaRenResponse) {
+        listResult.n(Resource.Factory.success(callaRenResponse))
+    }
+
+    private fun handleListError(err: Throwable) {
+        listResult.n(Resource.Factory.error(err))
+    }
+
+    /**
+     * Only fetchHealthyReports assigns this, so it holds the last non-null request passed there.
+     */
+    var request: ListCallaRenRequest? = null
+        private set
+
+    /**
+     * A non-null request replaces the stored one. A null request reuses the last stored request,
+     * or a request with both fields null if none was ever stored. The outcome reaches
+     * listResultData as a success or error Resource.
+     */
+    fun fetchHealthyReports(request: ListCallaRenRequest?) {
+        request?.also {
+            this.request = it
+        }
+        val disposable = repository.listCallaRen(
+            this.request ?: ListCallaRenRequest(
+                null,null
+            )
+        ).subscribe(
+            {
+                handleListSuccess(it)
+            },
+            {
+                handleListError(it)
+            }
+        )
+        p4.a_2.a(disposable, disposables)
+    }
+
+
+
+    /**
+     * Property initialisers run when the object is built, so this is set before any call to
+     * fetchHealthyReports can read it.
+     */
+    private val disposables = u3.a_2()
+
+    var hasMore = true
+
+}

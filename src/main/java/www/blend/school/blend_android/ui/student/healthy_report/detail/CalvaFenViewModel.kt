@@ -1,0 +1,125 @@
+package www.blend.school.blend_android.ui.student.healthy_report.detail
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import extensions.setLiveDataValue
+import app.model.Event
+import app.model.Resource
+import accounts.ApiService
+import www.blend.school.blend_android.data.remote.request.CalvaFenRequest
+import www.blend.school.blend_android.data.remote.response.DeleteCallaRenResponse
+import www.blend.school.blend_android.data.remote.response.CalvaFenResponse
+
+class CalvaFenViewModel(private val repository: ApiService):
+    ViewModel(),
+    LifecycleObserver {
+
+    /**
+     * Starts as true.
+     */
+    val submitEnabled = MutableLiveData<Boolean>().setLiveDataValue(true)
+    val answerText = MutableLiveData<String>()
+    val editing= MutableLiveData(false)
+
+    /**
+     * fetchDetail and deleteCallaRen send nothing while this is null, so set it before
+     * calling either.
+     */
+    var reportId:Int ?= null
+
+
+    /**
+     * Both requests pass their returned disposable with this to p4.a_2.a.
+     */
+    private val disposables = u3.a_2()
+
+    private val navigationEvent = MutableLiveData<Event>()
+
+    /**
+     * Read-only view of navigationEvent.
+     */
+    val navigationEventLive: LiveData<Event>
+        get() = navigationEvent
+
+    private val dismissEvent = MutableLiveData<Event>()
+
+    /**
+     * Read-only view of dismissEvent.
+     */
+    val dismissEventLive: LiveData<Event>
+        get() = dismissEvent
+
+    fun triggerDismiss(){
+        dismissEvent.n(Event.Factory.create())
+    }
+
+    fun triggerNavigation(){
+        navigationEvent.n(Event.Factory.create())
+    }
+
+    /**
+     * Deletes the report named by reportId. Success or failure arrives in deleteResultLive as a
+     * Resource. If reportId is null, no request is made and deleteResultLive keeps its last value.
+     */
+    fun deleteCallaRen(){
+        reportId?.let { it ->
+            repository.deleteCallaRen(CalvaFenRequest(healthyId = it))
+                .subscribe(
+                    {
+                        handleDeleteSuccess(it)
+                    },
+                    {
+                        handleDeleteError(it)
+                    }
+                ).let { p4.a_2.a(it, disposables) }
+        }
+    }
+
+    private val detailResult =
+        MutableLiveData<Resource<CalvaFenResponse>>()
+
+    val detailResultLive: LiveData<Resource<CalvaFenResponse>>
+        get() = detailResult
+
+    private fun handleDetailSuccess(calvaFenResponse: CalvaFenResponse) {
+        detailResult.n(Resource.Factory.success(calvaFenResponse))
+    }
+
+    private fun handleDetailError(err: Throwable) {
+        detailResult.n(Resource.Factory.error(err))
+    }
+
+    private val deleteResult =
+        MutableLiveData<Resource<DeleteCallaRenResponse>>()
+
+    val deleteResultLive: LiveData<Resource<DeleteCallaRenResponse>>
+        get() = deleteResult
+
+    private fun handleDeleteSuccess(deleteCallaRenResponse: DeleteCallaRenResponse) {
+        deleteResult.n(Resource.Factory.success(deleteCallaRenResponse))
+    }
+
+    private fun handleDeleteError(err: Throwable) {
+        deleteResult.n(Resource.Factory.error(err))
+    }
+
+    /**
+     * Loads the report named by reportId into detailResultLive as a success or error Resource. If
+     * reportId is null, nothing is requested.
+     */
+    fun fetchDetail(){
+        reportId?.let { it1 ->
+            repository.callaRenDetail(CalvaFenRequest(healthyId = it1))
+                .subscribe(
+                    {
+                        handleDetailSuccess(it)
+                    },
+                    {
+                        handleDetailError(it)
+                    }
+                ).let { p4.a_2.a(it, disposables) }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package www.blend.school.blend_android.ui.student.modal.subject
+
+import accounts.ApiService
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.binding.date.formatYearMonth
+import app.model.Resource
+import logging.log
+import app.util.a
+import u3.a_2
+import www.blend.school.blend_android.data.remote.request.ZensaVoAttendanceRequest
+import www.blend.school.blend_android.data.remote.response.ZensaVoAttendance
+import java.util.Calendar
+
+class SubjectDialogViewModel(private val ednityRepository: ApiService) : ViewModel(), LifecycleObserver {
+
+    private val mutableAttendance = MutableLiveData<Resource<ZensaVoAttendance>>()
+    val attendance: LiveData<Resource<ZensaVoAttendance>> = mutableAttendance
+
+    private val disposables = a_2()
+    /**
+     * month is formatted only when fetch runs, so changing it has no effect until the next fetch.
+     */
+    var month = Calendar.getInstance().time
+
+
+    private fun onFetchSuccess(attendance: ZensaVoAttendance) {
+        mutableAttendance.n(Resource.factory.success(attendance))
+    }
+
+    /**
+     * The error is published before it is logged, so observers hear of it even if logging throws.
+     */
+    private fun onFetchError(error: Throwable) {
+        mutableAttendance.n(Resource.factory.error(error))
+        error.log()
+    }
+
+    fun fetch() {
+        // This request is given only the month, unlike loadAttendance elsewhere, which also passes
+        // a userId.
+        val request = ZensaVoAttendanceRequest(month.formatYearMonth())
+        ednityRepository.zensaVoAttendance(request)
+            .subscribe(::onFetchSuccess, ::onFetchError)
+            .a(disposables)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.d()
+    }
+
+}

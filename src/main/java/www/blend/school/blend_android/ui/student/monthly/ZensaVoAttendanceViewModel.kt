@@ -1,0 +1,94 @@
+package www.blend.school.blend_android.ui.student.monthly
+
+import accounts.ApiService
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ViewModel
+import app.binding.date.formatYearMonth
+import app.binding.date.setLiveDataValue
+import app.model.Event
+import app.model.Resource
+import logging.log
+import app.util.a
+import u3.a_2
+import www.blend.school.blend_android.data.remote.request.ZensaVoAttendanceRequest
+import www.blend.school.blend_android.data.remote.response.ZensaVoAttendance
+import java.util.Calendar
+import java.util.Date
+
+class ZensaVoAttendanceViewModel(private val ednityRepository: ApiService) : ViewModel(), LifecycleObserver {
+
+    lateinit var minMonth:Date
+    lateinit var maxMonth:Date
+    var student:ZensaVoAttendance.Student? = null
+
+
+    val loading = MutableLiveData<Boolean>().setLiveDataValue(true)
+    val refreshing = MutableLiveData<Boolean>().setLiveDataValue(true)
+
+    val selectedMonth = MutableLiveData<Date>()
+
+    private val toolbarTitle = MutableLiveData<String>()
+
+    private val mutableAttendance = MutableLiveData<Resource<ZensaVoAttendance>>()
+    val attendance: LiveData<Resource<ZensaVoAttendance>> = mutableAttendance
+
+    private val mutableNavigationEvents = MutableLiveData<Event>()
+    val navigationEvents: LiveData<Event> = mutableNavigationEvents
+
+    private val mutableErrorEvents = MutableLiveData<Event>()
+    val errorEvents: LiveData<Event> = mutableErrorEvents
+
+    /**
+     * Starts as the construction time; onCreate loads this month unless loadAttendance has already
+     * replaced it.
+     */
+    var currentMonth: Date = Calendar.getInstance().time
+
+    val toolbarSubtitle = MutableLiveData<String>()
+
+    private val disposables = a_2()
+
+
+    private fun onAttendanceLoaded(attendance: ZensaVoAttendance) {
+        mutableAttendance.n(Resource.factory.success(attendance))
+    }
+
+    private fun onAttendanceError(error: Throwable) {
+        error.log()
+        mutableAttendance.n(Resource.factory.error(error))
+    }
+
+    /**
+     * Posts on errorEvents and leaves attendance unchanged.
+     */
+    fun emitEmptyEvent() = mutableErrorEvents.n(Event.factory.empty())
+
+    override fun onCleared() {
+        disposables.d()
+        super.onCleared()
+    }
+
+    /**
+     * userId defaults to null, and onCreate never passes one.
+     */
+    fun loadAttendance(month: Date,userId:Int? = null) {
+        // Recorded before the request, so currentMonth names the month last asked for even when
+        // its response fails or is still pending.
+        currentMonth = month
+        val request = ZensaVoAttendanceRequest(month = month.formatYearMonth(),userId = userId)
+        ednityRepository.zensaVoAttendance(request).subscribe(::onAttendanceLoaded, ::onAttendanceError).a(disposables)
+    }
+
+    /**
+     * Runs only when this view model is registered as a lifecycle observer; every ON_CREATE starts
+     * another request.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate() = loadAttendance(currentMonth)
+
+
+}

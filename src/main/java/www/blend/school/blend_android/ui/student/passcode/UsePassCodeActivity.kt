@@ -1,0 +1,48 @@
+package www.blend.school.blend_android.ui.student.passcode
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import app.binding.date.clearNotifications
+import app.error.NetworkErrorFragment
+import dagger.android.support.DaggerAppCompatActivity
+import passcode.UsePasscodeFragment
+
+class UsePassCodeActivity : DaggerAppCompatActivity() {
+    companion object Launcher {
+        fun createIntent(activity: Activity): Intent {
+            return Intent(activity, UsePassCodeActivity::class.java)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(blend.school.blend_android.R.layout.activity_use_pass_code)
+        val fragment = UsePasscodeFragment.factory.newInstance()
+        // This runs on every onCreate, including recreation, so a new fragment always replaces
+        // whatever fragment_container held.
+        supportFragmentManager.beginTransaction()
+            .replace(blend.school.blend_android.R.id.fragment_container, fragment)
+            .commit()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Notifications are cleared each time this screen becomes visible.
+        clearNotifications()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        clearNotifications()
+    }
+
+    /**
+     * While the network error fragment is shown, back closes the whole activity instead of going
+     * back to the passcode fragment.
+     */
+    override fun onBackPressed() {
+        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.factory.tag()) != null)
+            finish() else super.onBackPressed()
+    }
+}

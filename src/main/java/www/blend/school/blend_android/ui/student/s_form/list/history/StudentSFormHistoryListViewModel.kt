@@ -1,0 +1,120 @@
+package www.blend.school.blend_android.ui.student.s_form.list.history
+
+import accounts.ApiService
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.binding.date.setLiveDataValue
+import app.model.Event
+import app.model.Resource
+import app.util.ErrorLogger
+import app.util.also
+import io.reactivex.disposables.CompositeDisposable
+import java.util.Calendar
+import java.util.Date
+import www.blend.school.blend_android.data.remote.request.StudentSFormHistoryListRequest
+import www.blend.school.blend_android.data.remote.response.DeleteDrataViaResponse
+import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse
+import www.blend.school.blend_android.data.remote.response.StudentSFormHistoryListResponse
+
+/**
+ * Holds the search filters for the history list and publishes its result. Nothing is loaded until
+ * fetch() is called.
+ */
+class StudentSFormHistoryListViewModel(private val ednityRepository: ApiService) : ViewModel(), LifecycleObserver {
+    val fromDate = MutableLiveData<String>()
+    val toDate = MutableLiveData<String>()
+    val keyword = MutableLiveData<String>()
+    val searchText = MutableLiveData<String>()
+    var typeCode: Int? = null
+    var statusCode: Int? = null
+    var schoolYearId: Int? = null
+    var sFormList: StudentSFormHistoryListResponse.SFormList? = null
+    var statusList: StudentSFormHistoryListResponse.StatusList? = null
+    var pageIndex: Int? = null
+
+    init {
+        Calendar.getInstance().time
+    }
+
+    private val disposables = CompositeDisposable()
+
+    val isLoading = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val isEmpty = MutableLiveData<Boolean>().setLiveDataValue(false)
+
+    init {
+        MutableLiveData<Any>()
+    }
+
+    private val _reload = MutableLiveData<Event>()
+    val reload: LiveData<Event> = _reload
+    fun triggerReload() {
+        _reload.value = Event.factory.create()
+    }
+
+    private val _clear = MutableLiveData<Event>()
+    private val _reset = MutableLiveData<Event>()
+    val resetEvent: LiveData<Event> = _reset
+    fun triggerReset() {
+        _reset.value = Event.factory.create()
+    }
+
+    val dateFrom = MutableLiveData<Date>()
+    val dateTo = MutableLiveData<Date>()
+
+    init {
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+    }
+
+    private val _detailResult = MutableLiveData<Resource<DetailDrataViaResponse>>()
+    private val _listResult = MutableLiveData<Resource<StudentSFormHistoryListResponse>>()
+    val listResultLive: LiveData<Resource<StudentSFormHistoryListResponse>> = _listResult
+    private val _deleteResult = MutableLiveData<Resource<DeleteDrataViaResponse>>()
+
+    /**
+     * Assigning value must happen on the main thread, so the stream from the repository has to
+     * deliver there.
+     */
+    private fun onListResponse(response: StudentSFormHistoryListResponse) {
+        _listResult.value = Resource.factory.success(response)
+    }
+
+    private fun onListError(error: Throwable) {
+        // The error is published to observers and also logged.
+        _listResult.value = Resource.factory.error(error)
+        ErrorLogger.log(error)
+    }
+
+    /**
+     * The request is built from whatever the filters hold now. Unset values are sent as null.
+     */
+    fun fetch() {
+        val request = StudentSFormHistoryListRequest(
+            endDate = toDate.value,
+            startDate = fromDate.value,
+            sFormId = this.typeCode,
+            schoolYearId = this.statusCode
+        )
+        // Earlier calls are not cancelled, so the result comes from whichever response arrives
+        // last.
+        ednityRepository.studentSFormHistory(request)
+            .subscribe(::onListResponse, ::onListError)
+            .also(disposables)
+    }
+
+    override fun onCleared() {
+        // Disposing first stops any pending callback from writing to LiveData after the model is
+        // cleared.
+        disposables.dispose()
+        super.onCleared()
+    }
+}

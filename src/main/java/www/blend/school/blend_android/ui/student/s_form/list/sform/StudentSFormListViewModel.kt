@@ -1,0 +1,50 @@
+package www.blend.school.blend_android.ui.student.s_form.list.sform
+
+import accounts.ApiService
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.model.Resource
+import extensions.setLiveDataValue
+import www.blend.school.blend_android.data.remote.response.StudentSFormListResponse
+
+class StudentSFormListViewModel(
+    private val repository: ApiService
+) : ViewModel(), LifecycleObserver {
+
+    private val disposables = u3.a_2()
+
+    val loading = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val refreshing = MutableLiveData(false)
+
+    private val fetchResultSource = MutableLiveData<Resource<StudentSFormListResponse>>()
+    val fetchResult: LiveData<Resource<StudentSFormListResponse>> = fetchResultSource
+
+    /**
+     * Success and failure go into the same stream, wrapped by Resource.success or Resource.error,
+     * so observers read one Resource per completed request.
+     */
+    private fun onFetchSuccess(response: StudentSFormListResponse) {
+        fetchResultSource.n(Resource.Companion.success(response))
+    }
+
+    private fun onFetchError(throwable: Throwable) {
+        fetchResultSource.n(Resource.Companion.error(throwable))
+    }
+
+    /**
+     * Each call subscribes anew with no check for a request still pending, so overlapping calls
+     * each publish their own result into fetchResultSource.
+     */
+    fun fetch() {
+        repository.studentSFormList()
+            .subscribe(::onFetchSuccess, ::onFetchError)
+            .also { p4.a_2.a(it, disposables) }
+    }
+
+    override fun onCleared() {
+        disposables.d()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,145 @@
+package www.blend.school.blend_android.ui.student.study_report.list.monthly
+
+import accounts.ApiService
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.model.Event
+import app.model.Resource
+import extensions.setLiveDataValue
+import logging.ErrorLogger
+import www.blend.school.blend_android.data.remote.request.DeleteDrataViaRequest
+import www.blend.school.blend_android.data.remote.request.DetailDrataViaRequest
+import www.blend.school.blend_android.data.remote.request.DrataViaListActivity
+import www.blend.school.blend_android.data.remote.request.DrataViaListSubject
+import www.blend.school.blend_android.data.remote.request.DrataViaMonthlyRequest
+import www.blend.school.blend_android.data.remote.response.DeleteDrataViaResponse
+import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse
+import www.blend.school.blend_android.data.remote.response.DrataViaMonthlyResponse
+
+class DrataViaMonthlyViewModel(
+    private val repository: ApiService
+) : ViewModel(), LifecycleObserver {
+
+    /**
+     * Neither is assigned in this class; reading one before it is set throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var minMonth: java.util.Date
+    lateinit var maxMonth: java.util.Date
+
+    val yearText = MutableLiveData<String>()
+    val monthText = MutableLiveData<String>()
+    val titleText = MutableLiveData<String>()
+    val absentCount = MutableLiveData<Int>()
+    val lateCount = MutableLiveData<Int>()
+    val totalCount = MutableLiveData<Int>()
+    val memoText = MutableLiveData<String>()
+    val summaryText = MutableLiveData<String>()
+    val teacherComments = MutableLiveData<ArrayList<DetailDrataViaResponse.TeacherComment>>()
+    val studentName = MutableLiveData<String>()
+
+    val detail = MutableLiveData<DetailDrataViaResponse>()
+    val subjectData = MutableLiveData<DrataViaListSubject>()
+    val activityData = MutableLiveData<DrataViaListActivity>()
+
+    val deleteText = MutableLiveData<String>()
+
+    /**
+     * loading starts true, and nothing in this class sets it to another value.
+     */
+    val loading = MutableLiveData<Boolean>().setLiveDataValue(true)
+
+    private val resetSource = MutableLiveData<Event>()
+    val resetEvent: LiveData<Event> = resetSource
+
+    val selectedDate = MutableLiveData<java.util.Date>()
+    /**
+     * Captured once at construction in the default time zone; the reference never changes, unlike
+     * selectedDate.
+     */
+    val calendarDate: java.util.Date = java.util.Calendar.getInstance().time
+
+    private val disposables = u3.a_2()
+
+    private val monthlyResultSource = MutableLiveData<Resource<DrataViaMonthlyResponse>>()
+    val monthlyResult: LiveData<Resource<DrataViaMonthlyResponse>> = monthlyResultSource
+
+    private val detailResultSource = MutableLiveData<Resource<DetailDrataViaResponse>>()
+    val detailResult: LiveData<Resource<DetailDrataViaResponse>> = detailResultSource
+
+    private val deleteResultSource = MutableLiveData<Resource<DeleteDrataViaResponse>>()
+    val deleteResult: LiveData<Resource<DeleteDrataViaResponse>> = deleteResultSource
+
+    private fun onMonthlySuccess(response: DrataViaMonthlyResponse) {
+        monthlyResultSource.n(Resource.Companion.success(response))
+    }
+
+    /**
+     * Monthly and detail failures are also passed to ErrorLogger; delete failures only reach
+     * deleteResult.
+     */
+    private fun onMonthlyError(throwable: Throwable) {
+        monthlyResultSource.n(Resource.Companion.error(throwable))
+        ErrorLogger.log(throwable)
+    }
+
+    private fun onDetailSuccess(response: DetailDrataViaResponse) {
+        detailResultSource.n(Resource.Companion.success(response))
+    }
+
+    private fun onDetailError(throwable: Throwable) {
+        detailResultSource.n(Resource.Companion.error(throwable))
+        ErrorLogger.log(throwable)
+    }
+
+    private fun onDeleteSuccess(response: DeleteDrataViaResponse) {
+        deleteResultSource.n(Resource.Companion.success(response))
+    }
+
+    private fun onDeleteError(throwable: Throwable) {
+        deleteResultSource.n(Resource.Companion.error(throwable))
+    }
+
+    fun resetEvent() {
+        resetSource.n(Event.Companion.create())
+    }
+
+    /**
+     * A null year sends nothing and publishes nothing, so monthlyResult observers get no error
+     * either. The year string is sent as given.
+     */
+    fun loadMonthly(year: String?) {
+        year?.let {
+            repository.drataViaMonthly(DrataViaMonthlyRequest(it))
+                .subscribe(::onMonthlySuccess, ::onMonthlyError)
+                .also { disposable -> p4.a_2.a(disposable, disposables) }
+        }
+    }
+
+    fun loadDetail(reportId: Int) {
+        repository.drataViaDetail(DetailDrataViaRequest(reportId))
+            .subscribe(::onDetailSuccess, ::onDetailError)
+            .also { p4.a_2.a(it, disposables) }
+    }
+
+    /**
+     * The delete result goes only to deleteResult; monthlyResult is not reloaded here, so the list
+     * must be fetched again by calling loadMonthly.
+     */
+    fun deleteReport(reportId: Int) {
+        repository.deleteDrataVia(DeleteDrataViaRequest(reportId))
+            .subscribe(::onDeleteSuccess, ::onDeleteError)
+            .also { p4.a_2.a(it, disposables) }
+    }
+
+    /**
+     * Subscriptions from loadMonthly, loadDetail and deleteReport are all registered into
+     * disposables, which is handled here before super.onCleared().
+     */
+    override fun onCleared() {
+        disposables.d()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,162 @@
+package www.blend.school.blend_android.ui.student.study_report.list.range_date
+
+import accounts.ApiService
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.o_2
+import binding.setLiveDataValue
+import logging.log
+import app.model.Event
+import app.model.Resource
+import app.util.addTo
+import java.util.Calendar
+import java.util.Date
+import u3.CompositeDisposable
+import www.blend.school.blend_android.data.remote.request.DeleteDrataViaRequest
+import www.blend.school.blend_android.data.remote.request.DetailDrataViaRequest
+import www.blend.school.blend_android.data.remote.request.DrataViaListActivity
+import www.blend.school.blend_android.data.remote.request.DrataViaListRequest
+import www.blend.school.blend_android.data.remote.request.DrataViaListSubject
+import www.blend.school.blend_android.data.remote.response.DeleteDrataViaResponse
+import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse
+import www.blend.school.blend_android.data.remote.response.DrataViaListResponse
+
+/**
+ * Screen state for the study report list over a date range. Each request's outcome reaches the
+ * view as a Resource through the read-only LiveData below, so observers can read but not write it.
+ */
+class DrataViaListViewModel(private val repository: ApiService) : ViewModel(), o_2 {
+
+    val titleText = MutableLiveData<String>()
+    val startDateText = MutableLiveData<String>()
+    val fromDate = MutableLiveData<String>()
+    val toDate = MutableLiveData<String>()
+    private val currentDate: Date = Calendar.getInstance().time
+    private val compositeDisposable = CompositeDisposable()
+    val isLoading = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val isEmpty = MutableLiveData<Boolean>().setLiveDataValue(false)
+    var searchKeyword = MutableLiveData<String>()
+
+    private val _startResetDate = MutableLiveData<Event>()
+    val startResetEvents: LiveData<Event> get() = _startResetDate
+
+    private val _endResetDate = MutableLiveData<Event>()
+    val endResetEvents: LiveData<Event> get() = _endResetDate
+
+    private val _resetDate = MutableLiveData<Event>()
+    val dateResetEvents: LiveData<Event> get() = _resetDate
+
+    val startDate = MutableLiveData<Date>()
+    val endDate = MutableLiveData<Date>()
+
+    val detailLiveData = MutableLiveData<DetailDrataViaResponse>()
+
+    private val listLiveData = MutableLiveData<MutableList<Date>>()
+
+    val pageNumber = MutableLiveData<Int>()
+    val pageSize = MutableLiveData<Int>()
+    val subjectFilter = MutableLiveData<String>()
+    val reportId = MutableLiveData<Int>()
+    val commentTitle = MutableLiveData<String>()
+    val commentText = MutableLiveData<String>()
+    val teacherComments = MutableLiveData<ArrayList<DetailDrataViaResponse.TeacherComment>>()
+    val subjectLiveData = MutableLiveData<DrataViaListSubject>()
+    val activityLiveData = MutableLiveData<DrataViaListActivity>()
+
+    private val _detailResult = MutableLiveData<Resource<DetailDrataViaResponse>>()
+    val detailResults: LiveData<Resource<DetailDrataViaResponse>> get() = _detailResult
+
+    private val _listResult = MutableLiveData<Resource<DrataViaListResponse>>()
+    val listResults: LiveData<Resource<DrataViaListResponse>> get() = _listResult
+
+    private val _deleteResult = MutableLiveData<Resource<DeleteDrataViaResponse>>()
+    val deleteResults: LiveData<Resource<DeleteDrataViaResponse>> get() = _deleteResult
+
+
+
+    private fun onDeleteSuccess(result: DeleteDrataViaResponse) {
+       _deleteResult.n(Resource.factory.success(result))
+    }
+
+    private fun onDeleteError(t: Throwable) {
+      _deleteResult.n(Resource.factory.error(t))
+    }
+
+    /**
+     * The outcome arrives in deleteResults as success or error. The subscription is added to
+     * compositeDisposable so that onCleared disposes it.
+     */
+    fun deleteReport(id: Int) {
+        repository.deleteDrataVia(DeleteDrataViaRequest(id))
+            .subscribe(::onDeleteSuccess, ::onDeleteError)
+            .addTo(compositeDisposable)
+    }
+
+
+
+    private fun onDetailSuccess(result: DetailDrataViaResponse) {
+        _detailResult.n(Resource.factory.success(result))
+    }
+
+    /**
+     * A failed detail load is both placed in detailResults and logged.
+     */
+    private fun onDetailError(t: Throwable) {
+        _detailResult.n(Resource.factory.error(t))
+        t.log()
+    }
+
+    fun fetchDetail(id: Int) {
+        repository.drataViaDetail(DetailDrataViaRequest(id))
+            .subscribe(::onDetailSuccess, ::onDetailError)
+            .addTo(compositeDisposable)
+    }
+
+    fun resetStartDate() {
+        _startResetDate.n(Event.factory.create())
+    }
+
+    fun resetEndDate() {
+        _resetDate.n(Event.factory.create())
+    }
+
+    /**
+     * This does nothing until both fromDate and toDate hold values, so no request is sent and
+     * listResults stays unchanged. The !! reads below depend on this null check.
+     */
+    fun fetch() {
+        if (toDate.value != null && fromDate.value != null) {
+            repository.drataViaList(
+                DrataViaListRequest(
+                    fromDate.value!!,
+                    toDate.value!!
+                )
+            )
+                .subscribe(::onListSuccess, ::onListError)
+                .addTo(compositeDisposable)
+        }
+    }
+
+    /**
+     * Pending requests are disposed before the ViewModel goes away, so their callbacks no longer
+     * write to this ViewModel's LiveData.
+     */
+    override fun onCleared() {
+        compositeDisposable.d()
+        super.onCleared()
+    }
+
+    private fun onListSuccess(result: DrataViaListResponse) {
+       _listResult.n(Resource.factory.success(result))
+    }
+
+    /**
+     * A failed list load is both placed in listResults and logged.
+     */
+    private fun onListError(t: Throwable) {
+        _listResult.n(Resource.factory.error(t))
+        t.log()
+    }
+
+}

@@ -1,0 +1,129 @@
+package www.blend.school.blend_android.ui.student.survey.detail_question
+
+import accounts.ApiService
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.o_2
+import binding.setLiveDataValue
+import logging.log
+import logging.report
+import app.model.Event
+import app.model.Resource
+import app.util.addTo
+import u3.CompositeDisposable
+import www.blend.school.blend_android.data.remote.request.AnswerContactRequest
+import www.blend.school.blend_android.data.remote.request.DetailContactRequest
+import www.blend.school.blend_android.data.remote.response.AnswerContact
+import www.blend.school.blend_android.data.remote.response.DetailContact
+import www.blend.school.blend_android.data.remote.response.DetailSurvey
+
+/**
+ * Screen state for one survey question. It loads the survey detail and submits answers, and
+ * exposes each outcome as a Resource.
+ */
+class DetailQuestionSurveyViewModel(private val repository: ApiService) : ViewModel(),
+    o_2 {
+
+    private val _detailResult = MutableLiveData<Resource<DetailSurvey>>()
+    val detailResults: LiveData<Resource<DetailSurvey>> get() = _detailResult
+
+    private val _listResult = MutableLiveData<Resource<DetailContact>>()
+
+
+    private val _answerResult = MutableLiveData<Resource<AnswerContact>>()
+    /**
+     * answerResults is backed by _answerEvent, and the answer callbacks write only there.
+     */
+    private val _answerEvent = MutableLiveData<Resource<AnswerContact>>()
+    val answerResults: LiveData<Resource<AnswerContact>> = _answerEvent
+
+    var answeredArr : ArrayList<Any> = arrayListOf()
+    var answeredIds : ArrayList<Int> = arrayListOf()
+    var answerMap: Map<String,String>? = null
+    var answerId: Int? = null
+
+    val questionLiveData = MutableLiveData<String>()
+
+    private val _resetEvent = MutableLiveData<Event>()
+    val resetEvents: LiveData<Event> get() = _resetEvent
+
+    private val compositeDisposable = CompositeDisposable()
+
+    val modeLiveData = MutableLiveData<String>()
+    var mode: String = ""
+
+    val isSubmitting = MutableLiveData<Boolean>().setLiveDataValue(false)
+
+    private fun submitAnswer(answerContactRequest: AnswerContactRequest) {
+        repository.answerContact(answerContactRequest)
+            .subscribe(::onAnswerSuccess, ::onAnswerError)
+            .addTo(compositeDisposable)
+    }
+
+    private fun onAnswerSuccess(result: AnswerContact) {
+       _answerEvent.n(Resource.factory.success(result))
+    }
+
+    private fun onAnswerError(t: Throwable) {
+        _answerEvent.n(Resource.factory.error(t))
+        t.log()
+    }
+
+    private val _clearEvent = MutableLiveData<Event>()
+    val clearEvents: LiveData<Event> get() = _clearEvent
+
+    private fun onSurveySuccess(result: DetailSurvey) {
+        _detailResult.n(Resource.factory.success(result))
+    }
+
+    /**
+     * Survey load failures go through report(), while answer failures go through log().
+     */
+    private fun onSurveyError(t: Throwable) {
+        _detailResult.n(Resource.factory.error(t))
+        t.report()
+    }
+
+    /**
+     * isSubmitting is set to true before the request is built and sent. The arguments go into
+     * AnswerContactRequest unchanged, and additionalPart may be null.
+     */
+    fun submitAnswers(
+        questionId: Int, answeredId: ArrayList<Int>,
+        answeredArr: ArrayList<Any>, mode: String, additionalPart: Map<String, String>?
+    ) {
+        isSubmitting.n(true)
+        val requestBody =
+            AnswerContactRequest(questionId, answeredId, answeredArr, mode, additionalPart)
+        submitAnswer(requestBody)
+    }
+
+    fun resetAnswers() {
+        _resetEvent.n(Event.factory.create())
+    }
+
+    fun clearAnswers() {
+        _clearEvent.n(Event.factory.create())
+    }
+
+    /**
+     * Disposing here stops answer and survey callbacks from reaching LiveData after the ViewModel
+     * is cleared.
+     */
+    override fun onCleared() {
+        compositeDisposable.d()
+        super.onCleared()
+    }
+
+    /**
+     * The id is wrapped in DetailContactRequest, and the outcome arrives in detailResults.
+     */
+    fun fetchSurvey(requestBody: Int) {
+       val requestDetailContact = DetailContactRequest(requestBody)
+        repository.detailSurvey(requestDetailContact)
+            .subscribe(::onSurveySuccess, ::onSurveyError)
+            .addTo(compositeDisposable)
+    }
+
+}

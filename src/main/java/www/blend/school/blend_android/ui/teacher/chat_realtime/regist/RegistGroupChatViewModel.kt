@@ -1,0 +1,17 @@
+package www.blend.school.blend_android.ui.teacher.chat_realtime.regist
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.binding.date.setLiveDataValue
+import soldeto.SoldeToDialogFragment
+
+class RegistGroupChatViewModel(): ViewModel(), LifecycleObserver {
+    val loadingState = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val saveState = MutableLiveData<Boolean>().setLiveDataValue(false)
+    /**
+     * Must be assigned before the first read, or Kotlin throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var modal: SoldeToDialogFragment
+}

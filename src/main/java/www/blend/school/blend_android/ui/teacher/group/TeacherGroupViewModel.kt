@@ -1,0 +1,55 @@
+package www.blend.school.blend_android.ui.teacher.group
+
+import accounts.ApiService
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ViewModel
+import app.binding.date.setLiveDataValue
+import app.log.logger
+import app.model.Resource
+import app.util.also
+import u3.a_2
+import www.blend.school.blend_android.data.remote.response.MyGroup
+
+/**
+ * Registered as a lifecycle observer so that the observed owner's ON_CREATE starts the first fetch
+ * through onCreate below.
+ */
+class TeacherGroupViewModel(private val repository: ApiService) : ViewModel(), LifecycleObserver {
+    private val disposables = a_2()
+
+    private val groupResult = MutableLiveData<Resource<MyGroup>>()
+    val group: LiveData<Resource<MyGroup>> = groupResult
+
+    /**
+     * Both flags start true, and nothing in this class sets them back to false.
+     */
+    val loading = MutableLiveData<Boolean>().setLiveDataValue(true)
+    val refreshing = MutableLiveData<Boolean>().setLiveDataValue(true)
+
+    fun fetch() {
+        repository.myGroup()
+                .subscribe({
+                    groupResult.n(Resource.success(it))
+                }, {
+                    groupResult.n(Resource.error(it))
+                    // Failures are published to observers and also logged. Successes are only
+                    // published.
+                    it.logger()
+                })
+                .also(disposables)
+    }
+
+    override fun onCleared() {
+        disposables.d()
+        super.onCleared()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate() {
+        fetch()
+    }
+}

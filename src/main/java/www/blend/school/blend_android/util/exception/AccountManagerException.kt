@@ -1,0 +1,14 @@
+package www.blend.school.blend_android.util.exception
+
+import java.io.IOException
+
+/**
+ * The message is always the fixed text below, since the constructor is given no message.
+ */
+class AccountManagerException : IOException() {
+
+    override val message: String
+        get() = text
+
+    private val text: String = "Account does not exist"
+}
