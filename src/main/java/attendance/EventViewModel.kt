@@ -15,6 +15,6 @@ class EventViewModel:ViewModel(){
 
     fun emitEvent(){
         // Builds a new Event on every call.
-        mutableEvent.n(Event.factory.create())
+        mutableEvent.setValue(Event.factory.create())
     }
 }

@@ -33,7 +33,7 @@ class MemberAdapter constructor(private val listener: Listener) :RecyclerView.Ad
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(DataBindingUtil.a<RelativeImageBinding>(LayoutInflater.from(parent.context).inflate(R.layout.item_teacher_lecture_edit_attendance_member,parent,false))!!)
+        return ViewHolder(DataBindingUtil.bind<RelativeImageBinding>(LayoutInflater.from(parent.context).inflate(R.layout.item_teacher_lecture_edit_attendance_member,parent,false))!!)
     }
 
     class ViewHolder(val binding:RelativeImageBinding):RecyclerView.ViewHolder(binding.root)

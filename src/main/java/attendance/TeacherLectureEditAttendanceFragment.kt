@@ -51,8 +51,8 @@ class TeacherLectureEditAttendanceFragment: DaggerFragment() {
     private lateinit var binding: TeacherLectureEditAttendanceBinding
     private val memberListener = object :MemberAdapter.Listener{
         override fun onMemberClick(member: Member, position: Int) {
-            viewModel.saving.n(true)
-            viewModel.attendanceItemsLiveData.n(member)
+            viewModel.saving.setValue(true)
+            viewModel.attendanceItemsLiveData.setValue(member)
             // The row index is kept so a later type selection can replace that row in place.
             viewModel.sessionId = position
         }
@@ -63,7 +63,7 @@ class TeacherLectureEditAttendanceFragment: DaggerFragment() {
     private val statusListener =object : AttendanceTypeAdapter.AttendanceTypeListener{
         override fun onTypeSelected(status: AttendanceTypeAdapter.AttendanceType) {
             // Null when no member has been picked; then only the saving flag is reset.
-            val member = viewModel.attendanceItemsLiveData.f() as Member?
+            val member = viewModel.attendanceItemsLiveData.getValue() as Member?
             member?.let {
                 val newItem = member.copy(status = status.type)
                 // Every selection appends a copy, so choosing a type twice for the same member
@@ -75,11 +75,11 @@ class TeacherLectureEditAttendanceFragment: DaggerFragment() {
                 }
             }
 
-            viewModel.saving.n(false)
+            viewModel.saving.setValue(false)
             // Posted so the scroll runs after the current UI pass instead of during the row
             // update.
             binding.scrollView.post {
-                binding.scrollView.o(View.FOCUS_UP)
+                binding.scrollView.fullScroll(View.FOCUS_UP)
             }
         }
 
@@ -89,7 +89,7 @@ class TeacherLectureEditAttendanceFragment: DaggerFragment() {
 
     private fun observeAttendance(resource: Resource<LectureTimeAttendance>?){
         // Refresh state is cleared before anything else, so the indicator stops on errors as well.
-        viewModel.refreshing.n(false)
+        viewModel.refreshing.setValue(false)
         binding.refreshLayout.isRefreshing = false
         if(resource?.status == ResourceStatus.ERROR){
             handleApiError(this,resource.error,R.id.teacher_lecture_edit_attendance_fragment_container)
@@ -108,7 +108,7 @@ class TeacherLectureEditAttendanceFragment: DaggerFragment() {
             memberAdapter.clearMembers()
             val members = buildMembers(it)
             memberAdapter.members.addAll(members)
-            viewModel.dateLiveData.n(viewModel.date)
+            viewModel.dateLiveData.setValue(viewModel.date)
 
             memberAdapter.notifyDataSetChanged()
         }
@@ -124,7 +124,7 @@ class TeacherLectureEditAttendanceFragment: DaggerFragment() {
     }
 
     private fun observePostResult(resource: Resource<EditAttendance>?){
-        viewModel.refreshing.n(false)
+        viewModel.refreshing.setValue(false)
         if(resource?.status == ResourceStatus.ERROR){
             handleApiError(this,resource.error,R.id.teacher_lecture_edit_attendance_fragment_container)
             return
@@ -186,7 +186,7 @@ class TeacherLectureEditAttendanceFragment: DaggerFragment() {
     private fun setupRefresh(){
         binding.refreshLayout.setOnRefreshListener(toRefreshListener {
             // Reloads the date last stored in dateLiveData and does nothing while it is null.
-            viewModel.dateLiveData.f()?.let {
+            viewModel.dateLiveData.getValue()?.let {
                 viewModel.loadLectureTime(it)
             }
         })
@@ -198,7 +198,7 @@ class TeacherLectureEditAttendanceFragment: DaggerFragment() {
             // The picked date comes back in the intent extras. Without an intent nothing reloads.
             200 ->{
                 intent?.let {
-                    viewModel.refreshing.n(true)
+                    viewModel.refreshing.setValue(true)
                     viewModel.loadLectureTime(intent.getSerializableExtra(
                         "picked_date") as Date)
                 }
@@ -208,7 +208,7 @@ class TeacherLectureEditAttendanceFragment: DaggerFragment() {
             // set.
             500 ->{
                 viewModel.date?.let {
-                    viewModel.refreshing.n(true)
+                    viewModel.refreshing.setValue(true)
                     viewModel.loadLectureTime(it)
                 }
             }
@@ -226,7 +226,7 @@ class TeacherLectureEditAttendanceFragment: DaggerFragment() {
             viewModel.date = bundle.getSerializable("date") as Date
             // The date is kept twice: the plain field drives member filtering, and the live data
             // drives refresh.
-            viewModel.dateLiveData.n(bundle.getSerializable("date") as Date)
+            viewModel.dateLiveData.setValue(bundle.getSerializable("date") as Date)
             viewModel.groupId = bundle.getInt("time")
         }
     }
@@ -245,8 +245,8 @@ class TeacherLectureEditAttendanceFragment: DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setActionBarTitle(this,getString(R.string.title_teacher_edit_attendance))
-        getViewModel(this,EventViewModel::class.java).position.n(viewModel.lectureId)
-        lifecycle.a(viewModel)
+        getViewModel(this,EventViewModel::class.java).position.setValue(viewModel.lectureId)
+        lifecycle.addObserver(viewModel)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         setupEditList()

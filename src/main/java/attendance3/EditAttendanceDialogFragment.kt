@@ -21,9 +21,9 @@ import app.databinding.NestedFormBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
-import util.handleApiError
+import app.binding.date.handleApiError
 import util.observeLiveData
-import util.setHidden
+import app.binding.date.setHidden
 import util.showMessage
 import www.blend.school.blend_android.data.remote.response.EditAttendance
 import www.blend.school.blend_android.data.remote.response.HRDailyAttendance
@@ -117,12 +117,12 @@ class EditAttendanceDialogFragment: DialogFragment() {
         override fun onStatusSelected(selectedStatus: TeacherAttendanceAdapter.AttendanceStatus) {
 
             viewModel.statusMap.put(viewModel.periodIndex, selectedStatus.type)
-            viewModel.sessionId.n(selectedStatus.type)
-            viewModel.submitting.n(false)
+            viewModel.sessionId.setValue(selectedStatus.type)
+            viewModel.submitting.setValue(false)
             // Status 6 switches the comment choice to the teishi list on the first spinner. Other
             // statuses use comment_types on secondSpinner.
-            if(viewModel.sessionId.f() != 6) {
-                viewModel.loading.n(false)
+            if(viewModel.sessionId.getValue() != 6) {
+                viewModel.loading.setValue(false)
                 // Put the default entry at the top of the comment types once
                 getGroup()?.let {
                     it.comment_types?.let { commentTypes ->
@@ -160,16 +160,16 @@ class EditAttendanceDialogFragment: DialogFragment() {
                         getGroup()?.comment_types?.let {
                             // position indexes the same list handed to the adapter, so that list
                             // must not change while the spinner shows it.
-                            viewModel.period.n(it[position].key)
+                            viewModel.period.setValue(it[position].key)
                         }
                     }
                     override fun onNothingSelected(parent: AdapterView<*>?) {
-                        viewModel.period.n(0)
+                        viewModel.period.setValue(0)
                     }
                 }
             }
             else{
-                viewModel.loading.n(true)
+                viewModel.loading.setValue(true)
                 val adapter = getGroup()?.teishi_comment_types?.let {
                     ArrayAdapter(
                         context?:requireContext(),
@@ -187,14 +187,14 @@ class EditAttendanceDialogFragment: DialogFragment() {
                         id: Long
                     ) {
                         getGroup()?.teishi_comment_types?.let {
-                            viewModel.period.n(it[position].key)
+                            viewModel.period.setValue(it[position].key)
                         }
                     }
 
                     override fun onNothingSelected(parent: AdapterView<*>?) {
                         // Here an empty selection writes 61. The first branch writes 0, and the
                         // listeners in setupViews leave period unchanged.
-                        viewModel.period.n(61)
+                        viewModel.period.setValue(61)
                     }
                 }
 
@@ -208,8 +208,8 @@ class EditAttendanceDialogFragment: DialogFragment() {
         var selectedIndex = 0
         if (spinnerItems!= null){
             spinnerItems.forEachIndexed { index, commentType ->
-                if (viewModel.period.f() != null) {
-                    if (commentType.key == viewModel.period.f()!!)
+                if (viewModel.period.getValue() != null) {
+                    if (commentType.key == viewModel.period.getValue()!!)
                         selectedIndex = index
                 }
             }
@@ -225,7 +225,7 @@ class EditAttendanceDialogFragment: DialogFragment() {
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // Each keystroke replaces summary with the whole current text.
-            viewModel.summary.n(s.toString())
+            viewModel.summary.setValue(s.toString())
         }
     }
 
@@ -248,7 +248,7 @@ class EditAttendanceDialogFragment: DialogFragment() {
 
     private fun observePostResult(result: Resource<EditAttendance>?) {
         // Cleared before either branch runs, so it resets on errors too.
-        viewModel.submitted.n(false)
+        viewModel.submitted.setValue(false)
         if (result?.status == ResourceStatus.ERROR) {
             handleApiError(this, result.error, R.id.teacher_fragment_container)
             dismiss()
@@ -272,10 +272,10 @@ class EditAttendanceDialogFragment: DialogFragment() {
     }
 
     private fun observerClickStatus(event: Event) {
-        viewModel.submitting.n(true)
+        viewModel.submitting.setValue(true)
     }
     private fun observerDisableClick(event: Event) {
-        viewModel.submitting.n(false)
+        viewModel.submitting.setValue(false)
     }
 
     private fun observerEditButton(event: Event) {
@@ -287,7 +287,7 @@ class EditAttendanceDialogFragment: DialogFragment() {
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = adapter
 
-        val classStatus = viewModel.classStatus.f()
+        val classStatus = viewModel.classStatus.getValue()
         classStatus?.let {
             // A negative tokunin leaves the adapter mode untouched. Modes other than 0 and 1 are
             // stored without changing visibility.
@@ -307,9 +307,9 @@ class EditAttendanceDialogFragment: DialogFragment() {
     private fun setupViews() {
         // Records the status passed in under periodIndex before the spinners are built, just as a
         // later pick does in statusListener.
-        viewModel.statusMap.put(viewModel.periodIndex, viewModel.sessionId.f())
-        if(viewModel.sessionId.f() != 6){
-            viewModel.loading.n(false)
+        viewModel.statusMap.put(viewModel.periodIndex, viewModel.sessionId.getValue())
+        if(viewModel.sessionId.getValue() != 6){
+            viewModel.loading.setValue(false)
             // Put the default entry at the top of the comment types once
             getGroup()?.let {
                 it.comment_types?.let { commentTypes ->
@@ -349,14 +349,14 @@ class EditAttendanceDialogFragment: DialogFragment() {
 
                 override fun onItemSelected(p0: AdapterView<*>?, p1: View?, index: Int, p3: Long) {
                     getGroup()?.comment_types?.let {
-                        viewModel.period.n(it[index].key)
+                        viewModel.period.setValue(it[index].key)
                     }
                 }
             }
 
         }
         else{
-            viewModel.loading.n(true)
+            viewModel.loading.setValue(true)
             val adapter = getGroup()?.teishi_comment_types?.let {
                 ArrayAdapter(
                     context ?: requireContext(),
@@ -375,7 +375,7 @@ class EditAttendanceDialogFragment: DialogFragment() {
                     id: Long
                 ) {
                     getGroup()?.teishi_comment_types?.let {
-                        viewModel.period.n(it[index].key)
+                        viewModel.period.setValue(it[index].key)
                     }
                 }
 
@@ -386,7 +386,7 @@ class EditAttendanceDialogFragment: DialogFragment() {
         }
         // The saved comment is restored before the watcher is attached, so restoring it does not
         // write summary again.
-        viewModel.summary.f()?.let { binding.editText.setText(it)}
+        viewModel.summary.getValue()?.let { binding.editText.setText(it)}
         binding.editText.addTextChangedListener(commentWatcher)
     }
     private fun bindViewModel() {
@@ -403,7 +403,7 @@ class EditAttendanceDialogFragment: DialogFragment() {
             val day = DateFormat.format("d", parsedDate) as String
             val month = DateFormat.format("M", parsedDate) as String
             val year = DateFormat.format("yyyy", parsedDate) as String
-            viewModel.studentName.n("${year}年${month}月${day}日")
+            viewModel.studentName.setValue("${year}年${month}月${day}日")
         }
     }
 
@@ -436,7 +436,7 @@ class EditAttendanceDialogFragment: DialogFragment() {
             args.let {
                 viewModel.groupId = it.getInt("hid")
                 viewModel.lectureId = it.getInt("gid")
-                viewModel.selectedDate.n(it.getSerializable("date") as Date)
+                viewModel.selectedDate.setValue(it.getSerializable("date") as Date)
                 viewModel.periodIndex = it.getSerializable("student_id") as Int
                 viewModel.subjectName = it.getSerializable("name") as String
                 viewModel.className = it.getSerializable("num") as String
@@ -470,28 +470,28 @@ class EditAttendanceDialogFragment: DialogFragment() {
                 // This key is only written when attendance is given, or when daily is given with a
                 // non-null status. Casting a missing value to Int throws, as do the casts of
                 // student_id, name, num, tokunin and the group below.
-                viewModel.sessionId.n(it.getSerializable("status") as Int)
+                viewModel.sessionId.setValue(it.getSerializable("status") as Int)
 
                 val comment = it.getSerializable("comment")
 
                 if (comment!= null)
-                    viewModel.summary.n(comment as String)
+                    viewModel.summary.setValue(comment as String)
 
                 // getInt returns 0 when the key is absent, which matches the key of the default
                 // entry placed at position 0 of comment_types.
                 val commentType = it.getInt("comment_type")
-                viewModel.period.n(commentType)
+                viewModel.period.setValue(commentType)
                 val dateS = it.getSerializable("date_time")
                 if (dateS!= null) {
                     dateTime = dateS as String
                     updateDateTitle(dateTime)
                 }
-                viewModel.classStatus.n(it.getSerializable("tokunin") as Int)
+                viewModel.classStatus.setValue(it.getSerializable("tokunin") as Int)
                 // selectedDate is filled from the required "date" argument, so this title normally
                 // replaces the one built from date_time.
-                if(viewModel.selectedDate.f() != null) {
+                if(viewModel.selectedDate.getValue() != null) {
                     val gregory = SimpleDateFormat("yyyy-MM-dd")
-                    val day: String = gregory.format(viewModel.selectedDate.f() ?: Date())
+                    val day: String = gregory.format(viewModel.selectedDate.getValue() ?: Date())
                     updateDateTitle(day)
                 }
                 // Set last, and always before onCreateDialog reads it through getGroup.

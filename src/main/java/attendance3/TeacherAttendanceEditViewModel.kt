@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import app.binding.date.formatDate
 import app.binding.date.setLiveDataValue
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.model.Event
 import app.model.Resource
 import app.model.SessionType
@@ -94,7 +94,7 @@ class TeacherAttendanceEditViewModel(private val repository: ApiService) :
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 

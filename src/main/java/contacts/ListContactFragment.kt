@@ -23,7 +23,7 @@ import app.binding.date.toRefreshListener
 import app.databinding.ListContactBinding
 import app.ui.family.ParentViewModel
 import blend.school.blend_android.R
-import contactdetail.ContactDetailFragment
+import ui.student.registlate.ContactDetailFragment
 import dagger.android.support.DaggerFragment
 import www.blend.school.blend_android.data.remote.response.DeleteContact
 import www.blend.school.blend_android.data.remote.response.ListContact

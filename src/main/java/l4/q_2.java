@@ -1,14 +1,19 @@
 package l4;
 
-import io.reactivex.u_2;
+import io.reactivex.Observer;
+import io.reactivex.internal.fuseable.SimplePlainQueue;
+import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.internal.queue.SpscArrayQueue;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
+import io.reactivex.internal.util.ObservableQueueDrain;
 
 public final class q_2 {
     /**
      * Returns true when the drain must stop. Every true path has already cleared q, disposed, or
      * signalled s.
      */
-    public static <T, U> boolean a(boolean d, boolean empty, u_2<?> s, boolean delayError, z3.f_2<?> q, u3.b_2 disposable, n_2<T, U> qd) {
-        if (qd.b()) {
+    public static <T, U> boolean a(boolean d, boolean empty, Observer<?> s, boolean delayError, SimpleQueue<?> q, io.reactivex.disposables.Disposable disposable, ObservableQueueDrain<T, U> qd) {
+        if (qd.cancelled()) {
             q.clear();
             disposable.dispose();
             return true;
@@ -21,13 +26,13 @@ public final class q_2 {
                 if (empty) {
                     if (disposable != null) disposable.dispose();
 
-                    Throwable err = qd.d();
+                    Throwable err = qd.error();
                     if (err != null) s.onError(err);
                     else s.onComplete();
                     return true;
                 }
             } else {
-                Throwable err = qd.d();
+                Throwable err = qd.error();
 
                 if (err != null) {
                     q.clear();
@@ -47,23 +52,23 @@ public final class q_2 {
         return false;
     }
 
-    public static <T> z3.f_2<T> b(int capacityHint) {
+    public static <T> SimpleQueue<T> b(int capacityHint) {
         // The sign of capacityHint picks the queue class. Both -8 and 8 ask for capacity 8.
-        return capacityHint < 0 ? new h4.c_2<T>(-capacityHint) : new h4.b_2<T>(capacityHint);
+        return capacityHint < 0 ? new SpscLinkedArrayQueue<T>(-capacityHint) : new SpscArrayQueue<T>(capacityHint);
     }
 
-    public static <T, U> void c(z3.e_2<T> q, u_2<? super U> s, boolean delayError, u3.b_2 disposable, n_2<T, U> qd) {
+    public static <T, U> void c(SimplePlainQueue<T> q, Observer<? super U> s, boolean delayError, io.reactivex.disposables.Disposable disposable, ObservableQueueDrain<T, U> qd) {
         int missed = 1;
 
         for (; ; ) {
-            if (a(qd.a(), q.isEmpty(), s, delayError, q, disposable, qd)) {
+            if (a(qd.done(), q.isEmpty(), s, delayError, q, disposable, qd)) {
                 return;
             }
 
             for (; ; ) {
                 // This is read before polling, so an empty poll together with d means nothing more
                 // can arrive.
-                boolean d = qd.a();
+                boolean d = qd.done();
                 T v = q.poll();
                 boolean empty = v == null;
 
@@ -75,12 +80,12 @@ public final class q_2 {
                     break;
                 }
 
-                qd.c(s, v);
+                qd.accept(s, v);
             }
 
-            // The outer loop repeats until qd.e(-missed) returns 0, and its result becomes the
+            // The outer loop repeats until qd.leave(-missed) returns 0, and its result becomes the
             // next missed.
-            missed = qd.e(-missed);
+            missed = qd.leave(-missed);
 
             if (missed == 0) {
                 break;

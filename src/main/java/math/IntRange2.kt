@@ -6,7 +6,7 @@ package math
  * @property start the starting value of the range (inclusive).
  * @property endInclusive the final value of the range (inclusive).
  */
-class IntRange2(start: Int, endInclusive: Int) : IntStepProgression(start, endInclusive, 1) {
+class IntRange2(start: Int, endInclusive: Int) : IntProgression(start, endInclusive, 1) {
 
     companion object {
         /**

@@ -1,5 +1,8 @@
 package math;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 /**
  * Each method only forwards to the RangesKt method of the same name and adds no checks of its own.
  */

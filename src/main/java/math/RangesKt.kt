@@ -31,9 +31,9 @@ public fun Int.coerceIn(minimumValue: Int, maximumValue: Int): Int {
 /**
  * Returns a progression from this value down to the specified [to] value with the step -1.
  */
-public infix fun Int.downTo(to: Int): IntStepProgression {
+public infix fun Int.downTo(to: Int): IntProgression {
     // Step -1 counts down, so 5 downTo 1 gives 5, 4, 3, 2, 1 and 1 downTo 5 is empty.
-    return IntStepProgression.fromClosedRange(this, to, -1)
+    return IntProgression.fromClosedRange(this, to, -1)
 }
 
 /**

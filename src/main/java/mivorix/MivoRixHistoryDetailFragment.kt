@@ -8,11 +8,11 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import extension.handleApiError
+import app.binding.date.handleApiError
 import extension.observeLiveData
-import extension.setActionBarTitle
-import extension.showToast
-import extension.showYesNoDialog
+import app.binding.date.setActionBarTitle
+import app.binding.date.showToast
+import app.binding.date.showYesNoDialog
 import app.databinding.MivoRixHistoryDetailBinding
 import app.model.Event
 import app.model.Resource

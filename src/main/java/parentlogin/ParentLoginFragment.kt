@@ -53,22 +53,22 @@ class ParentLoginFragment : DaggerFragment() {
 
     private fun observeLoginParentButton(event: Event) {
         val error = validateCredentials()
-        viewModel.loginFormVisible.n(true)
+        viewModel.loginFormVisible.setValue(true)
 
         if (error != null) {
-            viewModel.loginFormVisible.n(false)
+            viewModel.loginFormVisible.setValue(false)
             showMessage(error)
             return
         }
 
-        savedUser = viewModel.usernameError.f() as String?
-        savedPassword = viewModel.passwordError.f() as String?
+        savedUser = viewModel.usernameError.getValue() as String?
+        savedPassword = viewModel.passwordError.getValue() as String?
 
         viewModel.login(savedUser, savedPassword)
     }
 
     private fun observeLoginResult(resource: Resource<Token>?) {
-        viewModel.loginFormVisible.n(false)
+        viewModel.loginFormVisible.setValue(false)
 
         if (resource != null && resource.status == ResourceStatus.ERROR) {
             if (resource.error is HttpException) {
@@ -76,7 +76,7 @@ class ParentLoginFragment : DaggerFragment() {
                     showMessage(getString(R.string.message_invalid_id_pass))
 
                     viewModel.launchAccountSignIn(requireActivity())
-                    viewModel.autoLoginLoading.n(true)
+                    viewModel.autoLoginLoading.setValue(true)
                 }
             } else if (resource.error is NoConnectivityException) {
                 replaceFragmentWithBackStack(
@@ -100,10 +100,10 @@ class ParentLoginFragment : DaggerFragment() {
 
 
     private fun validateCredentials(): String? {
-        if (viewModel.usernameError.f().isNullOrBlank()) {
+        if (viewModel.usernameError.getValue().isNullOrBlank()) {
             return getString(R.string.message_required_user_id)
         }
-        if (viewModel.passwordError.f().isNullOrBlank()) {
+        if (viewModel.passwordError.getValue().isNullOrBlank()) {
             return getString(R.string.message_required_pass_id)
         }
         return null
@@ -128,12 +128,12 @@ class ParentLoginFragment : DaggerFragment() {
                 false
             )
         )
-        return binding.v()
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
     }
@@ -141,7 +141,7 @@ class ParentLoginFragment : DaggerFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 500) {
-            viewModel.loginFormVisible.n(true)
+            viewModel.loginFormVisible.setValue(true)
             viewModel.init()
         }
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import util.observeLiveData
-import util.showToast
+import app.binding.date.showToast
 import app.databinding.SetPassCodeBinding
 import app.model.Event
 import blend.school.blend_android.R

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import blend.school.blend_android.R
-import databinding.CheckBoxItemBinding
+import app.databinding.CheckBoxItemBinding
 import app.school.Label
 
 class SoldeToAdapter(private val listener: TeacherSelectListener) :

@@ -108,7 +108,7 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
     override fun onResume() {
         super.onResume()
 
-        viewModel.loadingState.n(true)
+        viewModel.loadingState.setValue(true)
         // Fetching on every resume reloads the entry when the user comes back to this screen.
         viewModel.fetch();
     }
@@ -118,12 +118,12 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
         binding.viewModel = this.viewModel
     }
     private fun observeBack(event: Event){
-        requireActivity().supportFragmentManager.d1()
+        requireActivity().supportFragmentManager.popBackStack()
     }
     private fun observeDelete(event: Event){
         val title = getString(R.string.str_std_info_history_confitm_delete);
         showYesNoDialog(this, title) {
-            viewModel.loadingState.n(true)
+            viewModel.loadingState.setValue(true)
             // The delete request is sent only when historyId is non-null. The server receives it
             // under the key apply_id.
             viewModel.historyId?.let { applyId ->
@@ -135,7 +135,7 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
     }
     private fun observeDeleteStudentHistory(resource: Resource<DeleteStudentInfoHistoryResponse>?){
         // Loading is turned off first, whatever the outcome.
-        viewModel.loadingState.n(false)
+        viewModel.loadingState.setValue(false)
         if (resource?.status == ResourceStatus.ERROR) {
             handleApiError(this, resource.error, R.id.student_fragment_container)
         } else {
@@ -143,15 +143,15 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
                 // Only status 200 leaves the screen and shows the success toast. Any other status
                 // keeps the user on the detail view.
                 if(status == 200){
-                    activity!!.supportFragmentManager.d1()
+                    activity!!.supportFragmentManager.popBackStack()
                     val title = getString(R.string.str_std_info_history_delete_sucess)
                     showToast(this@StudentInfoHistoryDetailFragment, title);
                 }
-            } ?: viewModel.loadingState.n(false)
+            } ?: viewModel.loadingState.setValue(false)
         }
     }
     private fun observerStudentDetailHistory(resource: Resource<StudentInfoHistoryDetailResponse>?){
-        viewModel.loadingState.n(false)
+        viewModel.loadingState.setValue(false)
         if (resource?.status == ResourceStatus.ERROR) {
             handleApiError(this, resource.error, R.id.student_fragment_container)
         } else {

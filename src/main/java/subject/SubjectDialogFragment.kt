@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
-import databinding.ListBinding
+import app.databinding.ListBinding
 import java.util.Date
 import javax.inject.Inject
 import app.model.Resource

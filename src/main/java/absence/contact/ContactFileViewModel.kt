@@ -1,5 +1,6 @@
 package absence.contact
 
+import io.reactivex.rxkotlin.addTo
 import accounts.ApiService
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -35,10 +36,10 @@ internal class ContactFileViewModel( ednityRepository: ApiService):ViewModel() {
   
   val loading= MutableLiveData<Boolean>()
   
-  private val disposables= u3.a_2()
+  private val disposables= io.reactivex.disposables.CompositeDisposable()
   
   override fun onCleared() {
-      disposables.d()
+      disposables.clear()
       super.onCleared()
   }
 
@@ -85,7 +86,7 @@ internal class ContactFileViewModel( ednityRepository: ApiService):ViewModel() {
     deleteResultSource.value=Resource.factory.success(response)
   }
   private fun onDeleteError(e:Throwable){
-    ErrorLogger.error(e)
+    ErrorLogger.log(e)
     deleteResultSource.value=Resource.factory.error(e)
   }
   fun deleteContactFile(request:TeacherDeleteContactFileRequest){
@@ -96,7 +97,7 @@ internal class ContactFileViewModel( ednityRepository: ApiService):ViewModel() {
       },{
         onDeleteError(it)
       }
-    ).also { p4.a_2.a(it, disposables) }
+    ).also { it.addTo(disposables) }
   }
   
   /*
@@ -115,7 +116,7 @@ internal class ContactFileViewModel( ednityRepository: ApiService):ViewModel() {
       {onUploadSuccess(it)}, {
         onUploadError(it)
       }
-    ).also { p4.a_2.a(it, disposables) }
+    ).also { it.addTo(disposables) }
   }
   /**
    * Returns true only when a request was started; the result comes later through deleteResult or

@@ -18,6 +18,9 @@ import blend.school.blend_android.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 
 @Suppress("CanSealedSubClassBeObject")
 class ImageReportAdapter(
@@ -69,12 +72,12 @@ class ImageReportAdapter(
 				setColorFilter(ContextCompat.getColor(context, R.color.fab_color), PorterDuff.Mode.SRC_IN)
 				start()
 			}
-			val loadOptions = y1.e_2().d().X((circularProgressDrawable))
+			val loadOptions = RequestOptions().centerCrop().placeholder((circularProgressDrawable))
 			Glide.with(context)
-					.k()
+					.asDrawable()
 					.load(item.urlS3)
 					.apply(loadOptions)
-					.n(ImageLoadListener(circularProgressDrawable))
+					.listener(ImageLoadListener(circularProgressDrawable))
 					.into(holder.binding.icon)
 		} else {
 			holder.binding.icon.visibility = View.INVISIBLE
@@ -88,23 +91,23 @@ class ImageReportAdapter(
 	
 	// Stops the progress animation when the image fails to load
 	private class ImageLoadListener(
-			val progressDrawable: CircularProgressDrawable) : y1.d_2<Drawable> {
+			val progressDrawable: CircularProgressDrawable) : RequestListener<Drawable> {
 		
 		/**
 		 * The spinner is stopped here, and returning false keeps the target's own failure
 		 * handling.
 		 */
-		override fun b(
+		override fun onLoadFailed(
 				e: GlideException?, model: Any?,
-				target: z1.h_2<Drawable>?,
+				target: Target<Drawable>?,
 				isFirstResource: Boolean): Boolean {
 			progressDrawable.stop()
 			return false
 		}
 		
-		override fun a(
+		override fun onResourceReady(
 				resource: Drawable?, model: Any?,
-				target: z1.h_2<Drawable>?,
+				target: Target<Drawable>?,
 				dataSource: DataSource?,
 				isFirstResource: Boolean
 		): Boolean {

@@ -30,7 +30,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
+import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.DayOfWeek
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
 import www.blend.school.blend_android.ui.calendar.CalendarDialogViewModel
 
 class CalendarDialogFragment : DialogFragment() {
@@ -65,8 +68,8 @@ class CalendarDialogFragment : DialogFragment() {
         // missing from the bundle read as false.
         arguments?.let { args ->
             this.requestDate = args.getSerializable("request_date") as Date
-            this.viewModel.loading.n(args.getBoolean("period"))
-            this.viewModel.refreshing.n(args.getBoolean("lecture"))
+            this.viewModel.loading.setValue(args.getBoolean("period"))
+            this.viewModel.refreshing.setValue(args.getBoolean("lecture"))
             this.viewModel.selectedRange = args.getSerializable("id") as? app.calendar.SelectionId
             this.viewModel.pendingFlag = args.getBoolean("absence")
             // max_date is stored in startDate and min_date in endDate. Both the date-picking
@@ -88,33 +91,33 @@ class CalendarDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireActivity(),R.style.AlertDialogTheme)
         binding = DataBindingUtil.bind(View.inflate(requireContext(), R.layout.dialog_calendar,null))!!
-        lifecycle.a(viewModel)
-        binding.R(viewModel)
-        binding.K(this)
+        lifecycle.addObserver(viewModel)
+        binding.setViewModel(viewModel)
+        binding.setLifecycleOwner(this)
 
         // Without a request date, the calendar is not set up and the dialog has no custom view,
         // only the cancel button.
         requestDate?.let {
             setupCalendar(it)
             showSelectedDate(it)
-            builder.setView(binding.v())
+            builder.setView(binding.root)
         }
 
         return builder.setNegativeButton("キャンセル") { dialog, which -> onCancelClicked(dialog, which) }.create()
     }
     private fun scrollToNextMonth(calendarView: CompactCalendarView, view: View) {
-        calendarView.e()
+        calendarView.scrollRight()
     }
     private fun scrollToPreviousMonth(calendarView: CompactCalendarView, view: View) {
-        calendarView.d()
+        calendarView.scrollLeft()
     }
 
     private fun showSelectedDate(date: Date) {
-        val selectedDate = s5.c_2.o(date.time).g(s5.i_2.m()).m()
-        binding.yearText.text = selectedDate.E().toString()
-        val month = selectedDate.C().toString()
-        val day = selectedDate.y().toString()
-        val dayOfWeek = selectedDate.z()
+        val selectedDate = Instant.ofEpochMilli(date.time).atZone(ZoneId.systemDefault()).toLocalDate()
+        binding.yearText.text = selectedDate.year.toString()
+        val month = selectedDate.monthValue.toString()
+        val day = selectedDate.dayOfMonth.toString()
+        val dayOfWeek = selectedDate.dayOfWeek
 
         binding.monthText.text = "${month}月${day}日, ${getDayOfWeekName(dayOfWeek)}"
     }
@@ -136,7 +139,7 @@ class CalendarDialogFragment : DialogFragment() {
      * the dialog stays open.
      */
     private val dateSelectListener = object : CompactCalendarView.CompactCalendarViewListener {
-        override fun b(date: Date?) {
+        override fun onDayClick(date: Date?) {
             if(viewModel.endDate != null && viewModel.startDate!=null) {
                 // With a range set, the accepted dates lie between endDate (min_date) and
                 // startDate (max_date), both inclusive. A null date throws here.
@@ -167,8 +170,8 @@ class CalendarDialogFragment : DialogFragment() {
 
         // Recomputes the title and the visibility of the arrow buttons for the month that date
         // falls in.
-        override fun a(date: Date?) {
-            val currentDate = s5.a_2.a(date).g(s5.i_2.m())
+        override fun onMonthScroll(date: Date?) {
+            val currentDate = DateTimeUtils.toInstant(date).atZone(ZoneId.systemDefault())
 
             if(viewModel.endDate != null && viewModel.startDate!=null) {
                 val endDate = viewModel.endDate?.toLocalDate().toString().split("-")
@@ -181,16 +184,16 @@ class CalendarDialogFragment : DialogFragment() {
 
                 // The view model's date strings are split on "-", taking index 0 as year and index
                 // 1 as month, so they must begin with yyyy-MM.
-                applyMaxMonthLimit(startYear, startMonth, currentDate.w().toString(), currentDate.u().toString())
-                applyMinMonthLimit(endYear, endMonth, currentDate.w().toString(), currentDate.u().toString())
+                applyMaxMonthLimit(startYear, startMonth, currentDate.year.toString(), currentDate.monthValue.toString())
+                applyMinMonthLimit(endYear, endMonth, currentDate.year.toString(), currentDate.monthValue.toString())
             }else if(viewModel.sessionFilter!=null) {
                 val sessionDate = viewModel.sessionFilter?.split("-")
-                applyMaxMonthLimit(sessionDate!![0], sessionDate[1], currentDate.w().toString(), currentDate.u().toString())
+                applyMaxMonthLimit(sessionDate!![0], sessionDate[1], currentDate.year.toString(), currentDate.monthValue.toString())
                 applyTodayLimit(date)
 
             }else {
-                val year = currentDate.w()
-                val month = currentDate.u()
+                val year = currentDate.year
+                val month = currentDate.monthValue
                 binding.titleText.text = "${year}年${month}月"
             }
         }
@@ -218,21 +221,21 @@ class CalendarDialogFragment : DialogFragment() {
      */
     fun applyTodayLimit(date: Date?){
 
-        val currentDate = s5.a_2.a(date).g(s5.i_2.m())
+        val currentDate = DateTimeUtils.toInstant(date).atZone(ZoneId.systemDefault())
 
         val nowDate = Calendar.getInstance().time
         val df = SimpleDateFormat("yyyy-MM-dd")
         val displayNow: String = df.format(nowDate)
         val dateNow = displayNow.split("-")
 
-        if(dateNow[0].toInt()==currentDate.w() && dateNow[1].toInt()==currentDate.u()){
+        if(dateNow[0].toInt()==currentDate.year && dateNow[1].toInt()==currentDate.monthValue){
             binding.prevButton.visibility = View.GONE
             binding.prevButton.isEnabled = false
         }else{
             binding.prevButton.visibility = View.VISIBLE
             binding.prevButton.isEnabled = true
         }
-        binding.titleText.text = "${currentDate.w()}年${currentDate.u()}月"
+        binding.titleText.text = "${currentDate.year}年${currentDate.monthValue}月"
 
 
     }
@@ -490,8 +493,8 @@ class CalendarDialogFragment : DialogFragment() {
      * handled by the listener.
      */
     private fun setupCalendar(date: Date) {
-        val year = s5.a_2.a(date).g(s5.i_2.m()).w()
-        val month = s5.a_2.a(date).g(s5.i_2.m()).u()
+        val year = DateTimeUtils.toInstant(date).atZone(ZoneId.systemDefault()).year
+        val month = DateTimeUtils.toInstant(date).atZone(ZoneId.systemDefault()).monthValue
         binding.titleText.text = "${year}年${month}月"
 
         if(viewModel.startDate != null && viewModel.endDate !=null ) {
@@ -540,7 +543,7 @@ class CalendarDialogFragment : DialogFragment() {
 
         // リスナー登録
         binding.calendarView.setListener(dateSelectListener)
-        binding.calendarView.f(false)
+        binding.calendarView.shouldScrollMonth(false)
 
 
         // The arrows only page the calendar. Titles and limits then follow from the listener

@@ -56,7 +56,7 @@ class CalvaNexFragment : DaggerFragment() {
      */
     private fun observeCalvaNexResponse(resource: Resource<CalvaNexResponse>?) {
         // Cleared on every emission, including null and error ones.
-        viewModel.loading.n(false)
+        viewModel.loading.setValue(false)
         if (resource != null && resource.status == ResourceStatus.ERROR) {
             handleApiError(this@CalvaNexFragment, resource.error, R.id.student_fragment_container)
             return
@@ -64,8 +64,8 @@ class CalvaNexFragment : DaggerFragment() {
             resource.data?.let {
                 // refreshing means medical data is present. When student_medical is null, the
                 // adapter keeps its previous rows.
-                viewModel.refreshing.n(it.student_medical != null)
-                if (viewModel.refreshing.f() == true) {
+                viewModel.refreshing.setValue(it.student_medical != null)
+                if (viewModel.refreshing.getValue() == true) {
                     adapter.updateData(it)
                 }
             }
@@ -104,7 +104,7 @@ class CalvaNexFragment : DaggerFragment() {
 
         getViewModel(this@CalvaNexFragment, ParentViewModel::class.java).setLoggedIn(false)
 
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
         binding.setViewModel(viewModel)
 
         binding.recyclerList.let { recyclerView ->

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import androidx.databinding.DataBindingUtil
-import util.trimWhitespace
+import app.binding.date.trimWhitespace
 import app.databinding.ButtonFormBinding
 import blend.school.blend_android.R
 

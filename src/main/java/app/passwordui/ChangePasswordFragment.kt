@@ -56,7 +56,7 @@ class ChangePasswordFragment : DaggerFragment() {
             return
         }
 
-        viewModel.loading.n(true)
+        viewModel.loading.setValue(true)
         viewModel.submit()
     }
 
@@ -66,7 +66,7 @@ class ChangePasswordFragment : DaggerFragment() {
      * and finishes the activity.
      */
     private fun observeResult(resource: Resource<ChangePassword>?) {
-        viewModel.loading.n(false)
+        viewModel.loading.setValue(false)
 
         if (resource?.status == ResourceStatus.ERROR) {
             handleApiError(this, resource!!.error, R.id.fragment_container)
@@ -109,7 +109,7 @@ class ChangePasswordFragment : DaggerFragment() {
         // Request code 500 resends the stored request through retrySubmit, which does nothing if
         // nothing was sent before. The result code is not checked.
         if (requestCode == 500) {
-            viewModel.loading.n(true)
+            viewModel.loading.setValue(true)
             viewModel.retrySubmit()
         }
     }

@@ -8,7 +8,7 @@ import app.binding.date.setLiveDataValue
 import app.model.Event
 import app.model.Resource
 import app.util.also
-import contract.ErrorLogger
+import logging.ErrorLogger
 import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.request.ChangePasswordRequest
 import www.blend.school.blend_android.data.remote.response.ChangePassword
@@ -43,11 +43,11 @@ class ChangePasswordViewModel(private val ednityRepository: ApiService) : ViewMo
      */
     private var pendingRequest: ChangePasswordRequest? = null
 
-    fun emitButtonEvent() = buttonEvent.n(Event.factory.create())
+    fun emitButtonEvent() = buttonEvent.setValue(Event.factory.create())
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.clear()
     }
 
     /**
@@ -56,16 +56,16 @@ class ChangePasswordViewModel(private val ednityRepository: ApiService) : ViewMo
      */
     private fun changeStudentPassword(request: ChangePasswordRequest) =
         ednityRepository.changeStudentPassword(request)
-            .subscribe({ resultEvent.n(Resource.factory.success(it)) }, {
-                resultEvent.n(Resource.factory.error(it))
-                ErrorLogger.e(it)
+            .subscribe({ resultEvent.setValue(Resource.factory.success(it)) }, {
+                resultEvent.setValue(Resource.factory.error(it))
+                ErrorLogger.log(it)
             }).also(disposables)
 
     private fun changeTeacherPassword(request: ChangePasswordRequest) =
         ednityRepository.changeTeacherPassword(request)
-            .subscribe({ resultEvent.n(Resource.factory.success(it)) }, {
-                resultEvent.n(Resource.factory.error(it))
-                ErrorLogger.e(it)
+            .subscribe({ resultEvent.setValue(Resource.factory.success(it)) }, {
+                resultEvent.setValue(Resource.factory.error(it))
+                ErrorLogger.log(it)
             }).also(disposables)
 
     /**

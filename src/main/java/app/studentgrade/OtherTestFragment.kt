@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.date.handleApiError
 import app.binding.date.observeLiveData
 import app.databinding.FragmentOtherTestBinding
-import app.util.ErrorLogger
+import logging.ErrorLogger
 import blend.school.blend_android.R
 import dagger.android.support.DaggerFragment
 import callaren.FiscalYear

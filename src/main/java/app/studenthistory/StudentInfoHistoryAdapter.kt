@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import blend.school.blend_android.R
@@ -56,7 +56,7 @@ class StudentInfoHistoryAdapter(private val listener: (editId:Int) -> Unit) :
     ): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches the row itself.
         val binding: EditApplyBinding? =
-            f_2.a(
+            DataBindingUtil.bind(
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_list_std_info_history, parent, false)
             )

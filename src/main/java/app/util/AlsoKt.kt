@@ -1,9 +1,9 @@
 package app.util
 
 /**
- * Passes the receiver to compositeDisposable.a and returns the same receiver, so calls can chain.
+ * Passes the receiver to compositeDisposable.add and returns the same receiver, so calls can chain.
  */
-inline fun u3.b_2.also(compositeDisposable: u3.a_2): u3.b_2 {
-    compositeDisposable.a(this)
+inline fun io.reactivex.disposables.Disposable.also(compositeDisposable: io.reactivex.disposables.CompositeDisposable): io.reactivex.disposables.Disposable {
+    compositeDisposable.add(this)
     return this
 }

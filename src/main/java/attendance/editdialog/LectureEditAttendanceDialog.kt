@@ -128,7 +128,7 @@ class LectureEditAttendanceDialog : DialogFragment() {
         val currentIndex = viewModel.ids.indexOf(viewModel.count.value)
         val nextIndex = currentIndex + 1
         if (viewModel.ids.size > nextIndex) {
-            viewModel.count.n(viewModel.ids[nextIndex])
+            viewModel.count.setValue(viewModel.ids[nextIndex])
         }
     }
 
@@ -137,25 +137,25 @@ class LectureEditAttendanceDialog : DialogFragment() {
         val nextIndex = currentIndex - 1
         // An unknown count gives -2 here, so reduce does nothing.
         if (nextIndex >= 0 && viewModel.ids.size > nextIndex) {
-            viewModel.count.n(viewModel.ids[nextIndex])
+            viewModel.count.setValue(viewModel.ids[nextIndex])
         }
     }
 
     private fun bindViewModel() {
         binding.viewModel = viewModel
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
         binding.lifecycleOwner = this
         // With no entries, or a first entry without times, date stays unset, so the buttons only
         // dismiss.
         if (viewModel.attendances.isEmpty()) return
         if (viewModel.attendances[0].times.isEmpty()) return
         val attendance = viewModel.attendances[0]
-        viewModel.date.n(attendance.date)
+        viewModel.date.setValue(attendance.date)
         if (attendance.times.size >= 2)
-            viewModel.loading.n(true)
+            viewModel.loading.setValue(true)
         // Sorted in place, so times[0] is the smallest and ids ascend for stepping.
         attendance.times.sortBy { it }
-        viewModel.count.n(attendance.times[0])
+        viewModel.count.setValue(attendance.times[0])
         viewModel.ids.addAll(attendance.times)
     }
 
@@ -174,10 +174,10 @@ class LectureEditAttendanceDialog : DialogFragment() {
             viewModel.ids.clear()
             latestAttendance.times.sortBy { it }
             viewModel.ids.addAll(latestAttendance.times)
-            viewModel.loading.n(latestAttendance.times.size >= 2)
+            viewModel.loading.setValue(latestAttendance.times.size >= 2)
             // times[0] requires the selected day's entry to hold at least one time.
-            viewModel.count.n(latestAttendance.times[0])
-            viewModel.date.n(selectedDate)
+            viewModel.count.setValue(latestAttendance.times[0])
+            viewModel.date.setValue(selectedDate)
         }
     }
 
@@ -216,7 +216,7 @@ class LectureEditAttendanceDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireActivity(), R.style.AlertDialogTheme)
         binding =
-            DataBindingUtil.a<EditAttendanceDialogBinding>(View.inflate(requireContext(), R.layout.fragment_lecture_edit_attendance_dialog, null))!!
+            DataBindingUtil.bind<EditAttendanceDialogBinding>(View.inflate(requireContext(), R.layout.fragment_lecture_edit_attendance_dialog, null))!!
         // onCreate has already filled attendances when this runs.
         bindViewModel()
         builder.setView(binding.root)

@@ -41,6 +41,10 @@ import app.model.ResourceStatus
 import app.ui.family.ParentViewModel
 import blend.school.blend_android.R
 import com.bumptech.glide.Glide
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -65,8 +69,8 @@ import www.blend.school.blend_android.ui.student.contact_from_school.detail_ques
 import www.blend.school.blend_android.ui.student.contact_from_school.detail_question.QuestionAdapter
 import www.blend.school.blend_android.ui.student.contact_from_school.detail_title.DetailTitleContactViewModel
 
-class DetailTitleContactFragment : DaggerFragment(), q2.d_2,
-    q2.c_2, q2.e_2 {
+class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
+    OnPageChangeListener, OnPageErrorListener {
     private var fileUrl: String? = null
     private var fileName: String? = null
     private var s3AccessKeyId: String? = null
@@ -91,7 +95,7 @@ class DetailTitleContactFragment : DaggerFragment(), q2.d_2,
                 this,
                 "連絡が存在しません"
             )
-            requireActivity().supportFragmentManager.d1()
+            requireActivity().supportFragmentManager.popBackStack()
         }
         viewModel.refreshing.value = mDetailContact.anonymous_flg == 1
         detailContact = mDetailContact
@@ -146,7 +150,7 @@ class DetailTitleContactFragment : DaggerFragment(), q2.d_2,
         }
     }
 
-    override fun a(pageIndex: Int, t: Throwable?) {
+    override fun onPageError(pageIndex: Int, t: Throwable?) {
         showToast(
             this,
             "Cannot load page$pageIndex"
@@ -403,8 +407,8 @@ class DetailTitleContactFragment : DaggerFragment(), q2.d_2,
     private fun displayFile(file: DetailContact.File) {
         fileName = file.filename
         val circularProgressDrawable = CircularProgressDrawable(requireActivity())
-        circularProgressDrawable.l(10f)
-        circularProgressDrawable.f(40f)
+        circularProgressDrawable.setStrokeWidth(10f)
+        circularProgressDrawable.setCenterRadius(40f)
         circularProgressDrawable.setColorFilter(
             ContextCompat.getColor(
                 requireActivity(),
@@ -435,7 +439,7 @@ class DetailTitleContactFragment : DaggerFragment(), q2.d_2,
                         generatePresignedUrl(path, accessKeyId, secretKey, bucketName)
                     this.fileUrl = generatePresignedUrl.toString()
                     val requestOptions =
-                        RequestOptions().centerInside().X(circularProgressDrawable)
+                        RequestOptions().centerInside().placeholder(circularProgressDrawable)
                     val longListener =
                         object : RequestListener<Drawable> {
                             override fun onLoadFailed(
@@ -464,12 +468,12 @@ class DetailTitleContactFragment : DaggerFragment(), q2.d_2,
                                 return false
                             }
                         }
-                    Glide.t(requireContext())
-                        .k()
-                        .q(generatePresignedUrl.toString())
-                        .b(requestOptions)
-                        .n(longListener)
-                        .l(binding.bookmarkIcon)
+                    Glide.with(requireContext())
+                        .asDrawable()
+                        .load(generatePresignedUrl.toString())
+                        .apply(requestOptions)
+                        .listener(longListener)
+                        .into(binding.bookmarkIcon)
                 }
             }
 
@@ -516,15 +520,15 @@ class DetailTitleContactFragment : DaggerFragment(), q2.d_2,
 
                                         val file1 = File(filePath)
                                         binding.pdfView
-                                            .B(file1)
-                                            .f(currentPage)
-                                            .j(this@DetailTitleContactFragment)
-                                            .g(true)
-                                            .i(this@DetailTitleContactFragment)
-                                            .l(s2.a_2(requireActivity()))
-                                            .m(10)
-                                            .k(this@DetailTitleContactFragment)
-                                            .h()
+                                            .fromFile(file1)
+                                            .defaultPage(currentPage)
+                                            .onPageChange(this@DetailTitleContactFragment)
+                                            .enableAnnotationRendering(true)
+                                            .onLoad(this@DetailTitleContactFragment)
+                                            .scrollHandle(DefaultScrollHandle(requireActivity()))
+                                            .spacing(10)
+                                            .onPageError(this@DetailTitleContactFragment)
+                                            .load()
                                         binding.moreIcon.isVisible = true
 
                                         // Hiển thị PDFView
@@ -611,7 +615,7 @@ class DetailTitleContactFragment : DaggerFragment(), q2.d_2,
                     this,
                     "連絡が存在しません"
                 )
-                requireActivity().supportFragmentManager.d1()
+                requireActivity().supportFragmentManager.popBackStack()
             }
             viewModel.refreshing.value = mDetailContact.anonymous_flg == 1
             detailContact = mDetailContact
@@ -756,13 +760,13 @@ class DetailTitleContactFragment : DaggerFragment(), q2.d_2,
         }
     }
     //for PDF
-    override fun c(page: Int, pageCount: Int) {
+    override fun onPageChanged(page: Int, pageCount: Int) {
         currentPage = page
     }
 
     override fun onResume() {
         super.onResume()
-        ShortcutBadger.d(requireActivity().applicationContext)
+        ShortcutBadger.removeCount(requireActivity().applicationContext)
     }
 
     override fun onRequestPermissionsResult(
@@ -792,7 +796,7 @@ class DetailTitleContactFragment : DaggerFragment(), q2.d_2,
         getViewModel(this, ParentViewModel::class.java).setLoggedIn(false)
         val mainActivity = activity as StudentActivity
         val actionBar = mainActivity.supportActionBar
-        actionBar?.B()
+        actionBar?.show()
         viewModel.relationText.value?.let { name -> setActionBarTitle(this, name) }
         viewModel.contactId?.let {
             viewModel.progressVisible.value = true
@@ -810,12 +814,12 @@ class DetailTitleContactFragment : DaggerFragment(), q2.d_2,
             )
         }
         setupRefreshListener()
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
         binding.apply {
             viewModel = this@DetailTitleContactFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
         }
-        ShortcutBadger.d(requireContext())
+        ShortcutBadger.removeCount(requireContext())
     }
 
 
@@ -850,7 +854,7 @@ class DetailTitleContactFragment : DaggerFragment(), q2.d_2,
 
     }
 
-    override fun d(bookmarkIndex: Int) {
+    override fun loadComplete(bookmarkIndex: Int) {
         val toc = binding.pdfView.tableOfContents
         logBookmarks(toc, "-")
     }

@@ -25,8 +25,8 @@ import com.picker.gallery.utils.SquareLayout
 import com.picker.gallery.utils.scroll.FastScrollRecyclerView
 import app.gallery.GalleryData
 import kotlin.jvm.internal.Ref
-import res.R
-import threading.runOnBackground
+import blend.school.blend_android.R
+import app.threading.runOnBackground
 import util.DateFormatter
 import util.Logger
 import util.UiRunner

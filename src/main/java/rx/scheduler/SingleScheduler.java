@@ -1,13 +1,18 @@
 package rx.scheduler;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import internaldisposables.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.schedulers.RxThreadFactory;
+import io.reactivex.internal.schedulers.ScheduledDirectPeriodicTask;
+import io.reactivex.internal.schedulers.ScheduledDirectTask;
+import io.reactivex.internal.schedulers.ScheduledRunnable;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
 
 import io.reactivex.Scheduler;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -100,7 +105,7 @@ public final class SingleScheduler extends Scheduler {
                 } else {
                     f = exec.schedule(task, delay, unit);
                 }
-                task.b(f);
+                task.setFirst(f);
             } catch (RejectedExecutionException ex) {
                 RxJavaPlugins.onError(ex);
                 return EmptyDisposable.INSTANCE;
@@ -145,7 +150,7 @@ public final class SingleScheduler extends Scheduler {
             // Added to the composite before submission, so a dispose that races with the submit
             // still reaches this task.
             ScheduledRunnable task = new ScheduledRunnable(run, tasks);
-            tasks.a(task);
+            tasks.add(task);
 
             Future<?> f;
             try {

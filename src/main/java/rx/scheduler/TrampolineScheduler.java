@@ -1,13 +1,13 @@
 package rx.scheduler;
 
-import disposables.Disposable;
-import disposables.Disposables;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
-import internaldisposables.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 import io.reactivex.Scheduler;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;

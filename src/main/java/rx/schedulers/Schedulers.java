@@ -1,16 +1,16 @@
 package rx.schedulers;
 
-import rx.scheduler.ActivityAdapter;
-import rx.scheduler.ComputationScheduler;
-import rx.scheduler.IoScheduler;
-import rx.scheduler.SingleScheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
 import rx.scheduler.TrampolineScheduler;
 
 import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class Schedulers {
 
@@ -89,7 +89,7 @@ public final class Schedulers {
      * thread-safe.
      */
     static final class NewThreadHolder {
-        static final Scheduler scheduler = new ActivityAdapter();
+        static final Scheduler scheduler = new NewThreadScheduler();
     }
 
     static final class IoHolder {

@@ -2,7 +2,7 @@ package rx.schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import helpers.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class TimedValue<T> {
 

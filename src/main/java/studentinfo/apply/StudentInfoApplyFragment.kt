@@ -67,7 +67,7 @@ class StudentInfoApplyFragment : DaggerFragment() {
             }
         },
         { path, isLeftImage ->
-            viewModel.fetchLoading.n(true)
+            viewModel.fetchLoading.setValue(true)
             // A null path shows nothing. The left image is loaded as a URL, and the other image
             // treats path as Base64 data.
             if (isLeftImage) path?.let {
@@ -161,7 +161,7 @@ class StudentInfoApplyFragment : DaggerFragment() {
     }
 
     private fun observeBack(event: Event) {
-        requireActivity().supportFragmentManager.d1()
+        requireActivity().supportFragmentManager.popBackStack()
 
     }
 
@@ -169,7 +169,7 @@ class StudentInfoApplyFragment : DaggerFragment() {
         val message = getString(R.string.str_confirm_request_std_apply)
         showYesNoDialog(message) {
 
-            viewModel.registerLoading.n(true)
+            viewModel.registerLoading.setValue(true)
 
             // Answers are read when the user confirms the dialog, not when the event arrives.
             val answers = adapter.getAnswers()
@@ -200,7 +200,7 @@ class StudentInfoApplyFragment : DaggerFragment() {
     }
 
     private fun observeRegistApplyStudentInformation(resource: Resource<RegistStudentInformationApplyResponse>?) {
-        viewModel.registerLoading.n(false)
+        viewModel.registerLoading.setValue(false)
         // On ERROR the method returns the result of handleApiError and skips all data handling.
         if (resource?.status == ResourceStatus.ERROR) return handleApiError(resource.error,R.id.student_fragment_container)
 
@@ -212,13 +212,13 @@ class StudentInfoApplyFragment : DaggerFragment() {
             // keeps the form open and marks field errors.
             when (data.status) {
                 200 -> {
-                    activity!!.supportFragmentManager.d1()
+                    activity!!.supportFragmentManager.popBackStack()
                     showToast(getString(R.string.str_apply_sform_success))
                     forShowToast = true
                 }
 
                 403 -> data.message?.let {
-                    fun okClick() = activity!!.supportFragmentManager.d1()
+                    fun okClick() = activity!!.supportFragmentManager.popBackStack()
                     showAlertDialog(it) {
                         okClick()
                     }
@@ -259,14 +259,14 @@ class StudentInfoApplyFragment : DaggerFragment() {
         }
 
         // forShowToast is true only when a toast or dialog was shown.
-        if(forShowToast) Unit else viewModel.registerLoading.n(false)
+        if(forShowToast) Unit else viewModel.registerLoading.setValue(false)
 
     }
 
 
     private fun observeStudentInfoApplyResponse(resource: Resource<StudentInformationApplyResponse>?) {
 
-        viewModel.registerLoading.n(false)
+        viewModel.registerLoading.setValue(false)
         if (resource?.status == ResourceStatus.ERROR) return handleApiError(resource.error,R.id.student_fragment_container)
         // The adapter gets the view model before it receives fields.
         adapter.setViewModel(viewModel)
@@ -425,7 +425,7 @@ class StudentInfoApplyFragment : DaggerFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if(resultCode == Activity.RESULT_CANCELED && requestCode == 500) {
-            requireActivity().supportFragmentManager.d1()
+            requireActivity().supportFragmentManager.popBackStack()
         }
         // The two checks are independent, and a result matches at most one of them because the
         // request codes differ.

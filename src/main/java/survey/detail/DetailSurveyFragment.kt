@@ -144,7 +144,7 @@ class DetailSurveyFragment : DaggerFragment(),
                 // An id of 0 marks a survey that doesn't exist. Rendering still continues below.
                 if (it.id == 0) {
                     showMessage("連絡が存在しません")
-                    requireActivity().supportFragmentManager.d1()
+                    requireActivity().supportFragmentManager.popBackStack()
                 }
                 viewModel.empty.value = it.anonymous_flg == 1
                 detailSurvey = it
@@ -323,7 +323,7 @@ class DetailSurveyFragment : DaggerFragment(),
         }
 
         val actionBar = (activity as StudentActivity).supportActionBar
-        actionBar?.B()
+        actionBar?.show()
 
         viewModel.message.value?.let { setActionBarTitle(it) }
 
@@ -342,12 +342,12 @@ class DetailSurveyFragment : DaggerFragment(),
             binding.lifecycleOwner = viewLifecycleOwner
         }
 
-        ShortcutBadger.d(requireContext())
+        ShortcutBadger.removeCount(requireContext())
     }
 
     override fun onResume() {
         super.onResume()
-        ShortcutBadger.d(requireActivity().applicationContext)
+        ShortcutBadger.removeCount(requireActivity().applicationContext)
     }
 
     private fun observeDisable(event: Event?) {

@@ -19,10 +19,10 @@ import dagger.android.support.AndroidSupportInjection
 import app.databinding.SpinnerFormBinding
 import java.text.SimpleDateFormat
 import java.util.Date
-import util.handleApiError
+import app.binding.date.handleApiError
 import util.observeLiveData
-import util.setHidden
-import util.showToast
+import app.binding.date.setHidden
+import app.binding.date.showToast
 import app.model.Event
 import app.model.Resource
 import app.model.ResourceStatus

@@ -43,7 +43,7 @@ class DeleteAttendanceDialogFragment : DialogFragment() {
 		// The keys must match the ones newInstance and newInstanceNamed write; "date" and "type"
 		// are cast as non-null, so both must be present.
 		arguments?.let {
-			viewModel.selectedDate.n(it.getSerializable("date") as Date)
+			viewModel.selectedDate.setValue(it.getSerializable("date") as Date)
 			viewModel.groupType = it.getSerializable("type") as GroupType
 			viewModel.groupId = it.getInt("group_id")
 			// time is set only when it was supplied; otherwise it stays null.
@@ -85,7 +85,7 @@ class DeleteAttendanceDialogFragment : DialogFragment() {
 	 * the target and then closes.
 	 */
 	private fun observeDeleteResult(resource: Resource<DeleteAttendance>?) {
-		viewModel.loading.n(false)
+		viewModel.loading.setValue(false)
 		if (resource?.status == ResourceStatus.ERROR) {
 			handleApiError(
 					this,

@@ -1,5 +1,7 @@
 package ui.attendance
 
+import logging.ErrorLogger
+import io.reactivex.rxkotlin.addTo
 import accounts.ApiService
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -19,18 +21,18 @@ class DeleteAttendanceViewModel(private val ednityRepository: ApiService) : View
 	val deleteResultLive = deleteResult as LiveData<Resource<DeleteAttendance>>
 	val selectedDate = MutableLiveData<Date>()
 	val loading = MutableLiveData<Boolean>()
-	private val disposables = u3.a_2()
+	private val disposables = io.reactivex.disposables.CompositeDisposable()
 	var groupId: Int? = null
 	var groupType: GroupType? = null
 	var time: String? = null
 
 	override fun onCleared() {
-		disposables.d()
+		disposables.clear()
 		super.onCleared()
 	}
 	
 	fun emitClose() {
-		closeEvent.n(Event.factory.create())
+		closeEvent.setValue(Event.factory.create())
 	}
 	
 	fun deleteAttendance() {
@@ -39,7 +41,7 @@ class DeleteAttendanceViewModel(private val ednityRepository: ApiService) : View
 		selectedDate.value?.let { date ->
 			groupId?.let { id ->
 				groupType?.type?.let { type ->
-					loading.n(true)
+					loading.setValue(true)
 					// The date is sent formatted by formatDate, the fourth field is always null,
 					// and time may be null.
 					DeleteAttendanceRequest(
@@ -53,7 +55,7 @@ class DeleteAttendanceViewModel(private val ednityRepository: ApiService) : View
 								{ onDeleteSuccess(it) },
 								{ onDeleteError(it) }
 								).also { b ->
-									p4.a_2.a(b, disposables)
+									b.addTo(disposables)
 								}
 					}
 				}
@@ -62,14 +64,14 @@ class DeleteAttendanceViewModel(private val ednityRepository: ApiService) : View
 	}
 	
 	private fun onDeleteSuccess(attendance: DeleteAttendance) {
-		deleteResult.n(Resource.factory.success(attendance))
+		deleteResult.setValue(Resource.factory.success(attendance))
 	}
 	
 	/**
 	 * Errors are published as an error Resource so the dialog can report them and close.
 	 */
 	private fun onDeleteError(e: Throwable) {
-		c6.a_2.b(e)
-		deleteResult.n(Resource.factory.error(e))
+		ErrorLogger.log(e)
+		deleteResult.setValue(Resource.factory.error(e))
 	}
 }

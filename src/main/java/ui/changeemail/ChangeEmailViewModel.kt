@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.binding.date.setLiveDataValue
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.request.ChangeEmailRequest
 import www.blend.school.blend_android.data.remote.response.ChangeEmail

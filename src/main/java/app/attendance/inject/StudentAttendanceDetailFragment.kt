@@ -19,11 +19,11 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import app.school.Period
-import util.getViewModel
+import app.binding.date.getViewModel
 import util.observeLiveData
 import util.parseDate
-import util.setActionBarTitle
-import util.toRefreshListener
+import app.binding.date.setActionBarTitle
+import app.binding.date.toRefreshListener
 import www.blend.school.blend_android.ui.student.detail.StudentAttendanceDetailViewModel
 import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListFragment
 
@@ -54,14 +54,14 @@ class StudentAttendanceDetailFragment : DaggerFragment() {
         if (requestCode == 200 && intent != null) {
             val date = intent.getSerializableExtra("picked_date") as? Date
             date?.let {
-                viewModel.progressVisible.n(true)
+                viewModel.progressVisible.setValue(true)
                 viewModel.loadSummary(endDate = it)
             }
             // A period ending before now loads in full; one ending today or later is cut off at
             // now. If toDate cannot be parsed, nothing is loaded.
             val period = intent.getSerializableExtra("selected_period") as? Period
             period?.let {
-                viewModel.progressVisible.n(true)
+                viewModel.progressVisible.setValue(true)
                 val today = Calendar.getInstance().time
                 val isLessThanToday = it.toDate.parseDate()?.before(today) ?: return
                 if (isLessThanToday) {
@@ -108,7 +108,7 @@ class StudentAttendanceDetailFragment : DaggerFragment() {
         }
 
         // Sets the start date to the current time each time the view is created.
-        viewModel.startDateLiveData.n(Calendar.getInstance().time)
+        viewModel.startDateLiveData.setValue(Calendar.getInstance().time)
     }
 
     /**
@@ -117,7 +117,7 @@ class StudentAttendanceDetailFragment : DaggerFragment() {
      */
     @SuppressLint("SetJavaScriptEnabled")
     private fun observeWebViewUrl(url: String?) {
-        viewModel.progressVisible.n(false)
+        viewModel.progressVisible.setValue(false)
         binding.swipeRefresh.isRefreshing = false
         url?.let {
             binding.webView.run {
@@ -148,7 +148,7 @@ class StudentAttendanceDetailFragment : DaggerFragment() {
         @JavascriptInterface
         fun calendar() {
 
-            viewModel.endDateLiveData.f()?.let { date ->
+            viewModel.endDateLiveData.getValue()?.let { date ->
                 CalendarDialogFragment.newInstanceWithAbsence(date).run {
                     setTargetFragment(this@StudentAttendanceDetailFragment, 200)
                     show(this@StudentAttendanceDetailFragment.parentFragmentManager, TalteToAttendanceListFragment.TAG)

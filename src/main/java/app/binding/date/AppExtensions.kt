@@ -62,8 +62,8 @@ import app.ui.family.ParentViewModel
 
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.n_2
-import rx.schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 import java.net.SocketTimeoutException
 import java.net.URL
@@ -313,8 +313,8 @@ fun setTextAfterSeparator(v: TextView, s: String?) {
 
 fun ImageView.loadS3Image(url: String, context: Context, keyS3AWSIDFetched: String, secretKeyS3AWSFetched: String, bucketName: String, callbackResult: (String) -> Unit) {
     val circularProgressDrawable = CircularProgressDrawable(context)
-    circularProgressDrawable.l(5f)
-    circularProgressDrawable.f(40f)
+    circularProgressDrawable.setStrokeWidth(5f)
+    circularProgressDrawable.setCenterRadius(40f)
     circularProgressDrawable.setColorFilter(ContextCompat.getColor(context, R.color.fab_color), PorterDuff.Mode.SRC_IN)
     circularProgressDrawable.start()
     // The key is everything after the first "/" at index 47 or later. If there is none, indexOf
@@ -337,13 +337,13 @@ fun ImageView.loadS3Image(url: String, context: Context, keyS3AWSIDFetched: Stri
 
     val glideOptions = RequestOptions()
         .centerInside()
-        .X(circularProgressDrawable)
+        .placeholder(circularProgressDrawable)
 
     Glide.with(context)
             .asDrawable()
             .load(urlS3.toString())
             .apply(glideOptions)
-        .n(object : RequestListener<Drawable> {
+        .listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                 // Only the failure path stops the spinner; on success the loaded image replaces
                 // the placeholder. Returning false lets Glide go on with its default failure
@@ -370,7 +370,7 @@ fun ImageView.loadS3Thumbnail(url: String, context: Context, keyS3AWSIDFetched: 
     val urlS3 = generatePresignedUrl(imageKey, keyS3AwId, secretKeyS3Aws, bucketName)
 
     val requestOptions = RequestOptions()
-        .U(200)
+        .override(200)
     Glide.with(context).load(urlS3.toString())
         .apply(requestOptions)
         .into(this)
@@ -385,10 +385,10 @@ fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) 
     liveData.observe(this, Observer { body(it) })
 }
 fun Completable.applyIoMainSchedulers(): Completable =
-    this.subscribeOn(Schedulers.b())
-        .f(AndroidSchedulers.mainThread())
-fun <T> n_2<T>.applyIoMainSchedulers(): n_2<T> =
-    this.subscribeOn(Schedulers.b())
+    this.subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+fun <T> Single<T>.applyIoMainSchedulers(): Single<T> =
+    this.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 fun EditText.setOnRightDrawableClick(onClicked: (view: EditText) -> Unit) {
     this.setOnTouchListener { v, event ->
@@ -414,15 +414,15 @@ fun toRefreshListener(action: () -> Unit) = SwipeRefreshLayout.OnRefreshListener
 fun Fragment.replaceFragment(tag: Int, fragment: Fragment) {
     requireActivity().supportFragmentManager?.let { fragmentManager ->
         fragmentManager.beginTransaction()?.let {
-            it.s(tag, fragment, this.tag)?.i()
+            it.replace(tag, fragment, this.tag)?.commit()
         }
     }
 }
 fun Fragment.replaceFragmentWithBackStack(tag: Int, fragment: Fragment, newTag: String) {
     requireActivity().supportFragmentManager?.let { fragmentManager ->
         fragmentManager.beginTransaction()?.let {
-            it.s(tag, fragment, newTag)?.addToBackStack(newTag)
-                ?.i()
+            it.replace(tag, fragment, newTag)?.addToBackStack(newTag)
+                ?.commit()
         }
     }
 }
@@ -433,15 +433,15 @@ fun Fragment.replaceFragmentWithAnimation(tag: Int, fragment: Fragment, newTag: 
                 transAnim.resAnimIn,
                 transAnim.resPopAnimIn ,
                 transAnim.resPopAnimOut )
-                ?.s(tag, fragment, newTag)?.addToBackStack(newTag)
-                ?.i()
+                ?.replace(tag, fragment, newTag)?.addToBackStack(newTag)
+                ?.commit()
         }
     }
 }
 
 fun FragmentManager.resetStackWithFragment(tag: Int, fragment: Fragment) {
-    f1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-    beginTransaction().r(tag, fragment).i()
+    popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    beginTransaction().replace(tag, fragment).commit()
 }
 fun setHidden(hide: Boolean){
     hidden = hide
@@ -467,7 +467,7 @@ fun setPrefString(context: Context, preferenceName: String, key: String, value: 
     }
 }
 fun Fragment.setActionBarTitle(title: String) {
-    (requireActivity() as AppCompatActivity).supportActionBar?.z(title)
+    (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(title)
 }
 /**
  * The dialog is not cancelable, so only the OK button closes it, and the callback runs before the
@@ -537,7 +537,7 @@ fun DaggerAppCompatActivity.clearNotifications() {
             val manager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // cancelAll only removes notifications posted by this app.
             manager.cancelAll()
-            ShortcutBadger.d(applicationContext)
+            ShortcutBadger.removeCount(applicationContext)
         }
         }catch (e: Exception){
             Log.i("Error", e.toString())
@@ -557,19 +557,19 @@ fun Context.isChuhouSchoolCode() : Boolean {
 }
 fun ImageView.loadBase64Image(imageBase64: String) {
     val circularProgressDrawable = CircularProgressDrawable(context)
-    circularProgressDrawable.l(6f)
-    circularProgressDrawable.f(30f)
+    circularProgressDrawable.setStrokeWidth(6f)
+    circularProgressDrawable.setCenterRadius(30f)
     circularProgressDrawable.setColorFilter(ContextCompat.getColor(context, R.color.fab_color), PorterDuff.Mode.SRC_IN)
     circularProgressDrawable.start()
     // Malformed Base64 throws IllegalArgumentException here, before Glide is involved.
     val bitmap = Base64.decode(imageBase64, Base64.DEFAULT)
     val glideOptions = RequestOptions()
         .centerInside()
-        .X(circularProgressDrawable)
+        .placeholder(circularProgressDrawable)
     Glide.with(this)
         .load(bitmap)
         .apply(glideOptions)
-        .n(object : RequestListener<Drawable> {
+        .listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                 circularProgressDrawable.stop()
                 return false
@@ -592,15 +592,15 @@ fun generatePresignedUrl(
 ): URL {
     val basicAWSCredentials = BasicAWSCredentials(keyS3AwId, secretKeyS3Aws)
     val s3 = AmazonS3Client(basicAWSCredentials)
-    s3.u("https://s3-ap-northeast-1.amazonaws.com")
-    s3.u("https://s3-ap-northeast-1.amazonaws.com")
+    s3.setEndpoint("https://s3-ap-northeast-1.amazonaws.com")
+    s3.setEndpoint("https://s3-ap-northeast-1.amazonaws.com")
     // Set the presigned URL to expire after six minutes.
     val expiration = Date(Date().time + 360000)
     // Generate the presigned URL.
     val generatePresignedUrlRequest =
         GeneratePresignedUrlRequest(bucketName, URLDecoder.decode(objectKey))
             .apply {
-                y(expiration)
+                setExpiration(expiration)
             }
     val x = s3
         .generatePresignedUrl(generatePresignedUrlRequest)
@@ -608,20 +608,20 @@ fun generatePresignedUrl(
 }
 fun ImageView.loadImageFromUrl(url: String) {
     val circularProgressDrawable = CircularProgressDrawable(context)
-    circularProgressDrawable.l(10f)
-    circularProgressDrawable.f(40f)
+    circularProgressDrawable.setStrokeWidth(10f)
+    circularProgressDrawable.setCenterRadius(40f)
     circularProgressDrawable.setColorFilter(ContextCompat.getColor(context, R.color.fab_color), PorterDuff.Mode.SRC_IN)
     circularProgressDrawable.start()
 
     val glideOptions = RequestOptions()
         .centerInside()
-        .X(circularProgressDrawable)
+        .placeholder(circularProgressDrawable)
 
     Glide.with(context)
         .asDrawable()
         .load(url)
         .apply(glideOptions)
-        .n(object : RequestListener<Drawable> {
+        .listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                 circularProgressDrawable.stop()
                 return false
@@ -708,7 +708,7 @@ fun String.parseDateOrNull(pattern: String = "yyyy-MM-dd"): Date? {
  * Returns the same instance so calls can be chained.
  */
 fun <T> MutableLiveData<T>.setLiveDataValue(value: T) : MutableLiveData<T> {
-    n(value)
+    setValue(value)
     return this
 }
 
@@ -747,10 +747,10 @@ fun Date.formatYearMonth(): String {
 fun Date.formatDate(): String {
     return SimpleDateFormat("yyyy-MM-dd", Locale.JAPAN).format(this)
 }
-fun Date.toLocalDate(): s5.d_2 =
-    s5.c_2.o(this.time)
-        .g(s5.i_2.m())
-        .m()
+fun Date.toLocalDate(): org.threeten.bp.LocalDate =
+    org.threeten.bp.Instant.ofEpochMilli(this.time)
+        .atZone(org.threeten.bp.ZoneId.systemDefault())
+        .toLocalDate()
 fun Date.formatDateTime(): String {
     // hh is the 1-12 hour field and the pattern has no AM/PM marker, so 13:00 and 01:00 both print
     // as 01.

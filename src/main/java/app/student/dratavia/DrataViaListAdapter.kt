@@ -11,7 +11,7 @@ import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import util.getDayOfWeek
+import app.binding.date.getDayOfWeek
 import www.blend.school.blend_android.data.remote.response.DrataViaListResponse
 
 class DrataViaListAdapter(private val context: Context, private val listener: (Int, String) -> Unit) :

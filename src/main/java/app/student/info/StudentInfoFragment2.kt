@@ -16,12 +16,12 @@ import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.DaggerFragment
 import app.databinding.StudentInfoBinding
-import extensions.getViewModel
-import extensions.handleApiError
-import extensions.loadS3Thumbnail
+import app.binding.date.getViewModel
+import app.binding.date.handleApiError
+import app.binding.date.loadS3Thumbnail
 import extensions.observeLiveData
-import extensions.replaceFragmentWithBackStack
-import extensions.setActionBarTitle
+import app.binding.date.replaceFragmentWithBackStack
+import app.binding.date.setActionBarTitle
 import app.ui.family.ParentViewModel
 import studentinfo.StudentInfoHistoryDetailFragment
 import app.model.Resource

@@ -159,7 +159,7 @@ class ListSurveyFragment : DaggerFragment() {
     private fun setupToolbar() {
         val group = viewModel!!.homeRoomGroup.value
         if (group != null) {
-            (activity as StudentActivity).supportActionBar?.l()
+            (activity as StudentActivity).supportActionBar?.hide()
             binding!!.toolbar.title = group.class_name ?: group.name
             binding!!.emptyLayout.visibility = View.VISIBLE
         } else {

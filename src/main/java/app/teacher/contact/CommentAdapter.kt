@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.app.binding.date.formatDateToMonthDayTime
+import app.binding.date.formatDateToMonthDayTime
 import app.databinding.ContactCommentItemBinding
 import app.databinding.DetailContactCommentBinding
 import blend.school.blend_android.R

@@ -19,7 +19,7 @@ import app.databinding.TeacherGroupBinding
 import app.model.Resource
 import app.model.ResourceStatus
 import app.teacher.TeacherGroupAttendanceFragment
-import app.ui.attendancedetail.AttendanceDetailFragment
+import lecture.weekly.attendance.AttendanceDetailFragment
 import app.ui.teacherattendance.TalteToDailyAttendanceFragment
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection

@@ -130,7 +130,7 @@ class TeacherListGroupChatFragment : DaggerFragment() {
   }
 
   private fun renderGroupChats(resource: Resource<ListGroupChatResponse>?) {
-    viewModel.isLoading.n(false)
+    viewModel.isLoading.setValue(false)
     binding.refreshLayout.isRefreshing = false
 
     if (resource?.status == ResourceStatus.ERROR) {

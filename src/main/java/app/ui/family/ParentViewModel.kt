@@ -9,7 +9,7 @@ import app.binding.date.applyIoMainSchedulers
 import app.binding.date.setLiveDataValue
 import app.util.also
 import logging.ErrorLogger
-import reactive.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.model.Event
 import app.model.Resource
 import www.blend.school.blend_android.App
@@ -73,19 +73,19 @@ class ParentViewModel(private val ednityRepository: ApiService, private val app:
     }
 
     private fun onRegisterSuccess(token: DeviceToken) {
-        deviceTokenMutable.n(Resource.success(token))
+        deviceTokenMutable.setValue(Resource.success(token))
     }
 
     private fun onRegisterError(error: Throwable) {
-        deviceTokenMutable.n(Resource.error(error))
+        deviceTokenMutable.setValue(Resource.error(error))
     }
 
     private fun onUnregisterSuccess(token: DeviceToken) {
-        deviceTokenMutable.n(Resource.success(token))
+        deviceTokenMutable.setValue(Resource.success(token))
     }
 
     private fun onUnregisterError(error: Throwable) {
-        deviceTokenMutable.n(Resource.error(error))
+        deviceTokenMutable.setValue(Resource.error(error))
     }
 
     /**
@@ -98,7 +98,7 @@ class ParentViewModel(private val ednityRepository: ApiService, private val app:
 
     fun resetLoadState() {
         // Replaces the current state with a fresh Event rather than clearing it.
-        loadStateMutable.n(Event.create())
+        loadStateMutable.setValue(Event.create())
     }
 
     /**
@@ -118,7 +118,7 @@ class ParentViewModel(private val ednityRepository: ApiService, private val app:
     }
 
     fun setLoggedIn(loggedIn: Boolean) {
-        this.loggedIn.n(loggedIn)
+        this.loggedIn.setValue(loggedIn)
     }
 
     override fun onCleared() {
@@ -150,12 +150,12 @@ class ParentViewModel(private val ednityRepository: ApiService, private val app:
             manager.setAuthToken(account, "ednity_token", token.token)
         }
         // Success is posted even for a null token, without touching the account.
-        tokenMutable.n(Resource.success(token))
+        tokenMutable.setValue(Resource.success(token))
     }
 
     private fun onTokenError(error: Throwable) {
         // The error is published before it is logged.
-        tokenMutable.n(Resource.error(error))
-        ErrorLogger.logError(error)
+        tokenMutable.setValue(Resource.error(error))
+        ErrorLogger.log(error)
     }
 }

@@ -9,13 +9,13 @@ import android.util.Patterns
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import extensions.applyIoMainSchedulers
-import extensions.setLiveDataValue
+import app.binding.date.applyIoMainSchedulers
+import app.binding.date.setLiveDataValue
 import io.reactivex.disposables.CompositeDisposable
 import logging.ErrorLogger
 import app.model.Event
 import app.model.Resource
-import rx.also
+import app.util.also
 import www.blend.school.blend_android.App
 import www.blend.school.blend_android.data.remote.request.Login
 import www.blend.school.blend_android.data.remote.request.LoginGoogleRequest

@@ -72,7 +72,7 @@ class TeacherListContactFragment : DaggerFragment() {
     }
 
     private fun observeListContact(resource: Resource<TeacherListContactFromSchool>?) {
-        viewModel.error.n(false)
+        viewModel.error.setValue(false)
         // Stops the pull-to-refresh spinner for every result, including errors that return early
         // below.
         binding.swipeRefresh.isRefreshing = false
@@ -83,14 +83,14 @@ class TeacherListContactFragment : DaggerFragment() {
         }
         resource?.data?.let { data ->
             if (data.list.size < 30) {
-                viewModel.loading.n(false)
+                viewModel.loading.setValue(false)
             }
             // Page 1 replaces the whole list; any later page is appended to what is shown.
             if (viewModel.page == 1) {
                 adapter.clearContacts()
                 adapter.contacts.addAll(data.list)
                 adapter.notifyDataSetChanged()
-                if (data.list.isEmpty()) viewModel.empty.n(true)
+                if (data.list.isEmpty()) viewModel.empty.setValue(true)
             } else {
                 // A trailing null is the loading row added by the scroll listener. It is removed
                 // before the new page goes in.
@@ -104,7 +104,7 @@ class TeacherListContactFragment : DaggerFragment() {
                 adapter.notifyDataSetChanged()
                 binding.recyclerView.scrollToPosition(adapter.itemCount - 1)
             }
-            viewModel.empty.n(false)
+            viewModel.empty.setValue(false)
         }
     }
 
@@ -134,7 +134,7 @@ class TeacherListContactFragment : DaggerFragment() {
                     // Skips when the last row is already the null loading row, so at most one
                     // loading row is appended.
                     if (adapter.contacts[adapter.itemCount - 1] != null) {
-                        if (viewModel.loading.f() == true) {
+                        if (viewModel.loading.getValue() == true) {
                             // A null item is shown as the loading row at the end of the list
                             adapter.contacts.add(null)
                             // After add, itemCount - 1 is the position of the new null row.
@@ -169,7 +169,7 @@ class TeacherListContactFragment : DaggerFragment() {
         // Refetches on every resume, including the return from a contact detail pushed onto the
         // back stack.
         viewModel.fetch()
-        ShortcutBadger.d(requireActivity().applicationContext)
+        ShortcutBadger.removeCount(requireActivity().applicationContext)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -180,8 +180,8 @@ class TeacherListContactFragment : DaggerFragment() {
         setupRecyclerView()
         setupRefreshListener()
         addScrollListener()
-        viewModel.error.n(true)
-        lifecycle.a(viewModel)
+        viewModel.error.setValue(true)
+        lifecycle.addObserver(viewModel)
         // Without a lifecycle owner, LiveData used in the layout's binding expressions would not
         // update the views.
         binding.lifecycleOwner = this@TeacherListContactFragment

@@ -3,14 +3,14 @@ package app.ui.theme;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import androidx.collection.g_2;
+import androidx.collection.SimpleArrayMap;
 
 public class TypefaceCache {
-    private static final g_2<String, Typeface> typefaceCache = new g_2<>();
+    private static final SimpleArrayMap<String, Typeface> typefaceCache = new SimpleArrayMap<>();
 
     public static Typeface getTypeface(Context context, String fontName) {
         Typeface typeface;
-        g_2<String, Typeface> cache = typefaceCache;
+        SimpleArrayMap<String, Typeface> cache = typefaceCache;
         // The check and insert share one lock, so a font is loaded at most once; failed loads
         // return null, are not cached and retry on each call.
         synchronized (cache) {

@@ -10,11 +10,11 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import extensions.handleApiError
+import app.binding.date.handleApiError
 import extensions.observeLiveData
 import extensions.parseDate
-import extensions.replaceFragmentWithBackStack
-import extensions.setActionBarTitle
+import app.binding.date.replaceFragmentWithBackStack
+import app.binding.date.setActionBarTitle
 import app.databinding.SFormHistoryListBinding
 import app.model.Event
 import app.model.Resource
@@ -89,7 +89,7 @@ class StudentSFormHistoryFragment : DaggerFragment(), AdapterView.OnItemSelected
 
     private fun onRefresh() =
             viewModel.run {
-                isLoading.n(true)
+                isLoading.setValue(true)
                 fetch()
             }
 
@@ -233,8 +233,8 @@ class StudentSFormHistoryFragment : DaggerFragment(), AdapterView.OnItemSelected
                             currentMonth = month + 1
                             currentDate = day
 
-                            viewModel.fromDate.n("$year-${month + 1}-$day".parseDate())
-                            viewModel.isLoading.n(true)
+                            viewModel.fromDate.setValue("$year-${month + 1}-$day".parseDate())
+                            viewModel.isLoading.setValue(true)
                             viewModel.fetch()
                         }, currentYear, currentMonth, currentDate)
 
@@ -267,7 +267,7 @@ class StudentSFormHistoryFragment : DaggerFragment(), AdapterView.OnItemSelected
 
         // The loading flag and the pull-to-refresh indicator are cleared before the null and error
         // checks, so they stop on every outcome.
-        viewModel.isLoading.n(false)
+        viewModel.isLoading.setValue(false)
 
         binding.refreshLayout.isRefreshing = false
 
@@ -292,7 +292,7 @@ class StudentSFormHistoryFragment : DaggerFragment(), AdapterView.OnItemSelected
                 setupStatusSpinner(status_list)
             }
 
-            viewModel.isEmptyList.n(apply_list.isNullOrEmpty())
+            viewModel.isEmptyList.setValue(apply_list.isNullOrEmpty())
 
             // This is non-null here because isEmptyList was just set from
             // apply_list.isNullOrEmpty().
@@ -321,9 +321,9 @@ class StudentSFormHistoryFragment : DaggerFragment(), AdapterView.OnItemSelected
                             currentMonth = month + 1
                             currentDate = day
 
-                            viewModel.toDate.n("$year-${month + 1}-$day".parseDate())
+                            viewModel.toDate.setValue("$year-${month + 1}-$day".parseDate())
 
-                            viewModel.isLoading.n(true)
+                            viewModel.isLoading.setValue(true)
                             viewModel.fetch()
 
                         }, currentYear, currentMonth, currentDate)
@@ -350,14 +350,14 @@ class StudentSFormHistoryFragment : DaggerFragment(), AdapterView.OnItemSelected
 
     private fun observerFromDate(date: Date?) {
         if (date == null) return
-        viewModel.fromDateLabel.n(SimpleDateFormat("yyyy年MM月dd日", Locale.JAPANESE).format(date))
-        viewModel.fromDateValue.n(SimpleDateFormat("yyyy-MM-dd", Locale.JAPANESE).format(date))
+        viewModel.fromDateLabel.setValue(SimpleDateFormat("yyyy年MM月dd日", Locale.JAPANESE).format(date))
+        viewModel.fromDateValue.setValue(SimpleDateFormat("yyyy-MM-dd", Locale.JAPANESE).format(date))
     }
 
     private fun observerToDate(date: Date?) {
         if (date == null) return
-        viewModel.toDateLabel.n(SimpleDateFormat("yyyy年MM月dd日", Locale.JAPANESE).format(date))
-        viewModel.toDateValue.n(SimpleDateFormat("yyyy-MM-dd", Locale.JAPANESE).format(date))
+        viewModel.toDateLabel.setValue(SimpleDateFormat("yyyy年MM月dd日", Locale.JAPANESE).format(date))
+        viewModel.toDateValue.setValue(SimpleDateFormat("yyyy-MM-dd", Locale.JAPANESE).format(date))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -377,11 +377,11 @@ class StudentSFormHistoryFragment : DaggerFragment(), AdapterView.OnItemSelected
 
         // The range defaults to one month ago through today, and it is reset every time onCreate
         // runs.
-        viewModel.fromDate.n(parseTodayDate())
-        viewModel.toDate.n(Calendar.getInstance().time)
+        viewModel.fromDate.setValue(parseTodayDate())
+        viewModel.toDate.setValue(Calendar.getInstance().time)
 
-        viewModel.fromDateValue.n(SimpleDateFormat("yyyy年MM月dd日", Locale.JAPANESE).format(viewModel.fromDate.value ?: Date()))
-        viewModel.toDateValue.n(SimpleDateFormat("yyyy年MM月dd日", Locale.JAPANESE).format(viewModel.toDate.value ?: Date()))
+        viewModel.fromDateValue.setValue(SimpleDateFormat("yyyy年MM月dd日", Locale.JAPANESE).format(viewModel.fromDate.value ?: Date()))
+        viewModel.toDateValue.setValue(SimpleDateFormat("yyyy年MM月dd日", Locale.JAPANESE).format(viewModel.toDate.value ?: Date()))
 
     }
 
@@ -421,7 +421,7 @@ class StudentSFormHistoryFragment : DaggerFragment(), AdapterView.OnItemSelected
                         viewModel.selectedStatusPosition = 0
                     }
 
-                    viewModel.isLoading.n(true)
+                    viewModel.isLoading.setValue(true)
                     viewModel.fetch()
                 }
 
@@ -438,7 +438,7 @@ class StudentSFormHistoryFragment : DaggerFragment(), AdapterView.OnItemSelected
                         viewModel.selectedSFormPosition = 0
                     }
 
-                    viewModel.isLoading.n(true)
+                    viewModel.isLoading.setValue(true)
                     viewModel.fetch()
                 }
 
@@ -477,7 +477,7 @@ class StudentSFormHistoryFragment : DaggerFragment(), AdapterView.OnItemSelected
      */
     override fun onResume() {
         super.onResume()
-        viewModel.isLoading.n(true)
+        viewModel.isLoading.setValue(true)
         viewModel.fetch()
     }
 

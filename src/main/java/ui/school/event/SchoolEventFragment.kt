@@ -43,7 +43,7 @@ class SchoolEventFragment : DaggerFragment() {
      */
     private fun observeSchoolEvent(resource: Resource<SchoolEventResponse>?) {
         binding.refreshLayout.isRefreshing = false
-        viewModel.loading.n(false)
+        viewModel.loading.setValue(false)
         if (resource?.status == ResourceStatus.ERROR) {
             handleApiError(
                 this,
@@ -65,7 +65,7 @@ class SchoolEventFragment : DaggerFragment() {
                 addDataRows(_response)
             }
         }
-        viewModel.loading.n(false)
+        viewModel.loading.setValue(false)
     }
 
     @SuppressLint("SetTextI18n")
@@ -110,7 +110,7 @@ class SchoolEventFragment : DaggerFragment() {
     private fun addDataRows(response: SchoolEventResponse) {
         // Week keys and daysArray come from the LiveData's current value, but each row's cells are
         // looked up by that key in response; a key absent from response adds no row.
-        val respStudent = viewModel.getEvents()?.f()
+        val respStudent = viewModel.getEvents()?.getValue()
         val data : SchoolEventResponse? = respStudent?.data
         data?.data_array?.keys?.forEach { week ->
             val weekData = response.getData_array()[week]
@@ -308,12 +308,12 @@ class SchoolEventFragment : DaggerFragment() {
 
     override fun onStop() {
         super.onStop()
-        viewModel.getMonths().n(null)
+        viewModel.getMonths().setValue(null)
     }
 
     private fun setupRefresh() {
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loading.n(true)
+            viewModel.loading.setValue(true)
             val request = viewModel.getRequest()
             viewModel.loadEvents(request)
         }
@@ -337,7 +337,7 @@ class SchoolEventFragment : DaggerFragment() {
                     // If building the month string throws, a request with an empty month is sent
                     // instead, and loading is not set to true.
                     try {
-                        viewModel.loading.n(true)
+                        viewModel.loading.setValue(true)
                         val month = YearMonthDay(it.getValue()).toYearMonthString()
                         viewModel.loadEvents(SchoolEventRequest(month))
                     } catch (e: Exception){

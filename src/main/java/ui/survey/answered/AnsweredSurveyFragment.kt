@@ -384,7 +384,7 @@ class AnsweredSurveyFragment :
 
         val activity = this.activity as StudentActivity
         val actionBarRef = activity.supportActionBar
-        actionBarRef?.B()
+        actionBarRef?.show()
 
         val parentViewModel = getViewModel(this, ParentViewModel::class.java)
         parentViewModel.setLoggedIn(false)
@@ -397,7 +397,7 @@ class AnsweredSurveyFragment :
             viewModel.fetchSurvey(viewModel.answerId!!)
         }
         setupRecyclerView()
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
     }
 }

@@ -29,7 +29,7 @@ import app.school.Teacher
 import app.teacher.TeacherGroupAttendanceFragment
 import blend.school.blend_android.R
 import dagger.android.support.DaggerFragment
-import detail.AttendanceDetailFragment
+import lecture.weekly.attendance.AttendanceDetailFragment
 import grid.SpanSpacingDecoration
 import java.util.Calendar
 import java.util.Date

@@ -57,7 +57,7 @@ class App :
         val mUsePasscode = StudentActivity.getParentInfo()?.use_password_app == 1
         if (mUsePasscode && activity !is SetPassCodeActivity && activity !is UsePassCodeActivity &&
             activity !is LoginActivity && activity !is LoginByIdActivity) {
-            activity.findViewById<DrawerLayout>(R.id.drawer_layout)?.h()
+            activity.findViewById<DrawerLayout>(R.id.drawer_layout)?.closeDrawers()
             // While locked, each resume of a gated screen opens UsePassCodeActivity; the passcode
             // and login screens are excluded so this does not repeat on them.
             if (!passcodeUnlocked) {

@@ -21,7 +21,7 @@ import app.chat2.TeacherGroupChatFragment
 import app.chat3.TeacherStudentInGroupChatFragment
 
 import app.binding.date.ChatType
-import common.getPrefInt
+import app.binding.date.getPrefInt
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage

@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.calendar
 
+import io.reactivex.rxkotlin.addTo
 import accounts.ApiService
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Lifecycle
@@ -9,7 +10,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import app.binding.date.setLiveDataValue
 import app.calendar.CalendarDialogFragment
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.school.Grade
 import app.school.Homeroom
 import app.school.Period
@@ -27,7 +28,7 @@ class CalendarDialogViewModel internal constructor(
   private val _homework = MutableLiveData<List<Homeroom>>()
   private val _subjects = MutableLiveData<List<Subject>>()
   private val _teachers = MutableLiveData<List<Teacher>>()
-  private val disposables = u3.a_2()
+  private val disposables = io.reactivex.disposables.CompositeDisposable()
   var sessionFilter: String? = null
   var startDate: Date? = null
   var endDate: Date? = null
@@ -47,35 +48,35 @@ class CalendarDialogViewModel internal constructor(
   private fun loadPeriods() {
     repository
       .listPeriods()
-      .subscribe({ _periods.value = it }) { ErrorLogger.logError(it) }.also { p4.a_2.a(it, disposables) }
+      .subscribe({ _periods.value = it }) { ErrorLogger.log(it) }.also { it.addTo(disposables) }
   }
 
   private fun loadSubjects() {
     repository
       .listSubjects()
-      .subscribe({ _subjects.value = it }) { ErrorLogger.logError(it) }.also { p4.a_2.a(it, disposables) }
+      .subscribe({ _subjects.value = it }) { ErrorLogger.log(it) }.also { it.addTo(disposables) }
   }
 
   private fun loadTeachers() {
     repository
       .listTeachers()
-      .subscribe({ _teachers.value = it }) { ErrorLogger.logError(it) }.also { p4.a_2.a(it, disposables) }
+      .subscribe({ _teachers.value = it }) { ErrorLogger.log(it) }.also { it.addTo(disposables) }
   }
 
   private fun loadGrades() {
     repository
       .listGrades()
-      .subscribe({ _grades.value = it }) { ErrorLogger.logError(it) }.also { p4.a_2.a(it, disposables) }
+      .subscribe({ _grades.value = it }) { ErrorLogger.log(it) }.also { it.addTo(disposables) }
   }
 
   private fun loadHomework() {
     repository
       .listHomework()
-      .subscribe({ _homework.value = it }) { ErrorLogger.logError(it) }.also { p4.a_2.a(it, disposables) }
+      .subscribe({ _homework.value = it }) { ErrorLogger.log(it) }.also { it.addTo(disposables) }
   }
 
   override fun onCleared() {
-    disposables.d()
+    disposables.clear()
     super.onCleared()
   }
 

@@ -7,7 +7,7 @@ import blend.school.blend_android.R
 import dagger.android.support.DaggerAppCompatActivity
 import app.error.NetworkErrorFragment
 import login.LoginByIdFragment
-import util.clearNotifications
+import app.binding.date.clearNotifications
 
 class LoginByIdActivity : DaggerAppCompatActivity() {
     companion object {

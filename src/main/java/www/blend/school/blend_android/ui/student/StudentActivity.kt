@@ -40,7 +40,7 @@ import app.binding.date.setPrefInt
 import app.binding.date.setPrefString
 import app.binding.date.showToast
 import app.chat.StudentInGroupChatFragment
-import attendancedetail.AttendanceDetailFragment
+import lecture.weekly.attendance.AttendanceDetailFragment
 import certificate.ui.CertificateStudentFragment
 import app.certificate.CertificateListFragment
 import contact.detail_title.DetailTitleContactFragment

@@ -30,13 +30,13 @@ import app.ui.teacherattendance.TalteToDailyAttendanceFragment
 import dagger.android.support.DaggerAppCompatActivity
 import app.databinding.DrawerActivityBinding
 import app.databinding.NavHeaderBinding
-import display_switch.AttendanceType
+import student.attendance.display.AttendanceType
 import attendance2.AttendanceTypeDialog
 import app.teacher.group.TeacherGroupFragment
 import app.chat2.TeacherGroupChatFragment
 import app.teacher.groupchat.TeacherListGroupChatFragment
 import javax.inject.Inject
-import lecture.AttendanceDetailFragment
+import lecture.weekly.attendance.AttendanceDetailFragment
 import app.attendance.lecture.LectureAttendanceBreakdownFragment
 import app.linklist.LinkListFragment
 import logging.ErrorLogger
@@ -46,13 +46,13 @@ import app.school.adapter.SchoolSpinnerAdapter
 import app.chat3.TeacherStudentInGroupChatFragment
 import app.teacher.hrsubject.TalteToSubjectFragment
 import app.binding.date.ChatType
-import util.clearNotifications
-import util.getPrefInt
-import util.hideKeyboard
+import app.binding.date.clearNotifications
+import app.binding.date.getPrefInt
+import app.binding.date.hideKeyboard
 import util.observeLiveData
-import util.resetStackWithFragment
-import util.setPrefInt
-import util.showToast
+import app.binding.date.resetStackWithFragment
+import app.binding.date.setPrefInt
+import app.binding.date.showToast
 import app.model.Event
 import vo.GroupType
 import app.model.Resource
@@ -138,7 +138,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
             header.tvHeaderSchool.text = extra.schoolname
             header.tvHeaderName.text = extra.name
             header.tvHeaderRole.text = extra.surname
-            viewModel.pageIndex.n(extra.teacher_id)
+            viewModel.pageIndex.setValue(extra.teacher_id)
             when (extra.level) {
                 0 -> header.tvHeaderEmail.text = "先生"
                 1 -> header.tvHeaderEmail.text = "管理者"
@@ -176,20 +176,20 @@ class TeacherActivity : DaggerAppCompatActivity(),
             // selectedSchool holds the TOP_PAGE extra. Null also opens the group screen; any other
             // value adds no fragment.
             viewModel.selectedSchool == TeacherViewModel.TopPage.attendance_regist.topPage -> {
-                supportFragmentManager.p()
-                        .s(R.id.teacher_fragment_container, TeacherGroupFragment.newInstance(), TeacherGroupFragment.tag)
-                        .i()
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.teacher_fragment_container, TeacherGroupFragment.newInstance(), TeacherGroupFragment.tag)
+                        .commit()
             }
             viewModel.selectedSchool == TeacherViewModel.TopPage.attendance.topPage -> {
-                supportFragmentManager.p()
-                        .s(R.id.teacher_fragment_container, TalteToAttendanceListFragment.newInstance(), TalteToAttendanceListFragment.tag)
-                        .i()
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.teacher_fragment_container, TalteToAttendanceListFragment.newInstance(), TalteToAttendanceListFragment.tag)
+                        .commit()
             }
             viewModel.selectedSchool == TeacherViewModel.TopPage.communication.topPage -> {
-                supportFragmentManager.p().s(R.id.teacher_fragment_container, TeacherListContactFragment.newInstance(), TeacherListContactFragment.tag).i()
+                supportFragmentManager.beginTransaction().replace(R.id.teacher_fragment_container, TeacherListContactFragment.newInstance(), TeacherListContactFragment.tag).commit()
             }
             viewModel.selectedSchool == null -> {
-                supportFragmentManager.p().s(R.id.teacher_fragment_container, TeacherGroupFragment.newInstance(), TeacherGroupFragment.tag).i()
+                supportFragmentManager.beginTransaction().replace(R.id.teacher_fragment_container, TeacherGroupFragment.newInstance(), TeacherGroupFragment.tag).commit()
             }
         }
     }
@@ -222,7 +222,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
             itemSelectCount = 0
             val jwt = JWT(it)
             val type = jwt.getClaim("auth_user")
-            infoTeacher = type.a(InfoTeacher::class.java)
+            infoTeacher = type.asObject(InfoTeacher::class.java)
             val selectedSchoolId = infoTeacher?.school_id.toString()
             viewModel.changeSchool(selectedSchoolId)
             selectSchoolInSpinner(selectedSchoolId)
@@ -251,7 +251,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
             resource?.data?.let {
                 val jwt = JWT(it.token)
                 val type = jwt.getClaim("auth_user")
-                infoTeacher = type.a(InfoTeacher::class.java)
+                infoTeacher = type.asObject(InfoTeacher::class.java)
                 infoTeacher?.use_scom_chat?.let { let ->
                     useScomChat = let
                 }
@@ -303,12 +303,12 @@ class TeacherActivity : DaggerAppCompatActivity(),
                 // Whether the group screen reopens depends on the token held in description: the
                 // screen is shown only when that is null, otherwise description is given null
                 // instead.
-                if (viewModel.description.f() == null) {
-                    supportFragmentManager.p()
-                            .s(R.id.teacher_fragment_container, TeacherGroupFragment.newInstance(), TeacherGroupFragment.tag)
-                            .i()
+                if (viewModel.description.getValue() == null) {
+                    supportFragmentManager.beginTransaction()
+                            .replace(R.id.teacher_fragment_container, TeacherGroupFragment.newInstance(), TeacherGroupFragment.tag)
+                            .commit()
                 } else {
-                    viewModel.description.n(null)
+                    viewModel.description.setValue(null)
                 }
             }
         }
@@ -344,8 +344,8 @@ class TeacherActivity : DaggerAppCompatActivity(),
     private fun selectSchoolInSpinner(selectedSchoolId: String?) {
         val navView = binding.navView.getHeaderView(0)
         val spinner = navView.findViewById<Spinner>(R.id.spinner_school)
-        (viewModel.schools.f() as ArrayList<*>?)?.indices?.forEach {
-            if (((viewModel.schools.f() as ArrayList<*>)[it] as InfoTeacher.School).id == selectedSchoolId) spinner.setSelection(it)
+        (viewModel.schools.getValue() as ArrayList<*>?)?.indices?.forEach {
+            if (((viewModel.schools.getValue() as ArrayList<*>)[it] as InfoTeacher.School).id == selectedSchoolId) spinner.setSelection(it)
         }
     }
 
@@ -365,7 +365,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
                 // onItemSelected and selectSchoolInSpinner look up schools by spinner position, so
                 // the two must keep the same order.
                 val list = buildSchoolList(infoTeacher!!, infoTeacher!!.school_list as ArrayList<InfoTeacher.School>)
-                viewModel.schools.n(list)
+                viewModel.schools.setValue(list)
                 val adapter = SchoolSpinnerAdapter(this, list)
                 spinner.setSelection(Integer.MIN_VALUE)
                 spinner.adapter = adapter
@@ -384,19 +384,19 @@ class TeacherActivity : DaggerAppCompatActivity(),
         setSupportActionBar(binding.appBar.toolbar)
         val toggle = ActionBarDrawerToggle(this, binding.drawerLayout, binding.appBar.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close)
         setupSchoolSpinner()
-        binding.drawerLayout.a(toggle)
-        binding.drawerLayout.a(object : DrawerLayout.d_2 {
-            override fun a(drawerView: View) {
+        binding.drawerLayout.addDrawerListener(toggle)
+        binding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
+            override fun onDrawerOpened(drawerView: View) {
                 hideKeyboard(this@TeacherActivity)
             }
 
-            override fun b(drawerView: View) {}
+            override fun onDrawerClosed(drawerView: View) {}
 
-            override fun d(drawerView: View, slideOffset: Float) {}
+            override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
 
-            override fun c(newState: Int) {}
+            override fun onDrawerStateChanged(newState: Int) {}
         })
-        toggle.i()
+        toggle.syncState()
         binding.navView.setNavigationItemSelectedListener(this)
         val menuNavigationView = binding.navView.menu
         if (useTcom != 1) {
@@ -490,8 +490,8 @@ class TeacherActivity : DaggerAppCompatActivity(),
     override fun onTypeSelected(type: AttendanceType) {
         // Homeroom screens take their id from totalCount and lecture screens from unreadCount. A
         // null value opens nothing.
-        val groupCount: Int? = viewModel.totalCount.f() as Int?
-        val subjectCount: Int? = viewModel.unreadCount.f() as Int?
+        val groupCount: Int? = viewModel.totalCount.getValue() as Int?
+        val subjectCount: Int? = viewModel.unreadCount.getValue() as Int?
         if (type.groupType == GroupType.HOMEROOM) {
             groupCount?.let {
                 openAttendanceScreen(type.groupType, type.type, it)
@@ -515,11 +515,11 @@ class TeacherActivity : DaggerAppCompatActivity(),
     }
 
     override fun onBackPressed() {
-        if (supportFragmentManager.j0(NetworkErrorFragment.tag) != null) {
+        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.tag) != null) {
             finish()
         } else {
-            if (binding.drawerLayout.C(GravityCompat.START)) {
-                binding.drawerLayout.d(GravityCompat.START)
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                binding.drawerLayout.closeDrawer(GravityCompat.START)
             } else {
                 super.onBackPressed()
             }
@@ -582,7 +582,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
             }
         }
         // The drawer closes after any item, including ones that start another activity.
-        binding.drawerLayout.d(GravityCompat.START)
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
         return true
     }
 
@@ -594,9 +594,9 @@ class TeacherActivity : DaggerAppCompatActivity(),
         itemSelectCount += 1
         // The first selection callback only comes from setting up the spinner
         if (itemSelectCount > 1) {
-            (viewModel.schools.f() as ArrayList<*>?)?.let { schools ->
+            (viewModel.schools.getValue() as ArrayList<*>?)?.let { schools ->
                 (schools[position] as InfoTeacher.School?)?.id?.let {
-                    viewModel.hint.n(it)
+                    viewModel.hint.setValue(it)
                     viewModel.changeSchool(it)
                 }
             }
@@ -633,10 +633,10 @@ class TeacherActivity : DaggerAppCompatActivity(),
             val id = it.toIntOrNull()
             id?.let {
                 val fragment = TeacherDetailContactFragment.newInstanceWithId(id)
-                supportFragmentManager.p()
-                        .r(R.id.teacher_fragment_container, fragment)
-                        .g("1")
-                        .j()
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.teacher_fragment_container, fragment)
+                        .addToBackStack("1")
+                        .commitAllowingStateLoss()
             }
         }
         // Only the presence of "screen" matters; its value is never read.
@@ -665,10 +665,10 @@ class TeacherActivity : DaggerAppCompatActivity(),
                             TeacherListGroupChatFragment.secretKeyS3Aws,
                             TeacherListGroupChatFragment.bucketName
                         )
-                        supportFragmentManager.p()
-                                .r(R.id.teacher_fragment_container, fragment)
-                                .g("1")
-                                .j()
+                        supportFragmentManager.beginTransaction()
+                                .replace(R.id.teacher_fragment_container, fragment)
+                                .addToBackStack("1")
+                                .commitAllowingStateLoss()
                     }
                 } else if (type == ChatType.STUDENT_TALK.type) {
                     val groupType = intent.getStringExtra("group_type")
@@ -682,10 +682,10 @@ class TeacherActivity : DaggerAppCompatActivity(),
                             TeacherListGroupChatFragment.secretKeyS3Aws,
                             TeacherListGroupChatFragment.bucketName
                         )
-                        supportFragmentManager.p()
-                                .r(R.id.teacher_fragment_container, fragment)
-                                .g("1")
-                                .j()
+                        supportFragmentManager.beginTransaction()
+                                .replace(R.id.teacher_fragment_container, fragment)
+                                .addToBackStack("1")
+                                .commitAllowingStateLoss()
                     }
                 }
             } else if (to == ChatType.TEACHER_OFFICE.to) {
@@ -698,10 +698,10 @@ class TeacherActivity : DaggerAppCompatActivity(),
                 val typeDeeplink = intent.getStringExtra("type")
                 if (typeDeeplink == "t_com") {
                     val fragment = TeacherDetailContactFragment.newInstanceWithArgs(id!!, title, null)
-                    supportFragmentManager.p()
-                            .r(R.id.teacher_fragment_container, fragment)
-                            .g("1")
-                            .j()
+                    supportFragmentManager.beginTransaction()
+                            .replace(R.id.teacher_fragment_container, fragment)
+                            .addToBackStack("1")
+                            .commitAllowingStateLoss()
                 }
             }
         }

@@ -5,7 +5,7 @@ import birthday.CheckBirthdayStudentFragment
 import blend.school.blend_android.R
 import dagger.android.support.DaggerAppCompatActivity
 import app.error.NetworkErrorFragment
-import util.clearNotifications
+import app.binding.date.clearNotifications
 
 class CheckBirthdayStudentActivity : DaggerAppCompatActivity() {
     companion object

@@ -8,11 +8,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.model.Event
 import app.model.Resource
-import app.util.a
+import io.reactivex.rxkotlin.addTo
 import accounts.AccountSession
 import accounts.ApiService
-import u3.a_2
-import util.formatDate
+import io.reactivex.disposables.CompositeDisposable
+import app.binding.date.formatDate
 import util.withDefault
 import www.blend.school.blend_android.App
 import www.blend.school.blend_android.data.remote.request.CheckBirthday
@@ -40,7 +40,7 @@ class CheckBirthdayStudentViewModel(
         AccountManager.get(this.app)
     }
 
-    private val disposables: a_2 = a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * Nothing is sent when no birth date has been chosen, and loading then keeps its current
@@ -67,7 +67,7 @@ class CheckBirthdayStudentViewModel(
         // the subscription is kept until the view model is cleared
         ednityRepository.checkBirthday(birthday)
                 .subscribe(::onCheckBirthdaySuccess, ::onCheckBirthdayError)
-                .a(disposables)
+                .addTo(disposables)
     }
 
     /**
@@ -111,6 +111,6 @@ class CheckBirthdayStudentViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.clear()
     }
 }

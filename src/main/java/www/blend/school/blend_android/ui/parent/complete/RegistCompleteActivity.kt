@@ -5,7 +5,7 @@ import blend.school.blend_android.R
 import app.regist.complete.RegistCompleteFragment
 import dagger.android.support.DaggerAppCompatActivity
 import app.error.NetworkErrorFragment
-import util.clearNotifications
+import app.binding.date.clearNotifications
 
 class RegistCompleteActivity : DaggerAppCompatActivity() {
     companion object

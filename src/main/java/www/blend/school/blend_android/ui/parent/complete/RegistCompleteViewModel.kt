@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import app.model.Event
 import accounts.AccountSession
 import accounts.ApiService
-import u3.a_2
+import io.reactivex.disposables.CompositeDisposable
 import util.withDefault
 import www.blend.school.blend_android.App
 
@@ -25,7 +25,7 @@ class RegistCompleteViewModel(
     private val navigationEvent: MutableLiveData<Event> = MutableLiveData()
     val navigationEventView: LiveData<Event> = navigationEvent
 
-    private val disposables: a_2 = a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     private val accountManager: AccountManager by lazy {
         AccountManager.get(this.app)
@@ -35,7 +35,7 @@ class RegistCompleteViewModel(
      * Calls d() on disposables before the superclass cleanup runs.
      */
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 

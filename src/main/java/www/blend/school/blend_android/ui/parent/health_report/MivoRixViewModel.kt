@@ -5,10 +5,10 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.model.Resource
-import app.util.a
+import io.reactivex.rxkotlin.addTo
 import accounts.ApiService
 import timber.log.Timber
-import u3.a_2
+import io.reactivex.disposables.CompositeDisposable
 import util.withDefault
 import www.blend.school.blend_android.data.remote.response.MivoRixResponse
 
@@ -20,7 +20,7 @@ class MivoRixViewModel(
 
     val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().withDefault(false)
 
-    private val disposables: a_2 = a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     private val mivoRixResult: MutableLiveData<Resource<MivoRixResponse>> = MutableLiveData()
     val mivoRixResultView: LiveData<Resource<MivoRixResponse>> = mivoRixResult
@@ -33,7 +33,7 @@ class MivoRixViewModel(
         // the subscription is kept until the view model is cleared
         ednityRepository.mivoRix()
                 .subscribe(::onFetchSuccess, ::onFetchError)
-                .a(disposables)
+                .addTo(disposables)
     }
 
     private fun onFetchSuccess(response: MivoRixResponse) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.binding.date.setLiveDataValue
 import app.model.Resource
-import app.util.ErrorLogger
+import logging.ErrorLogger
 import app.util.also
 import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.response.StudentInfirmaryResponse

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import app.binding.date.setLiveDataValue
 import app.model.Event
 import app.model.Resource
-import app.util.ErrorLogger
+import logging.ErrorLogger
 import app.util.also
 import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.App

@@ -7,11 +7,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import blend.school.blend_android.R
 import dagger.android.support.DaggerAppCompatActivity
-import databinding.ContainerBinding
+import app.databinding.ContainerBinding
 import app.error.NetworkErrorFragment
 import javax.inject.Inject
 import parentlogin.ParentLoginFragment
-import util.clearNotifications
+import app.binding.date.clearNotifications
 
 /**
  * Hosts the parent login flow in one fragment container; Dagger injects the members before

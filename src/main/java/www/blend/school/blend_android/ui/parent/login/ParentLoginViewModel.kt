@@ -9,16 +9,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
-import disposables.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.model.Event
 import app.model.Resource
 import accounts.AccountSession
 import accounts.ApiService
-import rx.also
+import app.util.also
 import timber.log.Timber
-import util.applyIoMainSchedulers
-import util.setLiveDataValue
+import app.binding.date.applyIoMainSchedulers
+import app.binding.date.setLiveDataValue
 import www.blend.school.blend_android.App
 import www.blend.school.blend_android.data.remote.request.ParentLogin
 import www.blend.school.blend_android.data.remote.response.Token
@@ -44,7 +44,7 @@ class ParentLoginViewModel @Inject constructor(
     private val loginFormVisible = MutableLiveData<Boolean>()
     private val autoLoginLoading = MutableLiveData<Boolean>().setLiveDataValue(false)
 
-    private val disposables = DisposableGroup()
+    private val disposables = CompositeDisposable()
 
     /**
      * The AccountManager is looked up on first use, not at construction.

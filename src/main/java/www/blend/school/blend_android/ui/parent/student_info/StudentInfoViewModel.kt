@@ -4,13 +4,13 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import disposables.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.model.Resource
 import accounts.ApiService
-import rx.also
+import app.util.also
 import timber.log.Timber
-import util.setLiveDataValue
+import app.binding.date.setLiveDataValue
 import www.blend.school.blend_android.data.remote.response.StudentInformationResponse
 
 /**
@@ -24,7 +24,7 @@ class StudentInfoViewModel @Inject constructor(
      * loadingState starts false, and nothing in this class changes it.
      */
     private val loadingState = MutableLiveData<Boolean>().setLiveDataValue(false)
-    private val disposables = DisposableGroup()
+    private val disposables = CompositeDisposable()
     private val studentInfoResult = MutableLiveData<Resource<StudentInformationResponse?>>()
     private val studentInfoResultLiveData: LiveData<Resource<StudentInformationResponse?>> = studentInfoResult
 

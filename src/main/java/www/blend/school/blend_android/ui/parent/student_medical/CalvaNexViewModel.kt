@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.parent.student_medical
 
+import io.reactivex.rxkotlin.addTo
 import accounts.ApiService
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
@@ -19,7 +20,7 @@ class CalvaNexViewModel(
     val loading = MutableLiveData<Boolean>().setLiveDataValue(false)
     private val medicalResultData = MutableLiveData<Resource<CalvaNexResponse>>()
     val medicalResult: LiveData<Resource<CalvaNexResponse>> = medicalResultData
-    private val disposables = u3.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     val refreshing = MutableLiveData<Boolean>().setLiveDataValue(false)
 
     private fun postResponse(response: CalvaNexResponse) {
@@ -37,9 +38,6 @@ class CalvaNexViewModel(
      */
     fun fetch() {
         // the subscription is kept in the composite container
-        p4.a_2.a(
-            ednityRepository.calvaNex().subscribe(::postResponse, ::postError),
-            disposables
-        )
+            ednityRepository.calvaNex().subscribe(::postResponse, ::postError).addTo(disposables)
     }
 }

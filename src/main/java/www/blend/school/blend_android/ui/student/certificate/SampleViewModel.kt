@@ -4,7 +4,7 @@ import accounts.ApiService
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import binding.setLiveDataValue
+import app.binding.date.setLiveDataValue
 
 /**
  * The private setter fixes the loading LiveData object; its value, initially false, stays writable

@@ -11,7 +11,7 @@ import app.binding.date.formatYearMonth
 import app.binding.date.setLiveDataValue
 import app.util.also
 import logging.ErrorLogger
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import java.util.Date
 
@@ -23,7 +23,7 @@ class StudentAttendanceDetailViewModel(
     private val repository: ApiService
 ) : ViewModel(), LifecycleObserver {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     val progressVisible = setLiveDataValue(MutableLiveData<Boolean>(), true)
 
     private val url = MutableLiveData<String>()

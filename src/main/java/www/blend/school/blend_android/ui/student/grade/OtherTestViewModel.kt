@@ -10,7 +10,7 @@ import app.model.Event
 import app.model.Resource
 import app.util.also
 import logging.ErrorLogger
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.request.StudentOtherTestRequest
 import www.blend.school.blend_android.data.remote.response.StudentOtherTestResponse
 
@@ -26,7 +26,7 @@ class OtherTestViewModel(
      */
     private var request: StudentOtherTestRequest? = StudentOtherTestRequest(null)
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     private val resultState = MutableLiveData<Resource<StudentOtherTestResponse>>()
     val result: LiveData<Resource<StudentOtherTestResponse>> = resultState

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import app.binding.date.setLiveDataValue
 import app.util.also
 import logging.ErrorLogger
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Picks one of three parent grade pages and exposes the loaded text through urlData.
@@ -24,7 +24,7 @@ class StudentGradeViewModel(
     private val url = MutableLiveData<String>()
     val urlData: LiveData<String> = url
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     val gradeVisible = setLiveDataValue(MutableLiveData<Boolean>(), false)
     val kantenVisible = setLiveDataValue(MutableLiveData<Boolean>(), false)

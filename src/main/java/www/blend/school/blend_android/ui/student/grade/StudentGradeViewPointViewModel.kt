@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import app.binding.date.setLiveDataValue
 import app.util.also
 import logging.ErrorLogger
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Loads the grade_setting_system/kanten page into urlData only when fetch is called. Failures are
@@ -23,7 +23,7 @@ class StudentGradeViewPointViewModel(
     private val url = MutableLiveData<String>()
     val urlData: LiveData<String> = url
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     fun fetch() {
         repository.fetchText("webview/parent/grade/grade_setting_system/kanten")

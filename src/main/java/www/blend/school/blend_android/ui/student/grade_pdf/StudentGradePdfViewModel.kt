@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.student.grade_pdf
 
+import io.reactivex.rxkotlin.addTo
 import accounts.ApiService
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
@@ -7,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.binding.date.setLiveDataValue
 import app.model.Resource
-import u3.a_2
+import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.response.ListStudentGradePdfResponse
 
 /**
@@ -16,18 +17,18 @@ import www.blend.school.blend_android.data.remote.response.ListStudentGradePdfRe
  */
 class StudentGradePdfViewModel(private val repository: ApiService) : ViewModel(), LifecycleObserver {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     val loading = setLiveDataValue(MutableLiveData<Boolean>(), false)
 
     private val mutableGradePdf = MutableLiveData<Resource<ListStudentGradePdfResponse>>()
     val gradePdf: LiveData<Resource<ListStudentGradePdfResponse>> = mutableGradePdf
 
     private fun onFetchSuccess(response: ListStudentGradePdfResponse) {
-        mutableGradePdf.n(Resource.factory.success(response))
+        mutableGradePdf.setValue(Resource.factory.success(response))
     }
 
     private fun onFetchError(e: Throwable) {
-        mutableGradePdf.n(Resource.factory.error(e))
+        mutableGradePdf.setValue(Resource.factory.error(e))
     }
 
     /**
@@ -37,11 +38,11 @@ class StudentGradePdfViewModel(private val repository: ApiService) : ViewModel()
     fun fetch() {
         repository.gradePdfList()
             .subscribe({ onFetchSuccess(it) }, { onFetchError(it) })
-            .also { p4.a_2.a(it, disposables) }
+            .also { it.addTo(disposables) }
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 }

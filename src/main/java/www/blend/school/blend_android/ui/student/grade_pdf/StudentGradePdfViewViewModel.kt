@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.student.grade_pdf
 
+import io.reactivex.rxkotlin.addTo
 import accounts.ApiService
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
@@ -8,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import app.binding.date.setLiveDataValue
 import app.model.Resource
 import okhttp3.ResponseBody
-import u3.a_2
+import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.request.StudentGradePdfDownloadRequest
 
 /**
@@ -16,22 +17,22 @@ import www.blend.school.blend_android.data.remote.request.StudentGradePdfDownloa
  */
 class StudentGradePdfViewViewModel(private val repository: ApiService) : ViewModel(), LifecycleObserver {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     val loading = setLiveDataValue(MutableLiveData<Boolean>(), false)
 
     private val mutableDownload = MutableLiveData<Resource<ResponseBody>>()
     val downloadResult: LiveData<Resource<ResponseBody>> = mutableDownload
 
     private fun onDownloadSuccess(body: ResponseBody) {
-        mutableDownload.n(Resource.factory.success(body))
+        mutableDownload.setValue(Resource.factory.success(body))
     }
 
     private fun onDownloadError(e: Throwable) {
-        mutableDownload.n(Resource.factory.error(e))
+        mutableDownload.setValue(Resource.factory.error(e))
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -45,6 +46,6 @@ class StudentGradePdfViewViewModel(private val repository: ApiService) : ViewMod
         // along with the rest.
         repository.downloadGradePdf(request)
             .subscribe({ onDownloadSuccess(it) }, { onDownloadError(it) })
-            .also { p4.a_2.a(it, disposables) }
+            .also { it.addTo(disposables) }
     }
 }

@@ -1,5 +1,7 @@
 package www.blend.school.blend_android.ui.student.group_list
 
+import logging.ErrorLogger
+import io.reactivex.rxkotlin.addTo
 import accounts.ApiService
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -9,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import app.binding.date.setLiveDataValue
 import app.model.Resource
-import u3.a_2
+import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.response.ListGroupResponse
 
 // region GroupListViewModel
@@ -21,28 +23,28 @@ class GroupListViewModel(
     val userRole = MutableLiveData<String>()
     val title = MutableLiveData<String>()
     val loading = setLiveDataValue(MutableLiveData<Boolean>(), false)
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     private val mutableGroups = MutableLiveData<Resource<ListGroupResponse>>()
     val groups: LiveData<Resource<ListGroupResponse>> = mutableGroups
     var selectedGroup = MutableLiveData<ListGroupResponse.HomeRoomListGroup>()
 
     private fun onGroupsSuccess(response: ListGroupResponse) {
-        mutableGroups.n(Resource.factory.success(response))
+        mutableGroups.setValue(Resource.factory.success(response))
     }
 
     /**
-     * The error is published to groups and also passed to c6.a_2.b.
+     * The error is published to groups and also passed to ErrorLogger.log.
      */
     private fun onGroupsError(e: Throwable) {
-        mutableGroups.n(Resource.factory.error(e))
-        c6.a_2.b(e)
+        mutableGroups.setValue(Resource.factory.error(e))
+        ErrorLogger.log(e)
     }
 
     fun fetch() {
-        loading.n(true)
+        loading.setValue(true)
         // Only "STUDENT" issues a request. "TEACHER", any other value or an unset role leaves
         // groups unchanged, although loading was already set to true above.
-        when (userRole.f()) {
+        when (userRole.getValue()) {
             "TEACHER" -> {
             }
 
@@ -52,13 +54,13 @@ class GroupListViewModel(
                         { response -> onGroupsSuccess(response) },
                         { error -> onGroupsError(error) }
                     )
-                    .also { p4.a_2.a(it, disposables) }
+                    .also { it.addTo(disposables) }
             }
         }
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 

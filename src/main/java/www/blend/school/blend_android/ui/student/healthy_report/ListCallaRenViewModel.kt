@@ -1,10 +1,11 @@
 package www.blend.school.blend_android.ui.student.healthy_report
 
+import io.reactivex.rxkotlin.addTo
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import extensions.setLiveDataValue
+import app.binding.date.setLiveDataValue
 import app.model.Event
 import app.model.Resource
 import accounts.ApiService
@@ -34,7 +35,7 @@ class ListCallaRenViewModel(private val repository: ApiService):
     private val listResult =
         MutableLiveData<Resource<ListCallaRenResponse>>()
     fun triggerNavigation() {
-        navigationEvent.n(Event.Factory.create())
+        navigationEvent.setValue(Event.Factory.create())
     }
 
     /**
@@ -44,11 +45,11 @@ class ListCallaRenViewModel(private val repository: ApiService):
         get() = listResult
 
     private fun handleListSuccess(callaRenResponse: ListCallaRenResponse) {
-        listResult.n(Resource.Factory.success(callaRenResponse))
+        listResult.setValue(Resource.Factory.success(callaRenResponse))
     }
 
     private fun handleListError(err: Throwable) {
-        listResult.n(Resource.Factory.error(err))
+        listResult.setValue(Resource.Factory.error(err))
     }
 
     /**
@@ -78,7 +79,7 @@ class ListCallaRenViewModel(private val repository: ApiService):
                 handleListError(it)
             }
         )
-        p4.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
 
@@ -87,7 +88,7 @@ class ListCallaRenViewModel(private val repository: ApiService):
      * Property initialisers run when the object is built, so this is set before any call to
      * fetchHealthyReports can read it.
      */
-    private val disposables = u3.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     var hasMore = true
 

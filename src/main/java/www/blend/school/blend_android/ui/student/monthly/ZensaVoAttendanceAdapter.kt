@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import blend.school.blend_android.R
-import dateutils.getDayOfWeek
+import app.binding.date.getDayOfWeek
 import app.databinding.ItemValueBinding
 import app.databinding.LinearTextItemBinding
 import com.bumptech.glide.Glide

@@ -12,8 +12,8 @@ import app.binding.date.setLiveDataValue
 import app.model.Event
 import app.model.Resource
 import logging.log
-import app.util.a
-import u3.a_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.request.ZensaVoAttendanceRequest
 import www.blend.school.blend_android.data.remote.response.ZensaVoAttendance
 import java.util.Calendar
@@ -50,25 +50,25 @@ class ZensaVoAttendanceViewModel(private val ednityRepository: ApiService) : Vie
 
     val toolbarSubtitle = MutableLiveData<String>()
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
 
     private fun onAttendanceLoaded(attendance: ZensaVoAttendance) {
-        mutableAttendance.n(Resource.factory.success(attendance))
+        mutableAttendance.setValue(Resource.factory.success(attendance))
     }
 
     private fun onAttendanceError(error: Throwable) {
         error.log()
-        mutableAttendance.n(Resource.factory.error(error))
+        mutableAttendance.setValue(Resource.factory.error(error))
     }
 
     /**
      * Posts on errorEvents and leaves attendance unchanged.
      */
-    fun emitEmptyEvent() = mutableErrorEvents.n(Event.factory.empty())
+    fun emitEmptyEvent() = mutableErrorEvents.setValue(Event.factory.empty())
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -80,7 +80,7 @@ class ZensaVoAttendanceViewModel(private val ednityRepository: ApiService) : Vie
         // its response fails or is still pending.
         currentMonth = month
         val request = ZensaVoAttendanceRequest(month = month.formatYearMonth(),userId = userId)
-        ednityRepository.zensaVoAttendance(request).subscribe(::onAttendanceLoaded, ::onAttendanceError).a(disposables)
+        ednityRepository.zensaVoAttendance(request).subscribe(::onAttendanceLoaded, ::onAttendanceError).addTo(disposables)
     }
 
     /**

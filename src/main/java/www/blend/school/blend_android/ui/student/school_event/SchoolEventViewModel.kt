@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.student.school_event
 
+import io.reactivex.rxkotlin.addTo
 import accounts.ApiService
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
@@ -7,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.model.Event
 import app.model.Resource
-import extensions.setLiveDataValue
+import app.binding.date.setLiveDataValue
 import java.text.SimpleDateFormat
 import java.util.Date
 import www.blend.school.blend_android.data.remote.request.SchoolEventRequest
@@ -17,7 +18,7 @@ class SchoolEventViewModel(
     private val repository: ApiService
 ) : ViewModel(), LifecycleObserver {
 
-    private val disposables = u3.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Selects the endpoint in loadEvents: 2 calls schoolEvent, 3 calls schoolEventList; null or
@@ -55,23 +56,23 @@ class SchoolEventViewModel(
     val events: LiveData<Resource<SchoolEventResponse>> = eventsSource
 
     private fun onStudentEventsLoaded(response: SchoolEventResponse) {
-        eventsSource.n(Resource.Companion.success(response))
+        eventsSource.setValue(Resource.Companion.success(response))
     }
 
     private fun onStudentEventsError(throwable: Throwable) {
-        eventsSource.n(Resource.Companion.error(throwable))
+        eventsSource.setValue(Resource.Companion.error(throwable))
     }
 
     private fun onParentEventsLoaded(response: SchoolEventResponse) {
-        eventsSource.n(Resource.Companion.success(response))
+        eventsSource.setValue(Resource.Companion.success(response))
     }
 
     private fun onParentEventsError(throwable: Throwable) {
-        eventsSource.n(Resource.Companion.error(throwable))
+        eventsSource.setValue(Resource.Companion.error(throwable))
     }
 
     fun resetEvent() {
-        resetSource.n(Event.Companion.create())
+        resetSource.setValue(Event.Companion.create())
     }
 
     /**
@@ -84,11 +85,11 @@ class SchoolEventViewModel(
             2 -> repository
                 .schoolEvent(this.request ?: SchoolEventRequest(dateStr))
                 .subscribe(::onStudentEventsLoaded, ::onStudentEventsError)
-                .also { p4.a_2.a(it, disposables) }
+                .also { it.addTo(disposables) }
             3 -> repository
                 .schoolEventList(this.request ?: SchoolEventRequest(dateStr))
                 .subscribe(::onParentEventsLoaded, ::onParentEventsError)
-                .also { p4.a_2.a(it, disposables) }
+                .also { it.addTo(disposables) }
         }
     }
 

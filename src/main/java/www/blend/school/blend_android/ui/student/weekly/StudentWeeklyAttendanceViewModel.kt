@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 
 import accounts.ApiService
 
-import c6.ErrorLogger
+import logging.ErrorLogger
 
 import java.util.Calendar
 import java.util.Date
@@ -17,12 +17,12 @@ import java.util.Date
 import app.binding.date.formatDate
 import app.binding.date.setLiveDataValue
 
-import app.util.addTo
+import io.reactivex.rxkotlin.addTo
 
 import app.model.Event
 import app.model.Resource
 
-import u3.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import www.blend.school.blend_android.data.remote.request.StudentWeeklyAttendanceRequest
 import www.blend.school.blend_android.data.remote.response.StudentWeeklyAttendance
@@ -55,13 +55,13 @@ class StudentWeeklyAttendanceViewModel(private val repository: ApiService) : Vie
   lateinit var maxDate: Date
 
   fun requestRefresh() {
-    refreshEvent.n(Event.factory.create())
+    refreshEvent.setValue(Event.factory.create())
   }
 
   private val disposables = CompositeDisposable()
 
   override fun onCleared() {
-    disposables.d()
+    disposables.clear()
     super.onCleared()
   }
 
@@ -82,10 +82,10 @@ class StudentWeeklyAttendanceViewModel(private val repository: ApiService) : Vie
         absenceDate = date.formatDate()
     ).let {
       repository.studentWeeklyAttendance(it).subscribe(
-          { attendanceResult.n(Resource.factory.success(it)) },
+          { attendanceResult.setValue(Resource.factory.success(it)) },
           {
-            ErrorLogger.logError(it)
-            attendanceResult.n(Resource.factory.error(it))
+            ErrorLogger.log(it)
+            attendanceResult.setValue(Resource.factory.error(it))
           }).addTo(disposables)
     }
   }

@@ -228,7 +228,7 @@ class TeacherDetailQuestionContactFragment : DaggerFragment() {
                     }
                 }
             } else {
-                requireActivity().supportFragmentManager.d1()
+                requireActivity().supportFragmentManager.popBackStack()
                 if (viewModel.mode == AnswerMode.SAVE.mode) {
                     showToast(resources.getString(R.string.save_answer_complete))
                 } else {
@@ -280,7 +280,7 @@ class TeacherDetailQuestionContactFragment : DaggerFragment() {
     private fun scrollIfPending() {
         if (shouldScrollToBottom) {
             with(binding) {
-                scrollContainer.J(
+                scrollContainer.smoothScrollTo(
                     0,
                     scrollContainer.getChildAt(0).height
                 )

@@ -11,7 +11,7 @@ import app.binding.date.setLiveDataValue
 import app.log.logger
 import app.model.Resource
 import app.util.also
-import u3.a_2
+import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.response.MyGroup
 
 /**
@@ -19,7 +19,7 @@ import www.blend.school.blend_android.data.remote.response.MyGroup
  * through onCreate below.
  */
 class TeacherGroupViewModel(private val repository: ApiService) : ViewModel(), LifecycleObserver {
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     private val groupResult = MutableLiveData<Resource<MyGroup>>()
     val group: LiveData<Resource<MyGroup>> = groupResult
@@ -33,9 +33,9 @@ class TeacherGroupViewModel(private val repository: ApiService) : ViewModel(), L
     fun fetch() {
         repository.myGroup()
                 .subscribe({
-                    groupResult.n(Resource.success(it))
+                    groupResult.setValue(Resource.success(it))
                 }, {
-                    groupResult.n(Resource.error(it))
+                    groupResult.setValue(Resource.error(it))
                     // Failures are published to observers and also logged. Successes are only
                     // published.
                     it.logger()
@@ -44,7 +44,7 @@ class TeacherGroupViewModel(private val repository: ApiService) : ViewModel(), L
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import accounts.ApiService
-import util.setLiveDataValue
+import app.binding.date.setLiveDataValue
 import app.model.Resource
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber

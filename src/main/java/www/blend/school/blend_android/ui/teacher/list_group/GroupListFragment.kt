@@ -8,12 +8,12 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import extensions.getViewModel
-import extensions.handleApiError
+import app.binding.date.getViewModel
+import app.binding.date.handleApiError
 import extensions.observeLiveData
-import extensions.replaceFragmentWithBackStack
-import extensions.setActionBarTitle
-import extensions.toRefreshListener
+import app.binding.date.replaceFragmentWithBackStack
+import app.binding.date.setActionBarTitle
+import app.binding.date.toRefreshListener
 import app.chat3.TeacherStudentInGroupChatFragment
 import app.databinding.GroupListBinding
 import app.model.Resource
@@ -149,7 +149,7 @@ class GroupListFragment : DaggerFragment() {
     }
 
     private fun observeListGroupTeacherResponse(res: Resource<out TeacherListGroupResponse>?) {
-        viewModel.isLoading.n(false)
+        viewModel.isLoading.setValue(false)
         binding.refreshLayout.isRefreshing = false
         res?.takeIf { it.status == ResourceStatus.ERROR }?.apply {
             handleApiError(
@@ -308,7 +308,7 @@ class GroupListFragment : DaggerFragment() {
             .get(GroupListViewModel::class.java)
         observeLiveData(this, viewModel.groups) { res -> observeListGroupTeacherResponse(res) }
         arguments?.let { rst ->
-            viewModel.searchQuery.n(rst.getString("ACC_TYPE"))
+            viewModel.searchQuery.setValue(rst.getString("ACC_TYPE"))
         }
     }
 
@@ -327,7 +327,7 @@ class GroupListFragment : DaggerFragment() {
         super.onResume()
         viewModel.fetch()
 
-        (activity as TeacherActivity).supportActionBar?.B()
+        (activity as TeacherActivity).supportActionBar?.show()
 
     }
 
@@ -338,7 +338,7 @@ class GroupListFragment : DaggerFragment() {
         setActionBarTitle(this, getString(R.string.str_group_list_title))
 
         setupSwipeRefresh()
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
         binding.apply {
             viewModel = this@GroupListFragment.viewModel
             lifecycleOwner = this@GroupListFragment

@@ -22,7 +22,7 @@ import app.databinding.SingleTextBinding2
 import app.databinding.StatisticsBinding
 import app.databinding.TextFieldFormBinding
 import app.databinding.TextInputFormBinding
-import extension.setOnRightDrawableClick
+import app.binding.date.setOnRightDrawableClick
 import app.grid.GridSpacingItemDecoration
 import www.blend.school.blend_android.data.remote.response.MivoRixApplyResponse.Choice
 import www.blend.school.blend_android.data.remote.response.MivoRixApplyResponse.FieldList

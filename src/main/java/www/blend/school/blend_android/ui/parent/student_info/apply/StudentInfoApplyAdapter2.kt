@@ -11,8 +11,8 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.loadBase64Image
-import bindingadapter.loadS3Image
+import app.binding.date.loadBase64Image
+import app.binding.date.loadS3Image
 import blend.school.blend_android.R
 import dagger.android.support.DaggerFragment
 import app.databinding.RadioGroupFormBinding

@@ -4,14 +4,14 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import disposables.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.model.Event
 import app.model.Resource
 import accounts.ApiService
-import rx.also
+import app.util.also
 import timber.log.Timber
-import util.setLiveDataValue
+import app.binding.date.setLiveDataValue
 import www.blend.school.blend_android.data.remote.request.StudentInformationApplyRequest
 import www.blend.school.blend_android.data.remote.response.RegistStudentInformationApplyResponse
 import www.blend.school.blend_android.data.remote.response.StudentInformationApplyResponse
@@ -47,7 +47,7 @@ class StudentInfoApplyViewModel @Inject constructor(
     private val registerResult = MutableLiveData<Resource<RegistStudentInformationApplyResponse?>>()
     private val registerResultLiveData: LiveData<Resource<RegistStudentInformationApplyResponse?>> = registerResult
 
-    private val disposables = DisposableGroup()
+    private val disposables = CompositeDisposable()
 
     /**
      * Both ids are null until they are set from outside.

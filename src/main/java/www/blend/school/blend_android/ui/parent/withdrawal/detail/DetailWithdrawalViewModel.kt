@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.parent.withdrawal.detail
 
+import io.reactivex.rxkotlin.addTo
 import accounts.ApiService
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
@@ -16,7 +17,7 @@ class DetailWithdrawalViewModel(
 
     val loading = MutableLiveData<Boolean>().setLiveDataValue(false)
     val withdrawalId = MutableLiveData<Int>()
-    private val disposables = u3.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private val detailResultData = MutableLiveData<Resource<DetailWithdrawalResponse>>()
     val detailResult: LiveData<Resource<DetailWithdrawalResponse>> = detailResultData
 
@@ -40,19 +41,16 @@ class DetailWithdrawalViewModel(
         // already made.
         withdrawalId.value?.let {
             // the subscription is kept until the view model is cleared
-            p4.a_2.a(
                 ednityRepository.withdrawalDetail(
                     DetailWithdrawalRequest(
                         withdrawalId = it
                     )
-                ).subscribe(::postResponse, ::postError),
-                disposables
-            )
+                ).subscribe(::postResponse, ::postError).addTo(disposables)
         }
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 }

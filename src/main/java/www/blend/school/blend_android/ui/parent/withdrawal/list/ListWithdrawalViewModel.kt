@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.parent.withdrawal.list
 
+import io.reactivex.rxkotlin.addTo
 import accounts.ApiService
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
@@ -26,7 +27,7 @@ class ListWithdrawalViewModel(
     val downloading = MutableLiveData<Boolean>().setLiveDataValue(false)
     val refreshing = MutableLiveData<Boolean>().setLiveDataValue(false)
 
-    private val disposables = u3.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val resultData = MutableLiveData<Resource<ListParentWithdrawalResponse>>()
     val result: LiveData<Resource<ListParentWithdrawalResponse>> = resultData
@@ -47,7 +48,7 @@ class ListWithdrawalViewModel(
         SimpleDateFormat("yyyyMM", Locale.JAPANESE).format(Date())
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -57,13 +58,10 @@ class ListWithdrawalViewModel(
     fun fetch(month: String) {
         loading.value = true
         // the subscription is kept until the view model is cleared
-        p4.a_2.a(
             ednityRepository.listWithdrawal(
                 ListWithdrawalRequest(
                     month
                 )
-            ).subscribe(::postResponse, ::postError),
-            disposables
-        )
+            ).subscribe(::postResponse, ::postError).addTo(disposables)
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
-import binding.setLiveDataValue
+import app.binding.date.setLiveDataValue
 import app.model.Event
 import app.model.Resource
 import timber.log.Timber

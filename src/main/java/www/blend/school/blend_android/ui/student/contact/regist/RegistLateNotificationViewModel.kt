@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import binding.setLiveDataValue
+import app.binding.date.setLiveDataValue
 import app.model.Event
 import app.model.Resource
 import io.reactivex.disposables.CompositeDisposable

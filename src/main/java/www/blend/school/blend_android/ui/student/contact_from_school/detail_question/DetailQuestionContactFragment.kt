@@ -12,10 +12,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import extensions.getViewModel
-import extensions.handleApiError
+import app.binding.date.getViewModel
+import app.binding.date.handleApiError
 import extensions.observeLiveData
-import extensions.setActionBarTitle
+import app.binding.date.setActionBarTitle
 import extensions.showMessage
 import app.databinding.AnsweredContactBinding
 import app.model.Event
@@ -160,7 +160,7 @@ class DetailQuestionContactFragment : DaggerFragment() {
             if (result.status == 200) {
                 // Only a status of 200 counts as success. The saved or sent message is then picked
                 // by comparing viewModel.mode with SendMode.SAVE.mode.
-                requireActivity().supportFragmentManager.d1()
+                requireActivity().supportFragmentManager.popBackStack()
                 if (viewModel.mode == SendMode.SAVE.mode) {
                     showMessage(this, resources.getString(R.string.save_answer_complete))
                 } else {
@@ -200,7 +200,7 @@ class DetailQuestionContactFragment : DaggerFragment() {
 
         resource?.data?.let { result ->
             if (result.status == 200) {
-                requireActivity().supportFragmentManager.d1()
+                requireActivity().supportFragmentManager.popBackStack()
                 if (viewModel.mode == SendMode.SAVE.mode) {
                     showMessage(this, resources.getString(R.string.save_answer_complete))
                 } else {
@@ -474,7 +474,7 @@ class DetailQuestionContactFragment : DaggerFragment() {
 
         binding.viewModel = viewModel
         val studentActivity = activity as StudentActivity
-        studentActivity.supportActionBar?.B()
+        studentActivity.supportActionBar?.show()
         getViewModel(this, ParentViewModel::class.java).loggedIn = false
         userRole = getViewModel(this, ParentViewModel::class.java).email.value
         // selectedId is set here so that onActivityResult can reload the same contact.

@@ -5,12 +5,12 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import livedata.setLiveDataValue
+import app.binding.date.setLiveDataValue
 import logging.ErrorLogger
 import app.model.Event
 import app.model.Resource
-import rx.DisposableBag
-import util.also
+import io.reactivex.disposables.CompositeDisposable
+import app.util.also
 import www.blend.school.blend_android.data.remote.request.AnswerContactRequest
 import www.blend.school.blend_android.data.remote.request.DetailContactRequest
 import www.blend.school.blend_android.data.remote.response.AnswerContact
@@ -44,7 +44,7 @@ class DetailQuestionContactViewModel(private val repository: ApiService) : ViewM
     private val backEvent = MutableLiveData<Event>()
     val backEventLive: LiveData<Event> = backEvent
 
-    private val compositeDisposable = DisposableBag()
+    private val compositeDisposable = CompositeDisposable()
 
     val toast = MutableLiveData<String>()
     val answerMap = mutableMapOf<String, String>()
@@ -60,21 +60,21 @@ class DetailQuestionContactViewModel(private val repository: ApiService) : ViewM
             "student" -> {
                 // Students and parents post answers to different endpoints but share one request
                 // shape.
-                also(repository.answerContactReply(request).subscribe({
+                repository.answerContactReply(request).subscribe({
                     // LiveData.value may only be set on the main thread, so these callbacks rely
                     // on the observable delivering there.
                     studentAnswer.value = Resource.success(it)
                 }, {
                     studentAnswer.value = Resource.error(it)
                     ErrorLogger.log(it)
-                }), compositeDisposable)
+                }).also(compositeDisposable)
             }
             "parent" -> {
-                also(repository.submitContactAnswer(request).subscribe({
+                repository.submitContactAnswer(request).subscribe({
                     parentAnswer.value = Resource.success(it)
                 }, {
                     parentAnswer.value = Resource.error(it)
-                }), compositeDisposable)
+                }).also(compositeDisposable)
             }
         }
     }
@@ -121,20 +121,20 @@ class DetailQuestionContactViewModel(private val repository: ApiService) : ViewM
         // receives the result.
         when (role) {
             "student" -> {
-                also(repository.detailContact(detailContactRequest).subscribe({
+                repository.detailContact(detailContactRequest).subscribe({
                     studentDetail.value = Resource.success(it)
                 }, {
                     studentDetail.value = Resource.error(it)
                     ErrorLogger.log(it)
-                }), compositeDisposable)
+                }).also(compositeDisposable)
             }
             "parent" -> {
-                also(repository.fetchContactDetail(detailContactRequest).subscribe({
+                repository.fetchContactDetail(detailContactRequest).subscribe({
                     parentDetail.value = Resource.success(it)
                 }, {
                     parentDetail.value = Resource.error(it)
                     ErrorLogger.log(it)
-                }), compositeDisposable)
+                }).also(compositeDisposable)
             }
         }
     }

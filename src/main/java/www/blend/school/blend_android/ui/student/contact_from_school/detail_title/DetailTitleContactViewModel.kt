@@ -5,13 +5,13 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import disposables.DisposableBag
-import livedata.setLiveDataValue
+import io.reactivex.disposables.CompositeDisposable
+import app.binding.date.setLiveDataValue
 import logging.ErrorLogger
 import accounts.ApiService
 import app.model.Event
 import app.model.Resource
-import subscriptions.addTo
+import io.reactivex.rxkotlin.addTo
 import www.blend.school.blend_android.App
 import www.blend.school.blend_android.data.remote.request.DetailContactRequest
 import www.blend.school.blend_android.data.remote.response.DetailContact
@@ -80,7 +80,7 @@ class DetailTitleContactViewModel(private val ednityRepository: ApiService, priv
     /**
      * Every subscription started here is added to this bag, so onCleared disposes all of them.
      */
-    private val disposables: DisposableBag = DisposableBag()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * postValue lets these be called from any thread. Each call posts a new Event instance.

@@ -4,11 +4,11 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import logging.ErrorLogger
 import accounts.ApiService
 import app.model.Resource
-import subscriptions.addTo
+import io.reactivex.rxkotlin.addTo
 import www.blend.school.blend_android.data.remote.request.RequestWithPage
 import www.blend.school.blend_android.data.remote.request.ScomListRequest
 import www.blend.school.blend_android.data.remote.response.ListContactFromSchool
@@ -35,7 +35,7 @@ class ListContactFromSchoolViewModel(private val ednityRepository: ApiService) :
     val studentSchoolLive: LiveData<Resource<ListContactFromSchool>> = _studentSchoolLive
     private val _scomLive: MutableLiveData<Resource<ScomListResponse>> = MutableLiveData()
     val scomLive: LiveData<Resource<ScomListResponse>> = _scomLive
-    private val disposables: DisposableBag = DisposableBag()
+    private val disposables: CompositeDisposable = CompositeDisposable()
     val titleText: MutableLiveData<String> = MutableLiveData()
     /**
      * This value is sent as the page number on every list request. Nothing in this class

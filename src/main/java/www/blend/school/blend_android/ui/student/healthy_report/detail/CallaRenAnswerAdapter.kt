@@ -238,7 +238,7 @@ class CallaRenAnswerAdapter(
         lateinit var holder: ViewHolder
 
         holder = if (viewType == AnswerViewType.ITEM_ANSWER_1.type) {
-            val binding = DataBindingUtil.a(
+            val binding = DataBindingUtil.bind(
                 LayoutInflater.from(context).inflate(
                     R.layout.item_answer_check_box,
                     parent,
@@ -248,7 +248,7 @@ class CallaRenAnswerAdapter(
 
             CheckBoxViewHolder(binding)
         } else {
-            val binding = DataBindingUtil.a(
+            val binding = DataBindingUtil.bind(
                 LayoutInflater.from(context).inflate(
                     R.layout.item_answer_radio_button, parent,
                     false

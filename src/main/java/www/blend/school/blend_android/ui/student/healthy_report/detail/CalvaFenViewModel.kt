@@ -1,10 +1,11 @@
 package www.blend.school.blend_android.ui.student.healthy_report.detail
 
+import io.reactivex.rxkotlin.addTo
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import extensions.setLiveDataValue
+import app.binding.date.setLiveDataValue
 import app.model.Event
 import app.model.Resource
 import accounts.ApiService
@@ -31,9 +32,9 @@ class CalvaFenViewModel(private val repository: ApiService):
 
 
     /**
-     * Both requests pass their returned disposable with this to p4.a_2.a.
+     * Both requests pass their returned disposable with this to addTo.
      */
-    private val disposables = u3.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val navigationEvent = MutableLiveData<Event>()
 
@@ -52,11 +53,11 @@ class CalvaFenViewModel(private val repository: ApiService):
         get() = dismissEvent
 
     fun triggerDismiss(){
-        dismissEvent.n(Event.Factory.create())
+        dismissEvent.setValue(Event.Factory.create())
     }
 
     fun triggerNavigation(){
-        navigationEvent.n(Event.Factory.create())
+        navigationEvent.setValue(Event.Factory.create())
     }
 
     /**
@@ -73,7 +74,7 @@ class CalvaFenViewModel(private val repository: ApiService):
                     {
                         handleDeleteError(it)
                     }
-                ).let { p4.a_2.a(it, disposables) }
+                ).let { it.addTo(disposables) }
         }
     }
 
@@ -84,11 +85,11 @@ class CalvaFenViewModel(private val repository: ApiService):
         get() = detailResult
 
     private fun handleDetailSuccess(calvaFenResponse: CalvaFenResponse) {
-        detailResult.n(Resource.Factory.success(calvaFenResponse))
+        detailResult.setValue(Resource.Factory.success(calvaFenResponse))
     }
 
     private fun handleDetailError(err: Throwable) {
-        detailResult.n(Resource.Factory.error(err))
+        detailResult.setValue(Resource.Factory.error(err))
     }
 
     private val deleteResult =
@@ -98,11 +99,11 @@ class CalvaFenViewModel(private val repository: ApiService):
         get() = deleteResult
 
     private fun handleDeleteSuccess(deleteCallaRenResponse: DeleteCallaRenResponse) {
-        deleteResult.n(Resource.Factory.success(deleteCallaRenResponse))
+        deleteResult.setValue(Resource.Factory.success(deleteCallaRenResponse))
     }
 
     private fun handleDeleteError(err: Throwable) {
-        deleteResult.n(Resource.Factory.error(err))
+        deleteResult.setValue(Resource.Factory.error(err))
     }
 
     /**
@@ -119,7 +120,7 @@ class CalvaFenViewModel(private val repository: ApiService):
                     {
                         handleDetailError(it)
                     }
-                ).let { p4.a_2.a(it, disposables) }
+                ).let { it.addTo(disposables) }
         }
     }
 }

@@ -9,8 +9,8 @@ import app.binding.date.setLiveDataValue
 import app.model.Event
 import app.model.Resource
 import logging.log
-import app.util.a
-import u3.a_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.response.StudentMoshiListResponse
 import java.util.Calendar
 import java.util.Date
@@ -33,18 +33,18 @@ class StudentMockTestListViewModel(private val ednityRepository: ApiService) : V
      */
     val lastSelectedDate: Date = Calendar.getInstance().time
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Success and failure both land in mutableMockTestList as a Resource, so observers of
      * mockTestList follow one stream.
      */
     private fun onFetchSuccess(mockTestItems: StudentMoshiListResponse) {
-        mutableMockTestList.n(Resource.factory.success(mockTestItems))
+        mutableMockTestList.setValue(Resource.factory.success(mockTestItems))
     }
 
     private fun onFetchError(error: Throwable) {
-        mutableMockTestList.n(Resource.factory.error(error))
+        mutableMockTestList.setValue(Resource.factory.error(error))
         error.log()
     }
 
@@ -53,12 +53,12 @@ class StudentMockTestListViewModel(private val ednityRepository: ApiService) : V
         // as is.
         ednityRepository.studentMoshiList(selectedId)
             .subscribe(::onFetchSuccess, ::onFetchError)
-            .a(disposables)
+            .addTo(disposables)
     }
 
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel
 import app.binding.date.formatYearMonth
 import app.model.Resource
 import logging.log
-import app.util.a
-import u3.a_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.request.ZensaVoAttendanceRequest
 import www.blend.school.blend_android.data.remote.response.ZensaVoAttendance
 import java.util.Calendar
@@ -19,7 +19,7 @@ class SubjectDialogViewModel(private val ednityRepository: ApiService) : ViewMod
     private val mutableAttendance = MutableLiveData<Resource<ZensaVoAttendance>>()
     val attendance: LiveData<Resource<ZensaVoAttendance>> = mutableAttendance
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     /**
      * month is formatted only when fetch runs, so changing it has no effect until the next fetch.
      */
@@ -27,14 +27,14 @@ class SubjectDialogViewModel(private val ednityRepository: ApiService) : ViewMod
 
 
     private fun onFetchSuccess(attendance: ZensaVoAttendance) {
-        mutableAttendance.n(Resource.factory.success(attendance))
+        mutableAttendance.setValue(Resource.factory.success(attendance))
     }
 
     /**
      * The error is published before it is logged, so observers hear of it even if logging throws.
      */
     private fun onFetchError(error: Throwable) {
-        mutableAttendance.n(Resource.factory.error(error))
+        mutableAttendance.setValue(Resource.factory.error(error))
         error.log()
     }
 
@@ -44,12 +44,12 @@ class SubjectDialogViewModel(private val ednityRepository: ApiService) : ViewMod
         val request = ZensaVoAttendanceRequest(month.formatYearMonth())
         ednityRepository.zensaVoAttendance(request)
             .subscribe(::onFetchSuccess, ::onFetchError)
-            .a(disposables)
+            .addTo(disposables)
     }
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.clear()
     }
 
 }

@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.student.study_report.edit
 
+import io.reactivex.rxkotlin.addTo
 import accounts.ApiService
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
@@ -7,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.model.Event
 import app.model.Resource
-import extensions.setLiveDataValue
+import app.binding.date.setLiveDataValue
 import www.blend.school.blend_android.data.remote.request.DrataViaListActivity
 import www.blend.school.blend_android.data.remote.request.DrataViaListSubject
 import www.blend.school.blend_android.data.remote.request.DrataViaRegistRequest
@@ -38,21 +39,21 @@ class StudentRegistReportViewmodel(
     private val resetSource = MutableLiveData<Event>()
     val resetEvent: LiveData<Event> = resetSource
 
-    private val disposables = u3.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val registResultSource = MutableLiveData<Resource<DrataViaRegistResponse>>()
     val registResult: LiveData<Resource<DrataViaRegistResponse>> = registResultSource
 
     private fun onRegisterSuccess(response: DrataViaRegistResponse) {
-        registResultSource.n(Resource.Companion.success(response))
+        registResultSource.setValue(Resource.Companion.success(response))
     }
 
     private fun onRegisterError(throwable: Throwable) {
-        registResultSource.n(Resource.Companion.error(throwable))
+        registResultSource.setValue(Resource.Companion.error(throwable))
     }
 
     fun resetEvent() {
-        resetSource.n(Event.Companion.create())
+        resetSource.setValue(Event.Companion.create())
     }
 
     /**
@@ -84,10 +85,10 @@ class StudentRegistReportViewmodel(
         // Only the title is asserted non-null: a null title throws NullPointerException before any
         // request is sent. termId, year and month pass through as returned and may be null.
         val request = DrataViaRegistRequest(
-            termId.f(),
-            title.f()!!,
-            year.f(),
-            month.f(),
+            termId.getValue(),
+            title.getValue()!!,
+            year.getValue(),
+            month.getValue(),
             comment,
             activities,
             subjects
@@ -96,11 +97,11 @@ class StudentRegistReportViewmodel(
         // pending.
         repository.registDrataVia(request)
             .subscribe(::onRegisterSuccess, ::onRegisterError)
-            .also { p4.a_2.a(it, disposables) }
+            .also { it.addTo(disposables) }
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 }

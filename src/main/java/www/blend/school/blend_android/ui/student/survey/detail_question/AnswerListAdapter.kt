@@ -3,7 +3,7 @@ package www.blend.school.blend_android.ui.student.survey.detail_question
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import blend.school.blend_android.R
 import app.databinding.CheckableBinding
@@ -131,7 +131,7 @@ class AnswerListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             AnswerItemType.ITEM_ANSWER_1.type -> {
-                CheckBoxViewHolder(f_2.a(
+                CheckBoxViewHolder(DataBindingUtil.bind(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.item_answer_check_box, parent,
                         false
@@ -140,7 +140,7 @@ class AnswerListAdapter(
             }
 
             else -> {
-                RadioViewHolder(f_2.a(
+                RadioViewHolder(DataBindingUtil.bind(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.item_answer_radio_button, parent,
                         false

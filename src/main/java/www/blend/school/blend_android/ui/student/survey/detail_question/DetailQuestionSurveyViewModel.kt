@@ -4,14 +4,14 @@ import accounts.ApiService
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.o_2
-import binding.setLiveDataValue
+import androidx.lifecycle.LifecycleObserver
+import app.binding.date.setLiveDataValue
 import logging.log
 import logging.report
 import app.model.Event
 import app.model.Resource
-import app.util.addTo
-import u3.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.request.AnswerContactRequest
 import www.blend.school.blend_android.data.remote.request.DetailContactRequest
 import www.blend.school.blend_android.data.remote.response.AnswerContact
@@ -23,7 +23,7 @@ import www.blend.school.blend_android.data.remote.response.DetailSurvey
  * exposes each outcome as a Resource.
  */
 class DetailQuestionSurveyViewModel(private val repository: ApiService) : ViewModel(),
-    o_2 {
+    LifecycleObserver {
 
     private val _detailResult = MutableLiveData<Resource<DetailSurvey>>()
     val detailResults: LiveData<Resource<DetailSurvey>> get() = _detailResult
@@ -62,11 +62,11 @@ class DetailQuestionSurveyViewModel(private val repository: ApiService) : ViewMo
     }
 
     private fun onAnswerSuccess(result: AnswerContact) {
-       _answerEvent.n(Resource.factory.success(result))
+       _answerEvent.setValue(Resource.factory.success(result))
     }
 
     private fun onAnswerError(t: Throwable) {
-        _answerEvent.n(Resource.factory.error(t))
+        _answerEvent.setValue(Resource.factory.error(t))
         t.log()
     }
 
@@ -74,14 +74,14 @@ class DetailQuestionSurveyViewModel(private val repository: ApiService) : ViewMo
     val clearEvents: LiveData<Event> get() = _clearEvent
 
     private fun onSurveySuccess(result: DetailSurvey) {
-        _detailResult.n(Resource.factory.success(result))
+        _detailResult.setValue(Resource.factory.success(result))
     }
 
     /**
      * Survey load failures go through report(), while answer failures go through log().
      */
     private fun onSurveyError(t: Throwable) {
-        _detailResult.n(Resource.factory.error(t))
+        _detailResult.setValue(Resource.factory.error(t))
         t.report()
     }
 
@@ -93,18 +93,18 @@ class DetailQuestionSurveyViewModel(private val repository: ApiService) : ViewMo
         questionId: Int, answeredId: ArrayList<Int>,
         answeredArr: ArrayList<Any>, mode: String, additionalPart: Map<String, String>?
     ) {
-        isSubmitting.n(true)
+        isSubmitting.setValue(true)
         val requestBody =
             AnswerContactRequest(questionId, answeredId, answeredArr, mode, additionalPart)
         submitAnswer(requestBody)
     }
 
     fun resetAnswers() {
-        _resetEvent.n(Event.factory.create())
+        _resetEvent.setValue(Event.factory.create())
     }
 
     fun clearAnswers() {
-        _clearEvent.n(Event.factory.create())
+        _clearEvent.setValue(Event.factory.create())
     }
 
     /**
@@ -112,7 +112,7 @@ class DetailQuestionSurveyViewModel(private val repository: ApiService) : ViewMo
      * is cleared.
      */
     override fun onCleared() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
         super.onCleared()
     }
 

@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModel
 
 import accounts.ApiService
 
-import c6.ErrorLogger
+import logging.ErrorLogger
 
 import app.binding.date.setLiveDataValue
 
-import app.util.addTo
+import io.reactivex.rxkotlin.addTo
 
 import app.model.Event
 import app.model.Resource
 
-import u3.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import www.blend.school.blend_android.data.remote.request.DetailContactRequest
 import www.blend.school.blend_android.data.remote.response.DetailContact
@@ -78,27 +78,27 @@ class DetailSurveyViewModel(private val repository: ApiService) : ViewModel(), L
   private val disposables = CompositeDisposable()
 
   fun requestEdit() {
-    editEvent.n(Event.factory.create())
+    editEvent.setValue(Event.factory.create())
   }
 
   fun requestDelete() {
-    deleteEvent.n(Event.factory.create())
+    deleteEvent.setValue(Event.factory.create())
   }
 
   fun requestClose() {
-    closeEvent.n(Event.factory.create())
+    closeEvent.setValue(Event.factory.create())
   }
 
   fun requestCancel() {
-    cancelEvent.n(Event.factory.create())
+    cancelEvent.setValue(Event.factory.create())
   }
 
   fun requestSubmit() {
-    submitEvent.n(Event.factory.create())
+    submitEvent.setValue(Event.factory.create())
   }
 
   fun requestBack() {
-    backEvent.n(Event.factory.create())
+    backEvent.setValue(Event.factory.create())
   }
 
   fun fetch() {
@@ -109,10 +109,10 @@ class DetailSurveyViewModel(private val repository: ApiService) : ViewModel(), L
       // The subscription is added to disposables so onCleared can reach it. Success and failure
       // both land in surveyResult as a Resource.
       repository.detailSurvey(DetailContactRequest(cId)).subscribe(
-          { surveyResult.n(Resource.factory.success(it)) },
+          { surveyResult.setValue(Resource.factory.success(it)) },
           {
-            surveyResult.n(Resource.factory.error(it))
-            ErrorLogger.logException(it)
+            surveyResult.setValue(Resource.factory.error(it))
+            ErrorLogger.log(it)
           }).addTo(disposables)
     }
   }
@@ -121,7 +121,7 @@ class DetailSurveyViewModel(private val repository: ApiService) : ViewModel(), L
    * Handles disposables before the base ViewModel clears.
    */
   override fun onCleared() {
-    disposables.d()
+    disposables.clear()
     super.onCleared()
   }
 

@@ -9,15 +9,15 @@ import androidx.lifecycle.ViewModel
 
 import accounts.ApiService
 
-import c6.ErrorLogger
+import logging.ErrorLogger
 
 import app.binding.date.setLiveDataValue
 
-import app.util.addTo
+import io.reactivex.rxkotlin.addTo
 
 import app.model.Resource
 
-import u3.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import www.blend.school.blend_android.data.remote.request.ScomListRequest
 import www.blend.school.blend_android.data.remote.response.ListContactFromSchool
@@ -52,15 +52,15 @@ class ListSurveyViewModel(private val repository: ApiService) : ViewModel(), Lif
    */
   fun fetch() {
     repository.listSurvey().subscribe(
-        { surveyResult.n(Resource.factory.success(it)) },
+        { surveyResult.setValue(Resource.factory.success(it)) },
         {
-          scomResult.n(Resource.factory.error(it))
-          ErrorLogger.logError(it)
+          scomResult.setValue(Resource.factory.error(it))
+          ErrorLogger.log(it)
         }).addTo(disposables)
   }
 
   override fun onCleared() {
-    disposables.d()
+    disposables.clear()
     super.onCleared()
   }
 
@@ -82,10 +82,10 @@ class ListSurveyViewModel(private val repository: ApiService) : ViewModel(), Lif
           scomId!!
       )
       repository.scomList(request).subscribe(
-          { scomResult.n(Resource.factory.success(it)) },
+          { scomResult.setValue(Resource.factory.success(it)) },
           {
-            scomResult.n(Resource.factory.error(it))
-            ErrorLogger.logError(it)
+            scomResult.setValue(Resource.factory.error(it))
+            ErrorLogger.log(it)
           }).addTo(disposables)
     }
   }

@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.teacher.absence_contact.absence_register
 
+import logging.ErrorLogger
 import accounts.ApiService
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -21,7 +22,7 @@ import java.util.Date
 class SelectHomeroomViewModel(ednityRepository: ApiService) : ViewModel(), LifecycleObserver {
 
     private val repository = ednityRepository
-    private val compositeDisposable = u3.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
     var selectedDate: Date = Date()
     private val groupsData = MutableLiveData<Resource<AttendanceGroup>>()
     val groups = groupsData as LiveData<Resource<AttendanceGroup>>
@@ -39,11 +40,11 @@ class SelectHomeroomViewModel(ednityRepository: ApiService) : ViewModel(), Lifec
 
     private fun onGroupError(e: Throwable) {
         groupsData.value = Resource.error(e)
-        c6.a_2.b(e)
+        ErrorLogger.log(e)
     }
 
     override fun onCleared() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
         super.onCleared()
     }
 

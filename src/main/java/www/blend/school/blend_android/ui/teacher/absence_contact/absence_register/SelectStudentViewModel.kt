@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.teacher.absence_contact.absence_register
 
+import logging.ErrorLogger
 import accounts.ApiService
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -31,7 +32,7 @@ class SelectStudentViewModel(ednityRepository: ApiService) : ViewModel(), Lifecy
      */
     var selectedDate: Date = Calendar.getInstance().time
     val selectedGroup = MutableLiveData<MyGroup>()
-    private val compositeDisposable = u3.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
     private val groupResultData = MutableLiveData<Resource<MyGroup>>()
     val groupResult = groupResultData as LiveData<Resource<MyGroup>>
     private val studentResultData = MutableLiveData<Resource<GroupStudent>>()
@@ -50,7 +51,7 @@ class SelectStudentViewModel(ednityRepository: ApiService) : ViewModel(), Lifecy
 
     private fun onGroupError(e: Throwable) {
         groupResultData.value = Resource.error(e)
-        c6.a_2.b(e)
+        ErrorLogger.log(e)
     }
 
     private fun onStudentLoaded(student: GroupStudent) {
@@ -59,11 +60,11 @@ class SelectStudentViewModel(ednityRepository: ApiService) : ViewModel(), Lifecy
 
     private fun onStudentError(e: Throwable) {
         studentResultData.value = Resource.error(e)
-        c6.a_2.b(e)
+        ErrorLogger.log(e)
     }
 
     override fun onCleared() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
         super.onCleared()
     }
 

@@ -32,7 +32,7 @@ class TeacherCreateContactViewModel(ednityRepository: ApiService) : ViewModel(),
     val homeroomEnabled = MutableLiveData<Boolean>().setLiveDataValue(true)
     val lectureEnabled = MutableLiveData<Boolean>().setLiveDataValue(true)
     val saveEnabled = MutableLiveData<Boolean>().setLiveDataValue(true)
-    private val compositeDisposable = u3.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
     private val homeroomEvents = MutableLiveData<Event>()
     val homeroomEventsLive = homeroomEvents as LiveData<Event>
     private val lectureEvents = MutableLiveData<Event>()
@@ -109,6 +109,6 @@ class TeacherCreateContactViewModel(ednityRepository: ApiService) : ViewModel(),
 
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
 import app.model.Event
-import utils.setLiveDataValue
+import app.binding.date.setLiveDataValue
 import www.blend.school.blend_android.data.remote.response.TeacherContactListResponse
 import java.io.Serializable
 

@@ -13,7 +13,7 @@ import app.model.Resource
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import app.binding.date.ChatType
-import utils.setLiveDataValue
+import app.binding.date.setLiveDataValue
 import java.io.File
 import java.util.Date
 import www.blend.school.blend_android.data.remote.request.GroupChatRequest

@@ -11,14 +11,14 @@ import app.binding.date.setLiveDataValue
 import app.log.logger
 import app.model.Resource
 import app.util.also
-import u3.a_2
+import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.response.AttendanceGroup
 
 /**
  * Follows the same pattern as TeacherGroupViewModel: the owner's ON_CREATE triggers fetch.
  */
 class TeacherGroupAttendanceViewModel(private val repository: ApiService) : ViewModel(), LifecycleObserver {
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     private val groupResult = MutableLiveData<Resource<AttendanceGroup>>()
     val group: LiveData<Resource<AttendanceGroup>> = groupResult
@@ -35,16 +35,16 @@ class TeacherGroupAttendanceViewModel(private val repository: ApiService) : View
     fun fetch() {
         repository.attendanceGroup()
             .subscribe({
-                groupResult.n(Resource.success(it))
+                groupResult.setValue(Resource.success(it))
             }, {
-                groupResult.n(Resource.error(it))
+                groupResult.setValue(Resource.error(it))
                 it.logger()
             })
             .also(disposables)
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 

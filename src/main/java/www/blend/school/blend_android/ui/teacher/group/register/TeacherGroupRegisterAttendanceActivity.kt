@@ -28,8 +28,8 @@ class TeacherGroupRegisterAttendanceActivity : DaggerAppCompatActivity() {
 
     private fun setupActionBar() {
         supportActionBar?.run {
-            t(true)
-            x(true)
+            setDisplayHomeAsUpEnabled(true)
+            setHomeButtonEnabled(true)
         }
     }
 
@@ -45,8 +45,8 @@ class TeacherGroupRegisterAttendanceActivity : DaggerAppCompatActivity() {
             val fragment =
                 TeacherGroupRegisterAttendanceFragment.newInstance(id, type, date)
             supportFragmentManager.beginTransaction()
-                .r(R.id.teacher_register_fragment_container, fragment)
-                .i()
+                .replace(R.id.teacher_register_fragment_container, fragment)
+                .commit()
         }
     }
 

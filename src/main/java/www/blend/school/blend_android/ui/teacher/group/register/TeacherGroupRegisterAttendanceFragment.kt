@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.attendance.MemberAdapter
 import app.attendance.SpCommentAdapter
 import app.attendance.TimeAttendanceAdapter
-import extensions.formatDate
-import extensions.getPrefInt
-import extensions.handleApiError
+import app.binding.date.formatDate
+import app.binding.date.getPrefInt
+import app.binding.date.handleApiError
 import extensions.observeLiveData
-import extensions.setActionBarTitle
-import extensions.setHidden
-import extensions.showToast
-import extensions.toRefreshListener
+import app.binding.date.setActionBarTitle
+import app.binding.date.setHidden
+import app.binding.date.showToast
+import app.binding.date.toRefreshListener
 import app.calendar.CalendarDialogFragment
 import app.databinding.TeacherGroupRegisterAttendanceBinding
 import app.model.Event
@@ -108,7 +108,7 @@ class TeacherGroupRegisterAttendanceFragment : DaggerFragment(), TimeAttendanceA
                 showStatusList.value = false
             }
             // Posted so it runs after the current layout pass.
-            binding.scrollView.post { binding.scrollView.o(View.FOCUS_UP) }
+            binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_UP) }
         }
     }
 

@@ -18,8 +18,7 @@ import app.util.also
 import blend.school.blend_android.R
 import java.util.Calendar
 import java.util.Date
-import u3.a_2
-import u4.i_2
+import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.request.GroupStudentRequest
 import www.blend.school.blend_android.data.remote.request.Regist
 import www.blend.school.blend_android.data.remote.response.GroupStudent
@@ -34,7 +33,7 @@ class TeacherGroupRegisterAttendanceViewModel(
     private val context: Context
 ) : ViewModel(),
     LifecycleObserver {
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     var selectedType: TeacherGroupRegisterAttendanceFragment.LessonType? = null
     var groupId: Int? = null
     var lectureId: Int? = null
@@ -88,9 +87,9 @@ class TeacherGroupRegisterAttendanceViewModel(
     fun fetchGroup() {
         repository.myGroup()
             .subscribe({
-                this.groupResult.n(Resource.success(it))
+                this.groupResult.setValue(Resource.success(it))
             }, {
-                this.groupResult.n(Resource.error(it))
+                this.groupResult.setValue(Resource.error(it))
                 it.logger()
             })
             .also(disposables)
@@ -110,9 +109,9 @@ class TeacherGroupRegisterAttendanceViewModel(
             val request = GroupStudentRequest(groupId, lessonTypeInt, date.formatDate())
             repository.groupStudent(request)
                 .subscribe({
-                    this.studentsResult.n(Resource.success(it))
+                    this.studentsResult.setValue(Resource.success(it))
                 }, {
-                    this.studentsResult.n(Resource.error(it))
+                    this.studentsResult.setValue(Resource.error(it))
                     it.logger()
                 })
                 .also(disposables)
@@ -126,9 +125,9 @@ class TeacherGroupRegisterAttendanceViewModel(
     private fun postRegistration(regist: Regist) {
         repository.register(regist)
             .subscribe({
-                registerResult.n(Resource.success(it))
+                registerResult.setValue(Resource.success(it))
             }, {
-                registerResult.n(Resource.error(it))
+                registerResult.setValue(Resource.error(it))
             })
             .also(disposables)
     }
@@ -152,7 +151,7 @@ class TeacherGroupRegisterAttendanceViewModel(
         // If any precondition fails, this returns with no request and no message, and
         // submitEnabled stays as it was.
         if (attendanceMap.isNotEmpty() && groupId != null && lessonType != null && dateText != null && comment.isNotEmpty() && commentType.isNotEmpty()) {
-            submitEnabled.n(true)
+            submitEnabled.setValue(true)
             // Every path past this point evaluates lectureIds!!, so a null lectureIds throws
             // NullPointerException.
             if (lessonType == TeacherGroupRegisterAttendanceFragment.LessonType.LECTURE.type && lectureIds!!.isNotEmpty()) {
@@ -168,7 +167,7 @@ class TeacherGroupRegisterAttendanceViewModel(
                         comment,
                         commentType,
                         "",
-                        i_2.w(lectureIds)
+                        lectureIds.toList()
                     )
                 )
             }
@@ -216,7 +215,7 @@ class TeacherGroupRegisterAttendanceViewModel(
                 if (lessonType != TeacherGroupRegisterAttendanceFragment.LessonType.HOMEROOM.type
                     && lectureIds!!.isEmpty()
                 ) {
-                    submitEnabled.n(false)
+                    submitEnabled.setValue(false)
                     Toast.makeText(
                         context,
                         context.resources.getString(R.string.please_select_time_limit),
@@ -228,19 +227,19 @@ class TeacherGroupRegisterAttendanceViewModel(
     }
 
     fun hideLoading() {
-        this.loading.n(false)
+        this.loading.setValue(false)
     }
 
     fun navigateToHomeroom() {
-        homeroomNavigation.n(Event.create())
+        homeroomNavigation.setValue(Event.create())
     }
 
     fun navigateToLecture() {
-        lectureNavigation.n(Event.create())
+        lectureNavigation.setValue(Event.create())
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 

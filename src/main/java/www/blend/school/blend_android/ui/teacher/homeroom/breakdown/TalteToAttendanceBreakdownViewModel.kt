@@ -13,8 +13,8 @@ import logging.ErrorLogger
 import app.model.Event
 import app.model.Resource
 import app.school.Period
-import util.formatDate
-import util.setLiveDataValue
+import app.binding.date.formatDate
+import app.binding.date.setLiveDataValue
 import java.util.Date
 import www.blend.school.blend_android.data.remote.request.HRAttendanceBreakdownRequest
 import www.blend.school.blend_android.data.remote.response.HRAttendanceBreakdown

@@ -12,8 +12,8 @@ import io.reactivex.rxkotlin.addTo
 import logging.ErrorLogger
 import app.model.Event
 import app.model.Resource
-import util.formatDate
-import util.setLiveDataValue
+import app.binding.date.formatDate
+import app.binding.date.setLiveDataValue
 import java.util.Calendar
 import java.util.Date
 import www.blend.school.blend_android.data.remote.request.HRDailyAttendanceRequest

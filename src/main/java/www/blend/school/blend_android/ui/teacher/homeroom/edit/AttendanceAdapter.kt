@@ -49,7 +49,7 @@ class AttendanceAdapter(
     }
 
     class AttendanceViewHolder(val binding: ItemHomeroomAttendanceBinding) : RecyclerView.ViewHolder(
-        binding.v()
+        binding.root
     )
 
     override fun onBindViewHolder(holder: AttendanceViewHolder, position: Int) {

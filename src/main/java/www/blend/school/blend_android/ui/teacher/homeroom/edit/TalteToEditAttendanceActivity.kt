@@ -73,8 +73,8 @@ class TalteToEditAttendanceActivity : DaggerAppCompatActivity(),
 
     private fun setupActionBar() {
         supportActionBar?.let {
-            it.t(true)
-            it.x(true)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setHomeButtonEnabled(true)
         }
     }
 
@@ -89,16 +89,16 @@ class TalteToEditAttendanceActivity : DaggerAppCompatActivity(),
 
         date?.let {
             val fragment = TalteToEditAttendanceFragment.newInstance(id, it)
-            supportFragmentManager.p()
-                .r(R.id.teacher_hredit_attendance_fragment_container, fragment)
-                .i()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.teacher_hredit_attendance_fragment_container, fragment)
+                .commit()
         }
     }
 
     override fun onTypeSelected(type: AttendanceItem) {
         // A null position means no result is set below. finish() still runs, so the caller gets
         // whatever result was set earlier, if any.
-        val id = viewModel.position.f()
+        val id = viewModel.position.getValue()
 
         // Non-homeroom selections leave the activity open and set no result.
         if (type.groupType == SessionType.HOMEROOM) {
@@ -151,7 +151,7 @@ class TalteToEditAttendanceActivity : DaggerAppCompatActivity(),
     override fun onBackPressed() {
         // When the lookup by NetworkErrorFragment.tag finds something, the whole activity closes
         // instead of taking the default back handling.
-        if (supportFragmentManager.j0(NetworkErrorFragment.tag) == null) {
+        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.tag) == null) {
             super.onBackPressed()
         } else {
             finish()

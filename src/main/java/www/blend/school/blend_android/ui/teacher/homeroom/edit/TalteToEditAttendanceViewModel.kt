@@ -1,12 +1,13 @@
 package www.blend.school.blend_android.ui.teacher.homeroom.edit
 
+import io.reactivex.rxkotlin.addTo
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
-import c6.ErrorLogger
+import logging.ErrorLogger
 import accounts.ApiService
 import io.reactivex.Observable
 import java.util.Date
@@ -32,7 +33,7 @@ class TalteToEditAttendanceViewModel(
     var selectedId: Int? = null
     var selectedDate: Date? = null
 
-    private val disposables = u3.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     val loading = MutableLiveData<Boolean>().setLiveDataValue(false)
 
@@ -57,17 +58,17 @@ class TalteToEditAttendanceViewModel(
     val enabled = MutableLiveData<Boolean>().setLiveDataValue(true)
 
     fun clearLoading() {
-        loading.n(false)
+        loading.setValue(false)
     }
 
     fun emitPlusButtonEvent() {
-        mutablePlusButtonEvent.n(Event.create())
+        mutablePlusButtonEvent.setValue(Event.create())
     }
 
     override fun onCleared() {
         // Disposed before super, so in-flight requests cannot post to LiveData after the model is
         // cleared.
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -81,7 +82,7 @@ class TalteToEditAttendanceViewModel(
     fun saveAttendance() {
         val homeroomId = homeroomId
         // The date comes from selectedDateLiveData, not selectedDate, so the two can differ.
-        val date = selectedDateLiveData.f()
+        val date = selectedDateLiveData.getValue()
         val requests = mutableListOf<Observable<EditAttendance>>()
 
         if (homeroomId == null || date == null)
@@ -90,7 +91,7 @@ class TalteToEditAttendanceViewModel(
         // One request per member, each sent with the homeroom session type and the same formatted
         // date.
         memberStatuses.forEach {
-            enabled.n(true)
+            enabled.setValue(true)
             requests += repository.editAttendance(
                 EditAttendanceRequest(
                     homeroomId,
@@ -115,7 +116,7 @@ class TalteToEditAttendanceViewModel(
                 { onEditAttendanceSuccess(it) },
                 { onEditAttendanceError(it) }
             ).also {
-                p4.a_2.a(it, disposables)
+                it.addTo(disposables)
             }
     }
 
@@ -132,7 +133,7 @@ class TalteToEditAttendanceViewModel(
                 { onDailyAttendanceLoaded(it) },
                 { onDailyAttendanceError(it) }
             ).also {
-                p4.a_2.a(it, disposables)
+                it.addTo(disposables)
             }
         }
     }
@@ -141,14 +142,14 @@ class TalteToEditAttendanceViewModel(
         private fun TalteToEditAttendanceViewModel.onEditAttendanceSuccess(
             attendance: EditAttendance
         ) {
-            mutableEditAttendanceResult.n(Resource.success(attendance))
+            mutableEditAttendanceResult.setValue(Resource.success(attendance))
         }
 
         private fun TalteToEditAttendanceViewModel.onEditAttendanceError(
             e: Throwable
         ) {
             ErrorLogger.log(e)
-            mutableEditAttendanceResult.n(Resource.error(e))
+            mutableEditAttendanceResult.setValue(Resource.error(e))
         }
 
         // Prefers the last response with status 200, otherwise the last response.
@@ -161,14 +162,14 @@ class TalteToEditAttendanceViewModel(
         private fun TalteToEditAttendanceViewModel.onDailyAttendanceLoaded(
             attendance: HRDailyAttendance
         ) {
-            dailyAttendanceResult.n(Resource.success(attendance))
+            dailyAttendanceResult.setValue(Resource.success(attendance))
         }
 
         private fun TalteToEditAttendanceViewModel.onDailyAttendanceError(
             e: Throwable
         ) {
             ErrorLogger.log(e)
-            dailyAttendanceResult.n(Resource.error(e))
+            dailyAttendanceResult.setValue(Resource.error(e))
         }
     }
 }

@@ -12,8 +12,8 @@ import app.binding.date.setLiveDataValue
 import app.model.Event
 import app.model.Resource
 import logging.ErrorLogger
-import app.util.a
-import u3.a_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.request.HRAttendanceListRequest
 import www.blend.school.blend_android.data.remote.response.HRAttendanceList
 import java.util.Calendar
@@ -43,10 +43,10 @@ class TalteToAttendanceListViewModel(private val ednityRepository: ApiService) :
 
     val attendanceResultLiveData: LiveData<Resource<HRAttendanceList>> = attendanceResult
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -58,13 +58,13 @@ class TalteToAttendanceListViewModel(private val ednityRepository: ApiService) :
         )
         ednityRepository.hrAttendanceList(params)
             .subscribe({
-                attendanceResult.n(Resource.success(it))
+                attendanceResult.setValue(Resource.success(it))
             }, {
                 // Failures are logged and also delivered as an error Resource, so observers see
                 // them.
                 ErrorLogger.log(it)
-                attendanceResult.n(Resource.error(it))
-            }).a(disposables)
+                attendanceResult.setValue(Resource.error(it))
+            }).addTo(disposables)
     }
 
     /**
@@ -76,7 +76,7 @@ class TalteToAttendanceListViewModel(private val ednityRepository: ApiService) :
     }
 
     fun navigateBack() {
-        navigationTrigger.n(Event.create())
+        navigationTrigger.setValue(Event.create())
     }
 
 }

@@ -1,5 +1,7 @@
 package www.blend.school.blend_android.ui.teacher.homeroom.subject
 
+import logging.ErrorLogger
+import io.reactivex.rxkotlin.addTo
 import accounts.ApiService
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
@@ -11,7 +13,7 @@ import app.binding.date.formatDate
 import app.binding.date.setLiveDataValue
 import app.model.Resource
 import app.school.Period
-import u3.a_2
+import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.request.HRSubjectAttendanceRequest
 import www.blend.school.blend_android.data.remote.response.HRSubjectAttendance
 import java.util.Date
@@ -19,7 +21,7 @@ import java.util.Date
 class TalteToSubjectViewModel(
     private val repository: ApiService
 ) : ViewModel(), LifecycleObserver  {
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     var periodId: Int? = null
 
     val fromDate = MutableLiveData<Date>()
@@ -38,15 +40,12 @@ class TalteToSubjectViewModel(
 
     fun savePeriods(periods: List<Period>) {
         // the subscription is kept in disposables until the view model is cleared
-        p4.a_2.a(
             repository.saveAllC(periods)
-                .g({}, {e-> c6.a_2.b(e)}),
-            disposables
-        )
+                .subscribe({}, {e-> ErrorLogger.log(e)}).addTo(disposables)
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -73,17 +72,17 @@ class TalteToSubjectViewModel(
             // one later fails.
             lastRequest = request
 
-            p4.a_2.a(repository.hrSubjectAttendance(request).subscribe ({ attendance ->
+            repository.hrSubjectAttendance(request).subscribe ({ attendance ->
                 _attendanceData.value = Resource.factory.success(attendance)
             }, { error ->
-                c6.a_2.b(error)
+                ErrorLogger.log(error)
                 _attendanceData.value = Resource.factory.error(error)
-            }), disposables)
+            }).addTo(disposables)
 
             // Independent of the attendance request; either may fail without affecting the other.
             // Example: fetched "…?x=1", periodId 7, absence true, no dates gives
             // "…?x=1&id=7&absence=1".
-            p4.a_2.a(repository.fetchText("webview/attendance/homeroom/subject")
+            repository.fetchText("webview/attendance/homeroom/subject")
                 .subscribe ({ url ->
                     var newUrl = "$url&id=$periodId"
                     if (fromDate != null)
@@ -96,7 +95,7 @@ class TalteToSubjectViewModel(
                         newUrl += "&absence=1"
 
                     _webViewUrlData.value = newUrl
-                }, { e -> c6.a_2.b(e)}), disposables)
+                }, { e -> ErrorLogger.log(e)}).addTo(disposables)
         }
     }
 }

@@ -1,5 +1,7 @@
 package www.blend.school.blend_android.ui.teacher.homeroom.weekly
 
+import logging.ErrorLogger
+import io.reactivex.rxkotlin.addTo
 import accounts.ApiService
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
@@ -11,7 +13,7 @@ import app.binding.date.formatDate
 import app.binding.date.setLiveDataValue
 import app.model.Event
 import app.model.Resource
-import u3.a_2
+import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.request.HRWeeklyAttendanceRequest
 import www.blend.school.blend_android.data.remote.response.HRWeeklyAttendance
 import www.blend.school.blend_android.data.remote.response.MyGroup
@@ -43,24 +45,24 @@ class TalteToWeeklyAttendanceViewModel(
 
     val loading = setLiveDataValue(MutableLiveData(),true)
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     private val groupData = MutableLiveData<Resource<MyGroup>>()
     val groupLiveData: LiveData<Resource<MyGroup>> = groupData
 
     fun loadGroups() {
-        p4.a_2.a(repository.myGroup().subscribe ({ groups ->
+        repository.myGroup().subscribe ({ groups ->
             groupData.value = Resource.factory.success(groups)
         }, { error ->
             groupData.value = Resource.factory.error(error)
-            c6.a_2.b(error)
-        }), disposables)
+            ErrorLogger.log(error)
+        }).addTo(disposables)
     }
 
     val selectedGroup = MutableLiveData<MyGroup>()
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -80,12 +82,12 @@ class TalteToWeeklyAttendanceViewModel(
         val periodId = this.periodId
         if (periodId != null) {
             val request = HRWeeklyAttendanceRequest(periodId, selectedDate.formatDate())
-            // Errors here only reach the LiveData; unlike loadGroups, c6.a_2.b is not called.
-            p4.a_2.a(repository.hrWeeklyAttendance(request).subscribe ({ attendance ->
+            // Errors here only reach the LiveData; unlike loadGroups, ErrorLogger.log is not called.
+            repository.hrWeeklyAttendance(request).subscribe ({ attendance ->
                 _attendanceData.value = Resource.factory.success(attendance)
             }, {
                 _attendanceData.value = Resource.factory.error(it)
-            }), disposables)
+            }).addTo(disposables)
         }
     }
 

@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.bumptech.glide.Glide
-import util.getDayOfWeek
-import util.getPrefInt
+import app.binding.date.getDayOfWeek
+import app.binding.date.getPrefInt
 import util.useAlternateSuspensionIcon
-import util.parseDateOrNull
-import databinding.HRWeeklyAttendanceBinding
+import app.binding.date.parseDateOrNull
+import app.databinding.HRWeeklyAttendanceBinding
 import app.databinding.HomeroomWeeklyBinding
 import app.databinding.ReportSummaryBinding
 import blend.school.blend_android.R

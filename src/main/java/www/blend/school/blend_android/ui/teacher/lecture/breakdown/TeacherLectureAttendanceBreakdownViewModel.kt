@@ -14,7 +14,7 @@ import app.model.Resource
 import app.school.Period
 import app.util.also
 import logging.ErrorLogger
-import rx.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Date
 import www.blend.school.blend_android.data.remote.request.LectureAttendanceBreakdownRequest
 import www.blend.school.blend_android.data.remote.response.LectureAttendanceBreakdown

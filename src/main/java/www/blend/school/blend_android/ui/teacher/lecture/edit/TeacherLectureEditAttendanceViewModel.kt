@@ -17,7 +17,7 @@ import attendance.Member
 import logging.ErrorLogger
 import io.reactivex.Observable
 import java.util.Date
-import rx.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.request.EditAttendanceRequest
 import www.blend.school.blend_android.data.remote.request.LectureTimeAttendanceRequest
 import www.blend.school.blend_android.data.remote.response.EditAttendance

@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.teacher.lecture.list
 
+import logging.ErrorLogger
 import accounts.ApiService
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Lifecycle
@@ -7,15 +8,15 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
-import extensions.formatDate
-import extensions.setLiveDataValue
+import app.binding.date.formatDate
+import app.binding.date.setLiveDataValue
 import app.model.Event
 import app.model.Resource
 import app.school.Grade
 import app.school.Homeroom
 import app.school.Subject
 import app.school.Teacher
-import app.util.a
+import io.reactivex.rxkotlin.addTo
 import java.util.Calendar
 import java.util.Date
 import www.blend.school.blend_android.data.remote.request.LectureAttendanceListRequest
@@ -60,10 +61,10 @@ class TeacherLectureAttendanceListViewModel(ednityRepository: ApiService)
     var homeroomId :  Int? = null
     var teacherId  :  Int? = null
 
-    private val disposables = u3.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -97,7 +98,7 @@ class TeacherLectureAttendanceListViewModel(ednityRepository: ApiService)
                         ::onDateLoaded,
                         ::onDateLoadError
                 )
-        disposable.a(disposables)
+        disposable.addTo(disposables)
     }
 
     fun postEvent() {
@@ -114,12 +115,12 @@ class TeacherLectureAttendanceListViewModel(ednityRepository: ApiService)
                 ::onLoaded,
                 ::onLoadError
             )
-        disposable.a(disposables)
+        disposable.addTo(disposables)
     }
 
 
     private fun onDateLoadError(e: Throwable) {
-        c6.a_2.b(e)
+        ErrorLogger.log(e)
         // LiveData.value may only be set on the main thread, so the repository streams must
         // deliver their results there.
         attendanceListData.value = Resource.factory.error(e)
@@ -140,14 +141,14 @@ class TeacherLectureAttendanceListViewModel(ednityRepository: ApiService)
     // Saves teachers, subjects, homerooms and grades locally
     private fun cacheLists(list: LectureAttendanceList) {
         // Each save runs on its own. A failing one does not stop the others or the list being
-        // published; its error only goes to c6.a_2.b.
+        // published; its error only goes to ErrorLogger.log.
         val teachers = list.teacher_list.map { Teacher(it.id, it.teacher_name) }
         val disposableA = repository.saveTeachers(teachers)
             .subscribe(
                 ::onSaveTeachersDone,
                 ::onSaveTeachersError
             )
-        disposableA.a(disposables)
+        disposableA.addTo(disposables)
 
         val subjects = list.subject_list.map { Subject(it.id, it.name, it.color) }
         val disposableB = repository.saveSubjects(subjects)
@@ -155,7 +156,7 @@ class TeacherLectureAttendanceListViewModel(ednityRepository: ApiService)
                 ::onSaveSubjectsDone,
                 ::onSaveSubjectsError
             )
-        disposableB.a(disposables)
+        disposableB.addTo(disposables)
 
         val homerooms = list.homeroom_list.map { Homeroom(it.id, it.class_name) }
         val disposableC = repository.saveHomerooms(homerooms)
@@ -163,7 +164,7 @@ class TeacherLectureAttendanceListViewModel(ednityRepository: ApiService)
                 ::onSaveHomeroomsDone,
                 ::onSaveHomeroomsError
             )
-        disposableC.a(disposables)
+        disposableC.addTo(disposables)
 
         // Grade rows take the grade field as their id.
         val grades = list.grade_list.map { Grade(it.grade, it.grade_name) }
@@ -172,7 +173,7 @@ class TeacherLectureAttendanceListViewModel(ednityRepository: ApiService)
                 ::onSaveGradesDone,
                 ::onSaveGradesError
             )
-        disposableD.a(disposables)
+        disposableD.addTo(disposables)
     }
 
     private fun onSaveTeachersDone() {
@@ -180,7 +181,7 @@ class TeacherLectureAttendanceListViewModel(ednityRepository: ApiService)
     }
 
     private fun onSaveTeachersError(e: Throwable) {
-        c6.a_2.b(e)
+        ErrorLogger.log(e)
     }
 
     private fun onSaveSubjectsDone() {
@@ -188,7 +189,7 @@ class TeacherLectureAttendanceListViewModel(ednityRepository: ApiService)
     }
 
     private fun onSaveSubjectsError(e: Throwable) {
-        c6.a_2.b(e)
+        ErrorLogger.log(e)
     }
 
     private fun onSaveHomeroomsDone() {
@@ -196,7 +197,7 @@ class TeacherLectureAttendanceListViewModel(ednityRepository: ApiService)
     }
 
     private fun onSaveHomeroomsError(e: Throwable) {
-        c6.a_2.b(e)
+        ErrorLogger.log(e)
     }
 
     private fun onSaveGradesDone() {
@@ -204,11 +205,11 @@ class TeacherLectureAttendanceListViewModel(ednityRepository: ApiService)
     }
 
     private fun onSaveGradesError(e: Throwable) {
-        c6.a_2.b(e)
+        ErrorLogger.log(e)
     }
 
     private fun onLoadError(e: Throwable) {
-        c6.a_2.b(e)
+        ErrorLogger.log(e)
         attendanceListData.value = Resource.factory.error(e)
     }
 }

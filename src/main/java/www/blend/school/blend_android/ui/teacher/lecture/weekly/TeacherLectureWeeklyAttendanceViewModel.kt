@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import accounts.ApiService
-import util.formatDate
-import util.setLiveDataValue
+import app.binding.date.formatDate
+import app.binding.date.setLiveDataValue
 import app.model.Event
 import app.model.Resource
 import io.reactivex.rxkotlin.addTo

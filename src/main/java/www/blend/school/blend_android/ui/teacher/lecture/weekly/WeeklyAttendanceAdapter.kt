@@ -18,8 +18,8 @@ import com.bumptech.glide.request.RequestOptions
 import app.databinding.FragmentWeeklyFilterBinding
 import app.databinding.ReportSummaryBinding
 import app.databinding.WeeklyAttendanceItemBinding
-import util.getDayOfWeek
-import util.parseDateOrNull
+import app.binding.date.getDayOfWeek
+import app.binding.date.parseDateOrNull
 import www.blend.school.blend_android.data.remote.response.LectureWeeklyAttendance
 import java.util.Calendar
 

@@ -9,8 +9,8 @@ import app.binding.date.ChatType
 import app.binding.date.setLiveDataValue
 import app.model.Event
 import app.model.Resource
-import app.rx.CompositeDisposable
-import app.util.addTo
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import com.google.android.gms.tasks.Task
 import com.google.firebase.database.FirebaseDatabase
 import java.io.File

@@ -10,7 +10,7 @@ import app.databinding.IconTextItemBinding
 import app.databinding.SingleTextBinding2
 import app.databinding.TextPairBinding
 import app.databinding.ThreeTextBinding
-import extensions.loadS3Thumbnail
+import app.binding.date.loadS3Thumbnail
 import www.blend.school.blend_android.data.remote.response.StudentInfoHistoryDetailResponse
 
 /**

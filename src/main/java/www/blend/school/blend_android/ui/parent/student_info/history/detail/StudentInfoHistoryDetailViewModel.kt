@@ -5,12 +5,12 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import extensions.setLiveDataValue
+import app.binding.date.setLiveDataValue
 import io.reactivex.disposables.CompositeDisposable
 import app.model.Event
 import app.model.Resource
 import timber.log.Timber
-import util.also
+import app.util.also
 import www.blend.school.blend_android.data.remote.request.StudentInfoHistoryDetailRequest
 import www.blend.school.blend_android.data.remote.response.DeleteStudentInfoHistoryResponse
 import www.blend.school.blend_android.data.remote.response.StudentInfoHistoryDetailResponse

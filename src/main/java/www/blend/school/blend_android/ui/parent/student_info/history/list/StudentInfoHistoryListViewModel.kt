@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.parent.student_info.history.list
 
+import io.reactivex.rxkotlin.addTo
 import accounts.ApiService
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
@@ -30,7 +31,7 @@ class StudentInfoHistoryListViewModel(
     var keyword: String? = null
     var pageSize: Int? = null
 
-    private val disposables = u3.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     val loading = MutableLiveData<Boolean>().setLiveDataValue(false)
 
@@ -90,19 +91,16 @@ class StudentInfoHistoryListViewModel(
      */
     fun fetch() {
         // the subscription is kept until the view model is cleared
-        p4.a_2.a(
             ednityRepository.studentInfoHistoryList(
                 StudentInfoHistoryListRequest(
                     toYearMonth.value,
                     fromYearMonth.value, pageIndex
                 )
-            ).subscribe(::postResponse, ::postError),
-            disposables
-        )
+            ).subscribe(::postResponse, ::postError).addTo(disposables)
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 }

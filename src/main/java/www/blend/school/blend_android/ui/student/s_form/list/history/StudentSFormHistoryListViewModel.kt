@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import app.binding.date.setLiveDataValue
 import app.model.Event
 import app.model.Resource
-import app.util.ErrorLogger
+import logging.ErrorLogger
 import app.util.also
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar

@@ -34,9 +34,9 @@ import app.databinding.StatisticsBinding
 import app.databinding.StatusBinding3
 import app.databinding.TextFieldFormBinding
 import app.databinding.TextInputFormBinding
-import extensions.generatePresignedUrl
-import extensions.loadBase64Image
-import extensions.setOnRightDrawableClick
+import app.binding.date.generatePresignedUrl
+import app.binding.date.loadBase64Image
+import app.binding.date.setOnRightDrawableClick
 import app.grid.GridSpacingItemDecoration
 import java.text.SimpleDateFormat
 import java.util.Calendar

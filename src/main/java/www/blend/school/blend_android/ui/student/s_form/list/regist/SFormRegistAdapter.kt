@@ -19,7 +19,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.android.material.textfield.TextInputLayout
-import www.blend.school.blend_android.R
+import blend.school.blend_android.R
 import www.blend.school.blend_android.data.remote.response.RegistStudentSFormResponse
 import java.util.Timer
 import java.util.TimerTask

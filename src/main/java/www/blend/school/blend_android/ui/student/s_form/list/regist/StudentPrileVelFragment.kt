@@ -27,7 +27,7 @@ import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.DaggerFragment
 import app.databinding.FragmentPrileVelBinding
-import extensions.*
+import app.binding.date.*
 import app.ui.family.ParentViewModel
 import sform.history.ui.StudentSFormHistoryFragment
 import ui.misc.DrawableSpan

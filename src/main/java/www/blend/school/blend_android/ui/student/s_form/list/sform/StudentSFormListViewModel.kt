@@ -1,19 +1,20 @@
 package www.blend.school.blend_android.ui.student.s_form.list.sform
 
+import io.reactivex.rxkotlin.addTo
 import accounts.ApiService
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.model.Resource
-import extensions.setLiveDataValue
+import app.binding.date.setLiveDataValue
 import www.blend.school.blend_android.data.remote.response.StudentSFormListResponse
 
 class StudentSFormListViewModel(
     private val repository: ApiService
 ) : ViewModel(), LifecycleObserver {
 
-    private val disposables = u3.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     val loading = MutableLiveData<Boolean>().setLiveDataValue(false)
     val refreshing = MutableLiveData(false)
@@ -26,11 +27,11 @@ class StudentSFormListViewModel(
      * so observers read one Resource per completed request.
      */
     private fun onFetchSuccess(response: StudentSFormListResponse) {
-        fetchResultSource.n(Resource.Companion.success(response))
+        fetchResultSource.setValue(Resource.Companion.success(response))
     }
 
     private fun onFetchError(throwable: Throwable) {
-        fetchResultSource.n(Resource.Companion.error(throwable))
+        fetchResultSource.setValue(Resource.Companion.error(throwable))
     }
 
     /**
@@ -40,11 +41,11 @@ class StudentSFormListViewModel(
     fun fetch() {
         repository.studentSFormList()
             .subscribe(::onFetchSuccess, ::onFetchError)
-            .also { p4.a_2.a(it, disposables) }
+            .also { it.addTo(disposables) }
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 }

@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.student.study_report.list.monthly
 
+import io.reactivex.rxkotlin.addTo
 import accounts.ApiService
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
@@ -7,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.model.Event
 import app.model.Resource
-import extensions.setLiveDataValue
+import app.binding.date.setLiveDataValue
 import logging.ErrorLogger
 import www.blend.school.blend_android.data.remote.request.DeleteDrataViaRequest
 import www.blend.school.blend_android.data.remote.request.DetailDrataViaRequest
@@ -61,7 +62,7 @@ class DrataViaMonthlyViewModel(
      */
     val calendarDate: java.util.Date = java.util.Calendar.getInstance().time
 
-    private val disposables = u3.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val monthlyResultSource = MutableLiveData<Resource<DrataViaMonthlyResponse>>()
     val monthlyResult: LiveData<Resource<DrataViaMonthlyResponse>> = monthlyResultSource
@@ -73,7 +74,7 @@ class DrataViaMonthlyViewModel(
     val deleteResult: LiveData<Resource<DeleteDrataViaResponse>> = deleteResultSource
 
     private fun onMonthlySuccess(response: DrataViaMonthlyResponse) {
-        monthlyResultSource.n(Resource.Companion.success(response))
+        monthlyResultSource.setValue(Resource.Companion.success(response))
     }
 
     /**
@@ -81,29 +82,29 @@ class DrataViaMonthlyViewModel(
      * deleteResult.
      */
     private fun onMonthlyError(throwable: Throwable) {
-        monthlyResultSource.n(Resource.Companion.error(throwable))
+        monthlyResultSource.setValue(Resource.Companion.error(throwable))
         ErrorLogger.log(throwable)
     }
 
     private fun onDetailSuccess(response: DetailDrataViaResponse) {
-        detailResultSource.n(Resource.Companion.success(response))
+        detailResultSource.setValue(Resource.Companion.success(response))
     }
 
     private fun onDetailError(throwable: Throwable) {
-        detailResultSource.n(Resource.Companion.error(throwable))
+        detailResultSource.setValue(Resource.Companion.error(throwable))
         ErrorLogger.log(throwable)
     }
 
     private fun onDeleteSuccess(response: DeleteDrataViaResponse) {
-        deleteResultSource.n(Resource.Companion.success(response))
+        deleteResultSource.setValue(Resource.Companion.success(response))
     }
 
     private fun onDeleteError(throwable: Throwable) {
-        deleteResultSource.n(Resource.Companion.error(throwable))
+        deleteResultSource.setValue(Resource.Companion.error(throwable))
     }
 
     fun resetEvent() {
-        resetSource.n(Event.Companion.create())
+        resetSource.setValue(Event.Companion.create())
     }
 
     /**
@@ -114,14 +115,14 @@ class DrataViaMonthlyViewModel(
         year?.let {
             repository.drataViaMonthly(DrataViaMonthlyRequest(it))
                 .subscribe(::onMonthlySuccess, ::onMonthlyError)
-                .also { disposable -> p4.a_2.a(disposable, disposables) }
+                .also { disposable -> disposable.addTo(disposables) }
         }
     }
 
     fun loadDetail(reportId: Int) {
         repository.drataViaDetail(DetailDrataViaRequest(reportId))
             .subscribe(::onDetailSuccess, ::onDetailError)
-            .also { p4.a_2.a(it, disposables) }
+            .also { it.addTo(disposables) }
     }
 
     /**
@@ -131,7 +132,7 @@ class DrataViaMonthlyViewModel(
     fun deleteReport(reportId: Int) {
         repository.deleteDrataVia(DeleteDrataViaRequest(reportId))
             .subscribe(::onDeleteSuccess, ::onDeleteError)
-            .also { p4.a_2.a(it, disposables) }
+            .also { it.addTo(disposables) }
     }
 
     /**
@@ -139,7 +140,7 @@ class DrataViaMonthlyViewModel(
      * disposables, which is handled here before super.onCleared().
      */
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 }

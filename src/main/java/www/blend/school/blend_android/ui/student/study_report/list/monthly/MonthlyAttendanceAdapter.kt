@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.ItemStudentHeaderAttendanceMonthlyBinding
 import databinding.ItemTeacherMonthlyAttendanceBinding
 import blend.school.blend_android.R
-import utils.getDayOfWeek
+import app.binding.date.getDayOfWeek
 import www.blend.school.blend_android.data.remote.response.ReportMonthly
 import www.blend.school.blend_android.ui.teacher.lecture.weekly.WeeklyAttendanceAdapter
 import java.text.SimpleDateFormat

@@ -4,15 +4,15 @@ import accounts.ApiService
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.o_2
-import binding.setLiveDataValue
+import androidx.lifecycle.LifecycleObserver
+import app.binding.date.setLiveDataValue
 import logging.log
 import app.model.Event
 import app.model.Resource
-import app.util.addTo
+import io.reactivex.rxkotlin.addTo
 import java.util.Calendar
 import java.util.Date
-import u3.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.request.DeleteDrataViaRequest
 import www.blend.school.blend_android.data.remote.request.DetailDrataViaRequest
 import www.blend.school.blend_android.data.remote.request.DrataViaListActivity
@@ -26,7 +26,7 @@ import www.blend.school.blend_android.data.remote.response.DrataViaListResponse
  * Screen state for the study report list over a date range. Each request's outcome reaches the
  * view as a Resource through the read-only LiveData below, so observers can read but not write it.
  */
-class DrataViaListViewModel(private val repository: ApiService) : ViewModel(), o_2 {
+class DrataViaListViewModel(private val repository: ApiService) : ViewModel(), LifecycleObserver {
 
     val titleText = MutableLiveData<String>()
     val startDateText = MutableLiveData<String>()
@@ -76,11 +76,11 @@ class DrataViaListViewModel(private val repository: ApiService) : ViewModel(), o
 
 
     private fun onDeleteSuccess(result: DeleteDrataViaResponse) {
-       _deleteResult.n(Resource.factory.success(result))
+       _deleteResult.setValue(Resource.factory.success(result))
     }
 
     private fun onDeleteError(t: Throwable) {
-      _deleteResult.n(Resource.factory.error(t))
+      _deleteResult.setValue(Resource.factory.error(t))
     }
 
     /**
@@ -96,14 +96,14 @@ class DrataViaListViewModel(private val repository: ApiService) : ViewModel(), o
 
 
     private fun onDetailSuccess(result: DetailDrataViaResponse) {
-        _detailResult.n(Resource.factory.success(result))
+        _detailResult.setValue(Resource.factory.success(result))
     }
 
     /**
      * A failed detail load is both placed in detailResults and logged.
      */
     private fun onDetailError(t: Throwable) {
-        _detailResult.n(Resource.factory.error(t))
+        _detailResult.setValue(Resource.factory.error(t))
         t.log()
     }
 
@@ -114,11 +114,11 @@ class DrataViaListViewModel(private val repository: ApiService) : ViewModel(), o
     }
 
     fun resetStartDate() {
-        _startResetDate.n(Event.factory.create())
+        _startResetDate.setValue(Event.factory.create())
     }
 
     fun resetEndDate() {
-        _resetDate.n(Event.factory.create())
+        _resetDate.setValue(Event.factory.create())
     }
 
     /**
@@ -143,19 +143,19 @@ class DrataViaListViewModel(private val repository: ApiService) : ViewModel(), o
      * write to this ViewModel's LiveData.
      */
     override fun onCleared() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
         super.onCleared()
     }
 
     private fun onListSuccess(result: DrataViaListResponse) {
-       _listResult.n(Resource.factory.success(result))
+       _listResult.setValue(Resource.factory.success(result))
     }
 
     /**
      * A failed list load is both placed in listResults and logged.
      */
     private fun onListError(t: Throwable) {
-        _listResult.n(Resource.factory.error(t))
+        _listResult.setValue(Resource.factory.error(t))
         t.log()
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.model.Event
-import u3.a_2
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Date
 
 /**
@@ -13,7 +13,7 @@ import java.util.Date
  * another, and repeated calls of the same mark are delivered again.
  */
 class HREditAttendanceDialogViewModel: ViewModel(), LifecycleObserver {
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     val selectedDate = MutableLiveData<Date>()
 
     private val _presentStatus = MutableLiveData<Event>()
@@ -29,7 +29,7 @@ class HREditAttendanceDialogViewModel: ViewModel(), LifecycleObserver {
     val tardyStatusLive: LiveData<Event> = _tardyStatus
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 

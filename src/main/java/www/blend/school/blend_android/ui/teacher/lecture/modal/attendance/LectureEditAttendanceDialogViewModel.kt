@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import util.setLiveDataValue
+import app.binding.date.setLiveDataValue
 import app.model.Event
 import attendance.editdialog.TimeMap
 import java.util.ArrayList
