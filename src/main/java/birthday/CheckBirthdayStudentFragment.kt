@@ -18,6 +18,7 @@ import www.blend.school.blend_android.data.remote.response.Token
 import www.blend.school.blend_android.ui.parent.birthday.CheckBirthdayStudentViewModel
 import www.blend.school.blend_android.ui.parent.information.ParentEntryInformationActivity
 import app.model.Event
+import com.bruce.pickerview.popwindow.DatePickerPopWin
 import app.model.Resource
 import app.model.ResourceStatus
 import java.util.Calendar
@@ -67,18 +68,18 @@ class CheckBirthdayStudentFragment : DaggerFragment() {
         // Calendar.MONTH is zero-based, hence the +1. Parts are not zero-padded: month index 2 and
         // day 5 give "…-3-5".
         val dob = "${now.get(Calendar.YEAR)}-${now.get(Calendar.MONTH) + 1}-${now.get(Calendar.DAY_OF_MONTH)}"
-        b1.a_2.e_2(activity, { year, month, dayOfMonth, dateDesc -> onDateSet(year, month, dayOfMonth, dateDesc) })
-                .v(resources.getString(R.string.btn_ok))
-                .u(resources.getString(R.string.cancel))
-                .m(20)
-                .w(40)
-                .o(Color.parseColor("#000000"))
-                .p(Color.parseColor("#000000"))
-                .s(1990)
-                .r(2550)
-                .t(false)
-                .q(dob)
-                .n().m(activity)
+        DatePickerPopWin.Builder(activity, { year, month, dayOfMonth, dateDesc -> onDateSet(year, month, dayOfMonth, dateDesc) })
+                .textConfirm(resources.getString(R.string.btn_ok))
+                .textCancel(resources.getString(R.string.cancel))
+                .btnTextSize(20)
+                .viewTextSize(40)
+                .colorCancel(Color.parseColor("#000000"))
+                .colorConfirm(Color.parseColor("#000000"))
+                .minYear(1990)
+                .maxYear(2550)
+                .showDayMonthYear(false)
+                .dateChose(dob)
+                .build().showPopWin(activity)
     }
 
     private fun onDateSet(year: Int, month: Int, dayOfMonth: Int, dateDesc: String) {

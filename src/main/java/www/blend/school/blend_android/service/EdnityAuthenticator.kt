@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.service
 
+import logging.ErrorLogger
 import android.accounts.AbstractAccountAuthenticator
 import android.accounts.Account
 import android.accounts.AccountAuthenticatorResponse
@@ -9,7 +10,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import logging.logError
 
 import accounts.ApiService
 
@@ -79,10 +79,10 @@ class EdnityAuthenticator @Inject constructor(
                 // "authtoken" is the value of AccountManager.KEY_AUTHTOKEN.
                 result.putString("authtoken", token)
             } else {
-                logError(IOException())
+                ErrorLogger.log(IOException())
             }
         } catch (e: IOException) {
-            logError(e)
+            ErrorLogger.log(e)
         }
         return result
     }

@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.student
 
+import logging.ErrorLogger
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -52,7 +53,6 @@ import app.di.mivorix.StudentInfoTabsFragment
 import callaren.ListCallaRenFragment
 import ui.infirmary.StudentInfirmaryFragment
 import app.linklist.LinkListFragment
-import logger.logE
 import app.calvanex.CalvaNexFragment
 import app.di.mocktest.StudentMockTestListFragment
 import monthlyattendance.StudentMonthlyAttendanceFragment
@@ -350,14 +350,14 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
     private fun observerResultToken(resource: Resource<DeviceToken>?) {
         // An ERROR status is only logged. A non-200 response logs the server's message.
         if (resource?.status == ResourceStatus.ERROR) {
-            logE("Post device token fail!!")
+            ErrorLogger.log("Post device token fail!!")
         } else {
             val status = resource?.data
             if (status != null) {
                 if (status.status == 200) {
-                    logE("Post device token success!!")
+                    ErrorLogger.log("Post device token success!!")
                 } else {
-                    logE(status.message)
+                    ErrorLogger.log(status.message)
                 }
             }
         }
@@ -420,14 +420,14 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
 
     private fun observeStudentDeviceToken(resource: Resource<DeviceToken>?) {
         if (resource?.status == ResourceStatus.ERROR) {
-            logE("Post device token fail!!")
+            ErrorLogger.log("Post device token fail!!")
         } else {
             val status = resource?.data
             if (status != null) {
                 if (status.status == 200) {
-                    logE("Post device token success!!")
+                    ErrorLogger.log("Post device token success!!")
                 } else {
-                    logE(status.message)
+                    ErrorLogger.log(status.message)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.student.monthly
 
+import logging.ErrorLogger
 import accounts.ApiService
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -11,7 +12,6 @@ import app.binding.date.formatYearMonth
 import app.binding.date.setLiveDataValue
 import app.model.Event
 import app.model.Resource
-import logging.log
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.request.ZensaVoAttendanceRequest
@@ -58,7 +58,7 @@ class ZensaVoAttendanceViewModel(private val ednityRepository: ApiService) : Vie
     }
 
     private fun onAttendanceError(error: Throwable) {
-        error.log()
+        ErrorLogger.log(error)
         mutableAttendance.setValue(Resource.factory.error(error))
     }
 

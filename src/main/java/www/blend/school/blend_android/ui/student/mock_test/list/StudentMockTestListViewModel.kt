@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.student.mock_test.list
 
+import logging.ErrorLogger
 import accounts.ApiService
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
@@ -8,7 +9,6 @@ import androidx.lifecycle.ViewModel
 import app.binding.date.setLiveDataValue
 import app.model.Event
 import app.model.Resource
-import logging.log
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.response.StudentMoshiListResponse
@@ -45,7 +45,7 @@ class StudentMockTestListViewModel(private val ednityRepository: ApiService) : V
 
     private fun onFetchError(error: Throwable) {
         mutableMockTestList.setValue(Resource.factory.error(error))
-        error.log()
+        ErrorLogger.log(error)
     }
 
     fun fetch() {

@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.student.modal.subject
 
+import logging.ErrorLogger
 import accounts.ApiService
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
@@ -7,7 +8,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.binding.date.formatYearMonth
 import app.model.Resource
-import logging.log
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.request.ZensaVoAttendanceRequest
@@ -35,7 +35,7 @@ class SubjectDialogViewModel(private val ednityRepository: ApiService) : ViewMod
      */
     private fun onFetchError(error: Throwable) {
         mutableAttendance.setValue(Resource.factory.error(error))
-        error.log()
+        ErrorLogger.log(error)
     }
 
     fun fetch() {

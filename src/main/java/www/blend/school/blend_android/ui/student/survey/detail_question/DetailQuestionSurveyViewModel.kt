@@ -1,13 +1,12 @@
 package www.blend.school.blend_android.ui.student.survey.detail_question
 
+import logging.ErrorLogger
 import accounts.ApiService
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LifecycleObserver
 import app.binding.date.setLiveDataValue
-import logging.log
-import logging.report
 import app.model.Event
 import app.model.Resource
 import io.reactivex.rxkotlin.addTo
@@ -67,7 +66,7 @@ class DetailQuestionSurveyViewModel(private val repository: ApiService) : ViewMo
 
     private fun onAnswerError(t: Throwable) {
         _answerEvent.setValue(Resource.factory.error(t))
-        t.log()
+        ErrorLogger.log(t)
     }
 
     private val _clearEvent = MutableLiveData<Event>()
@@ -82,7 +81,7 @@ class DetailQuestionSurveyViewModel(private val repository: ApiService) : ViewMo
      */
     private fun onSurveyError(t: Throwable) {
         _detailResult.setValue(Resource.factory.error(t))
-        t.report()
+        ErrorLogger.log(t)
     }
 
     /**

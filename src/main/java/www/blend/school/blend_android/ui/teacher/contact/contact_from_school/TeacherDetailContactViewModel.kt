@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.teacher.contact.contact_from_school
 
+import logging.ErrorLogger
 import android.accounts.Account
 import android.accounts.AccountManager
 import androidx.lifecycle.LiveData
@@ -11,7 +12,6 @@ import app.model.Event
 import app.model.Resource
 import accounts.ApiService
 import io.reactivex.disposables.CompositeDisposable
-import logging.log
 import www.blend.school.blend_android.App
 import www.blend.school.blend_android.data.remote.request.DeleteCommentRequest
 import www.blend.school.blend_android.data.remote.request.DetailContactRequest
@@ -175,7 +175,7 @@ class TeacherDetailContactViewModel(
      */
     private fun onDetailError(t: Throwable) {
         _detailResult.value = Resource.error(t)
-        t.log()
+        ErrorLogger.log(t)
     }
 
     private fun onCommentLoaded(comments: DetailContactCommentResponse) {
@@ -184,7 +184,7 @@ class TeacherDetailContactViewModel(
 
     private fun onCommentError(t: Throwable) {
         _commentResult.value = Resource.error(t)
-        t.log()
+        ErrorLogger.log(t)
     }
 
     private fun onDetailLoaded(detail: DetailContact) {

@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.teacher.group.attendance
 
+import logging.ErrorLogger
 import accounts.ApiService
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -8,7 +9,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import app.binding.date.setLiveDataValue
-import app.log.logger
 import app.model.Resource
 import app.util.also
 import io.reactivex.disposables.CompositeDisposable
@@ -38,7 +38,7 @@ class TeacherGroupAttendanceViewModel(private val repository: ApiService) : View
                 groupResult.setValue(Resource.success(it))
             }, {
                 groupResult.setValue(Resource.error(it))
-                it.logger()
+                ErrorLogger.log(it)
             })
             .also(disposables)
     }

@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.teacher.group.register
 
+import logging.ErrorLogger
 import accounts.ApiService
 import android.content.Context
 import android.widget.Toast
@@ -11,7 +12,6 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import app.binding.date.formatDate
 import app.binding.date.setLiveDataValue
-import app.log.logger
 import app.model.Event
 import app.model.Resource
 import app.util.also
@@ -90,7 +90,7 @@ class TeacherGroupRegisterAttendanceViewModel(
                 this.groupResult.setValue(Resource.success(it))
             }, {
                 this.groupResult.setValue(Resource.error(it))
-                it.logger()
+                ErrorLogger.log(it)
             })
             .also(disposables)
     }
@@ -112,7 +112,7 @@ class TeacherGroupRegisterAttendanceViewModel(
                     this.studentsResult.setValue(Resource.success(it))
                 }, {
                     this.studentsResult.setValue(Resource.error(it))
-                    it.logger()
+                    ErrorLogger.log(it)
                 })
                 .also(disposables)
         }

@@ -1,12 +1,12 @@
 package www.blend.school.blend_android.ui.student.study_report.list.range_date
 
+import logging.ErrorLogger
 import accounts.ApiService
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LifecycleObserver
 import app.binding.date.setLiveDataValue
-import logging.log
 import app.model.Event
 import app.model.Resource
 import io.reactivex.rxkotlin.addTo
@@ -104,7 +104,7 @@ class DrataViaListViewModel(private val repository: ApiService) : ViewModel(), L
      */
     private fun onDetailError(t: Throwable) {
         _detailResult.setValue(Resource.factory.error(t))
-        t.log()
+        ErrorLogger.log(t)
     }
 
     fun fetchDetail(id: Int) {
@@ -156,7 +156,7 @@ class DrataViaListViewModel(private val repository: ApiService) : ViewModel(), L
      */
     private fun onListError(t: Throwable) {
         _listResult.setValue(Resource.factory.error(t))
-        t.log()
+        ErrorLogger.log(t)
     }
 
 }
