@@ -107,7 +107,7 @@ public final class f_2 extends r_2 {
     /**
      * Declares IOException so that failures from the Appendable reach the caller unchanged.
      */
-    public static <T> void a(Appendable receiver, T element, d5.l_2<? super T, ? extends CharSequence> transform) throws IOException {
+    public static <T> void a(Appendable receiver, T element, kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform) throws IOException {
         g_2.a(receiver, element, transform);
     }
     /**

@@ -2,7 +2,7 @@ package app.prilevel;
 
 import android.view.View;
 
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.databinding.InputFormBinding;
 

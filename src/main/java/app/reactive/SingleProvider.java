@@ -1,10 +1,10 @@
 package app.reactive;
 
-import io.reactivex.n_2;
+import io.reactivex.Single;
 
 /**
- * Exposes an n_2 of T for callers to consume or subscribe to.
+ * Exposes a Single of T for callers to consume or subscribe to.
  */
 public interface SingleProvider<T> {
-    n_2<T> getSingle();
+    Single<T> getSingle();
 }

@@ -170,9 +170,9 @@ public final class TrampolineScheduler extends Scheduler {
 
         @Override
         public int compareTo(TimedRunnable that) {
-            int result = functions.ObjectHelper.compare(execTime, that.execTime);
+            int result = io.reactivex.internal.functions.ObjectHelper.compare(execTime, that.execTime);
             if (result == 0) {
-                return functions.ObjectHelper.compare(count, that.count);
+                return io.reactivex.internal.functions.ObjectHelper.compare(count, that.count);
             }
             return result;
         }

@@ -1,19 +1,19 @@
 package util.bytes;
 
-import util.Checks;
+import com.bumptech.glide.util.Preconditions;
 
-import engine.ResourceHandle;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * getSize is the array length in bytes. get returns the stored array, and recycle does nothing, so
  * the array stays usable.
  */
-public class ByteArrayResource implements ResourceHandle<byte[]> {
+public class ByteArrayResource implements Resource<byte[]> {
 
     private final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {
-        this.bytes = Checks.requireNonNull(bytes);
+        this.bytes = Preconditions.checkNotNull(bytes);
     }
 
     @Override
