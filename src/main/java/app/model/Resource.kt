@@ -9,7 +9,7 @@ data class Resource<out T> (
         return "Resource(status=$status, data=$data, e=$error)"
     }
 
-    companion object {
+    companion object factory {
         /**
          * The factories keep the two fields exclusive: error leaves data null, and success leaves
          * error null.

@@ -56,23 +56,23 @@ class SchoolEventViewModel(
     val events: LiveData<Resource<SchoolEventResponse>> = eventsSource
 
     private fun onStudentEventsLoaded(response: SchoolEventResponse) {
-        eventsSource.setValue(Resource.Companion.success(response))
+        eventsSource.setValue(Resource.factory.success(response))
     }
 
     private fun onStudentEventsError(throwable: Throwable) {
-        eventsSource.setValue(Resource.Companion.error(throwable))
+        eventsSource.setValue(Resource.factory.error(throwable))
     }
 
     private fun onParentEventsLoaded(response: SchoolEventResponse) {
-        eventsSource.setValue(Resource.Companion.success(response))
+        eventsSource.setValue(Resource.factory.success(response))
     }
 
     private fun onParentEventsError(throwable: Throwable) {
-        eventsSource.setValue(Resource.Companion.error(throwable))
+        eventsSource.setValue(Resource.factory.error(throwable))
     }
 
     fun resetEvent() {
-        resetSource.setValue(Event.Companion.create())
+        resetSource.setValue(Event.factory.create())
     }
 
     /**

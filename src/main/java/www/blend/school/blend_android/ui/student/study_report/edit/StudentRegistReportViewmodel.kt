@@ -45,15 +45,15 @@ class StudentRegistReportViewmodel(
     val registResult: LiveData<Resource<DrataViaRegistResponse>> = registResultSource
 
     private fun onRegisterSuccess(response: DrataViaRegistResponse) {
-        registResultSource.setValue(Resource.Companion.success(response))
+        registResultSource.setValue(Resource.factory.success(response))
     }
 
     private fun onRegisterError(throwable: Throwable) {
-        registResultSource.setValue(Resource.Companion.error(throwable))
+        registResultSource.setValue(Resource.factory.error(throwable))
     }
 
     fun resetEvent() {
-        resetSource.setValue(Event.Companion.create())
+        resetSource.setValue(Event.factory.create())
     }
 
     /**

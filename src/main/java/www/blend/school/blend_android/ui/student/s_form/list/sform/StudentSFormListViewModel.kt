@@ -27,11 +27,11 @@ class StudentSFormListViewModel(
      * so observers read one Resource per completed request.
      */
     private fun onFetchSuccess(response: StudentSFormListResponse) {
-        fetchResultSource.setValue(Resource.Companion.success(response))
+        fetchResultSource.setValue(Resource.factory.success(response))
     }
 
     private fun onFetchError(throwable: Throwable) {
-        fetchResultSource.setValue(Resource.Companion.error(throwable))
+        fetchResultSource.setValue(Resource.factory.error(throwable))
     }
 
     /**

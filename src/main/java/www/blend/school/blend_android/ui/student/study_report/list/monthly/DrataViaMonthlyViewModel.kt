@@ -74,7 +74,7 @@ class DrataViaMonthlyViewModel(
     val deleteResult: LiveData<Resource<DeleteDrataViaResponse>> = deleteResultSource
 
     private fun onMonthlySuccess(response: DrataViaMonthlyResponse) {
-        monthlyResultSource.setValue(Resource.Companion.success(response))
+        monthlyResultSource.setValue(Resource.factory.success(response))
     }
 
     /**
@@ -82,29 +82,29 @@ class DrataViaMonthlyViewModel(
      * deleteResult.
      */
     private fun onMonthlyError(throwable: Throwable) {
-        monthlyResultSource.setValue(Resource.Companion.error(throwable))
+        monthlyResultSource.setValue(Resource.factory.error(throwable))
         ErrorLogger.log(throwable)
     }
 
     private fun onDetailSuccess(response: DetailDrataViaResponse) {
-        detailResultSource.setValue(Resource.Companion.success(response))
+        detailResultSource.setValue(Resource.factory.success(response))
     }
 
     private fun onDetailError(throwable: Throwable) {
-        detailResultSource.setValue(Resource.Companion.error(throwable))
+        detailResultSource.setValue(Resource.factory.error(throwable))
         ErrorLogger.log(throwable)
     }
 
     private fun onDeleteSuccess(response: DeleteDrataViaResponse) {
-        deleteResultSource.setValue(Resource.Companion.success(response))
+        deleteResultSource.setValue(Resource.factory.success(response))
     }
 
     private fun onDeleteError(throwable: Throwable) {
-        deleteResultSource.setValue(Resource.Companion.error(throwable))
+        deleteResultSource.setValue(Resource.factory.error(throwable))
     }
 
     fun resetEvent() {
-        resetSource.setValue(Event.Companion.create())
+        resetSource.setValue(Event.factory.create())
     }
 
     /**
