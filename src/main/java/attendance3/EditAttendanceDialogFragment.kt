@@ -22,9 +22,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
 import app.binding.date.handleApiError
-import util.observeLiveData
+import app.binding.date.observeLiveData
 import app.binding.date.setHidden
-import util.showMessage
+import app.binding.date.showMessage
 import www.blend.school.blend_android.data.remote.response.EditAttendance
 import www.blend.school.blend_android.data.remote.response.HRDailyAttendance
 import www.blend.school.blend_android.data.remote.response.HRWeeklyAttendance

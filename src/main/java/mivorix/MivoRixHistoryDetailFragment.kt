@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.date.handleApiError
-import extension.observeLiveData
+import app.binding.date.observeLiveData
 import app.binding.date.setActionBarTitle
 import app.binding.date.showToast
 import app.binding.date.showYesNoDialog

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import util.observeLiveData
+import app.binding.date.observeLiveData
 import app.binding.date.showToast
 import app.databinding.SetPassCodeBinding
 import app.model.Event

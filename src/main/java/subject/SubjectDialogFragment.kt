@@ -17,8 +17,8 @@ import java.util.Date
 import javax.inject.Inject
 import app.model.Resource
 import app.model.ResourceStatus
-import util.observeLiveData
-import util.showMessage
+import app.binding.date.observeLiveData
+import app.binding.date.showMessage
 import www.blend.school.blend_android.data.remote.response.ZensaVoAttendance
 import www.blend.school.blend_android.ui.student.modal.subject.SubjectDialogViewModel
 

@@ -32,7 +32,7 @@ import app.binding.date.formatDate
 import app.binding.date.getViewModel
 import app.binding.date.handleApiError
 import app.binding.date.hideKeyboard
-import util.observeLiveData
+import app.binding.date.observeLiveData
 import app.binding.date.setActionBarTitle
 import app.binding.date.showToast
 import app.binding.date.uriToPath

@@ -25,7 +25,7 @@ import app.binding.date.generatePresignedUrl
 import app.binding.date.getViewModel
 import app.binding.date.handleApiError
 import app.binding.date.hideKeyboard
-import common.observeLiveData
+import app.binding.date.observeLiveData
 import app.binding.date.replaceFragmentWithBackStack
 import app.binding.date.setActionBarTitle
 import app.binding.date.showYesNoDialog

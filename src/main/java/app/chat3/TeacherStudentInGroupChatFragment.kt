@@ -46,7 +46,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import app.model.Event
 import app.model.Resource
-import resource.Status
+import app.model.ResourceStatus
 import app.binding.date.FileDownloader
 import app.binding.date.KeyboardVisibilityDetector
 import app.binding.date.addAfterTextChangedListener
@@ -55,7 +55,7 @@ import app.binding.date.getViewModel
 import app.binding.date.handleApiError
 import app.binding.date.hideKeyboard
 import app.binding.date.loadImageFromUrl
-import util.observeLiveData
+import app.binding.date.observeLiveData
 import app.binding.date.showAlertDialog
 import app.binding.date.showConfirmDialog
 import app.binding.date.showFragmentToast
@@ -722,7 +722,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
         viewModel.isLoading.value = false
 
-        if (result?.status == Status.ERROR) {
+        if (result?.status == ResourceStatus.ERROR) {
 
             binding.muteSwitch.isEnabled = false
 
@@ -743,7 +743,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
     private fun handleGroupDetail(result: Resource<DetailGroupChatStudentResponse>?){
 
-        if (result?.status == Status.ERROR) {
+        if (result?.status == ResourceStatus.ERROR) {
 
             handleApiError(result.message, R.id.teacher_fragment_container)
 
@@ -831,7 +831,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
         viewModel.isLoading.value = false
 
-        if (result?.status == Status.ERROR) {
+        if (result?.status == ResourceStatus.ERROR) {
 
             handleApiError(result.message, R.id.teacher_fragment_container)
 
@@ -891,7 +891,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
             file.delete()
         }
 
-        if (result?.status == Status.ERROR) {
+        if (result?.status == ResourceStatus.ERROR) {
 
             handleApiError(result.message, R.id.teacher_fragment_container)
 

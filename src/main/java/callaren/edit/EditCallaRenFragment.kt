@@ -15,8 +15,8 @@ import dagger.android.support.DaggerFragment
 import app.databinding.EditCallaRenFragmentBinding
 import app.binding.date.getViewModel
 import app.binding.date.handleApiError
-import extensions.observeLiveData
-import extensions.parseDate
+import app.binding.date.observeLiveData
+import app.binding.date.parseDate
 import app.binding.date.setActionBarTitle
 import app.binding.date.showAlertDialog
 import app.binding.date.showToast

@@ -20,7 +20,7 @@ import app.databinding.SpinnerFormBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import app.binding.date.handleApiError
-import util.observeLiveData
+import app.binding.date.observeLiveData
 import app.binding.date.setHidden
 import app.binding.date.showToast
 import app.model.Event

@@ -20,8 +20,8 @@ import java.util.Date
 import javax.inject.Inject
 import app.school.Period
 import app.binding.date.getViewModel
-import util.observeLiveData
-import util.parseDate
+import app.binding.date.observeLiveData
+import app.binding.date.parseDate
 import app.binding.date.setActionBarTitle
 import app.binding.date.toRefreshListener
 import www.blend.school.blend_android.ui.student.detail.StudentAttendanceDetailViewModel

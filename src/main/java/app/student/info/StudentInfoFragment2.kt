@@ -19,7 +19,7 @@ import app.databinding.StudentInfoBinding
 import app.binding.date.getViewModel
 import app.binding.date.handleApiError
 import app.binding.date.loadS3Thumbnail
-import extensions.observeLiveData
+import app.binding.date.observeLiveData
 import app.binding.date.replaceFragmentWithBackStack
 import app.binding.date.setActionBarTitle
 import app.ui.family.ParentViewModel

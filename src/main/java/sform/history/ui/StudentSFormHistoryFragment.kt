@@ -11,8 +11,8 @@ import android.widget.ArrayAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.date.handleApiError
-import extensions.observeLiveData
-import extensions.parseDate
+import app.binding.date.observeLiveData
+import app.binding.date.parseDate
 import app.binding.date.replaceFragmentWithBackStack
 import app.binding.date.setActionBarTitle
 import app.databinding.SFormHistoryListBinding

@@ -37,7 +37,7 @@ import app.binding.date.getViewModel
 import app.binding.date.handleApiError
 import app.binding.date.hideKeyboard
 import app.binding.date.loadBase64Image
-import util.observeLiveData
+import app.binding.date.observeLiveData
 import app.binding.date.setActionBarTitle
 import app.binding.date.showToast
 import app.binding.date.uriToPath

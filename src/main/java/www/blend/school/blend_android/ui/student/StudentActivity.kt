@@ -41,7 +41,7 @@ import app.binding.date.setPrefInt
 import app.binding.date.setPrefString
 import app.binding.date.showToast
 import app.chat.StudentInGroupChatFragment
-import lecture.weekly.attendance.AttendanceDetailFragment
+import attendancedetail.AttendanceDetailFragment
 import certificate.ui.CertificateStudentFragment
 import app.certificate.CertificateListFragment
 import contact.detail_title.DetailTitleContactFragment

@@ -30,7 +30,7 @@ import app.ui.teacherattendance.TalteToDailyAttendanceFragment
 import dagger.android.support.DaggerAppCompatActivity
 import app.databinding.DrawerActivityBinding
 import app.databinding.NavHeaderBinding
-import student.attendance.display.AttendanceType
+import display_switch.AttendanceType
 import attendance2.AttendanceTypeDialog
 import app.teacher.group.TeacherGroupFragment
 import app.chat2.TeacherGroupChatFragment
@@ -49,7 +49,7 @@ import app.binding.date.ChatType
 import app.binding.date.clearNotifications
 import app.binding.date.getPrefInt
 import app.binding.date.hideKeyboard
-import util.observeLiveData
+import app.binding.date.observeLiveData
 import app.binding.date.resetStackWithFragment
 import app.binding.date.setPrefInt
 import app.binding.date.showToast

@@ -13,7 +13,7 @@ import accounts.AccountSession
 import accounts.ApiService
 import io.reactivex.disposables.CompositeDisposable
 import app.binding.date.formatDate
-import util.withDefault
+import app.binding.date.withDefault
 import www.blend.school.blend_android.App
 import www.blend.school.blend_android.data.remote.request.CheckBirthday
 import www.blend.school.blend_android.data.remote.response.Token

@@ -9,7 +9,7 @@ import app.model.Event
 import accounts.AccountSession
 import accounts.ApiService
 import io.reactivex.disposables.CompositeDisposable
-import util.withDefault
+import app.binding.date.withDefault
 import www.blend.school.blend_android.App
 
 /**

@@ -9,7 +9,7 @@ import io.reactivex.rxkotlin.addTo
 import accounts.ApiService
 import timber.log.Timber
 import io.reactivex.disposables.CompositeDisposable
-import util.withDefault
+import app.binding.date.withDefault
 import www.blend.school.blend_android.data.remote.response.MivoRixResponse
 
 /**

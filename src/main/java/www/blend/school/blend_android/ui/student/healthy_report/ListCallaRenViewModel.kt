@@ -35,7 +35,7 @@ class ListCallaRenViewModel(private val repository: ApiService):
     private val listResult =
         MutableLiveData<Resource<ListCallaRenResponse>>()
     fun triggerNavigation() {
-        navigationEvent.setValue(Event.Factory.create())
+        navigationEvent.setValue(Event.factory.create())
     }
 
     /**
@@ -45,11 +45,11 @@ class ListCallaRenViewModel(private val repository: ApiService):
         get() = listResult
 
     private fun handleListSuccess(callaRenResponse: ListCallaRenResponse) {
-        listResult.setValue(Resource.Factory.success(callaRenResponse))
+        listResult.setValue(Resource.factory.success(callaRenResponse))
     }
 
     private fun handleListError(err: Throwable) {
-        listResult.setValue(Resource.Factory.error(err))
+        listResult.setValue(Resource.factory.error(err))
     }
 
     /**

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.date.getViewModel
 import app.binding.date.handleApiError
-import extensions.observeLiveData
+import app.binding.date.observeLiveData
 import app.binding.date.setActionBarTitle
-import extensions.showMessage
+import app.binding.date.showMessage
 import app.databinding.AnsweredContactBinding
 import app.model.Event
 import app.model.Resource

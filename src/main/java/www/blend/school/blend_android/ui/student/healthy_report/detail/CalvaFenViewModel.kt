@@ -53,11 +53,11 @@ class CalvaFenViewModel(private val repository: ApiService):
         get() = dismissEvent
 
     fun triggerDismiss(){
-        dismissEvent.setValue(Event.Factory.create())
+        dismissEvent.setValue(Event.factory.create())
     }
 
     fun triggerNavigation(){
-        navigationEvent.setValue(Event.Factory.create())
+        navigationEvent.setValue(Event.factory.create())
     }
 
     /**
@@ -85,11 +85,11 @@ class CalvaFenViewModel(private val repository: ApiService):
         get() = detailResult
 
     private fun handleDetailSuccess(calvaFenResponse: CalvaFenResponse) {
-        detailResult.setValue(Resource.Factory.success(calvaFenResponse))
+        detailResult.setValue(Resource.factory.success(calvaFenResponse))
     }
 
     private fun handleDetailError(err: Throwable) {
-        detailResult.setValue(Resource.Factory.error(err))
+        detailResult.setValue(Resource.factory.error(err))
     }
 
     private val deleteResult =
@@ -99,11 +99,11 @@ class CalvaFenViewModel(private val repository: ApiService):
         get() = deleteResult
 
     private fun handleDeleteSuccess(deleteCallaRenResponse: DeleteCallaRenResponse) {
-        deleteResult.setValue(Resource.Factory.success(deleteCallaRenResponse))
+        deleteResult.setValue(Resource.factory.success(deleteCallaRenResponse))
     }
 
     private fun handleDeleteError(err: Throwable) {
-        deleteResult.setValue(Resource.Factory.error(err))
+        deleteResult.setValue(Resource.factory.error(err))
     }
 
     /**

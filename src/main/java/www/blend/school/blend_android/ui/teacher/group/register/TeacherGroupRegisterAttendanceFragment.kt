@@ -21,7 +21,7 @@ import app.attendance.TimeAttendanceAdapter
 import app.binding.date.formatDate
 import app.binding.date.getPrefInt
 import app.binding.date.handleApiError
-import extensions.observeLiveData
+import app.binding.date.observeLiveData
 import app.binding.date.setActionBarTitle
 import app.binding.date.setHidden
 import app.binding.date.showToast

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.bumptech.glide.Glide
 import app.binding.date.getDayOfWeek
 import app.binding.date.getPrefInt
-import util.useAlternateSuspensionIcon
+import app.binding.date.useAlternateSuspensionIcon
 import app.binding.date.parseDateOrNull
 import app.databinding.HRWeeklyAttendanceBinding
 import app.databinding.HomeroomWeeklyBinding

@@ -38,15 +38,15 @@ class StudentInfoHistoryDetailViewModel(private val repository: ApiService) : Vi
     val deleteResult: LiveData<Resource<DeleteStudentInfoHistoryResponse>> = _deleteResult
 
     private fun onDeleteSuccess(data: DeleteStudentInfoHistoryResponse) {
-        _deleteResult.value = Resource.Factory.success(data)
+        _deleteResult.value = Resource.factory.success(data)
     }
 
     private fun onDeleteError(throwable: Throwable) {
-        _deleteResult.value = Resource.Factory.error(throwable)
+        _deleteResult.value = Resource.factory.error(throwable)
     }
 
     private fun onFetchSuccess(data: StudentInfoHistoryDetailResponse) {
-        _detailResult.value = Resource.Factory.success(data)
+        _detailResult.value = Resource.factory.success(data)
     }
 
     /**
@@ -54,7 +54,7 @@ class StudentInfoHistoryDetailViewModel(private val repository: ApiService) : Vi
      * logged.
      */
     private fun onFetchError(throwable: Throwable) {
-        _detailResult.value = Resource.Factory.error(throwable)
+        _detailResult.value = Resource.factory.error(throwable)
 
         Timber.e(throwable)
     }
@@ -63,11 +63,11 @@ class StudentInfoHistoryDetailViewModel(private val repository: ApiService) : Vi
      * Each call creates a new Event, so observers are notified even when the same action repeats.
      */
     fun postReload() {
-        _reloadEvent.value = Event.Factory.create()
+        _reloadEvent.value = Event.factory.create()
     }
 
     fun postDelete() {
-        _deleteEvent.value = Event.Factory.create()
+        _deleteEvent.value = Event.factory.create()
     }
 
     fun fetch() {

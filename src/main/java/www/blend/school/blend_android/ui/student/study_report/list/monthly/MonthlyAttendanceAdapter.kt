@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemStudentHeaderAttendanceMonthlyBinding
-import databinding.ItemTeacherMonthlyAttendanceBinding
+import app.databinding.ItemStudentHeaderAttendanceMonthlyBinding
+import app.databinding.ItemTeacherMonthlyAttendanceBinding
 import blend.school.blend_android.R
 import app.binding.date.getDayOfWeek
 import www.blend.school.blend_android.data.remote.response.ReportMonthly
