@@ -95,6 +95,11 @@ public final class TrampolineScheduler extends Scheduler {
             disposed = true;
         }
 
+        @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
+
         Disposable enqueue(Runnable action, long execTime) {
             if (disposed) {
                 return EmptyDisposable.INSTANCE;

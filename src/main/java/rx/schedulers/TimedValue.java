@@ -34,9 +34,9 @@ public final class TimedValue<T> {
         // MILLISECONDS is not equal to 1 SECONDS.
         if (other instanceof TimedValue) {
             TimedValue<?> o = (TimedValue<?>) other;
-            return ObjectHelper.equal(value, o.value)
+            return ObjectHelper.equals(value, o.value)
                     && time == o.time
-                    && ObjectHelper.equal(unit, o.unit);
+                    && ObjectHelper.equals(unit, o.unit);
         }
         return false;
     }
