@@ -19,6 +19,9 @@ class Features {
     static void register() {
         studentInfo();
         health();
+        reports();
+        surveysAndTests();
+        sForms();
     }
 
     static JsonObject student(Req r) {
@@ -357,6 +360,445 @@ class Features {
             if (num(rep, "checked_flg") == 1) return o("status", 403, "id", lng(rep, "id"));
             db().delete("health_reports", lng(rep, "id"));
             return o("status", 200, "id", lng(rep, "id"));
+        });
+    }
+
+    // ---- files sent inline as {name, type, size, image_base64} ----
+
+    /** Keeps an uploaded file and answers its URL, or null when none was sent. */
+    static JsonObject saveFile(JsonElement f) {
+        if (f == null || !f.isJsonObject() || str(f.getAsJsonObject(), "image_base64") == null) return null;
+        JsonObject x = f.getAsJsonObject();
+        String b64 = str(x, "image_base64").replaceAll("^data:[^,]*,", "").replaceAll("\\s", "");
+        String name = str(x, "name", "file");
+        String type = str(x, "type", "application/octet-stream");
+        return keepFile(name, type.contains("/") ? type : "image/" + type, java.util.Base64.getDecoder().decode(b64));
+    }
+
+    static JsonObject keepFile(String name, String type, byte[] bytes) {
+        String path = "files/" + (SchoolBackend.FILES.size() + 1) + "/" + name.replaceAll("[^A-Za-z0-9._-]", "_");
+        SchoolBackend.FILES.put(path, new Object[]{type, bytes});
+        return o("filename", name, "file_type", type, "url", SchoolBackend.baseUrl + path);
+    }
+
+    static String userName(Req r) {
+        switch (r.role) {
+            case "teacher": return teacherName(r.uid);
+            case "parent": return full(db().get("parents", r.uid));
+            default: return full(db().get("students", r.uid));
+        }
+    }
+
+    // ---- activity and study reports ----
+
+    static JsonObject activityRow(JsonObject x) {
+        JsonObject c = db().byId("activity_categories", lng(x, "category_id"));
+        return o("id", str(x, "id"), "title", str(x, "title"), "body", str(x, "body"), "target_date", str(x, "target_date"),
+                "target_date_to", str(x, "target_date_to"), "created_at", str(x, "created_at"), "is_public", str(x, "is_public"),
+                "type_name", str(db().obj("activity_types"), str(x, "type"), ""), "category_name", str(c, "name", ""));
+    }
+
+    static int minutes(String hhmm) {
+        if (hhmm == null || hhmm.isEmpty()) return 0;
+        String[] p = hhmm.split(":");
+        return p.length == 2 ? Integer.parseInt(p[0].trim()) * 60 + Integer.parseInt(p[1].trim()) : Integer.parseInt(p[0].trim());
+    }
+
+    static int studyTotal(JsonObject rep) {
+        int t = 0;
+        for (JsonElement e : arr(rep, "subject_list")) t += minutes(str(e.getAsJsonObject(), "time"));
+        for (JsonElement e : arr(rep, "activity")) t += minutes(str(e.getAsJsonObject(), "time"));
+        return t;
+    }
+
+    static JsonArray studySubjects() {
+        JsonArray a = new JsonArray();
+        for (JsonObject s : db().all("subjects", null)) a.add(o("id", str(s, "id"), "name", str(s, "name"), "color", str(s, "color")));
+        return a;
+    }
+
+    static void reports() {
+        post("student/activity_report/list", r -> {
+            long type = r.l("type"), cat = r.l("category_id"), pub = r.l("is_public");
+            JsonArray list = new JsonArray();
+            for (JsonObject x : db().all("activity_reports", x -> lng(x, "student_id") == studentOf(r)
+                    && (type < 0 || lng(x, "type") == type) && (cat < 0 || lng(x, "category_id") == cat) && (pub < 0 || lng(x, "is_public") == pub)))
+                list.add(activityRow(x));
+            return o("activity_reports", list, "category_list", a(db().all("activity_categories", null)), "status", 200);
+        });
+        post("student/activity_report/detail", r -> {
+            JsonObject x = own(r, "activity_reports", r.l("activity_report_id"));
+            JsonObject d = activityRow(x);
+            for (String k : new String[]{"url1", "url2", "url3", "file1", "file2", "file3"}) d.add(k, x.get(k));
+            d.addProperty("comment_count", String.valueOf(arr(x, "comments").size()));
+            d.addProperty("good_count", str(x, "good_count", "0"));
+            JsonArray cs = new JsonArray();
+            for (JsonElement e : arr(x, "comments")) {
+                JsonObject c = copy(e.getAsJsonObject());
+                c.addProperty("id", str(c, "id"));
+                c.addProperty("report_id", str(x, "id"));
+                cs.add(c);
+            }
+            return o("activity_report", d, "comments", cs, "status", 200);
+        });
+        post("student/activity_report/register", r -> {
+            JsonObject err = new JsonObject();
+            if (r.s("date") == null || r.s("date").isEmpty()) err.addProperty("id", "日付を入力してください");
+            if (r.s("body") == null || r.s("body").trim().isEmpty()) err.addProperty("body", "本文を入力してください");
+            if (r.s("type") == null || r.s("type").isEmpty()) err.addProperty("type", "種別を選んでください");
+            if (err.size() > 0) return o("status", 422, "message", "入力内容を確認してください", "errors", err);
+            JsonObject x = r.l("id") > 0 ? own(r, "activity_reports", r.l("id"))
+                    : db().insert("activity_reports", o("student_id", studentOf(r), "created_at", now(), "good_count", 0, "comments", new JsonArray()));
+            x.addProperty("type", r.s("type"));
+            x.addProperty("category_id", r.l("category_id") > 0 ? r.l("category_id") : null);
+            x.addProperty("title", r.s("title"));
+            x.addProperty("body", r.s("body"));
+            x.addProperty("target_date", day(r.s("date")));
+            x.addProperty("target_date_to", r.s("date_to") == null || r.s("date_to").isEmpty() ? null : day(r.s("date_to")));
+            x.addProperty("is_public", r.s("is_public"));
+            for (int i = 1; i <= 3; i++) {
+                x.addProperty("url" + i, r.s("url" + i));
+                JsonObject f = saveFile(r.body.get("file" + i));
+                if (f != null) x.addProperty("file" + i, str(f, "url"));
+                else if (!r.body.has("file" + i) || r.body.get("file" + i).isJsonNull()) x.add("file" + i, null);
+            }
+            return o("status", 200, "message", "登録しました", "errors", null);
+        });
+        post("student/activity_report/comment/store", r -> {
+            JsonObject x = db().get("activity_reports", r.l("activity_report_id"));
+            if (r.s("comment") == null || r.s("comment").trim().isEmpty()) return o("status", 422);
+            JsonArray cs = arr(x, "comments");
+            x.add("comments", cs);
+            cs.add(o("id", cs.size() + 1, "comment", r.s("comment"), "commenter_name", userName(r), "created_at", now()));
+            return o("status", 200);
+        });
+        post("student/activity_report/delete", r -> {
+            db().delete("activity_reports", lng(own(r, "activity_reports", r.l("activity_report_id")), "id"));
+            return o("status", 200);
+        });
+
+        post("student/study_report/list", r -> {
+            String from = from(r, addDays(today(), -30)), to = to(r, today());
+            JsonArray list = new JsonArray();
+            for (JsonObject x : db().all("study_reports", x -> lng(x, "student_id") == studentOf(r) && between(str(x, "target_date"), from, to)))
+                list.add(o("id", lng(x, "id"), "target_date", str(x, "target_date"), "total_time", studyTotal(x), "comment", str(x, "comment"),
+                        "teacher_comment", arr(x, "teacher_comment").size() > 0));
+            return o("list", list, "subject_list", studySubjects(), "activity", a(db().all("study_activities", null)));
+        });
+        post("student/study_report/detail", r -> {
+            JsonObject x = own(r, "study_reports", r.l("id"));
+            JsonArray acts = new JsonArray(), subs = new JsonArray();
+            for (JsonElement e : arr(x, "activity")) {
+                JsonObject ac = e.getAsJsonObject();
+                acts.add(o("id", lng(ac, "id"), "name", str(db().byId("study_activities", lng(ac, "id")), "name"), "time", str(ac, "time", "")));
+            }
+            for (JsonElement e : arr(x, "subject_list")) {
+                JsonObject sb = e.getAsJsonObject(), su = db().byId("subjects", lng(sb, "id"));
+                subs.add(o("subject_name", str(su, "name"), "color", str(su, "color"), "time", str(sb, "time"), "comment", str(sb, "comment")));
+            }
+            int t = studyTotal(x);
+            return o("id", lng(x, "id"), "activity_time", acts, "score1", lng(x, "score1"), "score2", lng(x, "score2"),
+                    "total_time", String.format("%02d:%02d", t / 60, t % 60), "student_comment", str(x, "comment"),
+                    "teacher_comment", arr(x, "teacher_comment"), "subject_data", subs);
+        });
+        post("student/study_report/regist", r -> {
+            long sid = studentOf(r);
+            String d = day(r.s("target_date"));
+            JsonObject x = r.l("id") > 0 ? own(r, "study_reports", r.l("id"))
+                    : db().find("study_reports", y -> lng(y, "student_id") == sid && d.equals(str(y, "target_date")));
+            if (x == null) x = db().insert("study_reports", o("student_id", sid, "teacher_comment", new JsonArray()));
+            x.addProperty("target_date", d);
+            for (String k : new String[]{"score1", "score2", "comment"}) x.add(k, r.body.get(k));
+            x.add("activity", r.body.has("activity") ? r.body.get("activity") : new JsonArray());
+            x.add("subject_list", r.body.has("subject_list") ? r.body.get("subject_list") : new JsonArray());
+            return o("status", 200, "id", lng(x, "id"));
+        });
+        post("student/study_report/delete", r -> {
+            db().delete("study_reports", lng(own(r, "study_reports", r.l("id")), "id"));
+            return o("status", 200);
+        });
+        post("student/study_report/monthly", r -> {
+            String first = day(r.s("month") == null ? today().substring(0, 7) : r.s("month"));
+            first = first.substring(0, 8) + "01";
+            String from = first, to = monthEnd(first);
+            JsonArray list = new JsonArray();
+            String min = first.replace("-", "").substring(0, 6), max = today().replace("-", "").substring(0, 6);
+            for (JsonObject x : db().all("study_reports", x -> lng(x, "student_id") == studentOf(r))) {
+                String ym = str(x, "target_date").replace("-", "").substring(0, 6);
+                if (ym.compareTo(min) < 0) min = ym;
+                if (!between(str(x, "target_date"), from, to)) continue;
+                for (JsonElement e : arr(x, "subject_list")) {
+                    JsonObject sb = e.getAsJsonObject();
+                    list.add(o("id", lng(x, "id"), "target_date", str(x, "target_date"), "total_time", minutes(str(sb, "time")),
+                            "color", str(db().byId("subjects", lng(sb, "id")), "color")));
+                }
+            }
+            return o("list", list, "subject_list", studySubjects(), "activity", a(db().all("study_activities", null)),
+                    "min_month", Integer.parseInt(min), "max_month", Integer.parseInt(max));
+        });
+    }
+
+    // ---- surveys, mock exams, other tests ----
+
+    /** The key answers are kept under for the signed-in user. */
+    static String who(Req r) {
+        return r.role + ":" + r.uid + (r.role.equals("parent") ? ":" + r.sid : "");
+    }
+
+    static JsonObject answersOf(JsonObject item, Req r) {
+        JsonObject all = item.has("answers") ? item.getAsJsonObject("answers") : new JsonObject();
+        item.add("answers", all);
+        return all.has(who(r)) ? all.getAsJsonObject(who(r)) : null;
+    }
+
+    /** Saves the answers of an AnswerContactRequest; answers {status, message:[{question_id, message}]}. */
+    static JsonObject answer(JsonObject item, Req r, boolean dueCheck) {
+        String due = str(item, "question_due_date");
+        if (dueCheck && due != null && day(due).compareTo(today()) < 0)
+            return o("status", 403, "message", a(java.util.Collections.singletonList(o("question_id", null, "message", "回答期限を過ぎています"))));
+        List<Long> qids = ids(r.body, "q_id");
+        JsonArray vals = arr(r.body, "q_answer");
+        JsonObject given = new JsonObject();
+        for (int i = 0; i < qids.size() && i < vals.size(); i++) given.addProperty(String.valueOf(qids.get(i)), answerText(vals.get(i)));
+        boolean draft = String.valueOf(r.s("mode")).toLowerCase().contains("save");
+        JsonArray errors = new JsonArray();
+        if (!draft) for (JsonElement e : arr(item, "questions")) {
+            JsonObject q = e.getAsJsonObject();
+            if (q.has("q_required") && q.get("q_required").getAsBoolean() && str(given, str(q, "q_id"), "").isEmpty())
+                errors.add(o("question_id", lng(q, "q_id"), "message", "回答してください"));
+        }
+        if (errors.size() > 0) return o("status", 422, "message", errors);
+        given.addProperty("_submitted", !draft);
+        item.getAsJsonObject("answers").add(who(r), given);
+        return o("status", 200, "message", null);
+    }
+
+    static boolean submitted(JsonObject item, Req r) {
+        JsonObject a = answersOf(item, r);
+        return a != null && a.has("_submitted") && a.get("_submitted").getAsBoolean();
+    }
+
+    static void surveysAndTests() {
+        post("student/assessment/survey/list", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject x : db().all("surveys", x -> ids(x, "student_ids").contains(studentOf(r))))
+                list.add(o("id", lng(x, "id"), "survey_number", str(x, "survey_number"), "title", str(x, "title"), "category_name", str(x, "category_name"),
+                        "category_color", str(x, "category_color"), "answer_status", submitted(x, r), "answer_due_date", str(x, "question_due_date", "")));
+            return o("list", list);
+        });
+        post("student/assessment/survey/detail", r -> {
+            JsonObject x = db().get("surveys", r.l("id"));
+            if (!ids(x, "student_ids").contains(studentOf(r))) throw new HttpError(404, "このアンケートはありません");
+            JsonObject mine = answersOf(x, r);
+            JsonArray qs = new JsonArray();
+            for (JsonElement e : arr(x, "questions")) {
+                JsonObject q = e.getAsJsonObject();
+                qs.add(o("q_id", lng(q, "q_id"), "q_title", str(q, "q_title"), "q_answer", str(mine, str(q, "q_id")), "q_required", q.get("q_required"),
+                        "q_bottom_option", str(q, "q_bottom_option", ""), "q_right_option", str(q, "q_right_option", ""), "q_type", lng(q, "q_type"),
+                        "survey_choice", q.get("choices"), "num_max", q.get("num_max"), "num_min", q.get("num_min")));
+            }
+            String due = str(x, "question_due_date");
+            boolean done = submitted(x, r);
+            return o("id", lng(x, "id"), "survey_number", lng(x, "survey_number"), "title", str(x, "title"), "message", str(x, "message"),
+                    "category_name", str(x, "category_name"), "category_color", str(x, "category_color"),
+                    "canEdit", due == null || day(due).compareTo(today()) >= 0, "question_due_date", due, "questions", qs,
+                    "existAnswer", mine != null, "exists_answer", done, "anonymous_flg", x.get("anonymous_flg"));
+        });
+        post("student/assessment/survey/answer", r -> answer(db().get("surveys", r.l("id")), r, true));
+
+        on("GET", "student/moshi", r -> {
+            long sid = studentOf(r);
+            List<JsonObject> mine = db().all("moshi", m -> { for (JsonElement e : arr(m, "results")) if (lng(e.getAsJsonObject(), "student_id") == sid) return true; return false; });
+            java.util.TreeSet<String> years = new java.util.TreeSet<>(java.util.Collections.reverseOrder());
+            years.add(String.valueOf(year()));
+            for (JsonObject m : mine) years.add(String.valueOf(schoolYear(str(m, "exam_date"))));
+            String y = r.query.get("year") != null && !r.query.get("year").isEmpty() ? r.query.get("year") : String.valueOf(year());
+            JsonArray list = new JsonArray();
+            for (JsonObject m : mine)
+                if (String.valueOf(schoolYear(str(m, "exam_date"))).equals(y))
+                    list.add(o("id", str(m, "id"), "name", str(m, "name"), "grade", str(m, "grade"), "year", y, "exam_date", str(m, "exam_date"),
+                            "type_name", str(m, "type_name")));
+            return o("year_list", a(years), "select_year", y, "student_moshi_list", list);
+        });
+        post("student/moshi/result", r -> {
+            JsonObject m = db().get("moshi", r.l("schedule_id"));
+            JsonObject res = null;
+            for (JsonElement e : arr(m, "results")) if (lng(e.getAsJsonObject(), "student_id") == studentOf(r)) res = e.getAsJsonObject();
+            if (res == null) throw new HttpError(404, "この模試の結果はありません");
+            JsonArray scores = new JsonArray(), totals = new JsonArray();
+            for (java.util.Map.Entry<String, JsonElement> sub : res.getAsJsonObject("scores").entrySet())
+                for (java.util.Map.Entry<String, JsonElement> v : sub.getValue().getAsJsonObject().entrySet())
+                    scores.add(o("moshi_score_setting_id", v.getKey(), "sub_subject_id", sub.getKey(), "value", v.getValue().getAsString()));
+            for (java.util.Map.Entry<String, JsonElement> v : res.getAsJsonObject("totals").entrySet())
+                totals.add(o("moshi_score_setting_id", v.getKey(), "value", v.getValue().getAsString()));
+            return o("schedule_data", o("name", str(m, "name"), "type_name", str(m, "type_name"), "exam_date", str(m, "exam_date")),
+                    "moshi_sub_subject_list", arr(m, "subjects"), "score_result", scores, "total_result", totals, "moshi_score_setting", arr(m, "settings"));
+        });
+        post("student/other_test", r -> otherTests(r));
+    }
+
+    static JsonObject otherTests(Req r) {
+        long sid = studentOf(r);
+        int y = r.l("year") > 0 ? r.i("year") : year();
+        JsonObject hr = hrInfo(homeroomOf(sid));
+        JsonObject tests = new JsonObject(), scores = new JsonObject(), ranks = new JsonObject(), hrAvg = new JsonObject(), courseAvg = new JsonObject();
+        JsonArray details = new JsonArray();
+        JsonObject years = new JsonObject();
+        for (JsonObject t : db().all("other_tests", null)) {
+            int ty = year() - num(t, "year_offset");
+            years.addProperty(ty + "年度", ty);
+            if (ty != y) continue;
+            String id = str(t, "id");
+            JsonObject all = t.getAsJsonObject("scores");
+            if (!all.has(String.valueOf(sid))) continue;
+            tests.addProperty(id, str(t, "name"));
+            details = arr(t, "details");
+            scores.add(id, all.get(String.valueOf(sid)));
+            // totals of every student, for ranks and averages
+            java.util.Map<String, Integer> total = new java.util.HashMap<>();
+            JsonObject sumHr = new JsonObject(), sumAll = new JsonObject();
+            int nHr = 0;
+            for (java.util.Map.Entry<String, JsonElement> e : all.entrySet()) {
+                int tt = 0;
+                boolean sameHr = lng(db().get("students", Long.parseLong(e.getKey())), "homeroom_id") == lng(hr, "id");
+                if (sameHr) nHr++;
+                for (java.util.Map.Entry<String, JsonElement> d : e.getValue().getAsJsonObject().entrySet()) {
+                    int v = Integer.parseInt(d.getValue().getAsString());
+                    tt += v;
+                    sumAll.addProperty(d.getKey(), (sumAll.has(d.getKey()) ? sumAll.get(d.getKey()).getAsInt() : 0) + v);
+                    if (sameHr) sumHr.addProperty(d.getKey(), (sumHr.has(d.getKey()) ? sumHr.get(d.getKey()).getAsInt() : 0) + v);
+                }
+                total.put(e.getKey(), tt);
+            }
+            int mine = total.get(String.valueOf(sid)), rank = 1, hrRank = 1;
+            for (java.util.Map.Entry<String, Integer> e : total.entrySet()) if (e.getValue() > mine) {
+                rank++;
+                if (lng(db().get("students", Long.parseLong(e.getKey())), "homeroom_id") == lng(hr, "id")) hrRank++;
+            }
+            JsonObject ha = new JsonObject(), ca = new JsonObject();
+            for (String k : sumAll.keySet()) {
+                ca.addProperty(k, String.format("%.1f", sumAll.get(k).getAsDouble() / all.size()));
+                if (sumHr.has(k)) ha.addProperty(k, String.format("%.1f", sumHr.get(k).getAsDouble() / nHr));
+            }
+            hrAvg.add(id, ha);
+            courseAvg.add(id, ca);
+            int n = all.getAsJsonObject(String.valueOf(sid)).size();
+            ranks.add(id, o("total_score", String.valueOf(mine), "average_score", String.format("%.1f", n == 0 ? 0.0 : mine / (double) n),
+                    "hr_rank", String.valueOf(hrRank), "course_rank", String.valueOf(rank), "grade_rank", String.valueOf(rank),
+                    "grade_rank_denominator", String.valueOf(total.size())));
+        }
+        return o("homeroom", hr, "other_tests", tests, "other_details", details, "other_scores", scores, "other_ranks", ranks,
+                "hr_averages", hrAvg, "course_averages", courseAvg,
+                "rank_display_flgs", o("hr_rank", true, "course_rank", true, "grade_rank", true, "grade_rank_denominator", true,
+                        "detail_hr_average", true, "detail_course_average", true, "average", true),
+                "is_display_grades", true, "test_status_text_list", null, "year_list", years, "other_detail_pt2", null,
+                "item_names", o("score", "得点", "total_score", "合計", "average_score", "平均", "hr_rank", "クラス順位", "course_rank", "コース順位",
+                        "grade_rank", "学年順位", "detail_hr_average", "クラス平均", "detail_course_average", "コース平均"));
+    }
+
+    // ---- forms the student applies with (s_form) ----
+
+    static boolean inPeriod(JsonObject f) {
+        return between(today(), str(f, "accept_from"), str(f, "accept_to"));
+    }
+
+    static String statusName(long key) {
+        for (JsonObject s : db().all("s_form_statuses", null)) if (lng(s, "key") == key) return str(s, "status");
+        return "";
+    }
+
+    static JsonObject sFormAnswer(JsonObject f, JsonObject apply) {
+        JsonArray menus = new JsonArray();
+        for (JsonElement e : arr(f, "menus")) {
+            JsonObject m = copy(e.getAsJsonObject());
+            for (String k : new String[]{"bottom_option", "default_value", "right_option", "answer", "answer2", "answerList", "answerImg", "error",
+                    "answerPos1", "answerPos2", "answerPos3"}) if (!m.has(k)) m.add(k, null);
+            menus.add(m);
+        }
+        JsonArray choices = new JsonArray();
+        for (JsonElement e : arr(f, "choices")) {
+            JsonObject c = copy(e.getAsJsonObject());
+            c.add("isChecked", null);
+            choices.add(c);
+        }
+        return o("s_form", o("id", lng(f, "id"), "name", str(f, "name"), "annotation_top", str(f, "annotation_top", ""),
+                        "annotation_bottom", str(f, "annotation_bottom", ""), "check_view", str(f, "check_view", "0"), "limit_flg", f.get("limit_flg"),
+                        "no_edit", apply != null && num(apply, "status") != 1 ? "1" : null),
+                "menu_category_list", arr(f, "menu_categories"), "menu_list", menus, "menu_choices", choices,
+                "apply_menu", apply == null ? null : arr(apply, "values"),
+                "apply_data", apply == null ? null : o("id", lng(apply, "id"), "name", str(f, "name"), "apply_no", lng(apply, "apply_no"),
+                        "edit_request", lng(apply, "edit_request"), "comment", str(apply, "comment"), "created_at", str(apply, "created_at"),
+                        "status_ja", statusName(lng(apply, "status")), "updated_at", str(apply, "updated_at")),
+                "choice_menu_list", null, "in_accept_period", inPeriod(f));
+    }
+
+    static void sForms() {
+        post("student/s_form", r -> {
+            JsonArray forms = new JsonArray();
+            for (JsonObject f : db().all("s_forms", Features::inPeriod))
+                forms.add(o("id", lng(f, "id"), "category_id", lng(f, "category_id"), "name", str(f, "name")));
+            return o("category_list", a(db().all("s_form_categories", null)), "s_form_list", forms);
+        });
+        post("student/s_form/regist", r -> {
+            JsonObject apply = r.l("apply_id") > 0 ? own(r, "s_form_applies", r.l("apply_id")) : null;
+            return sFormAnswer(db().get("s_forms", apply != null ? lng(apply, "s_form_id") : r.l("s_form_id")), apply);
+        });
+        post("student/s_form/detail", r -> {
+            JsonObject apply = own(r, "s_form_applies", r.l("apply_id"));
+            return sFormAnswer(db().get("s_forms", lng(apply, "s_form_id")), apply);
+        });
+        post("student/s_form/history", r -> {
+            String from = from(r, null), to = to(r, null);
+            long form = r.l("form_id"), st = r.l("status");
+            JsonArray list = new JsonArray(), forms = new JsonArray();
+            for (JsonObject x : db().all("s_form_applies", x -> lng(x, "student_id") == studentOf(r) && between(str(x, "created_at"), from, to)
+                    && (form < 0 || lng(x, "s_form_id") == form) && (st < 0 || lng(x, "status") == st)))
+                list.add(o("id", lng(x, "id"), "apply_no", str(x, "apply_no"), "s_form_name", str(db().byId("s_forms", lng(x, "s_form_id")), "name"),
+                        "created_at", str(x, "created_at"), "approval_status", statusName(lng(x, "status"))));
+            for (JsonObject f : db().all("s_forms", null)) forms.add(o("id", lng(f, "id"), "name", str(f, "name")));
+            return o("apply_list", list, "s_form_list", forms, "status_list", a(db().all("s_form_statuses", null)));
+        });
+        post("student/s_form/search_address", r -> o("address", str(db().obj("zip_codes"), String.valueOf(r.s("zip_code")).replaceAll("[^0-9]", ""))));
+        post("student/s_form/delete", r -> {
+            JsonObject x = own(r, "s_form_applies", r.l("apply_id"));
+            if (num(x, "status") != 1) return o("status", 403, "message", "受理された申請は削除できません");
+            db().delete("s_form_applies", lng(x, "id"));
+            return o("status", 200, "message", "削除しました");
+        });
+        post("student/s_form/request", r -> {
+            JsonObject x = own(r, "s_form_applies", r.l("apply_id"));
+            x.addProperty("edit_request", 1);
+            x.addProperty("updated_at", now());
+            return o("status", 200, "message", "修正を依頼しました");
+        });
+        post("student/s_form/regist_apply", r -> {
+            long sid = studentOf(r);
+            JsonObject apply = r.l("apply_id") > 0 ? own(r, "s_form_applies", r.l("apply_id")) : null;
+            JsonObject f = db().get("s_forms", apply != null ? lng(apply, "s_form_id") : r.l("s_form_id"));
+            if (!inPeriod(f)) return o("status", 403, "message", "受付期間外です", "errors", null);
+            if (apply == null && num(f, "limit_flg") == 1
+                    && db().find("s_form_applies", x -> lng(x, "student_id") == sid && lng(x, "s_form_id") == lng(f, "id")) != null)
+                return o("status", 403, "message", "この申請は提出済みです", "errors", null);
+            if (apply != null && num(apply, "status") != 1) return o("status", 403, "message", "受理された申請は変更できません", "errors", null);
+            JsonArray values = new JsonArray(), errors = new JsonArray();
+            for (JsonElement e : arr(f, "menus")) {
+                JsonObject m = e.getAsJsonObject();
+                String v = "";
+                for (java.util.Map.Entry<String, JsonElement> en : r.body.entrySet())
+                    if (!en.getKey().equals("s_form_id") && !en.getKey().equals("apply_id") && fieldKey(en.getKey()) == lng(m, "id"))
+                        v = answerText(en.getValue());
+                if (num(m, "required_flg") == 1 && v.isEmpty()) errors.add(o("id", lng(m, "id"), "message", "入力してください"));
+                values.add(o("menu_id", lng(m, "id"), "value", v, "value2", null));
+            }
+            if (errors.size() > 0) return o("status", 422, "message", "入力内容を確認してください", "errors", errors);
+            if (apply == null) {
+                int no = db().all("s_form_applies", x -> lng(x, "s_form_id") == lng(f, "id")).size() + 1;
+                apply = db().insert("s_form_applies", o("student_id", sid, "s_form_id", lng(f, "id"), "apply_no", no, "status", 1,
+                        "edit_request", 0, "comment", null, "created_at", now(), "updated_at", null));
+            } else apply.addProperty("updated_at", now());
+            apply.add("values", values);
+            apply.addProperty("edit_request", 0);
+            return o("status", 200, "message", "申請しました", "errors", null);
         });
     }
 }
