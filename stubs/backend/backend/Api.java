@@ -60,6 +60,7 @@ public class Api {
     static {
         accounts();
         Features.register();
+        Attendance.register();
     }
 
     // ---- people ----
