@@ -61,6 +61,7 @@ public class Api {
         accounts();
         Features.register();
         Attendance.register();
+        Comms.register();
     }
 
     // ---- people ----
