@@ -6,7 +6,13 @@
 //   blend.api.base = <url>api/     (Retrofit base for app.push.SchoolApi)
 //   blend.web.base = <url>         (web pages: webview/..., forgot_password)
 //   blend.fcm.base = <url>fcm/     (Retrofit base for app.push.PushApi; sends are kept in pushes())
-// start() sets the three when they are not set yet. Seed data: school.json (see Store).
+// start() sets the three to this server. Each start() begins from the seed data, school.json (see
+// Store); -Dblend.backend.data=<file> picks another seed file.
+//
+// Seed accounts (school.json): teachers suzuki@school.test / teacher1 (id t1001; also t1002/teacher2,
+// t1003/teacher3); students s1101 / student1 (aoki@student.test; also s1102, s1201, s2101 with
+// student2..4); parents aoki.parent@home.test / parent1 (two children), ishii.parent@home.test /
+// parent2; parent registration p0003 / tmp0003 with the child's birthday 2010-11-21.
 //
 // Sign-in answers a JWT signed with HS256 under a key made at start; every other api/ call needs
 // "Authorization: Bearer <jwt>" (web pages take ?authorization=<jwt>), else 401.
@@ -66,9 +72,9 @@ public class SchoolBackend {
             }));
             server.start();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-            setDefault("blend.api.base", baseUrl + "api/");
-            setDefault("blend.web.base", baseUrl);
-            setDefault("blend.fcm.base", baseUrl + "fcm/");
+            System.setProperty("blend.api.base", baseUrl + "api/");
+            System.setProperty("blend.web.base", baseUrl);
+            System.setProperty("blend.fcm.base", baseUrl + "fcm/");
             PUSHES.clear();
             return baseUrl;
         } catch (Exception e) {
@@ -84,10 +90,6 @@ public class SchoolBackend {
     /** The FCM sends received so far (each the request body plus its "authorization" header). */
     public static List<JsonObject> pushes() {
         synchronized (PUSHES) { return new ArrayList<>(PUSHES); }
-    }
-
-    private static void setDefault(String k, String v) {
-        if (System.getProperty(k) == null) System.setProperty(k, v);
     }
 
     /** An answer with an HTTP error status and {"status":code,"message":...}. */
@@ -144,7 +146,8 @@ public class SchoolBackend {
                 if (h == null) h = Api.HANDLERS.get("* " + p);
                 if (h == null) throw new HttpError(404, "No endpoint " + ex.getRequestMethod() + " " + p);
                 if (!Api.OPEN.contains(p)) auth(req, header(ex, "Authorization"));
-                JsonElement r = h.handle(req);
+                JsonElement r;
+                synchronized (SchoolBackend.class) { r = h.handle(req); }
                 Object bin = r == null ? null : Api.BINARY.remove(r);
                 if (bin instanceof Object[]) {
                     type = (String) ((Object[]) bin)[0];
@@ -156,7 +159,11 @@ public class SchoolBackend {
                 JsonObject rec = req.body.deepCopy();
                 rec.addProperty("authorization", header(ex, "Authorization"));
                 PUSHES.add(rec);
-                out = Store.o("success", 1, "failure", 0).toString().getBytes(StandardCharsets.UTF_8);
+                // delivered when "to" is a registered device token or a group's notification key
+                String to = String.valueOf(Store.str(req.body, "to"));
+                boolean known = to.matches("(scom|tcom)_\\d+") || to.startsWith("/topics/")
+                        || store.find("device_tokens", t -> to.equals(Store.str(t, "device_token"))) != null;
+                out = Store.o("success", known ? 1 : 0, "failure", known ? 0 : 1).toString().getBytes(StandardCharsets.UTF_8);
             } else if (path.startsWith("files/") && FILES.containsKey(path)) {
                 Object[] f = FILES.get(path);
                 type = (String) f[0];
@@ -165,7 +172,7 @@ public class SchoolBackend {
                 type = "text/html; charset=utf-8";
                 if (!path.equals("forgot_password") && !path.equals("webview/policy"))
                     auth(req, "Bearer " + req.query.get("authorization"));
-                out = Pages.page(req).getBytes(StandardCharsets.UTF_8);
+                synchronized (SchoolBackend.class) { out = Pages.page(req).getBytes(StandardCharsets.UTF_8); }
             }
         } catch (HttpError e) {
             code = e.code;
