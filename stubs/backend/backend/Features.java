@@ -37,6 +37,14 @@ class Features {
         return db().find(table, x -> lng(x, "student_id") == sid);
     }
 
+    /** The stored answers of a student's information fields (field id -> value). */
+    static JsonObject infoValues(long sid) {
+        db().get("students", sid);
+        JsonObject x = perStudent("student_info", sid);
+        if (x == null) x = db().insert("student_info", o("student_id", sid, "values", new JsonObject()));
+        return x.getAsJsonObject("values");
+    }
+
     /** A record of the user's own student, else 404. */
     static JsonObject own(Req r, String table, long id) {
         JsonObject x = db().get(table, id);
@@ -135,7 +143,7 @@ class Features {
     static void studentInfo() {
         Handler info = r -> {
             long sid = studentOf(r);
-            JsonObject values = perStudent("student_info", sid).getAsJsonObject("values");
+            JsonObject values = infoValues(sid);
             JsonObject fields = new JsonObject(), cats = new JsonObject();
             for (JsonObject c : db().all("info_categories", null)) {
                 String cid = str(c, "id");
@@ -159,7 +167,7 @@ class Features {
         post("parent/student_information/apply", r -> {
             long sid = studentOf(r);
             JsonObject c = db().get("info_categories", r.l("category_id"));
-            JsonObject values = perStudent("student_info", sid).getAsJsonObject("values");
+            JsonObject values = infoValues(sid);
             JsonObject fields = new JsonObject();
             for (JsonElement e : arr(c, "fields")) {
                 JsonObject fd = e.getAsJsonObject();
@@ -172,7 +180,7 @@ class Features {
         });
         post("parent/student_information/regist_apply", r -> {
             long sid = studentOf(r);
-            JsonObject values = perStudent("student_info", sid).getAsJsonObject("values");
+            JsonObject values = infoValues(sid);
             JsonObject cat = null;
             JsonArray items = new JsonArray(), errors = new JsonArray();
             for (java.util.Map.Entry<String, JsonElement> e : r.body.entrySet()) {

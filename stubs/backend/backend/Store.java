@@ -178,7 +178,8 @@ public class Store {
     static Calendar cal(String s) {
         Calendar c = Calendar.getInstance();
         c.clear();
-        String d = s.replaceAll("[^0-9]", "");
+        String d = s == null ? "" : s.replaceAll("[^0-9]", "");
+        if (d.length() < 6) throw new SchoolBackend.HttpError(422, "日付が正しくありません: " + s);
         c.set(Integer.parseInt(d.substring(0, 4)), Integer.parseInt(d.substring(4, 6)) - 1,
                 d.length() >= 8 ? Integer.parseInt(d.substring(6, 8)) : 1);
         return c;
