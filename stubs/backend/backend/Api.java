@@ -114,6 +114,11 @@ public class Api {
                 "teacher_name", teacherName(lng(g, "teacher_id")), "sub_teacher_name", teacherName(lng(g, "sub_teacher_id")));
     }
 
+    /** For teachers, whether a homeroom or group belongs to the school chosen in the token (school 1 if unmarked). */
+    static boolean inSchool(JsonObject x, Req r) {
+        return !r.role.equals("teacher") || (x.has("school_id") ? lng(x, "school_id") : 1) == r.schoolId;
+    }
+
     static JsonObject school(long id) {
         JsonObject s = db().byId("schools", id);
         return s != null ? s : db().table("schools").get(0).getAsJsonObject();

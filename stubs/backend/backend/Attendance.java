@@ -95,9 +95,9 @@ class Attendance {
         Api.on("GET", "attendance/mygroup", r -> {
             r.need("teacher");
             JsonArray hrs = new JsonArray();
-            for (JsonObject h : db().all("homerooms", h -> mine(h, r.uid))) hrs.add(hrInfo(h));
+            for (JsonObject h : db().all("homerooms", h -> mine(h, r.uid) && inSchool(h, r))) hrs.add(hrInfo(h));
             Map<String, JsonArray> bySubject = new LinkedHashMap<>();
-            for (JsonObject g : db().all("groups", g -> mine(g, r.uid))) {
+            for (JsonObject g : db().all("groups", g -> mine(g, r.uid) && inSchool(g, r))) {
                 String sub = str(db().byId("subjects", lng(g, "subject_id")), "name");
                 bySubject.computeIfAbsent(sub, k -> new JsonArray()).add(o("group_id", lng(g, "id"), "subject_name", str(g, "sub_subject_name"),
                         "group_class_name", str(g, "class_name"), "teacher_name", teacherName(lng(g, "teacher_id")),
@@ -111,8 +111,8 @@ class Attendance {
         Api.on("GET", "attendance/get_attendance_group", r -> {
             r.need("teacher");
             JsonArray myH = new JsonArray(), otherH = new JsonArray(), myG = new JsonArray(), otherG = new JsonArray(), teachers = new JsonArray();
-            for (JsonObject h : db().all("homerooms", null)) (mine(h, r.uid) ? myH : otherH).add(hrInfo(h));
-            for (JsonObject g : db().all("groups", null)) (mine(g, r.uid) ? myG : otherG).add(groupInfo(g));
+            for (JsonObject h : db().all("homerooms", h -> inSchool(h, r))) (mine(h, r.uid) ? myH : otherH).add(hrInfo(h));
+            for (JsonObject g : db().all("groups", g -> inSchool(g, r))) (mine(g, r.uid) ? myG : otherG).add(groupInfo(g));
             for (JsonObject t : db().all("teachers", null)) teachers.add(o("surname", str(t, "surname"), "name", str(t, "name")));
             return o("my_homerooms", myH, "other_homerooms", otherH, "my_groups", myG, "other_groups", otherG, "teacher_list", teachers);
         });
@@ -200,7 +200,7 @@ class Attendance {
                 for (JsonObject l : db().all("lessons", x -> num(x, "time") == t && lng(x, "weekday") == weekday(d))) {
                     JsonObject g = db().get("groups", lng(l, "group_id"));
                     List<Long> hrs = ids(g, "homeroom_ids");
-                    if ((subj > 0 && lng(g, "subject_id") != subj) || (tch > 0 && !mine(g, tch)) || (hr > 0 && !hrs.contains(hr))) continue;
+                    if (!inSchool(g, r) || (subj > 0 && lng(g, "subject_id") != subj) || (tch > 0 && !mine(g, tch)) || (hr > 0 && !hrs.contains(hr))) continue;
                     if (grade > 0 && hrs.stream().noneMatch(h -> lng(homeroom(h), "grade") == grade)) continue;
                     List<Integer> st = new ArrayList<>();
                     for (JsonObject s : studentsOfGroup(g)) { JsonObject a = record(lng(s, "id"), d, t); if (a != null) st.add(num(a, "status")); }
@@ -213,7 +213,7 @@ class Attendance {
             }
             JsonArray teachers = new JsonArray(), hrs = new JsonArray();
             for (JsonObject t : db().all("teachers", null)) teachers.add(o("id", lng(t, "id"), "teacher_name", full(t)));
-            for (JsonObject h : db().all("homerooms", null)) hrs.add(o("id", lng(h, "id"), "class_name", str(h, "class_name")));
+            for (JsonObject h : db().all("homerooms", h -> inSchool(h, r))) hrs.add(o("id", lng(h, "id"), "class_name", str(h, "class_name")));
             return withStatus(o("time_table", table, "subject_list", db().table("subjects"), "teacher_list", teachers,
                     "grade_list", db().table("grades"), "homeroom_list", hrs, "target_date", d));
         });
@@ -296,7 +296,7 @@ class Attendance {
                 List<Integer> gs = new ArrayList<>();
                 int gn = 0;
                 JsonArray classes = new JsonArray();
-                for (JsonObject h : db().all("homerooms", x -> lng(x, "grade") == lng(gr, "grade"))) {
+                for (JsonObject h : db().all("homerooms", x -> lng(x, "grade") == lng(gr, "grade") && inSchool(x, r))) {
                     List<Integer> st = new ArrayList<>();
                     for (JsonObject s : studentsIn(lng(h, "id"))) { JsonObject a = record(lng(s, "id"), d, 0); if (a != null) st.add(num(a, "status")); }
                     JsonObject c = o("id", lng(h, "id"), "class_name", str(h, "class_name"), "teacher_name", teacherName(lng(h, "teacher_id")),
@@ -540,8 +540,8 @@ class Attendance {
             r.need("teacher");
             String d = date(r);
             JsonArray l = new JsonArray(), hrs = new JsonArray();
-            for (JsonObject c : db().all("contacts", c -> d.equals(day(str(c, "presence_date"))))) l.add(teacherContact(c));
-            for (JsonObject h : db().all("homerooms", null))
+            for (JsonObject c : db().all("contacts", c -> d.equals(day(str(c, "presence_date"))) && inSchool(homeroom(lng(c, "homeroom_id")), r))) l.add(teacherContact(c));
+            for (JsonObject h : db().all("homerooms", h -> inSchool(h, r)))
                 hrs.add(o("id", lng(h, "id"), "class_name", str(h, "class_name"), "grade", lng(h, "grade"), "teacher_id", lng(h, "teacher_id"),
                         "sub_teacher_id", h.get("sub_teacher_id")));
             JsonObject grades = new JsonObject();

@@ -229,7 +229,7 @@ public class SchoolBackend {
     private static final Base64.Encoder B64 = Base64.getUrlEncoder().withoutPadding();
 
     static String sign(JsonObject payload) {
-        long now = System.currentTimeMillis() / 1000;
+        long now = new java.util.Date().getTime() / 1000;
         payload.addProperty("iat", now);
         payload.addProperty("exp", now + 24 * 3600);
         String head = B64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
@@ -254,7 +254,7 @@ public class SchoolBackend {
         if (p.length != 3 || !MessageDigest.isEqual(hmac(p[0] + "." + p[1]), Base64.getUrlDecoder().decode(p[2])))
             throw new HttpError(401, "Unauthenticated.");
         JsonObject c = new JsonParser().parse(new String(Base64.getUrlDecoder().decode(p[1]), StandardCharsets.UTF_8)).getAsJsonObject();
-        if (Store.lng(c, "exp") < System.currentTimeMillis() / 1000) throw new HttpError(401, "Token expired.");
+        if (Store.lng(c, "exp") < new java.util.Date().getTime() / 1000) throw new HttpError(401, "Token expired.");
         req.claims = c;
         req.role = Store.str(c, "account_type");
         req.uid = Store.lng(c, "uid");
