@@ -75,7 +75,6 @@ public class PDFView extends FrameLayout {
         private final File file;
         private int defaultPage;
         private boolean swipeEnabled = true;
-        private boolean annotationRendering;
         private int spacingDp;
         private DefaultScrollHandle scrollHandle;
         private OnLoadCompleteListener onLoadCompleteListener;
@@ -96,9 +95,8 @@ public class PDFView extends FrameLayout {
             return this;
         }
 
-        /** PdfRenderer always draws a page's annotations; the flag is kept for the caller's reading. */
+        /** PdfRenderer has no switch for annotations, so the flag changes nothing here. */
         public Configurator enableAnnotationRendering(boolean enable) {
-            annotationRendering = enable;
             return this;
         }
 
