@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,12 +18,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.BindingAdapters;
 import app.binding.date.AppExtensionsKt;
 import attendance3.TeacherAttendanceEditViewModel;
 import blend.school.blend_android.R;
@@ -147,19 +148,19 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
         // sets 0x8. Any other id returns false, so no rebind is scheduled.
         switch (localFieldId) {
             case 0:
-                return onChangeVisibility((u_2<Boolean>) object, fieldId);
+                return onChangeVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeSubtitle((u_2<String>) object, fieldId);
+                return onChangeSubtitle((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeCount((u_2<Integer>) object, fieldId);
+                return onChangeCount((MutableLiveData<Integer>) object, fieldId);
             case 3:
-                return onChangeTitle((u_2<String>) object, fieldId);
+                return onChangeTitle((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
     private boolean onChangeVisibility(
-            @Nullable u_2<Boolean> object,
+            @Nullable MutableLiveData<Boolean> object,
             int fieldId
     ) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other property ids
@@ -174,7 +175,7 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
     }
 
     private boolean onChangeSubtitle(
-            @Nullable u_2<String> object,
+            @Nullable MutableLiveData<String> object,
             int fieldId
     ) {
         if (fieldId == 0) {
@@ -187,7 +188,7 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
     }
 
     private boolean onChangeCount(
-            @Nullable u_2<Integer> object,
+            @Nullable MutableLiveData<Integer> object,
             int fieldId
     ) {
         if (fieldId == 0) {
@@ -200,7 +201,7 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
     }
 
     private boolean onChangeTitle(
-            @Nullable u_2<String> object,
+            @Nullable MutableLiveData<String> object,
             int fieldId
     ) {
         if (fieldId == 0) {
@@ -368,18 +369,18 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
         if ((dirtyFlags & 0x30L) != 0) {
             // The class name and the subject name each feed two views, one in the header and one
             // in the body.
-            BindingAdapters.setText(this.headerClassNameText, viewModelClassName);
-            BindingAdapters.setText(this.headerSubjectNameText, viewModelTitle);
-            BindingAdapters.setText(this.groupNameText, viewModelSubtitle);
-            BindingAdapters.setText(this.remarkText, viewModelRemark);
-            BindingAdapters.setText(this.subjectNameText, viewModelTitle);
-            BindingAdapters.setText(this.classNameText, viewModelClassName);
+            TextViewBindingAdapter.setText(this.headerClassNameText, viewModelClassName);
+            TextViewBindingAdapter.setText(this.headerSubjectNameText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.groupNameText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.remarkText, viewModelRemark);
+            TextViewBindingAdapter.setText(this.subjectNameText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.classNameText, viewModelClassName);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.setText(this.headerTextView, viewModelHeaderTextValue);
+            TextViewBindingAdapter.setText(this.headerTextView, viewModelHeaderTextValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.setText(this.studentNameText, viewModelTitle2Value);
+            TextViewBindingAdapter.setText(this.studentNameText, viewModelTitle2Value);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // setImageByValue receives 0 when the session id is missing.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.date.AppExtensionsKt;
-import app.callback.ClickListener;
+import callback.ClickListener;
 
 import blend.school.blend_android.R;
 
@@ -32,7 +32,7 @@ import www.blend.school.blend_android.ui.teacher.absence_contact.absence_contact
  * Binds AbsenceContactListViewModel to the list screen. Bits: 0x1 isLoading, 0x2 isEmpty, 0x4 date
  * (LiveData slots 0 to 2), 0x8 a new view model, 0x10 a full invalidation.
  */
-public class AbsenceContactListBinding extends AbsenceContactBindingBase implements ClickListener.Listener {
+public class AbsenceContactListBinding extends AbsenceContactBindingBase implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -309,7 +309,7 @@ public class AbsenceContactListBinding extends AbsenceContactBindingBase impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         AbsenceContactListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 

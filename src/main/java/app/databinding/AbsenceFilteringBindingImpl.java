@@ -1,10 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 
 import blend.school.blend_android.R;
 
@@ -13,7 +14,7 @@ import blend.school.blend_android.R;
  * full rebind. The three filter texts come from plain getters and are not observed, so they
  * refresh only when setViewModel or invalidateAll runs.
  */
-public class AbsenceFilteringBindingImpl extends AbsenceFilteringBinding implements app.generated.callback.OnClickListener.Listener {
+public class AbsenceFilteringBindingImpl extends AbsenceFilteringBinding implements callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -103,8 +104,8 @@ public class AbsenceFilteringBindingImpl extends AbsenceFilteringBinding impleme
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new app.generated.callback.OnClickListener(this, 2);
-        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new callback.ClickListener(this, 2);
+        mCallback1 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -198,9 +199,9 @@ public class AbsenceFilteringBindingImpl extends AbsenceFilteringBinding impleme
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.mboundView1, viewModelGradeFilter);
-            BindingAdapters.setText(this.mboundView2, viewModelClassFilter);
-            BindingAdapters.setText(this.mboundView3, viewModelDateFilter);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelGradeFilter);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelClassFilter);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelDateFilter);
         }
     }
     // callback impls

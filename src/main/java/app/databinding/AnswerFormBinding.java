@@ -38,7 +38,7 @@ public class AnswerFormBinding extends StatusBinding3 {
     }
 
     /**
-     * Starts with every bit set; the constructor's y() then leaves only bit 0x4.
+     * Starts with every bit set; the constructor's invalidateAll() then leaves only bit 0x4.
      */
     private long mDirtyFlags = -1L;
 
@@ -70,12 +70,12 @@ public class AnswerFormBinding extends StatusBinding3 {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        L(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean M(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 31 is the index and 43 the flag; any other id is rejected with false.
         if (31 == variableId) {
@@ -99,17 +99,17 @@ public class AnswerFormBinding extends StatusBinding3 {
             // Bit 0x2 marks a new flag value for the next pass.
             mDirtyFlags |= 0x2L;
         }
-        e(43);
-        super.G();
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setter that runs during the pass leaves
         // a bit for the next pass.
@@ -120,7 +120,7 @@ public class AnswerFormBinding extends StatusBinding3 {
         java.lang.Boolean boolValue = this.boolValue;
         int androidxDatabindingViewDataBindingSafeUnboxBoolValueViewVISIBLEViewGONE = 0;
 
-        // 0x6 covers a new flag value (0x2) and the full rebind from y() (0x4).
+        // 0x6 covers a new flag value (0x2) and the full rebind from invalidateAll() (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
 
 
@@ -145,7 +145,7 @@ public class AnswerFormBinding extends StatusBinding3 {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -155,11 +155,11 @@ public class AnswerFormBinding extends StatusBinding3 {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 requests a full rebind and lies inside the 0x6 mask.
             mDirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
 }

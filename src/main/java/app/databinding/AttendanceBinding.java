@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,10 +16,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
 
 import app.binding.date.AppExtensionsKt;
 
@@ -74,10 +75,10 @@ implements ClickListener.ClickCallback {
     }
 
     private AttendanceBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // 5 observed fields, one per LiveData registered in n(); the views go to NestedFormBinding
+        // 5 observed fields, one per LiveData registered in executeBindings(); the views go to NestedFormBinding
         // by position.
         super(bindingComponent, view, 5, (LinearLayout)bindings[19], (NestedScrollView)bindings[15], (Button)bindings[13], (Button)bindings[14], (Spinner)bindings[22], (TextInputEditText)bindings[23], (LinearLayout)bindings[6], (TextView)bindings[8], (Spinner)bindings[21], (TextView)bindings[7], (RecyclerView)bindings[24], (RelativeLayout)bindings[20], (RelativeLayout)bindings[10], (RelativeLayout)bindings[11], (ImageView)bindings[9]);
-        // All bits set until y() replaces them with the full-rebind bit 0x40.
+        // All bits set until invalidateAll() replaces them with the full-rebind bit 0x40.
         this.dirtyFlags = -1L;
         this.scrollView.setTag(null);
         this.submitButton.setTag(null);
@@ -108,7 +109,7 @@ implements ClickListener.ClickCallback {
         this.leftPanel.setTag(null);
         this.rightPanel.setTag(null);
         this.imageView.setTag(null);
-        this.L(view);
+        this.setRootTag(view);
         // The ids passed here must match the cases in onClick.
         this.mCallback3 = new ClickListener(this, 3);
         this.mCallback4 = new ClickListener(this, 4);
@@ -117,10 +118,10 @@ implements ClickListener.ClickCallback {
         this.mCallback6 = new ClickListener(this, 6);
         this.mCallback2 = new ClickListener(this, 2);
         // Called last, so every callback field is assigned before a rebind is requested.
-        this.y();
+        this.invalidateAll();
     }
 
-    private boolean onChangeViewModelLeaveText(u_2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelLeaveText(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -130,7 +131,7 @@ implements ClickListener.ClickCallback {
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(u_2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -140,7 +141,7 @@ implements ClickListener.ClickCallback {
         return false;
     }
 
-    private boolean onChangeViewModelIsSelected(u_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelIsSelected(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -150,7 +151,7 @@ implements ClickListener.ClickCallback {
         return false;
     }
 
-    private boolean onChangeViewModelCount(u_2<Integer> liveData, int fieldId) {
+    private boolean onChangeViewModelCount(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
@@ -160,7 +161,7 @@ implements ClickListener.ClickCallback {
         return false;
     }
 
-    private boolean onChangeViewModelIsChoosing(u_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelIsChoosing(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -173,7 +174,7 @@ implements ClickListener.ClickCallback {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot to bit: 0 to 1 (submitted), 1 to 2 (loading), 2 to 4 (header text), 3 to 8 (session
-        // id), 4 to 0x10 (subtitle). Slot numbers must match the registration indexes in n().
+        // id), 4 to 0x10 (subtitle). Slot numbers must match the registration indexes in executeBindings().
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -181,15 +182,15 @@ implements ClickListener.ClickCallback {
                         if (localFieldId != 4) {
                             return false;
                         }
-                        return this.onChangeViewModelSubtitle((u_2)object, fieldId);
+                        return this.onChangeViewModelSubtitle((MutableLiveData)object, fieldId);
                     }
-                    return this.onChangeViewModelCount((u_2)object, fieldId);
+                    return this.onChangeViewModelCount((MutableLiveData)object, fieldId);
                 }
-                return this.onChangeViewModelLeaveText((u_2)object, fieldId);
+                return this.onChangeViewModelLeaveText((MutableLiveData)object, fieldId);
             }
-            return this.onChangeViewModelIsChoosing((u_2)object, fieldId);
+            return this.onChangeViewModelIsChoosing((MutableLiveData)object, fieldId);
         }
-        return this.onChangeViewModelIsSelected((u_2)object, fieldId);
+        return this.onChangeViewModelIsSelected((MutableLiveData)object, fieldId);
     }
 
     @Override
@@ -208,15 +209,15 @@ implements ClickListener.ClickCallback {
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.e(42);
-        super.G();
+        this.notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     // Dispatches the click callbacks by the id they were created with
     @Override
     public final void onClick(int sourceId, View view) {
         switch (sourceId) {
-            // From the listeners set in n(): back icon (1) and submit (4) save, layout (2) and
+            // From the listeners set in executeBindings(): back icon (1) and submit (4) save, layout (2) and
             // image (3) dismiss, cancel (5) cancels, menu icon (6) refreshes. With a null view
             // model a click does nothing.
             case 1: {
@@ -267,7 +268,7 @@ implements ClickListener.ClickCallback {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long flags;
         // Snapshot and clear under the lock, so a change during this pass sets a fresh bit for the
         // next one.
@@ -401,18 +402,18 @@ implements ClickListener.ClickCallback {
         if ((flags & 0x60L) != 0L) {
             // titleText2 and emptyText both show classNameText; subtitleText and titleText both
             // show subjectName.
-            BindingAdapters.setText(this.titleText2, classNameText);
-            BindingAdapters.setText(this.subtitleText, subjectName);
-            BindingAdapters.setText(this.leaveText, leaveValue);
-            BindingAdapters.setText(this.remarkText, remarkValue);
-            BindingAdapters.setText(this.titleText, subjectName);
-            BindingAdapters.setText(this.emptyText, classNameText);
+            TextViewBindingAdapter.setText(this.titleText2, classNameText);
+            TextViewBindingAdapter.setText(this.subtitleText, subjectName);
+            TextViewBindingAdapter.setText(this.leaveText, leaveValue);
+            TextViewBindingAdapter.setText(this.remarkText, remarkValue);
+            TextViewBindingAdapter.setText(this.titleText, subjectName);
+            TextViewBindingAdapter.setText(this.emptyText, classNameText);
         }
         if ((flags & 0x64L) != 0L) {
-            BindingAdapters.setText(this.headerText, headerValue);
+            TextViewBindingAdapter.setText(this.headerText, headerValue);
         }
         if ((flags & 0x70L) != 0L) {
-            BindingAdapters.setText(this.stateText, subtitleValue);
+            TextViewBindingAdapter.setText(this.stateText, subtitleValue);
         }
         if ((flags & 0x62L) != 0L) {
             this.leftPanel.setVisibility(leftPanelVisibility);
@@ -424,7 +425,7 @@ implements ClickListener.ClickCallback {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // Reports pending work while any dirty bit is set.
         synchronized (this) {
             if (this.dirtyFlags == 0L) return false;
@@ -433,12 +434,12 @@ implements ClickListener.ClickCallback {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs: 64 is 0x40, the full-rebind bit, which alone makes n()
+            // Assigns rather than ORs: 64 is 0x40, the full-rebind bit, which alone makes executeBindings()
             // reread everything and reattach the listeners.
             this.dirtyFlags = 64L;
         }
-        this.G();
+        this.requestRebind();
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,9 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.IconBindingAdapters;
 import blend.school.blend_android.R;
-import resources.ContextDrawables;
 
 import www.blend.school.blend_android.ui.teacher.homeroom.breakdown.TalteToAttendanceBreakdownViewModel;
 
@@ -142,13 +143,13 @@ public class AttendanceBreakdownBinding extends BooleanBinding {
         dirtyFlags |= secondFlagValue ? 0x80L : 0x40L;
       }
       // A null secondFlag counts as false and selects the second drawable.
-      statusIconViewHrAttendanceBreakdownStatusGetSecondNotificationFlgContext = ContextDrawables.getDrawable(
+      statusIconViewHrAttendanceBreakdownStatusGetSecondNotificationFlgContext = AppCompatResources.getDrawable(
           statusIcon.getContext(),
           secondFlagValue ? R.drawable.img_chuhou : R.drawable.hrshukketsu_shuttei_icon);
     }
 
     if ((dirtyFlags & 0xaL) != 0) {
-      IconBindingAdapters.setIcon(this.statusIcon,
+      ImageViewBindingAdapter.setImageDrawable(this.statusIcon,
           statusIconViewHrAttendanceBreakdownStatusGetSecondNotificationFlgContext);
     }
     if ((dirtyFlags & 0x9L) != 0) {

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import blend.school.blend_android.R;
@@ -110,11 +110,11 @@ public class AttendanceDetailBinding extends StudentAttendanceDetailBinding {
         case 0 :
             // The cast holds only while slot 0 is registered with the progressVisible LiveData in
             // executeBindings.
-            return onLoadingChanged((u_2<Boolean>) object, fieldId);
+            return onLoadingChanged((MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onLoadingChanged(u_2<Boolean> ViewModelLoading, int fieldId) {
+  private boolean onLoadingChanged(MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
     switch (fieldId) {
       // field id 0 covers any change of the observed value
       case 0: {

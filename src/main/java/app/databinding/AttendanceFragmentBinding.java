@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -22,7 +24,6 @@ import blend.school.blend_android.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.BindingAdapters;
 import teacher.attendance.AttendanceViewModel;
 import callback.ClickListener;
 import app.binding.date.AppExtensionsKt;
@@ -200,20 +201,20 @@ public class AttendanceFragmentBinding extends SpinnerFormBinding implements Cli
         // of the value itself, marks a bit; other ids return false.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoading((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelCount((androidx.lifecycle.u_2<Integer>) object, fieldId);
+                return onChangeViewModelCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 2:
-                return onChangeViewModelSubtitle((androidx.lifecycle.u_2<String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelRecordCount((androidx.lifecycle.u_2<Integer>) object, fieldId);
+                return onChangeViewModelRecordCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 4:
-                return onChangeViewModelCode((androidx.lifecycle.u_2<String>) object, fieldId);
+                return onChangeViewModelCode((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.u_2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -223,7 +224,7 @@ public class AttendanceFragmentBinding extends SpinnerFormBinding implements Cli
         return false;
     }
 
-    private boolean onChangeViewModelCount(androidx.lifecycle.u_2<Integer> ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(androidx.lifecycle.MutableLiveData<Integer> ViewModelCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -233,7 +234,7 @@ public class AttendanceFragmentBinding extends SpinnerFormBinding implements Cli
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.u_2<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -243,7 +244,7 @@ public class AttendanceFragmentBinding extends SpinnerFormBinding implements Cli
         return false;
     }
 
-    private boolean onChangeViewModelRecordCount(androidx.lifecycle.u_2<Integer> ViewModelRecordCount, int fieldId) {
+    private boolean onChangeViewModelRecordCount(androidx.lifecycle.MutableLiveData<Integer> ViewModelRecordCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -253,7 +254,7 @@ public class AttendanceFragmentBinding extends SpinnerFormBinding implements Cli
         return false;
     }
 
-    private boolean onChangeViewModelCode(androidx.lifecycle.u_2<String> ViewModelCode, int fieldId) {
+    private boolean onChangeViewModelCode(androidx.lifecycle.MutableLiveData<String> ViewModelCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -414,19 +415,19 @@ public class AttendanceFragmentBinding extends SpinnerFormBinding implements Cli
         if ((dirtyFlags & 0x60L) != 0) {
             // tvDate and emptyView both show the "#"-prefixed code, and tvRange and titleView both
             // show the lecture name.
-            BindingAdapters.setText(this.tvDate, lectureCodeText);
-            BindingAdapters.setText(this.tvRange, lectureName);
-            BindingAdapters.setText(this.titleView, lectureName);
-            BindingAdapters.setText(this.emptyView, lectureCodeText);
+            TextViewBindingAdapter.setText(this.tvDate, lectureCodeText);
+            TextViewBindingAdapter.setText(this.tvRange, lectureName);
+            TextViewBindingAdapter.setText(this.titleView, lectureName);
+            TextViewBindingAdapter.setText(this.emptyView, lectureCodeText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdapters.setText(this.tvSubtitle, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.tvSubtitle, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            BindingAdapters.setText(this.tvTitle, viewModelCode);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelCode);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            BindingAdapters.setText(this.tvLimit, countText);
+            TextViewBindingAdapter.setText(this.tvLimit, countText);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             AppExtensionsKt.setHrAttendanceIcon(this.imageView, recordCount);
@@ -434,7 +435,7 @@ public class AttendanceFragmentBinding extends SpinnerFormBinding implements Cli
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         AttendanceViewModel formState;
         boolean formStateJavaLangObjectNull;
 

@@ -16,7 +16,7 @@ import callback.ClickListener;
 
 import www.blend.school.blend_android.data.remote.response.AttendanceGroup;
 
-public class AttendanceGroupItemBinding extends AttendanceGroupBindingBase implements ClickListener.Listener {
+public class AttendanceGroupItemBinding extends AttendanceGroupBindingBase implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

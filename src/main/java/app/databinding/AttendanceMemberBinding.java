@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -148,8 +150,8 @@ public class AttendanceMemberBinding extends AttendanceMemberItemBinding {
             AppExtensionsKt.setHrAttendanceIcon(this.avatarView, statusMemberStatus);
         }
         if (dirtyFlags_0 != 0) {
-            z.d_2.d(this.mStudentNumberView, memberNumber);
-            z.d_2.d(this.mStudentNameView, jpDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStudentNumberView, memberNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStudentNameView, jpDate);
         }
     }
 

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import blend.school.blend_android.R;
 
-import callback.OnClickListener;
+import callback.ClickListener;
 import student.attendance.display.AttendanceDisplayDialog;
 
 /**
  * Binds a linear layout, an image view and the attendance list. The only variable is the dismiss
  * listener, under id 26.
  */
-public class AttendanceRecyclerBinding extends ListBinding implements OnClickListener.Listener {
+public class AttendanceRecyclerBinding extends ListBinding implements ClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -49,7 +49,7 @@ public class AttendanceRecyclerBinding extends ListBinding implements OnClickLis
     this.mboundView1.setTag(null);
     setRootTag(root);
     // Callback id 1 routes clicks on the image view to onClick.
-    this.mCallback2 = new OnClickListener(this, 1);
+    this.mCallback2 = new ClickListener(this, 1);
     invalidateAll();
   }
 

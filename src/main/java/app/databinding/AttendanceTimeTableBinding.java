@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -318,30 +320,30 @@ public class AttendanceTimeTableBinding extends BaseAttendanceTimeTableBinding {
         java.lang.String subTeacherNameLabel = ((dirtyFlags & 0x3L) != 0) ? ((classItemSubTeacherNameNotNull) ? (subTeacherNameFormatted) : ("")) : null;
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.BindingAdapters.setText(this.classNameView, classItemClassName);
+            TextViewBindingAdapter.setText(this.classNameView, classItemClassName);
             this.attendance7Layout.setVisibility(attendance7Visibility);
-            adapters.BindingAdapters.setText(this.attendance7View, attendance7Text);
+            TextViewBindingAdapter.setText(this.attendance7View, attendance7Text);
             this.attendance5Layout.setVisibility(attendance5Visibility);
-            adapters.BindingAdapters.setText(this.attendance5View, attendance5Text);
+            TextViewBindingAdapter.setText(this.attendance5View, attendance5Text);
             this.attendance6Layout.setVisibility(attendance6Visibility);
-            adapters.BindingAdapters.setText(this.attendance6View, attendance6Text);
+            TextViewBindingAdapter.setText(this.attendance6View, attendance6Text);
             this.attendance11Layout.setVisibility(attendance11Visibility);
-            adapters.BindingAdapters.setText(this.attendance11View, attendance11Text);
+            TextViewBindingAdapter.setText(this.attendance11View, attendance11Text);
             this.attendance8Layout.setVisibility(attendance8Visibility);
-            adapters.BindingAdapters.setText(this.attendance8View, attendance8Text);
-            adapters.BindingAdapters.setText(this.teacherNameView, classItemTeacherName);
+            TextViewBindingAdapter.setText(this.attendance8View, attendance8Text);
+            TextViewBindingAdapter.setText(this.teacherNameView, classItemTeacherName);
             this.attendance9Layout.setVisibility(attendance9Visibility);
-            adapters.BindingAdapters.setText(this.attendance9View, attendance9Text);
+            TextViewBindingAdapter.setText(this.attendance9View, attendance9Text);
             this.attendance10Layout.setVisibility(attendance10Visibility);
-            adapters.BindingAdapters.setText(this.attendance10View, attendance10Text);
+            TextViewBindingAdapter.setText(this.attendance10View, attendance10Text);
             // Attendance and absence have no visibility toggle, so they stay shown even at "0".
-            adapters.BindingAdapters.setText(this.attendanceView, attendanceText);
-            adapters.BindingAdapters.setText(this.absenceView, absenceText);
+            TextViewBindingAdapter.setText(this.attendanceView, attendanceText);
+            TextViewBindingAdapter.setText(this.absenceView, absenceText);
             this.tardyLayout.setVisibility(tardyVisibility);
-            adapters.BindingAdapters.setText(this.tardyView, tardyText);
+            TextViewBindingAdapter.setText(this.tardyView, tardyText);
             this.earlyWithdrawalLayout.setVisibility(earlyWithdrawalVisibility);
-            adapters.BindingAdapters.setText(this.earlyWithdrawalView, earlyWithdrawalText);
-            adapters.BindingAdapters.setText(this.subTeacherNameView, subTeacherNameLabel);
+            TextViewBindingAdapter.setText(this.earlyWithdrawalView, earlyWithdrawalText);
+            TextViewBindingAdapter.setText(this.subTeacherNameView, subTeacherNameLabel);
         }
     }
     // dirty flag

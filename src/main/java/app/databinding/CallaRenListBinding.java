@@ -26,7 +26,7 @@ import www.blend.school.blend_android.ui.student.healthy_report.ListCallaRenView
  * Binds a ListCallaRenViewModel to the healthy report list layout and handles clicks on the
  * retry layout. Two LiveData values are observed: loading as field 0 and refreshing as field 1.
  */
-public class CallaRenListBinding extends FragmentCallaRenBinding implements callback.OnClickListener.Listener {
+public class CallaRenListBinding extends FragmentCallaRenBinding implements callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -75,7 +75,7 @@ public class CallaRenListBinding extends FragmentCallaRenBinding implements call
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new callback.OnClickListener(this, 1);
+        clickCallback = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -254,7 +254,7 @@ public class CallaRenListBinding extends FragmentCallaRenBinding implements call
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -1,10 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 
 import blend.school.blend_android.R;
 
@@ -13,7 +14,7 @@ import blend.school.blend_android.R;
  * isLoading, 0x4 title, 0x8 view model replaced, 0x10 full rebind. Each group of views is redrawn
  * when its LiveData bit, 0x8 or 0x10 is set. For example, 0x19 = 0x1 | 0x8 | 0x10.
  */
-public class CalvaFenBindingImpl extends CalvaFenBinding implements app.generated.callback.OnClickListener.Listener {
+public class CalvaFenBindingImpl extends CalvaFenBinding implements callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -66,8 +67,8 @@ public class CalvaFenBindingImpl extends CalvaFenBinding implements app.generate
         this.answerText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new app.generated.callback.OnClickListener(this, 2);
-        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new callback.ClickListener(this, 2);
+        mCallback1 = new callback.ClickListener(this, 1);
         // Marks everything dirty so the first pass fills every view and attaches the click
         // listeners.
         invalidateAll();
@@ -137,15 +138,15 @@ public class CalvaFenBindingImpl extends CalvaFenBinding implements app.generate
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsEmpty((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeIsEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeIsLoading((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeTitle((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsEmpty(androidx.lifecycle.u_2<java.lang.Boolean> IsEmpty, int fieldId) {
+    private boolean onChangeIsEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsEmpty, int fieldId) {
         // fieldId 0 means the LiveData value as a whole changed. Any other id is not tracked and
         // causes no rebind.
         if (fieldId == 0) {
@@ -156,7 +157,7 @@ public class CalvaFenBindingImpl extends CalvaFenBinding implements app.generate
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.lifecycle.u_2<java.lang.Boolean> IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -165,7 +166,7 @@ public class CalvaFenBindingImpl extends CalvaFenBinding implements app.generate
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.u_2<java.lang.String> Title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -294,10 +295,10 @@ public class CalvaFenBindingImpl extends CalvaFenBinding implements app.generate
             this.emptyView.setVisibility(viewModelIsEmptyViewVISIBLEViewGONE);
             this.contentView.setVisibility(viewModelIsEmptyViewVISIBLEViewGONEViewVISIBLEViewGONE1);
         }
-        // With no model or no title, null is passed to BindingAdapters.setText.
+        // With no model or no title, null is passed to TextViewBindingAdapter.setText.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            BindingAdapters.setText(this.answerText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.answerText, viewModelTitle);
         }
     }
     // callback impls

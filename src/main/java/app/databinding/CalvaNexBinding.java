@@ -33,10 +33,10 @@ public abstract class CalvaNexBinding extends ViewDataBinding {
 
 
     /**
-     * Binds with the component returned by DataBindingUtil.g().
+     * Binds with the component returned by DataBindingUtil.getDefaultComponent().
      */
     public static CalvaNexBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.g());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -38,8 +38,8 @@ public abstract class CertificateListBinding extends ViewDataBinding {
 
 
     public static CertificateListBinding bind(@NonNull View view) {
-        // Binds with the component returned by DataBindingUtil.g().
-        return bind(view, androidx.databinding.DataBindingUtil.g());
+        // Binds with the component returned by DataBindingUtil.getDefaultComponent().
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

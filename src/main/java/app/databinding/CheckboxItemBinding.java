@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import blend.school.blend_android.R;
 
 /**
  * Binds a checkbox row: the root container sits at index 0 and the checkbox at index 1, so

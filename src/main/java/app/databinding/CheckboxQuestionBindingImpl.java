@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
 import blend.school.blend_android.R;
 
 /**
@@ -162,7 +163,7 @@ public class CheckboxQuestionBindingImpl extends CheckboxQuestionBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setText(this.numberQuestion, countTextViewValueTwoAndroidStringNumberQuestionCount);
+            TextViewBindingAdapter.setText(this.numberQuestion, countTextViewValueTwoAndroidStringNumberQuestionCount);
         }
     }
 }

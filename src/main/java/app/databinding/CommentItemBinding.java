@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +19,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import www.blend.school.blend_android.data.remote.response.DetailActivityReportResponse;
 
-import adapters.BindingAdapters;
 
 /**
  * Binds one comment row, showing the commenter's name and the comment text.
@@ -43,7 +44,7 @@ public class CommentItemBinding extends CommentBinding2 {
     }
 
     /**
-     * Starts with every bit set; the constructor's y() then leaves only bit 0x2.
+     * Starts with every bit set; the constructor's invalidateAll() then leaves only bit 0x2.
      */
     private long mDirtyFlags = -1L;
 
@@ -74,12 +75,12 @@ public class CommentItemBinding extends CommentBinding2 {
         this.commentText.setTag(null);
         this.commenterNameText.setTag(null);
 
-        L(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean M(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 9 is the comment; any other id is rejected with false.
         if (9 == variableId) {
@@ -97,17 +98,17 @@ public class CommentItemBinding extends CommentBinding2 {
             // Bit 0x1 marks a new comment for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        e(9);
-        super.G();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a comment set during the pass leaves a bit
         // for the next pass.
@@ -127,13 +128,13 @@ public class CommentItemBinding extends CommentBinding2 {
         }
         // Both setText calls run even when the comment is null, passing null values.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.commentText, commentComment);
-            BindingAdapters.setText(this.commenterNameText, commentCommenterName);
+            TextViewBindingAdapter.setText(this.commentText, commentComment);
+            TextViewBindingAdapter.setText(this.commenterNameText, commentCommenterName);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -143,11 +144,11 @@ public class CommentItemBinding extends CommentBinding2 {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 requests a full rebind and lies inside the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,10 +17,9 @@ import blend.school.blend_android.R;
 
 import www.blend.school.blend_android.data.remote.response.DetailContactCommentResponse;
 
-import adapters.BindingAdapters;
 
 /**
- * Dirty bits: 0x1 comment, 0x2 full rebind from y(). The mask 0x3 covers both.
+ * Dirty bits: 0x1 comment, 0x2 full rebind from invalidateAll(). The mask 0x3 covers both.
  */
 public class ContactCommentBinding extends ContactCommentBindingBase {
 
@@ -68,31 +69,31 @@ public class ContactCommentBinding extends ContactCommentBindingBase {
         this.bodyView.setTag(null);
         this.dateView.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, @Nullable Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean M(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // 9 is the only variable id accepted. Any other id returns false.
         if (9 == variableId) {
@@ -105,18 +106,18 @@ public class ContactCommentBinding extends ContactCommentBindingBase {
 
     @Override
     public void setComment(@Nullable DetailContactCommentResponse.Comment comment) {
-        // The field is written before the flag is set, and n() reads it after taking the lock, so
+        // The field is written before the flag is set, and executeBindings() reads it after taking the lock, so
         // the next pass binds this comment.
         this.comment = comment;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        e(9);
-        super.G();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -142,8 +143,8 @@ public class ContactCommentBinding extends ContactCommentBindingBase {
             bindItemContactCommentName = commentName;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.bodyView, bindItemContactCommentComment);
-            BindingAdapters.setText(this.dateView, bindItemContactCommentName);
+            TextViewBindingAdapter.setText(this.bodyView, bindItemContactCommentComment);
+            TextViewBindingAdapter.setText(this.dateView, bindItemContactCommentName);
         }
     }
 }

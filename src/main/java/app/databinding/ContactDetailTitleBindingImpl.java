@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -219,41 +221,41 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         // class to schedule a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCallVisible((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelCallVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((androidx.lifecycle.u_2<String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelDescription((androidx.lifecycle.u_2<String>) object, fieldId);
+                return onChangeViewModelDescription((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelEmptyVisible((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelEmptyVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelProgressVisible((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelProgressVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelToolbarVisible((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelToolbarVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelBlockVisible((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelBlockVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelInputEnabled((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelInputEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelMessageVisible((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelMessageVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelContentHidden((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelContentHidden((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelEditVisible((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelEditVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 11 :
-                return onChangeViewModelRefreshing((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 12 :
-                return onChangeViewModelDeleteVisible((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelDeleteVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 13 :
-                return onChangeViewModelDialogVisible((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelDialogVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 14 :
-                return onChangeViewModelTitleText((androidx.lifecycle.u_2<String>) object, fieldId);
+                return onChangeViewModelTitleText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 15 :
-                return onChangeViewModelReportVisible((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelReportVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCallVisible(androidx.lifecycle.u_2<Boolean> viewModelCallVisible, int fieldId) {
+    private boolean onChangeViewModelCallVisible(androidx.lifecycle.MutableLiveData<Boolean> viewModelCallVisible, int fieldId) {
         // fieldId 0 means the observed object as a whole changed. Any other fieldId is ignored and
         // returns false, so no rebind is scheduled.
         if (fieldId == 0) {
@@ -264,7 +266,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.u_2<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -273,7 +275,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(androidx.lifecycle.u_2<String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -282,7 +284,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyVisible(androidx.lifecycle.u_2<Boolean> viewModelEmptyVisible, int fieldId) {
+    private boolean onChangeViewModelEmptyVisible(androidx.lifecycle.MutableLiveData<Boolean> viewModelEmptyVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -291,7 +293,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelProgressVisible(androidx.lifecycle.u_2<Boolean> viewModelProgressVisible, int fieldId) {
+    private boolean onChangeViewModelProgressVisible(androidx.lifecycle.MutableLiveData<Boolean> viewModelProgressVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -300,7 +302,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelToolbarVisible(androidx.lifecycle.u_2<Boolean> viewModelToolbarVisible, int fieldId) {
+    private boolean onChangeViewModelToolbarVisible(androidx.lifecycle.MutableLiveData<Boolean> viewModelToolbarVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -309,7 +311,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelBlockVisible(androidx.lifecycle.u_2<Boolean> viewModelBlockVisible, int fieldId) {
+    private boolean onChangeViewModelBlockVisible(androidx.lifecycle.MutableLiveData<Boolean> viewModelBlockVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -318,7 +320,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelInputEnabled(androidx.lifecycle.u_2<Boolean> viewModelInputEnabled, int fieldId) {
+    private boolean onChangeViewModelInputEnabled(androidx.lifecycle.MutableLiveData<Boolean> viewModelInputEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -327,7 +329,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelMessageVisible(androidx.lifecycle.u_2<Boolean> viewModelMessageVisible, int fieldId) {
+    private boolean onChangeViewModelMessageVisible(androidx.lifecycle.MutableLiveData<Boolean> viewModelMessageVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -336,7 +338,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelContentHidden(androidx.lifecycle.u_2<Boolean> viewModelContentHidden, int fieldId) {
+    private boolean onChangeViewModelContentHidden(androidx.lifecycle.MutableLiveData<Boolean> viewModelContentHidden, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -345,7 +347,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelEditVisible(androidx.lifecycle.u_2<Boolean> viewModelEditVisible, int fieldId) {
+    private boolean onChangeViewModelEditVisible(androidx.lifecycle.MutableLiveData<Boolean> viewModelEditVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -354,7 +356,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshing(androidx.lifecycle.u_2<Boolean> viewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.lifecycle.MutableLiveData<Boolean> viewModelRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -363,7 +365,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelDeleteVisible(androidx.lifecycle.u_2<Boolean> viewModelDeleteVisible, int fieldId) {
+    private boolean onChangeViewModelDeleteVisible(androidx.lifecycle.MutableLiveData<Boolean> viewModelDeleteVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -372,7 +374,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelDialogVisible(androidx.lifecycle.u_2<Boolean> viewModelDialogVisible, int fieldId) {
+    private boolean onChangeViewModelDialogVisible(androidx.lifecycle.MutableLiveData<Boolean> viewModelDialogVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -381,7 +383,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelTitleText(androidx.lifecycle.u_2<String> ViewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelTitleText(androidx.lifecycle.MutableLiveData<String> ViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -390,7 +392,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelReportVisible(androidx.lifecycle.u_2<Boolean> viewModelReportVisible, int fieldId) {
+    private boolean onChangeViewModelReportVisible(androidx.lifecycle.MutableLiveData<Boolean> viewModelReportVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -730,7 +732,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         // Text and visibility are set together, so a null address both clears the text and hides
         // titleView.
         if ((dirtyFlags & 0x34000L) != 0) {
-            adapters.BindingAdapters.setText(this.titleView, viewModelAddressTextGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelAddressTextGet);
             this.titleView.setVisibility(titleViewVisibility);
         }
         // Only a full rebind (bit 17) attaches listeners. The listeners do not depend on the view
@@ -790,10 +792,10 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
             this.captionView.setVisibility(captionViewVisibility);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-            adapters.BindingAdapters.setText(this.summaryView, viewModelNameTextGet);
+            TextViewBindingAdapter.setText(this.summaryView, viewModelNameTextGet);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            adapters.BindingAdapters.setText(this.phoneView, viewModelPhoneTextGet);
+            TextViewBindingAdapter.setText(this.phoneView, viewModelPhoneTextGet);
         }
     }
     // callback impls

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -200,15 +202,15 @@ public class ContactFromSchoolItemBinding extends BaseContactFromSchoolBinding i
         if ((dirtyFlags & 0x9L) != 0) {
 
             // titleText shows the category name, bodyText the target and senderText the title.
-            adapters.BindingAdapters.setText(this.titleText, contactCategoryName);
+            TextViewBindingAdapter.setText(this.titleText, contactCategoryName);
             this.titleText.setVisibility(contactCategoryNameVisibility);
-            adapters.BindingAdapters.setText(this.bodyText, androidxDatabindingViewDataBindingIfContactNotEqualsNullContactTarget);
-            adapters.BindingAdapters.setText(this.senderText, androidxDatabindingViewDataBindingIfContactNotEqualsNullContactTitle);
+            TextViewBindingAdapter.setText(this.bodyText, androidxDatabindingViewDataBindingIfContactNotEqualsNullContactTarget);
+            TextViewBindingAdapter.setText(this.senderText, androidxDatabindingViewDataBindingIfContactNotEqualsNullContactTitle);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // listener
         app.di.contactfromschool.ContactListAdapter.OnContactClickListener listener = mListener;
         // listener != null

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,9 +19,8 @@ import contacts.ContactAdapter;
 
 import www.blend.school.blend_android.data.remote.response.ListContact;
 
-import adapters.BindingAdapters;
 
-public class ContactItemBinding2 extends ContactBindingBase implements ClickListener.Listener {
+public class ContactItemBinding2 extends ContactBindingBase implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -198,9 +199,9 @@ public class ContactItemBinding2 extends ContactBindingBase implements ClickList
         }
 
         if ((5 & dirtyFlags2) != 0) {
-            BindingAdapters.setText(this.presenceView, statusValue);
-            BindingAdapters.setText(this.commentTypeView, type);
-            BindingAdapters.setText(this.commentView, message);
+            TextViewBindingAdapter.setText(this.presenceView, statusValue);
+            TextViewBindingAdapter.setText(this.commentTypeView, type);
+            TextViewBindingAdapter.setText(this.commentView, message);
             this.statusIcon.setVisibility(strImg);
         }
     }

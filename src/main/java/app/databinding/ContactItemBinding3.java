@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +18,6 @@ import callback.ClickListener;
 
 import app.absence.filter.StatusAdapter;
 
-import adapters.BindingAdapters;
 
 import www.blend.school.blend_android.data.remote.response.TeacherContactListResponse;
 import www.blend.school.blend_android.ui.teacher.absence_contact.contact_filter.MainFilteringViewModel;
@@ -67,15 +68,15 @@ public class ContactItemBinding3 extends StatusListBinding implements ClickListe
         this.statusText = (TextView) bindings[2];
         this.statusText.setTag(null);
 
-        L(root);
+        setRootTag(root);
         // Built once with callback id 1; onClickCallback has a single target and does not check
         // the id.
         this.clickListener = new ClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean M(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids 26, 42 and 36 are the item, the filter view model and the status list; any other id
         // returns false.
@@ -95,12 +96,12 @@ public class ContactItemBinding3 extends StatusListBinding implements ClickListe
     public void setItem(@Nullable StatusAdapter.StatusListener item) {
         this.item = item;
         synchronized (this) {
-            // Bit 0x1 is outside both masks in n(), so a new item updates no view; a click reads
+            // Bit 0x1 is outside both masks in executeBindings(), so a new item updates no view; a click reads
             // the field when it happens.
             mDirtyFlags |= 0x1L;
         }
-        e(26);
-        super.G();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     // the view model is accepted but not used by this layout
@@ -114,17 +115,17 @@ public class ContactItemBinding3 extends StatusListBinding implements ClickListe
             // Bit 0x2 marks a new status list, which refreshes the status text.
             mDirtyFlags |= 0x2L;
         }
-        e(36);
-        super.G();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void onClickCallback(int callbackId, android.view.View sourceView) {
+    public final void onClick(int callbackId, android.view.View sourceView) {
         // localize variables for thread safety
         // statusList
         TeacherContactListResponse.StatusList statusList = this.statusList;
@@ -141,7 +142,7 @@ public class ContactItemBinding3 extends StatusListBinding implements ClickListe
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -160,12 +161,12 @@ public class ContactItemBinding3 extends StatusListBinding implements ClickListe
             this.container.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setText(this.statusText, statusList2);
+            TextViewBindingAdapter.setText(this.statusText, statusList2);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -175,12 +176,12 @@ public class ContactItemBinding3 extends StatusListBinding implements ClickListe
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x8 alone requests a full rebind, which both attaches the listener and sets the
             // text.
             mDirtyFlags = 0x8L;
         }
-        G();
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import dagger.android.support.R;
+import blend.school.blend_android.R;
 
 /**
  * Has no variables. It exposes one TextView, taken from slot 1, through the parent.

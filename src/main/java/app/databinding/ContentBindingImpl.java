@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import dagger.android.support.R;
+import blend.school.blend_android.R;
 
 /**
  * Holds one looked-up text view; no variables are declared and no view values are set.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import dagger.android.support.R;
+import blend.school.blend_android.R;
 
 public class ContentFrameBinding extends SingleTextBinding6 {
 
@@ -38,16 +38,16 @@ public class ContentFrameBinding extends SingleTextBinding6 {
 
     // Protected.
     @Override
-    protected void n() {
-        // No expressions are bound, so a pass only clears the flags. x() then reports false until
-        // y() runs again.
+    protected void executeBindings() {
+        // No expressions are bound, so a pass only clears the flags. hasPendingBindings() then reports false until
+        // invalidateAll() runs again.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class ContentFrameBinding extends SingleTextBinding6 {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit this binding uses.
             this.mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     // Private.
@@ -74,10 +74,10 @@ public class ContentFrameBinding extends SingleTextBinding6 {
         this.mboundView0.setTag(null);
 
         // Set the root.
-        L(view);
+        setRootTag(view);
 
         // Mark it all dirty to start.
-        y();
+        invalidateAll();
     }
 
     @Override

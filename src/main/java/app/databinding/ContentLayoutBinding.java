@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import dagger.android.support.R;
+import blend.school.blend_android.R;
 
 /**
  * Binding with no variables: one TextView goes to the base class and the root LinearLayout is kept

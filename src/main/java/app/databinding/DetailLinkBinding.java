@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -175,8 +177,8 @@ public class DetailLinkBinding extends DetailLinkListBinding {
         // one without the other.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            app.binding.BindingAdapters.setText(this.contentView, dataDetailResultsValueOfDataDataContent);
-            app.binding.BindingAdapters.setText(this.titleText, dataDetailResultsValueOfDataDataName);
+            TextViewBindingAdapter.setText(this.contentView, dataDetailResultsValueOfDataDataContent);
+            TextViewBindingAdapter.setText(this.titleText, dataDetailResultsValueOfDataDataName);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import blend.school.blend_android.R;
 
 import callback.ClickListener;
-import adapters.BindingAdapters;
 
 public class DetailQuestionContactBinding extends AnsweredContactBinding implements ClickListener.ClickCallback {
 
@@ -273,7 +274,7 @@ public class DetailQuestionContactBinding extends AnsweredContactBinding impleme
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BindingAdapters.setText(this.dateText, titleDateViewModelDate);
+            TextViewBindingAdapter.setText(this.dateText, titleDateViewModelDate);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -290,7 +291,7 @@ public class DetailQuestionContactBinding extends AnsweredContactBinding impleme
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            BindingAdapters.setText(this.messageText, viewModelContentJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.messageText, viewModelContentJavaLangObjectNull);
         }
     }
 

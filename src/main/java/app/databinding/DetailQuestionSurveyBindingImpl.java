@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import blend.school.blend_android.R;
 
 import callback.ClickListener;
-import adapters.BindingAdapters;
 
 import www.blend.school.blend_android.ui.student.survey.detail_question.DetailQuestionSurveyViewModel;
 
@@ -291,7 +292,7 @@ public class DetailQuestionSurveyBindingImpl extends AnsweredSurveyBinding imple
 
         //region UI Ops
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setText(this.title, dateText);
+            TextViewBindingAdapter.setText(this.title, dateText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.scrollView.setVisibility(scrollViewVisibility);
@@ -303,7 +304,7 @@ public class DetailQuestionSurveyBindingImpl extends AnsweredSurveyBinding imple
             this.negativeButton.setOnClickListener(this.firstClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setText(this.message, note);
+            TextViewBindingAdapter.setText(this.message, note);
         }
         //endregion
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -107,7 +109,7 @@ public class DrataViaActivityBinding extends DrataViaActivityItemBinding {
             }
         }
         if (dirtyFlags_0 != 0) {
-            z.d_2.d(this.mNameView, jpStartEndDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, jpStartEndDate);
         }
     }
 

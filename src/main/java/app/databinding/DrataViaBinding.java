@@ -34,7 +34,7 @@ public class DrataViaBinding extends StudyFormControllerBinding {
     }
 
     /**
-     * Starts with every bit set; the constructor's y() then leaves only bit 0x1.
+     * Starts with every bit set; the constructor's invalidateAll() then leaves only bit 0x1.
      */
     private long mDirtyFlags = -1L;
 
@@ -57,32 +57,32 @@ public class DrataViaBinding extends StudyFormControllerBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        L(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Reports every variable id as taken, though nothing is stored.
      */
     @Override
-    public boolean M(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,11 +92,11 @@ public class DrataViaBinding extends StudyFormControllerBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 is the only flag; while it is set, x() reports pending work.
+            // Bit 0x1 is the only flag; while it is set, hasPendingBindings() reports pending work.
             mDirtyFlags = 0x1;
         }
-        G();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +20,6 @@ import blend.school.blend_android.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import callback.ClickListener;
-import adapters.BindingAdapters;
 import www.blend.school.blend_android.ui.student.study_report.list.range_date.DrataViaListViewModel;
 
 /**
@@ -51,7 +52,7 @@ public class DrataViaListBinding extends DrataViaListRangeBinding implements Cli
 
     /**
      * Bits 0x1 to 0x8 stand for slots 0 to 3, 0x10 for the view model and 0x20 for listener
-     * attachment. The constructor's y() leaves only 0x20.
+     * attachment. The constructor's invalidateAll() leaves only 0x20.
      */
     private long mDirtyFlags = -1L;
     @SuppressWarnings("unchecked")
@@ -89,25 +90,25 @@ public class DrataViaListBinding extends DrataViaListRangeBinding implements Cli
         mCallback2 = new ClickListener(this, 1);
         mCallback5 = new ClickListener(this, 4);
         mCallback3 = new ClickListener(this, 2);
-        y();
+        invalidateAll();
     }
     /**
      * Full rebind: 0x20 (32) is in every block mask (0x31, 0x32, 0x34, 0x38), so all four values
      * are re-read and the listeners reattach.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 32L;
         }
-        G();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is pending.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,26 +117,26 @@ public class DrataViaListBinding extends DrataViaListRangeBinding implements Cli
         return false;
     }
     /**
-     * localFieldId is the slot passed to updateLiveDataRegistration in n(). An unknown slot
+     * localFieldId is the slot passed to updateLiveDataRegistration in executeBindings(). An unknown slot
      * returns false.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeLoading((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+            return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 1 :
-            return onChangeEmpty((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+            return onChangeEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 2 :
-            return onChangeDate((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+            return onChangeDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         case 3 :
-            return onChangeSubtitle((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+            return onChangeSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
     // field id 0 means the whole observable changed
-    private boolean onChangeLoading(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        // Sets only the slot bit, so n() re-runs just the matching block. Any fieldId other than 0
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
+        // Sets only the slot bit, so executeBindings() re-runs just the matching block. Any fieldId other than 0
         // is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -145,7 +146,7 @@ public class DrataViaListBinding extends DrataViaListRangeBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeEmpty(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelEmpty, int fieldId) {
+    private boolean onChangeEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -154,7 +155,7 @@ public class DrataViaListBinding extends DrataViaListRangeBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeDate(androidx.lifecycle.u_2<java.lang.String> ViewModelTitleText, int fieldId) {
+    private boolean onChangeDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -163,7 +164,7 @@ public class DrataViaListBinding extends DrataViaListRangeBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeSubtitle(androidx.lifecycle.u_2<java.lang.String> ViewModelStartDateText, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStartDateText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -198,12 +199,12 @@ public class DrataViaListBinding extends DrataViaListRangeBinding implements Cli
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(42);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void n() {
+    protected void executeBindings() {
         // Takes a snapshot and clears under the lock, so a change during this pass is kept for the
         // next one.
         long dirtyFlags = 0;
@@ -239,7 +240,7 @@ public class DrataViaListBinding extends DrataViaListRangeBinding implements Cli
 
                     if (viewModelLoading != null) {
                         // read viewModel.loading.getValue()
-                        viewModelLoadingGetValue = viewModelLoading.f();
+                        viewModelLoadingGetValue = viewModelLoading.getValue();
                     }
 
 
@@ -268,7 +269,7 @@ public class DrataViaListBinding extends DrataViaListRangeBinding implements Cli
 
                     if (viewModelEmpty != null) {
                         // read viewModel.empty.getValue()
-                        viewModelEmptyGetValue = viewModelEmpty.f();
+                        viewModelEmptyGetValue = viewModelEmpty.getValue();
                     }
 
 
@@ -301,7 +302,7 @@ public class DrataViaListBinding extends DrataViaListRangeBinding implements Cli
 
                     if (viewModelTitleText != null) {
                         // read viewModel.titleText.getValue()
-                        viewModelTitleTextGetValue = viewModelTitleText.f();
+                        viewModelTitleTextGetValue = viewModelTitleText.getValue();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -314,7 +315,7 @@ public class DrataViaListBinding extends DrataViaListRangeBinding implements Cli
 
                     if (viewModelStartDateText != null) {
                         // read viewModel.startDateText.getValue()
-                        viewModelStartDateTextGetValue = viewModelStartDateText.f();
+                        viewModelStartDateTextGetValue = viewModelStartDateText.getValue();
                     }
             }
         }
@@ -337,17 +338,17 @@ public class DrataViaListBinding extends DrataViaListRangeBinding implements Cli
             this.mboundView7.setVisibility(viewModelLoadingGetValueViewVISIBLEViewGONE);
         }
         // The strings are not unboxed. A null LiveData or value passes null to
-        // BindingAdapters.setDate. tvStartDate reads slot 3 and tvEndDate reads slot 2.
+        // TextViewBindingAdapter.setText. tvStartDate reads slot 3 and tvEndDate reads slot 2.
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.setDate(this.tvStartDate, viewModelStartDateTextGetValue);
+            TextViewBindingAdapter.setText(this.tvStartDate, viewModelStartDateTextGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.setDate(this.tvEndDate, viewModelTitleTextGetValue);
+            TextViewBindingAdapter.setText(this.tvEndDate, viewModelTitleTextGetValue);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         switch(sourceId) {
         // Ids with no case are ignored.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 
 import www.blend.school.blend_android.data.remote.response.StudentInfoHistoryListResponse;
 
@@ -30,7 +31,7 @@ public class EditApplyItemBinding extends EditApplyBinding {
     }
 
     /**
-     * Starts with every bit set; the constructor's y() then leaves only bit 0x2.
+     * Starts with every bit set; the constructor's invalidateAll() then leaves only bit 0x2.
      */
     private long mDirtyFlags = -1L;
 
@@ -50,7 +51,7 @@ public class EditApplyItemBinding extends EditApplyBinding {
 
     private EditApplyItemBinding(DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
-        // bindings[1] is handed to the superclass as statusText; n() writes the application number
+        // bindings[1] is handed to the superclass as statusText; executeBindings() writes the application number
         // into it.
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
@@ -63,12 +64,12 @@ public class EditApplyItemBinding extends EditApplyBinding {
         this.createdAtText = (TextView) bindings[3];
         this.createdAtText.setTag(null);
 
-        L(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean M(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 20 is the application; any other id is rejected with false.
         if (20 == variableId) {
@@ -86,17 +87,17 @@ public class EditApplyItemBinding extends EditApplyBinding {
             // Bit 0x1 marks a new application for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        e(20);
-        super.G();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -116,15 +117,15 @@ public class EditApplyItemBinding extends EditApplyBinding {
         }
         // The setText calls run even when the application is null, passing null values.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.statusText, editApplyApplyNo);
+            TextViewBindingAdapter.setText(this.statusText, editApplyApplyNo);
             // statusText2, not statusText, receives the application status.
-            BindingAdapters.setText(this.statusText2, editApplyApplyStatus);
-            BindingAdapters.setText(this.createdAtText, editApplyCreatedAt);
+            TextViewBindingAdapter.setText(this.statusText2, editApplyApplyStatus);
+            TextViewBindingAdapter.setText(this.createdAtText, editApplyCreatedAt);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -134,11 +135,11 @@ public class EditApplyItemBinding extends EditApplyBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 requests a full rebind and lies inside the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 }

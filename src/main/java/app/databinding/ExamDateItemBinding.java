@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import blend.school.blend_android.R;
 
-import adapters.BindingAdapters;
 import www.blend.school.blend_android.data.remote.response.StudentMoshiListResponse;
 
 public class ExamDateItemBinding extends StudentItemBinding2 {
@@ -59,15 +60,15 @@ public class ExamDateItemBinding extends StudentItemBinding2 {
         }
 
         // Notify that it has changed.
-        e(29);
+        notifyPropertyChanged(29);
 
         // This should be last.
-        super.G();
+        super.requestRebind();
     }
 
     // Protected.
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock, so a setStudent call during this pass is kept for the
         // next one.
@@ -90,12 +91,12 @@ public class ExamDateItemBinding extends StudentItemBinding2 {
 
         // Set the text if changed.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.mExamDate, grade);
+            TextViewBindingAdapter.setText(this.mExamDate, grade);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -105,12 +106,12 @@ public class ExamDateItemBinding extends StudentItemBinding2 {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR: only the initial bit 0x2 remains pending.
             this.mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     // Private.
@@ -124,10 +125,10 @@ public class ExamDateItemBinding extends StudentItemBinding2 {
         this.mExamDate.setTag(null);
 
         // Set the root.
-        L(view);
+        setRootTag(view);
 
         // Mark it all dirty to start.
-        y();
+        invalidateAll();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.facebook.stetho.R;
+import blend.school.blend_android.R;
 
 /**
  * Binds the file item layout. It has no variables and no observed fields. container is the root

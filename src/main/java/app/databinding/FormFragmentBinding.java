@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.databinding.adapters.TextInputBindingAdapters;
 
 import callback.ClickListener;
 
@@ -125,19 +126,19 @@ public class FormFragmentBinding extends FragmentChangeEmailBinding implements C
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextInputBindingAdapters.setText(this.emailInput, emailInputViewModelNewEmailTVal);
+            TextViewBindingAdapter.setText(this.emailInput, emailInputViewModelNewEmailTVal);
         }
         // Watchers and the click listener are attached once, on a full rebind. They read viewModel
         // when fired, so setViewModel needs no reattaching.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextInputBindingAdapters.bindTextWatcher(this.emailInput, null, null, null, firstTextWatcher);
-            TextInputBindingAdapters.bindTextWatcher(this.confirmEmailInput, null, null, null, secondTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, firstTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.confirmEmailInput, null, null, null, secondTextWatcher);
             this.submitButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextInputBindingAdapters.setText(this.confirmEmailInput, confirmEmailInputViewModelConfirmEmailTValue);
+            TextViewBindingAdapter.setText(this.confirmEmailInput, confirmEmailInputViewModelConfirmEmailTValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -262,7 +263,7 @@ public class FormFragmentBinding extends FragmentChangeEmailBinding implements C
         public void onChange() {
             // The edit is stored only when both viewModel and its LiveData are non-null; otherwise
             // the typed text is dropped.
-            String newEmailViewModelNewEmailJava = TextInputBindingAdapters.getText(emailInput);
+            String newEmailViewModelNewEmailJava = TextViewBindingAdapter.getTextString(emailInput);
             ChangeEmailViewModel viewModel = FormFragmentBinding.this.viewModel;
 
             MutableLiveData<String> viewModelNewEmail = null;
@@ -281,7 +282,7 @@ public class FormFragmentBinding extends FragmentChangeEmailBinding implements C
                 if (viewModelNewEmailJavaLangObjectNull) {
 
 
-                    viewModelNewEmail.n(newEmailViewModelNewEmailJava);
+                    viewModelNewEmail.setValue(newEmailViewModelNewEmailJava);
                 }
             }
 
@@ -295,7 +296,7 @@ public class FormFragmentBinding extends FragmentChangeEmailBinding implements C
         @Override
         public void onChange() {
             // The same null rules apply as in firstTextWatcher: either null drops the edit.
-            String confirmEmailViewModelConfirmEmailJava = TextInputBindingAdapters.getText(confirmEmailInput);
+            String confirmEmailViewModelConfirmEmailJava = TextViewBindingAdapter.getTextString(confirmEmailInput);
             ChangeEmailViewModel viewModel = FormFragmentBinding.this.viewModel;
 
             MutableLiveData<String> viewModelConfirmEmail = null;
@@ -314,7 +315,7 @@ public class FormFragmentBinding extends FragmentChangeEmailBinding implements C
                 if (viewModelConfirmEmailJavaLangObjectNull) {
 
 
-                    viewModelConfirmEmail.n(confirmEmailViewModelConfirmEmailJava);
+                    viewModelConfirmEmail.setValue(confirmEmailViewModelConfirmEmailJava);
                 }
             }
 

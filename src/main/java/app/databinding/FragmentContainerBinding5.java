@@ -42,12 +42,12 @@ public class FragmentContainerBinding5 extends FrameBindingBase {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        L(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because nothing is observed.
         return false;
     }
@@ -59,7 +59,7 @@ public class FragmentContainerBinding5 extends FrameBindingBase {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // There is nothing to bind, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -67,7 +67,7 @@ public class FragmentContainerBinding5 extends FrameBindingBase {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -77,11 +77,11 @@ public class FragmentContainerBinding5 extends FrameBindingBase {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. x() reports true until the next n() clears it.
+            // Bit 1 is the only flag. hasPendingBindings() reports true until the next executeBindings() clears it.
             this.dirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 }

@@ -41,20 +41,20 @@ public class FragmentContainerBindingImpl extends LinearLayoutBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        L(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Only clears the flags. There are no expressions to evaluate.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public class FragmentContainerBindingImpl extends LinearLayoutBinding  {
         return false;
     }
 
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 1 is the only dirty bit in use. It stays set until n() runs.
+            // 1 is the only dirty bit in use. It stays set until executeBindings() runs.
             mDirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     /**

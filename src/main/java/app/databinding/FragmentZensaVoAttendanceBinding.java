@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -105,7 +107,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
      * Only fieldId 0, a change of the LiveData value, marks the binding dirty. Any other id
      * returns false and triggers no rebind.
      */
-    private boolean onChangeViewModelToolbarSubtitle(androidx.lifecycle.u_2<String> viewModelToolbarSubtitle, int fieldId) {
+    private boolean onChangeViewModelToolbarSubtitle(androidx.lifecycle.MutableLiveData<String> viewModelToolbarSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -115,7 +117,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
         return false;
     }
 
-    private boolean onChangeViewModelHideHomeroom(androidx.lifecycle.u_2<Boolean> viewModelHideHomeroom, int fieldId) {
+    private boolean onChangeViewModelHideHomeroom(androidx.lifecycle.MutableLiveData<Boolean> viewModelHideHomeroom, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -125,7 +127,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
         return false;
     }
 
-    private boolean onChangeViewModelRefreshing(androidx.lifecycle.u_2<Boolean> viewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.lifecycle.MutableLiveData<Boolean> viewModelRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -139,11 +141,11 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelRefreshing((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelToolbarSubtitle((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelToolbarSubtitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelHideHomeroom((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelHideHomeroom((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -299,17 +301,17 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
         // Each view is written only when its mask bit is set. Values left null or zero because
         // their bits were clear are never applied.
         if ((dirtyFlags & 0xa0L) != 0L) {
-            z.d_2.d(this.mboundView2, chuhouText);
-            z.d_2.e(this.mboundView2, chuhouTextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, chuhouText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView2, chuhouTextSize);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
             this.mboundView3.setVisibility(homeroomVisibility);
         }
         if ((dirtyFlags & 0x90L) != 0L) {
-            z.d_2.d(this.mboundView4, classNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, classNameText);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
-            z.d_2.d(this.mboundView5, teacherText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, teacherText);
             AppExtensionsKt.setTextOrHide(this.mboundView6, subTeacherText);
             this.mboundView6.setVisibility(subTeacherVisibility);
         }
@@ -319,7 +321,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
             this.mboundView7.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            z.d_2.d(this.mboundView8, toolbarSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, toolbarSubtitle);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             this.mboundView9.setVisibility(progressVisibility);

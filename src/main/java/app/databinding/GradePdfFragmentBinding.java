@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -80,7 +80,7 @@ public class GradePdfFragmentBinding extends FragmentStudentGradePdfBinding {
      * record which branch each condition took. Only property id 0, the value itself, marks the
      * binding dirty.
      */
-    private boolean onLoadingChanged(@NonNull final u_2<Boolean> mutableLiveData, final int n) {
+    private boolean onLoadingChanged(@NonNull final MutableLiveData<Boolean> mutableLiveData, final int n) {
         switch (n) {
             default: {
                 return false;
@@ -120,7 +120,7 @@ public class GradePdfFragmentBinding extends FragmentStudentGradePdfBinding {
                 return this.onResponseChanged((LiveData<Resource<ListStudentGradePdfResponse>>)o, n2);
             }
             case 0: {
-                return this.onLoadingChanged((u_2<Boolean>)o, n2);
+                return this.onLoadingChanged((MutableLiveData<Boolean>)o, n2);
             }
         }
     }

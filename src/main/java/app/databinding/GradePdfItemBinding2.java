@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import blend.school.blend_android.R;
 
-import adapters.BindingAdapters;
 import app.student.gradepdf.PdfListAdapter;
 import callback.ClickListener;
 import www.blend.school.blend_android.data.remote.response.ListStudentGradePdfResponse;
@@ -63,10 +64,10 @@ public class GradePdfItemBinding2 extends GradePdfItemBinding implements ClickLi
         }
 
         // Notify that it has changed.
-        e(23);
+        notifyPropertyChanged(23);
 
         // This should be last.
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -79,10 +80,10 @@ public class GradePdfItemBinding2 extends GradePdfItemBinding implements ClickLi
         }
 
         // Notify that it has changed.
-        e(26);
+        notifyPropertyChanged(26);
 
         // This should be last.
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -98,7 +99,7 @@ public class GradePdfItemBinding2 extends GradePdfItemBinding implements ClickLi
 
     // Protected.
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock, so a setter running during this pass marks its bit for
         // the next one.
@@ -125,12 +126,12 @@ public class GradePdfItemBinding2 extends GradePdfItemBinding implements ClickLi
 
         // Set the text if changed.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(this.titleView, grade);
+            TextViewBindingAdapter.setText(this.titleView, grade);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -140,12 +141,12 @@ public class GradePdfItemBinding2 extends GradePdfItemBinding implements ClickLi
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR: only the initial bit 0x8 remains pending.
             this.mDirtyFlags = 0x8L;
         }
-        G();
+        requestRebind();
     }
 
     // Private.
@@ -161,14 +162,14 @@ public class GradePdfItemBinding2 extends GradePdfItemBinding implements ClickLi
         this.titleView.setTag(null);
 
         // Set the root.
-        L(view);
+        setRootTag(view);
 
 
         // Setup click listeners.
         this.mCallback = new ClickListener(this, 1);
 
         // Mark it all dirty to start.
-        y();
+        invalidateAll();
     }
 
     @Override

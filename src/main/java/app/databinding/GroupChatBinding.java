@@ -60,7 +60,7 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
     /**
      * Bits 0x1 to 0x80 stand for LiveData slots 0 to 7, 0x100 for the view model and 0x200 for the
      * one-time listener attachment. The field starts with every bit set, and the constructor's
-     * call to y() replaces that with 0x200 alone.
+     * call to invalidateAll() replaces that with 0x200 alone.
      */
     private long mDirtyFlags = -1L;
     @SuppressWarnings("unchecked")
@@ -117,26 +117,26 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
         mCallback3 = new ClickListener(this, 1);
         // Schedules the first pass, so listeners attach and every expression is read once a view
         // model is set.
-        y();
+        invalidateAll();
     }
     /**
-     * Forces a full rebind. 0x200 is in every block mask in n(), so the next pass re-reads all
+     * Forces a full rebind. 0x200 is in every block mask in executeBindings(), so the next pass re-reads all
      * eight values and reattaches the listeners. Assigning instead of OR-ing drops pending bits,
      * but 0x200 already covers them all.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 512L;
         }
-        G();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is pending, including the 0x200 left by the constructor.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -145,34 +145,34 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
         return false;
     }
     /**
-     * localFieldId is the slot passed to updateLiveDataRegistration in n(). An unknown slot
+     * localFieldId is the slot passed to updateLiveDataRegistration in executeBindings(). An unknown slot
      * returns false and schedules nothing.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeLoadingState((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+            return onChangeLoadingState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 1 :
-            return onChangeHasData((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+            return onChangeHasData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 2 :
-            return onChangeEmptyState((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+            return onChangeEmptyState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 3 :
-            return onChangeRefreshing((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+            return onChangeRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 4 :
-            return onChangeSendEnabled((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+            return onChangeSendEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 5 :
-            return onChangeUploading((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+            return onChangeUploading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 6 :
-            return onChangeImageSelected((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+            return onChangeImageSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 7 :
-            return onChangeImageVisible((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+            return onChangeImageVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
     // field id 0 means the whole observable changed
-    private boolean onChangeLoadingState(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelLoadingState, int fieldId) {
-        // Sets only the slot bit, so n() re-runs just the block whose mask contains it, here
+    private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadingState, int fieldId) {
+        // Sets only the slot bit, so executeBindings() re-runs just the block whose mask contains it, here
         // 0x301. Returning true asks for a rebind; any other fieldId is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -182,8 +182,8 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
         }
         return false;
     }
-    private boolean onChangeHasData(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelHasData, int fieldId) {
-        // Bit 0x2 selects only the 0x302 block in n().
+    private boolean onChangeHasData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasData, int fieldId) {
+        // Bit 0x2 selects only the 0x302 block in executeBindings().
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
         }
         return false;
     }
-    private boolean onChangeEmptyState(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelEmptyState, int fieldId) {
+    private boolean onChangeEmptyState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -201,7 +201,7 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
         }
         return false;
     }
-    private boolean onChangeRefreshing(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
+    private boolean onChangeRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -210,7 +210,7 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
         }
         return false;
     }
-    private boolean onChangeSendEnabled(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelSendEnabled, int fieldId) {
+    private boolean onChangeSendEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSendEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -219,7 +219,7 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
         }
         return false;
     }
-    private boolean onChangeUploading(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelUploading, int fieldId) {
+    private boolean onChangeUploading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUploading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -228,7 +228,7 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
         }
         return false;
     }
-    private boolean onChangeImageSelected(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelImageSelected, int fieldId) {
+    private boolean onChangeImageSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelImageSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -237,7 +237,7 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
         }
         return false;
     }
-    private boolean onChangeImageVisible(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelImageVisible, int fieldId) {
+    private boolean onChangeImageVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelImageVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -274,12 +274,12 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(42);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void n() {
+    protected void executeBindings() {
         // Takes a snapshot and clears under the lock. A change arriving during this pass sets bits
         // for the next pass instead of being wiped unseen.
         long dirtyFlags = 0;
@@ -335,7 +335,7 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
                     // false, so the view goes GONE.
                     if (viewModelLoading != null) {
                         // read viewModel.loadingState.getValue()
-                        viewModelLoadingGetValue = viewModelLoading.f();
+                        viewModelLoadingGetValue = viewModelLoading.getValue();
                     }
 
 
@@ -364,7 +364,7 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
 
                     if (viewModelHasData != null) {
                         // read viewModel.hasData.getValue()
-                        viewModelHasDataGetValue = viewModelHasData.f();
+                        viewModelHasDataGetValue = viewModelHasData.getValue();
                     }
 
 
@@ -393,7 +393,7 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
 
                     if (viewModelSendEnabled != null) {
                         // read viewModel.sendEnabled.getValue()
-                        viewModelSendEnabledGetValue = viewModelSendEnabled.f();
+                        viewModelSendEnabledGetValue = viewModelSendEnabled.getValue();
                     }
 
 
@@ -422,7 +422,7 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
 
                     if (viewModelEmptyState != null) {
                         // read viewModel.emptyState.getValue()
-                        viewModelEmptyStateGetValue = viewModelEmptyState.f();
+                        viewModelEmptyStateGetValue = viewModelEmptyState.getValue();
                     }
 
 
@@ -451,7 +451,7 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
 
                     if (viewModelRefreshing != null) {
                         // read viewModel.refreshing.getValue()
-                        viewModelRefreshingGetValue = viewModelRefreshing.f();
+                        viewModelRefreshingGetValue = viewModelRefreshing.getValue();
                     }
 
 
@@ -480,7 +480,7 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
 
                     if (viewModelUploading != null) {
                         // read viewModel.uploading.getValue()
-                        viewModelUploadingGetValue = viewModelUploading.f();
+                        viewModelUploadingGetValue = viewModelUploading.getValue();
                     }
 
 
@@ -509,7 +509,7 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
 
                     if (viewModelImageSelected != null) {
                         // read viewModel.imageSelected.getValue()
-                        viewModelImageSelectedGetValue = viewModelImageSelected.f();
+                        viewModelImageSelectedGetValue = viewModelImageSelected.getValue();
                     }
 
 
@@ -538,7 +538,7 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
 
                     if (viewModelImageVisible != null) {
                         // read viewModel.imageVisible.getValue()
-                        viewModelImageVisibleGetValue = viewModelImageVisible.f();
+                        viewModelImageVisibleGetValue = viewModelImageVisible.getValue();
                     }
 
 
@@ -563,7 +563,7 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
             }
         }
 
-        // Listeners attach only on the full-rebind bit, after construction or y(). They read
+        // Listeners attach only on the full-rebind bit, after construction or invalidateAll(). They read
         // mViewModel at click time, so setViewModel does not need to reattach them.
         if ((dirtyFlags & 0x200L) != 0) {
             // ibPrevious sends id 1 (onBackPressed), ibSend sends id 2 (triggerRefresh) and
@@ -604,7 +604,7 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // sourceId comes from the ClickListener constructed with this binding. Ids with no case
         // are ignored.
         switch(sourceId) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,9 +16,8 @@ import subject.SubjectAdapter;
 
 import www.blend.school.blend_android.data.remote.response.ZensaVoAttendance;
 
-import adapters.BindingAdapters;
 
-public class GroupItemBinding extends GroupBindingBase implements ClickListener.Listener {
+public class GroupItemBinding extends GroupBindingBase implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -107,7 +108,7 @@ public class GroupItemBinding extends GroupBindingBase implements ClickListener.
             this.subjectNameView.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags2 & 6) != 0) {
-            BindingAdapters.setText(this.subjectNameView, subName);
+            TextViewBindingAdapter.setText(this.subjectNameView, subName);
         }
     }
 

@@ -54,7 +54,7 @@ public class GroupListBinding2 extends GroupListBinding {
     }
 
     /**
-     * Starts with every bit set; the constructor's y() then leaves only bit 0x4.
+     * Starts with every bit set; the constructor's invalidateAll() then leaves only bit 0x4.
      */
     private long mDirtyFlags = -1L;
 
@@ -70,7 +70,7 @@ public class GroupListBinding2 extends GroupListBinding {
 
     private GroupListBinding2(DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
-        // One local field is reserved: field 0 is the loading live data registered in n().
+        // One local field is reserved: field 0 is the loading live data registered in executeBindings().
         super(bindingComponent, root, 1
                 , (View) bindings[8]
                 , (View) bindings[5]
@@ -95,12 +95,12 @@ public class GroupListBinding2 extends GroupListBinding {
         this.progressBar = (ProgressBar) bindings[1];
         this.progressBar.setTag(null);
 
-        L(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean M(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 42 is the view model; any other id is rejected with false.
         if (42 == variableId) {
@@ -119,21 +119,21 @@ public class GroupListBinding2 extends GroupListBinding {
             // data again.
             mDirtyFlags |= 0x2L;
         }
-        e(42);
-        super.G();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            // Local field 0 is the loading live data registered in n(); no other field is watched.
+            // Local field 0 is the loading live data registered in executeBindings(); no other field is watched.
             case 0:
-                return onLoadingChanged((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onLoadingChanged(androidx.lifecycle.u_2<Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsLoading, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the binding dirty; other ids change nothing and return false.
             case 0: {
@@ -147,7 +147,7 @@ public class GroupListBinding2 extends GroupListBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setter that runs during the pass sets a
         // bit for the next pass instead of losing it.
@@ -159,7 +159,7 @@ public class GroupListBinding2 extends GroupListBinding {
         LiveData<Boolean> viewModelIsLoading = null;
         int progressBarVisibility = 0;
 
-        // 0x7 covers a loading change (0x1), a new view model (0x2) and the full rebind from y()
+        // 0x7 covers a loading change (0x1), a new view model (0x2) and the full rebind from invalidateAll()
         // (0x4).
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -173,7 +173,7 @@ public class GroupListBinding2 extends GroupListBinding {
             // bar.
             boolean isLoading = ViewDataBinding.safeUnbox(
                     (viewModelIsLoading != null) ? (
-                            viewModelIsLoading.f()
+                            viewModelIsLoading.getValue()
                     ) : (null));
             if ((dirtyFlags & 0x7L) != 0) {
                 if (isLoading) {
@@ -192,7 +192,7 @@ public class GroupListBinding2 extends GroupListBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -202,12 +202,12 @@ public class GroupListBinding2 extends GroupListBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 alone requests a full rebind; it lies inside the 0x7 mask, so the progress
             // bar is always updated.
             mDirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
 }

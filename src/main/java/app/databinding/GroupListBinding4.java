@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,7 +21,6 @@ import blend.school.blend_android.R;
 import www.blend.school.blend_android.data.remote.response.ListGroupResponse;
 import www.blend.school.blend_android.ui.student.group_list.GroupListViewModel;
 
-import adapters.BindingAdapters;
 
 /**
  * DataBinding class for the student-side group list screen.
@@ -77,7 +78,7 @@ public class GroupListBinding4 extends GroupListBinding3 {
     /**
      * A change in slot 1 sets 0x2, which only reruns the empty text binding.
      */
-    private boolean onGroupChanged(u_2<ListGroupResponse.HomeRoomListGroup> mutableLiveData1,
+    private boolean onGroupChanged(MutableLiveData<ListGroupResponse.HomeRoomListGroup> mutableLiveData1,
                                    int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -93,7 +94,7 @@ public class GroupListBinding4 extends GroupListBinding3 {
     /**
      * A change in slot 0 sets 0x1, which only reruns the progress bar binding.
      */
-    private boolean onLoadingChanged(u_2<Boolean> mutableLiveData1, int fieldId) {
+    private boolean onLoadingChanged(MutableLiveData<Boolean> mutableLiveData1, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -111,9 +112,9 @@ public class GroupListBinding4 extends GroupListBinding3 {
         // executeBindings.
         switch (localFieldId) {
             case 0:
-                return onLoadingChanged((u_2<Boolean>) object, fieldId);
+                return onLoadingChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onGroupChanged((u_2<ListGroupResponse.HomeRoomListGroup>) object,
+                return onGroupChanged((MutableLiveData<ListGroupResponse.HomeRoomListGroup>) object,
                         fieldId);
         }
         return false;
@@ -213,7 +214,7 @@ public class GroupListBinding4 extends GroupListBinding3 {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The empty text shows getClass_name() of the current groups value.
-            BindingAdapters.setText(this.emptyText, viewModelGroupsValueGetClass_name);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelGroupsValueGetClass_name);
         }
     }
 

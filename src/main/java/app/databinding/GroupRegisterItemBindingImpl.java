@@ -113,7 +113,7 @@ public class GroupRegisterItemBindingImpl extends ItemTeacherGroupRegisterAttend
     }
 
     @Override
-    public final void onClickCallback(int sourceId, android.view.View view) {
+    public final void onClick(int sourceId, android.view.View view) {
         AttendanceAdapter.AttendanceType RegisterItem = this.mRegisterItem;
         AttendanceAdapter.OnItemClickListener RegisterHeader = this.mRegisterHeader;
         // Fields are read at click time, so a header set after binding still applies. A null

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.attendance.MemberAdapter;
 import app.binding.date.AppExtensionsKt;
 import blend.school.blend_android.R;
@@ -137,8 +138,8 @@ public class GroupStudentBinding extends GroupStudentMemberBinding {
       fullName = fullName + memberName;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdapters.setText(this.nameText, fullName);
-      BindingAdapters.setText(this.numberText, numberLabel);
+      TextViewBindingAdapter.setText(this.nameText, fullName);
+      TextViewBindingAdapter.setText(this.numberText, numberLabel);
       AppExtensionsKt.setHrAttendanceIcon(this.statusIcon, memberPresenceStatus);
     }
   }

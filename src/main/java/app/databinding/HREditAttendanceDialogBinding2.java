@@ -194,7 +194,7 @@ public class HREditAttendanceDialogBinding2 extends HREditAttendanceDialogBindin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Routing: 1 mboundView1 to markExcused, 2 mboundView2 to markTardy, 3 mboundView4 to
         // markPresent, 4 mboundView5 to markAbsent. Any other sourceId does nothing. The view
         // model is read at click time, and while it is null, clicks are ignored.

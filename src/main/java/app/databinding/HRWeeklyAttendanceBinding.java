@@ -18,7 +18,7 @@ import app.binding.date.AppExtensionsKt;
 
 import java.util.Date;
 
-import callback.OnClickListener;
+import callback.ClickListener;
 
 import www.blend.school.blend_android.data.remote.response.HRWeeklyAttendance;
 import www.blend.school.blend_android.ui.teacher.homeroom.weekly.TalteToWeeklyAttendanceViewModel;
@@ -28,7 +28,7 @@ import www.blend.school.blend_android.ui.teacher.homeroom.weekly.TalteToWeeklyAt
  * date, a tappable row that triggers a refresh, and a progress bar that takes the refresh layout's
  * place while loading.
  */
-public class HRWeeklyAttendanceBinding extends TalteToWeeklyAttendanceBinding implements OnClickListener.Listener {
+public class HRWeeklyAttendanceBinding extends TalteToWeeklyAttendanceBinding implements ClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -93,7 +93,7 @@ public class HRWeeklyAttendanceBinding extends TalteToWeeklyAttendanceBinding im
     this.refreshLayout.setTag(null);
     setRootTag(root);
     // Callback id 1 is the only one created, so onClick ignores callbackId.
-    this.mCallback4 = new OnClickListener(this, 1);
+    this.mCallback4 = new ClickListener(this, 1);
     invalidateAll();
   }
 

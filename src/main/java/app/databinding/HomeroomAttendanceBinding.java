@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -98,7 +100,7 @@ public class HomeroomAttendanceBinding extends HomeroomClassBinding {
      * so the loading block runs again; any other field id is ignored and returns false.
      */
     private boolean onLoadingChanged(
-            androidx.lifecycle.u_2<Boolean> IsLoading,
+            androidx.lifecycle.MutableLiveData<Boolean> IsLoading,
             int fieldId
     ) {
         switch (fieldId) {
@@ -117,7 +119,7 @@ public class HomeroomAttendanceBinding extends HomeroomClassBinding {
     ) {
         switch (localFieldId) {
             case 0:
-                return onLoadingChanged((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -337,29 +339,29 @@ public class HomeroomAttendanceBinding extends HomeroomClassBinding {
         String titleTextValue = (dirtyFlags & 0x28L) != 0 ? (hasSubTeacher ? subTeacherText : "") : null;
 
         if ((dirtyFlags & 0x28L) != 0) {
-            z.d_2.d(this.classNameView, theClassClass_name);
-            z.d_2.d(this.tardyView, tardyText);
-            z.d_2.d(this.earlyWithdrawalView, earlyWithdrawalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.classNameView, theClassClass_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tardyView, tardyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.earlyWithdrawalView, earlyWithdrawalText);
             this.attendance7Layout.setVisibility(attendance7Visibility);
-            z.d_2.d(this.attendance7View, attendance7Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attendance7View, attendance7Text);
             this.attendance5Layout.setVisibility(attendance5Visibility);
-            z.d_2.d(this.attendance5View, attendance5Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attendance5View, attendance5Text);
             this.attendance6Layout.setVisibility(attendance6Visibility);
-            z.d_2.d(this.attendance6View, attendance6Text);
-            z.d_2.d(this.teacherNameView, theClassTeacher_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attendance6View, attendance6Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherNameView, theClassTeacher_name);
             this.attendance11Layout.setVisibility(attendance11Visibility);
-            z.d_2.d(this.attendance11View, attendance11Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attendance11View, attendance11Text);
             this.attendance8Layout.setVisibility(attendance8Visibility);
-            z.d_2.d(this.attendance8View, attendance8Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attendance8View, attendance8Text);
             this.attendance9Layout.setVisibility(attendance9Visibility);
-            z.d_2.d(this.attendance9View, attendance9Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attendance9View, attendance9Text);
             this.attendance10Layout.setVisibility(attendance10Visibility);
-            z.d_2.d(this.attendance10View, attendance10Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attendance10View, attendance10Text);
             this.attendanceFlexbox.setVisibility(flexboxVisibility);
-            z.d_2.d(this.attendanceView, attendanceText);
-            z.d_2.d(this.absenceView, absenceText);
-            z.d_2.d(this.titleText, titleTextValue);
-            z.d_2.d(this.countText, unregisteredText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attendanceView, attendanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.absenceView, absenceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, unregisteredText);
             this.countText.setVisibility(countTextVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0) {

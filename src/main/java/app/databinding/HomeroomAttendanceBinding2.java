@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,10 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import adapters.IconBindingAdapters;
 import blend.school.blend_android.R;
-import resources.ContextDrawables;
 
 import www.blend.school.blend_android.data.remote.response.HRAttendanceList;
 
@@ -412,10 +413,10 @@ public class HomeroomAttendanceBinding2 extends HomeroomBinding {
                 }
             }
             // read selected.booleanValue() ? @drawable/img_chuhou : @drawable/hrshukketsu_shuttei_icon
-            SelectedBooleanValueOne = ((selectedJavaLangBooleanUnboxed) ? (ContextDrawables.getDrawable(this.iconView.getContext(), R.drawable.img_chuhou)) : (ContextDrawables.getDrawable(this.iconView.getContext(), R.drawable.hrshukketsu_shuttei_icon)));
+            SelectedBooleanValueOne = ((selectedJavaLangBooleanUnboxed) ? (AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.img_chuhou)) : (AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.hrshukketsu_shuttei_icon)));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            IconBindingAdapters.setImageDrawable(this.iconView, SelectedBooleanValueOne);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, SelectedBooleanValueOne);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // Mask 0x9 re-attaches the handler to the root row when it changes or on a full
@@ -426,26 +427,26 @@ public class HomeroomAttendanceBinding2 extends HomeroomBinding {
             // Each optional count is a container slot that is hidden or shown, paired with a text
             // slot. Examples: 9 with 10 for attendance5, 11 with 13 for attendance6 (slot 12 is
             // the icon), and 7 with 8 for attendance7.
-            BindingAdapters.setText(this.mboundView2, res1WholeGradeHomeroomGrade);
-            BindingAdapters.setText(this.mboundView10, homeroomSumPresenceAttendance5Str);
+            TextViewBindingAdapter.setText(this.mboundView2, res1WholeGradeHomeroomGrade);
+            TextViewBindingAdapter.setText(this.mboundView10, homeroomSumPresenceAttendance5Str);
             this.mboundView11.setVisibility(homeroomSumPresenceAttendance6Visibility);
-            BindingAdapters.setText(this.mboundView13, homeroomSumPresenceAttendance6Str);
+            TextViewBindingAdapter.setText(this.mboundView13, homeroomSumPresenceAttendance6Str);
             this.mboundView14.setVisibility(homeroomSumPresenceAttendance11Visibility);
-            BindingAdapters.setText(this.mboundView15, homeroomSumPresenceAttendance11Str);
+            TextViewBindingAdapter.setText(this.mboundView15, homeroomSumPresenceAttendance11Str);
             this.mboundView16.setVisibility(homeroomSumPresenceAttendance8Visibility);
-            BindingAdapters.setText(this.mboundView17, homeroomSumPresenceAttendance8Str);
+            TextViewBindingAdapter.setText(this.mboundView17, homeroomSumPresenceAttendance8Str);
             this.mboundView18.setVisibility(homeroomSumPresenceAttendance9Visibility);
-            BindingAdapters.setText(this.mboundView19, homeroomSumPresenceAttendance9Str);
+            TextViewBindingAdapter.setText(this.mboundView19, homeroomSumPresenceAttendance9Str);
             this.mboundView20.setVisibility(homeroomSumPresenceAttendance10Visibility);
-            BindingAdapters.setText(this.mboundView21, homeroomSumPresenceAttendance10Str);
-            BindingAdapters.setText(this.mboundView3, homeroomSumPresenceAttendanceStr);
-            BindingAdapters.setText(this.mboundView4, homeroomSumPresenceAbsenceStr);
-            BindingAdapters.setText(this.mboundView5, homeroomSumPresenceTardyStr);
-            BindingAdapters.setText(this.mboundView6, homeroomSumPresenceEarlyWithdrawalStr);
+            TextViewBindingAdapter.setText(this.mboundView21, homeroomSumPresenceAttendance10Str);
+            TextViewBindingAdapter.setText(this.mboundView3, homeroomSumPresenceAttendanceStr);
+            TextViewBindingAdapter.setText(this.mboundView4, homeroomSumPresenceAbsenceStr);
+            TextViewBindingAdapter.setText(this.mboundView5, homeroomSumPresenceTardyStr);
+            TextViewBindingAdapter.setText(this.mboundView6, homeroomSumPresenceEarlyWithdrawalStr);
             this.mboundView7.setVisibility(homeroomSumPresenceAttendance7Visibility);
-            BindingAdapters.setText(this.mboundView8, homeroomSumPresenceAttendance7Str);
+            TextViewBindingAdapter.setText(this.mboundView8, homeroomSumPresenceAttendance7Str);
             this.mboundView9.setVisibility(homeroomSumPresenceAttendance5Visibility);
-            BindingAdapters.setText(this.nameText, homeroomExpandedCursor);
+            TextViewBindingAdapter.setText(this.nameText, homeroomExpandedCursor);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 
 import app.teacher.select.HomeroomAdapter.HomeroomClickListener;
 
@@ -19,7 +21,7 @@ import www.blend.school.blend_android.data.remote.response.AttendanceGroup;
  * Binds an AttendanceGroup.Homeroom to a row and forwards row clicks to a HomeroomClickListener.
  * Bits: 0x1 is the listener, 0x2 the homeroom, 0x4 a full invalidation.
  */
-public class HomeroomItemBinding extends HomeroomItemBinding4 implements ClickListener.Listener {
+public class HomeroomItemBinding extends HomeroomItemBinding4 implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -118,7 +120,7 @@ public class HomeroomItemBinding extends HomeroomItemBinding4 implements ClickLi
             this.mRootLayout.setOnClickListener(mClickListener);
         }
         if (dirtyFlags_0 != 0) {
-            z.d_2.d(this.mClassNameView, homeroomName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mClassNameView, homeroomName);
         }
     }
 
@@ -148,7 +150,7 @@ public class HomeroomItemBinding extends HomeroomItemBinding4 implements ClickLi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Both values are read at click time. A null listener drops the click, while a null
         // homeroom is passed on as it is.
         HomeroomClickListener status = mStatus;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.absence.filter.HomeroomAdapter;
 
-import binding.BindingAdapters;
 
 import blend.school.blend_android.R;
 
@@ -130,7 +131,7 @@ public class HomeroomItemBinding3 extends ContactBinding implements ClickListene
      * There is one click source (mCallback9, id 1), so sourceId is not checked.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         TeacherContactListResponse.HomeroomList homeroomList = this.homeroomList;
         HomeroomAdapter.HomeroomListener contact = this.contact;
@@ -164,7 +165,7 @@ public class HomeroomItemBinding3 extends ContactBinding implements ClickListene
             this.rootLayout.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(this.classNameText, homeroomListClassName);
+            TextViewBindingAdapter.setText(this.classNameText, homeroomListClassName);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import callback.ClickListener;
 import www.blend.school.blend_android.data.remote.response.HRWeeklyAttendance;
 import www.blend.school.blend_android.ui.teacher.homeroom.weekly.WeeklyAttendanceAdapter;
@@ -582,9 +583,9 @@ public class HomeroomWeeklyAttendanceBinding extends HRWeeklyAttendanceBinding2 
         if (memberDirty != 0) {
 
             // stdN stays null when the member is null, and that null is handed to the adapter.
-            BindingAdapters.setText(mStudentNameText, stdN);
+            TextViewBindingAdapter.setText(mStudentNameText, stdN);
 
-            BindingAdapters.setText(nameView, stdNO);
+            TextViewBindingAdapter.setText(nameView, stdNO);
 
         }
 

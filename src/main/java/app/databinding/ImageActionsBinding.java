@@ -14,7 +14,7 @@ import blend.school.blend_android.R;
  * changed, 0x4 view model replaced, 0x8 full rebind. Together these give the 0xf mask used in
  * executeBindings.
  */
-public class ImageActionsBinding extends ImageViewBinding implements app.click.ClickListener.ClickCallback {
+public class ImageActionsBinding extends ImageViewBinding implements callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -88,10 +88,10 @@ public class ImageActionsBinding extends ImageViewBinding implements app.click.C
 
         setRootTag(root);
         // listeners
-        firstListener = new app.click.ClickListener(this, 3);
-        secondListener = new app.click.ClickListener(this, 4);
-        thirdListener = new app.click.ClickListener(this, 1);
-        fourthListener = new app.click.ClickListener(this, 2);
+        firstListener = new callback.ClickListener(this, 3);
+        secondListener = new callback.ClickListener(this, 4);
+        thirdListener = new callback.ClickListener(this, 1);
+        fourthListener = new callback.ClickListener(this, 2);
         invalidateAll();
     }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import blend.school.blend_android.R;
 
-import resources.ContextDrawables;
-import adapters.IconBindingAdapters;
 
 /**
  * Shows two status icons driven by enabled and visible. The bits are 0x1 enabled, 0x2 visible and
@@ -141,12 +142,12 @@ public class ImageStatusBinding extends BooleanStateBinding {
 
             // visible true picks img_chuhou; false or null picks hrshukketsu_shuttei_icon. The
             // drawable is resolved with the image view's own context.
-            visibleContextRImgChuhouContextRHrshukketsuShuttei = ContextDrawables.getDrawable(this.imgChapterStudentBirth2.getContext(), ((visibleValue) ? R.drawable.img_chuhou : R.drawable.hrshukketsu_shuttei_icon));
+            visibleContextRImgChuhouContextRHrshukketsuShuttei = AppCompatResources.getDrawable(this.imgChapterStudentBirth2.getContext(), ((visibleValue) ? R.drawable.img_chuhou : R.drawable.hrshukketsu_shuttei_icon));
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            IconBindingAdapters.setImageDrawable(this.imgChapterStudentBirth2, visibleContextRImgChuhouContextRHrshukketsuShuttei);
+            ImageViewBindingAdapter.setImageDrawable(this.imgChapterStudentBirth2, visibleContextRImgChuhouContextRHrshukketsuShuttei);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

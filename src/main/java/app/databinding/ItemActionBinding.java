@@ -112,7 +112,7 @@ public class ItemActionBinding extends NetworkErrorBinding implements ClickListe
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // A click with no errorState set is ignored.
         NetworkErrorFragment.DismissCallback errorState = this.errorState;
         boolean errorStateJavaLangObjectNull = (errorState) != (null);

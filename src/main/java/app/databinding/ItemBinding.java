@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -126,7 +128,7 @@ public class ItemBinding extends DetailBinding implements callback.ClickListener
 
             // When the detail is null, detailViewText stays null and is still written, which
             // clears the title.
-            z.d_2.d(this.titleView, detailViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, detailViewText);
         }
     }
 

@@ -99,8 +99,8 @@ public abstract class ItemStudentWeeklyAttendanceBinding extends ViewDataBinding
 
 
     public static ItemStudentWeeklyAttendanceBinding bind(@NonNull View view) {
-        // Binds with the component returned by DataBindingUtil.g().
-        return bind(view, androidx.databinding.DataBindingUtil.g());
+        // Binds with the component returned by DataBindingUtil.getDefaultComponent().
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -39,8 +39,8 @@ public abstract class ItemTeacherGroupRegisterAttendanceBinding extends ViewData
 
 
     public static ItemTeacherGroupRegisterAttendanceBinding bind(@NonNull View view) {
-        // Binds with the component returned by DataBindingUtil.g().
-        return bind(view, androidx.databinding.DataBindingUtil.g());
+        // Binds with the component returned by DataBindingUtil.getDefaultComponent().
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -39,8 +39,8 @@ public abstract class ItemTeacherLectureEditAttendanceBinding extends ViewDataBi
 
 
     public static ItemTeacherLectureEditAttendanceBinding bind(@NonNull View view) {
-        // Binds with the component returned by DataBindingUtil.g().
-        return bind(view, androidx.databinding.DataBindingUtil.g());
+        // Binds with the component returned by DataBindingUtil.getDefaultComponent().
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

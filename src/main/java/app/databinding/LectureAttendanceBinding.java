@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,7 +25,6 @@ import blend.school.blend_android.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.BindingAdapters;
 import app.binding.date.AppExtensionsKt;
 import callback.ClickListener;
 import teacher.attendance.AttendanceViewModel;
@@ -467,19 +468,19 @@ public class LectureAttendanceBinding extends SchoolListBinding implements Click
             this.iconView.setOnClickListener(this.onRecordClick);
         }
         if ((dirtyFlags & 0xC0L) != 0x0L) {
-            BindingAdapters.setText(this.primaryLabel, codeText);
-            BindingAdapters.setText(this.secondaryLabel, lectureName);
-            BindingAdapters.setText(this.emptyText, lectureName);
-            BindingAdapters.setText(this.countText, codeText);
+            TextViewBindingAdapter.setText(this.primaryLabel, codeText);
+            TextViewBindingAdapter.setText(this.secondaryLabel, lectureName);
+            TextViewBindingAdapter.setText(this.emptyText, lectureName);
+            TextViewBindingAdapter.setText(this.countText, codeText);
         }
         if ((dirtyFlags & 0xC8L) != 0x0L) {
-            BindingAdapters.setText(this.titleLabel, titleText);
+            TextViewBindingAdapter.setText(this.titleLabel, titleText);
         }
         if ((dirtyFlags & 0xE0L) != 0x0L) {
-            BindingAdapters.setText(this.statusLabel, codeValue);
+            TextViewBindingAdapter.setText(this.statusLabel, codeValue);
         }
         if ((dirtyFlags & 0xC4L) != 0x0L) {
-            BindingAdapters.setText(this.limitText, limitLabel);
+            TextViewBindingAdapter.setText(this.limitText, limitLabel);
         }
         if ((dirtyFlags & 0xC2L) != 0x0L) {
             this.headerLayout.setVisibility(headerVisibility);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +20,6 @@ import blend.school.blend_android.R;
 
 import java.util.Date;
 
-import adapters.BindingAdapters;
 import app.binding.date.AppExtensionsKt;
 import callback.ClickListener;
 import www.blend.school.blend_android.ui.teacher.lecture.modal.attendance.LectureEditAttendanceDialogViewModel;
@@ -311,7 +312,7 @@ public class LectureEditAttendanceDialogBinding extends EditAttendanceDialogBind
             AppExtensionsKt.setDateText(this.dateText, date);
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
-            BindingAdapters.setText(this.countText, countString);
+            TextViewBindingAdapter.setText(this.countText, countString);
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {
             this.contentLayout.setVisibility(cContentLayout);

@@ -112,7 +112,7 @@ public class LectureEditItemBindingImpl extends ItemTeacherLectureEditAttendance
     }
 
     @Override
-    public final void onClickCallback(int sourceId, android.view.View view) {
+    public final void onClick(int sourceId, android.view.View view) {
         AttendanceTypeAdapter.AttendanceType LectureItem = this.mLectureItem;
         AttendanceTypeAdapter.AttendanceTypeListener LectureHeader = this.mLectureHeader;
         // Both fields are read when clicked, not when bound. A null listener ignores the click; a

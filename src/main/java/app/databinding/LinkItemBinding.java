@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.widget.LinearLayout;
 import android.widget.TableRow;
@@ -132,7 +134,7 @@ public class LinkItemBinding extends LinkBinding implements callback.ClickListen
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            z.d_2.d(this.nameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
 

@@ -113,14 +113,14 @@ public class LinkListFragmentBinding extends LinkListBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoading((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelHasLinks((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelHasLinks((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelHasLinks(androidx.lifecycle.u_2<Boolean> ViewModelHasLinks, int fieldId) {
+    private boolean onChangeViewModelHasLinks(androidx.lifecycle.MutableLiveData<Boolean> ViewModelHasLinks, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class LinkListFragmentBinding extends LinkListBinding2 {
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.u_2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

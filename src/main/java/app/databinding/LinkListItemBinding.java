@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,6 @@ import app.di.linklist.LinkListAdapter;
 
 import callback.ClickListener;
 
-import adapters.BindingAdapters;
 
 import www.blend.school.blend_android.data.remote.response.LinkListCategoryResponse;
 
@@ -72,16 +73,16 @@ public class LinkListItemBinding extends LinkListBinding implements ClickListene
         this.urlButton = (TextView) bindings[4];
         this.urlButton.setTag(null);
 
-        L(root);
+        setRootTag(root);
         // Callback ids 1 for text, 2 for file and 3 for url match the cases in onClickCallback.
         this.urlClickListener = new ClickListener(this, 3);
         this.textClickListener = new ClickListener(this, 1);
         this.fileClickListener = new ClickListener(this, 2);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean M(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 25 is the link and 26 the click listener; any other id returns false.
         if (25 == variableId) {
@@ -101,29 +102,29 @@ public class LinkListItemBinding extends LinkListBinding implements ClickListene
             // Bit 0x1 marks a new link, which drives the name and the button visibility.
             mDirtyFlags |= 0x1L;
         }
-        e(25);
-        super.G();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
     public void setCategoryItem(@Nullable LinkListAdapter.OnLinkClickListener categoryItem) {
         this.categoryItem = categoryItem;
         synchronized (this) {
-            // Bit 0x2 is outside both masks in n(); the listener is read only when a click
+            // Bit 0x2 is outside both masks in executeBindings(); the listener is read only when a click
             // happens.
             mDirtyFlags |= 0x2L;
         }
-        e(26);
-        super.G();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void onClickCallback(int callbackId, android.view.View sourceView) {
+    public final void onClick(int callbackId, android.view.View sourceView) {
         // localize variables for thread safety
         // linkList
         LinkListCategoryResponse.LinkList linkList = this.linkList;
@@ -168,7 +169,7 @@ public class LinkListItemBinding extends LinkListBinding implements ClickListene
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -241,7 +242,7 @@ public class LinkListItemBinding extends LinkListBinding implements ClickListene
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.nameView, linkListName);
+            TextViewBindingAdapter.setText(this.nameView, linkListName);
             this.textButton.setVisibility(textButtonVisibility);
             this.fileButton.setVisibility(fileButtonVisibility);
             this.urlButton.setVisibility(urlButtonVisibility);
@@ -255,7 +256,7 @@ public class LinkListItemBinding extends LinkListBinding implements ClickListene
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -265,12 +266,12 @@ public class LinkListItemBinding extends LinkListBinding implements ClickListene
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 alone requests a full rebind, which covers both the 0x5 block and the 0x4
             // block.
             mDirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
 }

@@ -108,15 +108,15 @@ public class ListActivityReportBindingImpl extends ActivityReportBinding  {
         // So onChangeEmpty handles hasNextPage and onChangeError handles errorVisible.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeEmpty((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeError((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeError((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.u_2<java.lang.Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Loading, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the view dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -126,7 +126,7 @@ public class ListActivityReportBindingImpl extends ActivityReportBinding  {
         }
         return false;
     }
-    private boolean onChangeEmpty(androidx.lifecycle.u_2<java.lang.Boolean> Empty, int fieldId) {
+    private boolean onChangeEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Empty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class ListActivityReportBindingImpl extends ActivityReportBinding  {
         }
         return false;
     }
-    private boolean onChangeError(androidx.lifecycle.u_2<java.lang.Boolean> Error, int fieldId) {
+    private boolean onChangeError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Error, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

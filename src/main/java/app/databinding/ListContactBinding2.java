@@ -14,7 +14,7 @@ import blend.school.blend_android.R;
  * fileLoading, 0x10 model replaced, 0x20 full rebind. Higher bits only record which branch each
  * boolean took.
  */
-public class ListContactBinding2 extends ListContactBinding implements app.click.ClickListener.ClickCallback {
+public class ListContactBinding2 extends ListContactBinding implements callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -91,7 +91,7 @@ public class ListContactBinding2 extends ListContactBinding implements app.click
 
         setRootTag(root);
         // listeners
-        clickListener = new app.click.ClickListener(this, 1);
+        clickListener = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 

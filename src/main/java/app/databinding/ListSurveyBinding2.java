@@ -89,14 +89,14 @@ public class ListSurveyBinding2 extends ListSurveyBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsEmptyList((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsEmptyList((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsEmptyList(androidx.lifecycle.u_2<Boolean> modelIsEmptyList, int fieldId) {
+    private boolean onChangeViewModelIsEmptyList(androidx.lifecycle.MutableLiveData<Boolean> modelIsEmptyList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class ListSurveyBinding2 extends ListSurveyBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.u_2<Boolean> modelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<Boolean> modelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

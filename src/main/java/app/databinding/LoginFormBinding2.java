@@ -260,7 +260,7 @@ public class LoginFormBinding2 extends FragmentChangePasswordBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         ChangePasswordViewModel viewModel = mViewModel;
         // viewModel != null

@@ -23,7 +23,7 @@ import callback.ClickListener;
 import com.google.android.gms.common.SignInButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import z.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the login form. It also implements ClickListener.ClickCallback, so clicks from its
@@ -52,18 +52,18 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
     @NonNull
     private final TextView signInButtonText;
     /**
-     * Runs when passwordEdit changes. The value d_2.a gives for passwordEdit goes into the
+     * Runs when passwordEdit changes. The value TextViewBindingAdapter.getTextString gives for passwordEdit goes into the
      * LiveData from getUsername(). It does nothing while viewModel or that LiveData is null.
      */
     private InverseBindingListener passwordCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String passwordText = d_2.a(passwordEdit);
+            String passwordText = TextViewBindingAdapter.getTextString(passwordEdit);
             LoginViewModel model = viewModel;
             if ((model != null ? 1 : 0) != 0) {
                 MutableLiveData<String> username = model.getUsername();
                 if ((username == null ? 0 : 1) != 0) {
-                    username.n(passwordText);
+                    username.setValue(passwordText);
                 }
             }
         }
@@ -75,18 +75,18 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
     private InverseBindingListener usernameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String usernameText = d_2.a(usernameEdit);
+            String usernameText = TextViewBindingAdapter.getTextString(usernameEdit);
             LoginViewModel model = viewModel;
             if ((model != null ? 1 : 0) != 0) {
                 MutableLiveData<String> email = model.getEmail();
                 if ((email == null ? 0 : 1) != 0) {
-                    email.n(usernameText);
+                    email.setValue(usernameText);
                 }
             }
         }
     };
     /**
-     * Pending-update bits, read and written only under synchronized (this). The comment on n()
+     * Pending-update bits, read and written only under synchronized (this). The comment on executeBindings()
      * gives what each bit means.
      */
     private long dirtyFlags;
@@ -114,7 +114,7 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
         // The 4 is the number of observed LiveData fields, and must match local field ids 0 to 3
         // in C(). Slot 3 becomes usernameEdit and slot 2 becomes passwordEdit.
         super(bindingComponent, view, 4, (TextInputEditText) bindings[3], (TextInputEditText) bindings[2], (SignInButton) bindings[10]);
-        // Every bit is set here, but y() at the end of the constructor replaces this with 32.
+        // Every bit is set here, but invalidateAll() at the end of the constructor replaces this with 32.
         this.dirtyFlags = -1;
         // Each view's tag is cleared once mapBindings has placed the view in its slot.
         this.usernameEdit.setTag(null);
@@ -143,7 +143,7 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
         ProgressBar loadingIndicator = (ProgressBar) bindings[9];
         this.loadingIndicator = loadingIndicator;
         loadingIndicator.setTag(null);
-        L(view);
+        setRootTag(view);
         // The ids map to view model calls in _internalCallbackOnClick: 1 emitSettings, 2 emitHome,
         // 3 emitProfile, 4 emitSupport, 5 emitRegister.
         this.onCreateAccountClick = new ClickListener(this, 4);
@@ -151,8 +151,8 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
         this.onHelpClick = new ClickListener(this, 5);
         this.onForgotPasswordClick = new ClickListener(this, 3);
         this.onRegisterClick = new ClickListener(this, 1);
-        // Requests a full rebind, so the first n() pass sets values and attaches listeners.
-        y();
+        // Requests a full rebind, so the first executeBindings() pass sets values and attaches listeners.
+        invalidateAll();
     }
 
     /**
@@ -209,11 +209,11 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
     }
 
     /**
-     * Routes by the ids registered in n(): 0 getErrorState, 1 getLoading, 2 getUsername, 3
+     * Routes by the ids registered in executeBindings(): 0 getErrorState, 1 getLoading, 2 getUsername, 3
      * getEmail. Any id outside 0 to 3 returns false.
      */
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeFormVisibleLiveData((MutableLiveData) object, fieldId);
         }
@@ -242,19 +242,19 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
 
     @Override
     public void setViewModel(@Nullable LoginViewModel viewModel) {
-        // The field is assigned before bit 16 is raised, so the next n() reads the new model. That
+        // The field is assigned before bit 16 is raised, so the next executeBindings() reads the new model. That
         // bit makes all four LiveData blocks re-read and re-register.
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(42);
-        super.G();
+        super.requestRebind();
     }
 
     // The id is the one handed to each ClickListener in the constructor.
     @Override
-    public final void _internalCallbackOnClick(int id, View view) {
+    public final void onClick(int id, View view) {
         // Each branch reads viewModel at click time. A click arriving before a model is set, or
         // after it is cleared to null, is dropped.
         int zero = 0;
@@ -296,7 +296,7 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
 
     // Dirty bits 1-8 mark the observed LiveData fields, 16 the view model and 32 a full rebind.
     @Override
-    protected void n() {
+    protected void executeBindings() {
         String passwordValue;
         String usernameValue;
         int formVisibility;
@@ -324,7 +324,7 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
                 updateLiveDataRegistration(0, errorStateData);
                 // safeUnbox turns a null into false. A missing model or value therefore hides
                 // formContainer.
-                boolean formVisible = ViewDataBinding.safeUnbox(errorStateData != null ? (Boolean) errorStateData.f() : null);
+                boolean formVisible = ViewDataBinding.safeUnbox(errorStateData != null ? (Boolean) errorStateData.getValue() : null);
                 if ((dirty & 49) != 0) {
                     if (formVisible) {
                         dirty |= 128;
@@ -350,7 +350,7 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
                     loadingData = null;
                 }
                 updateLiveDataRegistration(1, loadingData);
-                boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.f() : null);
+                boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if ((dirty & 50) != 0) {
                     if (loading) {
                         dirty |= 512;
@@ -376,7 +376,7 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
                 }
                 updateLiveDataRegistration(2, usernameData);
                 if (usernameData != null) {
-                    passwordValue = (String) usernameData.f();
+                    passwordValue = (String) usernameData.getValue();
                 } else {
                     passwordValue = null;
                 }
@@ -393,7 +393,7 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
                 }
                 updateLiveDataRegistration(3, emailData);
                 if (emailData != null) {
-                    usernameValue = (String) emailData.f();
+                    usernameValue = (String) emailData.getValue();
                 } else {
                     usernameValue = null;
                 }
@@ -409,13 +409,13 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
             formVisibility = 0;
         }
         if ((56 & dirty) != 0) {
-            d_2.d(this.usernameEdit, usernameValue);
+            TextViewBindingAdapter.setText(this.usernameEdit, usernameValue);
         }
         // Runs only on a full rebind. The callbacks and click listeners are final and created
         // once, so attaching them again is never needed.
         if ((32 & dirty) != 0) {
-            d_2.f(this.usernameEdit, null, null, null, this.usernameCallback);
-            d_2.f(this.passwordEdit, null, null, null, this.passwordCallback);
+            TextViewBindingAdapter.setTextWatcher(this.usernameEdit, null, null, null, this.usernameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.passwordCallback);
             this.signInButtonText.setOnClickListener(this.onRegisterClick);
             this.signInButton2.setOnClickListener(this.onSignInClick);
             this.forgotPasswordText.setOnClickListener(this.onForgotPasswordClick);
@@ -423,7 +423,7 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
             this.helpText.setOnClickListener(this.onHelpClick);
         }
         if ((dirty & 52) != 0) {
-            d_2.d(this.passwordEdit, passwordValue);
+            TextViewBindingAdapter.setText(this.passwordEdit, passwordValue);
         }
         if ((dirty & 49) != 0) {
             this.formContainer.setVisibility(formVisibility);
@@ -434,7 +434,7 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // Reports whether any update is still pending.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -445,12 +445,12 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
     }
 
     @Override
-    public void y() {
-        // Replaces rather than ORs the flags. Bit 32 is part of every mask in n(), so a full
+    public void invalidateAll() {
+        // Replaces rather than ORs the flags. Bit 32 is part of every mask in executeBindings(), so a full
         // rebind recomputes everything anyway.
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        G();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,6 @@ import www.blend.school.blend_android.data.remote.response.LectureAttendanceBrea
 
 import www.blend.school.blend_android.ui.teacher.lecture.breakdown.AttendanceBreakdownAdapter;
 
-import adapters.BindingAdapters;
 
 public class MemberBreakdownBinding extends MemberBreakdownBindingBase {
 
@@ -192,20 +193,20 @@ public class MemberBreakdownBinding extends MemberBreakdownBindingBase {
         // All fourteen texts are rewritten together, so a member change never leaves a stale value
         // from the previous row.
         if ((dirtyFlags2 & 12) != 0) {
-            BindingAdapters.setText(this.nameText, days1Text);
-            BindingAdapters.setText(this.idText, status3Text);
-            BindingAdapters.setText(this.statusText, status2Text);
-            BindingAdapters.setText(this.presentText, status5Text);
-            BindingAdapters.setText(this.absentText, status7Text);
-            BindingAdapters.setText(this.lateText, days2Text);
-            BindingAdapters.setText(this.excusedText, percentage);
-            BindingAdapters.setText(this.sickText, status9Text);
-            BindingAdapters.setText(this.leaveText, status1Text);
-            BindingAdapters.setText(this.totalText, status6Text);
-            BindingAdapters.setText(this.percentText, status4Text);
-            BindingAdapters.setText(this.dateText, studName);
-            BindingAdapters.setText(this.noteText, studNumber);
-            BindingAdapters.setText(this.remarkText, status11Text);
+            TextViewBindingAdapter.setText(this.nameText, days1Text);
+            TextViewBindingAdapter.setText(this.idText, status3Text);
+            TextViewBindingAdapter.setText(this.statusText, status2Text);
+            TextViewBindingAdapter.setText(this.presentText, status5Text);
+            TextViewBindingAdapter.setText(this.absentText, status7Text);
+            TextViewBindingAdapter.setText(this.lateText, days2Text);
+            TextViewBindingAdapter.setText(this.excusedText, percentage);
+            TextViewBindingAdapter.setText(this.sickText, status9Text);
+            TextViewBindingAdapter.setText(this.leaveText, status1Text);
+            TextViewBindingAdapter.setText(this.totalText, status6Text);
+            TextViewBindingAdapter.setText(this.percentText, status4Text);
+            TextViewBindingAdapter.setText(this.dateText, studName);
+            TextViewBindingAdapter.setText(this.noteText, studNumber);
+            TextViewBindingAdapter.setText(this.remarkText, status11Text);
         }
         if ((dirtyFlags2 & 10) != 0) {
             this.remarkText.setVisibility(isShow);

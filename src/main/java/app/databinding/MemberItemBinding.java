@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.binding.date.AppExtensionsKt;
 import attendance.Member;
 import attendance.MemberAdapter;
@@ -124,8 +125,8 @@ public class MemberItemBinding extends RelativeImageBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
       AppExtensionsKt.setHrAttendanceIcon(this.image, otherStatus);
-      BindingAdapters.setText(this.numberText, numberLabel);
-      BindingAdapters.setText(this.nameText, otherName);
+      TextViewBindingAdapter.setText(this.numberText, numberLabel);
+      TextViewBindingAdapter.setText(this.nameText, otherName);
     }
   }
 

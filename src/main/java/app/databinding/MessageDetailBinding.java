@@ -122,13 +122,13 @@ public class MessageDetailBinding extends ProgressBinding implements ClickListen
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFlag((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelDate((androidx.lifecycle.u_2<java.util.Date>) object, fieldId);
+                return onChangeViewModelDate((androidx.lifecycle.MutableLiveData<java.util.Date>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFlag(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelFlag, int fieldId) {
+    private boolean onChangeViewModelFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFlag, int fieldId) {
         // 0 is the id for any property
         if (fieldId == 0) {
             synchronized(this) {
@@ -138,7 +138,7 @@ public class MessageDetailBinding extends ProgressBinding implements ClickListen
         }
         return false;
     }
-    private boolean onChangeViewModelDate(androidx.lifecycle.u_2<java.util.Date> ViewModelDate, int fieldId) {
+    private boolean onChangeViewModelDate(androidx.lifecycle.MutableLiveData<java.util.Date> ViewModelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -239,7 +239,7 @@ public class MessageDetailBinding extends ProgressBinding implements ClickListen
      * Clicks arriving with no viewModel set, or with an unknown id, do nothing.
      */
     @Override
-    public final void handleClick(int id, @Nullable android.view.View view) {
+    public final void onClick(int id, @Nullable android.view.View view) {
         boolean viewModelNotNull = false;
         ApprovalAbsenceViewModel viewModel = null;
         switch(id) {

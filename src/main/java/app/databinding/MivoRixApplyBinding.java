@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -104,9 +106,9 @@ public class MivoRixApplyBinding extends MivoRixApplyItemBinding {
         // Values go by position, not by the local names. dateView gets apply_no, mApplyNoView gets
         // apply_status and mCreatedAtView gets created_at.
         if (dirtyFlags_0 != 0) {
-            z.d_2.d(this.dateView, monthString);
-            z.d_2.d(this.mApplyNoView, applyStatus);
-            z.d_2.d(this.mCreatedAtView, jpStartEndDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, monthString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mApplyNoView, applyStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCreatedAtView, jpStartEndDate);
         }
     }
 

@@ -44,7 +44,7 @@ public class MivoRixBindingImpl extends MivoRixBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MivoRixBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed local field: index 0, which n() registers with the loading LiveData.
+        // One observed local field: index 0, which executeBindings() registers with the loading LiveData.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[2]
             );
@@ -52,15 +52,15 @@ public class MivoRixBindingImpl extends MivoRixBinding  {
         this.studentInfoFrame.setTag(null);
         this.loadingBar = (android.widget.ProgressBar) bindings[1];
         this.loadingBar.setTag(null);
-        L(root);
+        setRootTag(root);
         // Replaces the initial -1 flags with 0x4, so the first pass binds everything.
-        y();
+        invalidateAll();
     }
 
     /**
      * True while any dirty bit is still set.
      */
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,27 +69,27 @@ public class MivoRixBindingImpl extends MivoRixBinding  {
         return false;
     }
 
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Plain assignment is enough because 0x4 alone falls inside the 0x7 mask that n()
+            // Plain assignment is enough because 0x4 alone falls inside the 0x7 mask that executeBindings()
             // checks.
             mDirtyFlags = 4L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeLoadingState((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+            return onChangeLoadingState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 marks the loading bit. Any other id reports no change.
      */
-    private boolean onChangeLoadingState(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -120,8 +120,8 @@ public class MivoRixBindingImpl extends MivoRixBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(42);
-        super.G();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     /**
@@ -129,7 +129,7 @@ public class MivoRixBindingImpl extends MivoRixBinding  {
      * bits for a later pass instead of being lost.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -154,7 +154,7 @@ public class MivoRixBindingImpl extends MivoRixBinding  {
 
             if (viewModelLoading != null) {
                 // read viewModel.loading.getValue()
-                viewModelLoadingValue = viewModelLoading.f();
+                viewModelLoadingValue = viewModelLoading.getValue();
             }
             // A null model or an unset value unboxes to false, which hides the bar.
             boolean javaLangBooleanViewModelLoading = ViewDataBinding.safeUnbox(viewModelLoadingValue);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -107,18 +109,18 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsEmpty((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsEmpty((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((androidx.lifecycle.u_2<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelSubtitle((androidx.lifecycle.u_2<String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsEmpty(androidx.lifecycle.u_2<Boolean> modelIsEmpty, int fieldId) {
+    private boolean onChangeViewModelIsEmpty(androidx.lifecycle.MutableLiveData<Boolean> modelIsEmpty, int fieldId) {
         // Only fieldId 0 marks the slot dirty, and any other id is ignored.
         if (fieldId == 0) {
             // Uses the same lock as executeBindings, so a bit set here is not lost while that
@@ -131,7 +133,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.u_2<String> modelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> modelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -142,7 +144,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
     }
 
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.u_2<Boolean> modelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<Boolean> modelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -153,7 +155,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
     }
 
 
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.u_2<String> modelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> modelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -386,10 +388,10 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
         }
         if ((dirtyFlags & 0x38L) != 0L) {
             // A null title is passed on when there is no view model or the value is unset.
-            z.d_2.d(this.titleText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            z.d_2.d(this.subtitleText, viewModelSuubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSuubtitleGet);
         }
     }
 

@@ -374,7 +374,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
      * Nothing happens when no viewModel is set or the id is neither 1 nor 2.
      */
     @Override
-    public final void handleClick(int id, @Nullable android.view.View view) {
+    public final void onClick(int id, @Nullable android.view.View view) {
         boolean viewModelNotNull = false;
         MivoRixHistoryDetailViewModel viewModel = null;
         switch(id) {

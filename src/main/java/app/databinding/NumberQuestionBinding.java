@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,10 +15,9 @@ import androidx.databinding.ViewDataBinding;
 
 import blend.school.blend_android.R;
 
-import adapters.BindingAdapters;
 
 /**
- * Dirty bits: 0x1 pageCount, 0x2 enabled, 0x4 full rebind from y(). Masks 0x5 and 0x6 pair each
+ * Dirty bits: 0x1 pageCount, 0x2 enabled, 0x4 full rebind from invalidateAll(). Masks 0x5 and 0x6 pair each
  * variable with the full-rebind bit.
  */
 public class NumberQuestionBinding extends NumberQuestionBindingBase  {
@@ -71,31 +72,31 @@ public class NumberQuestionBinding extends NumberQuestionBindingBase  {
         this.optionalLabel.setTag(null);
         this.labelView.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, @Nullable Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean M(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // 31 and 44 are the only variable ids this layout accepts. Any other id returns false.
         if (31 == variableId) {
@@ -114,8 +115,8 @@ public class NumberQuestionBinding extends NumberQuestionBindingBase  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        e(31);
-        super.G();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -124,12 +125,12 @@ public class NumberQuestionBinding extends NumberQuestionBindingBase  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        e(44);
-        super.G();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so a setter called during this pass triggers
@@ -172,7 +173,7 @@ public class NumberQuestionBinding extends NumberQuestionBindingBase  {
             this.optionalLabel.setVisibility(optionalLabelVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.labelView, labelText);
         }
     }
 }

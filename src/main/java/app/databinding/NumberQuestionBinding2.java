@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import blend.school.blend_android.R;
 
 /**
@@ -170,7 +171,7 @@ public class NumberQuestionBinding2 extends ItemGradeRowBinding  {
             this.valueView.setVisibility(selectedViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.tvDate, numberQuestionText);
+            TextViewBindingAdapter.setText(this.tvDate, numberQuestionText);
         }
     }
 }

@@ -37,7 +37,7 @@ public class ParentEntryInformationBinding extends ParentInformationBinding impl
         // These views have an id but no bound expression. The number given to each places it in
         // the bindings array after the bound views at 0 to 19.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.facebook.stetho.R.id.scrollView, 20);
+        viewsWithIds.put(blend.school.blend_android.R.id.scrollView, 20);
         viewsWithIds.put(blend.school.blend_android.R.id.radioGroup, 21);
         viewsWithIds.put(blend.school.blend_android.R.id.radio_father, 22);
         viewsWithIds.put(blend.school.blend_android.R.id.radio_mother, 23);

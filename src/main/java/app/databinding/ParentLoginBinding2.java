@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +18,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.BindingAdapters;
 
 import callback.ClickListener;
 
@@ -306,19 +307,19 @@ public class ParentLoginBinding2 extends ParentLoginBinding implements ClickList
         // This is the model-to-view direction for the username. The view-to-model direction is
         // mUsernameChanged.
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.setText(this.usernameInput, ViewModelUsernameGetValue);
+            TextViewBindingAdapter.setText(this.usernameInput, ViewModelUsernameGetValue);
         }
         // This runs only on a full invalidation, because the watchers and click listeners look up
         // the view model when they fire. The inverse listeners are field initializers, which run
         // before the constructor body, so they are set by the time this runs.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setTextWatcher(this.usernameInput, null, null, null, mUsernameChanged);
-            BindingAdapters.setTextWatcher(this.passwordInput, null, null, null, mPasswordChanged);
+            TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, mUsernameChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, mPasswordChanged);
             this.mLoginButton.setOnClickListener(mLoginClick);
             this.mSignUpText.setOnClickListener(mSignUpClick);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.setText(this.passwordInput, ViewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.passwordInput, ViewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.mUsernameLayout.setVisibility(viewModelLoginFormVisibleLayoutVisibleInt0Gone);
@@ -353,7 +354,7 @@ public class ParentLoginBinding2 extends ParentLoginBinding implements ClickList
     private InverseBindingListener mUsernameChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getTextString(usernameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(usernameInput);
             ParentLoginViewModel viewModel = ParentLoginBinding2.this.viewModel;
             // Nothing is written while there is no view model or no username LiveData, so such
             // edits stay only in the view.
@@ -369,7 +370,7 @@ public class ParentLoginBinding2 extends ParentLoginBinding implements ClickList
     private InverseBindingListener mPasswordChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getTextString(passwordInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
             ParentLoginViewModel viewModel = ParentLoginBinding2.this.viewModel;
             // As with the username, edits are dropped while there is no view model or no password
             // LiveData.

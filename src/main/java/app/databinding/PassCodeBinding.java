@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import passcode.UsePasscodeViewModel;
 
 /**
- * No fields are observed and no variable affects a view, so n() only clears the flags.
+ * No fields are observed and no variable affects a view, so executeBindings() only clears the flags.
  */
 public class PassCodeBinding extends PassCodeBindingBase  {
 
@@ -54,32 +54,32 @@ public class PassCodeBinding extends PassCodeBindingBase  {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 marks a full rebind, but n() has no expressions to apply for it.
+            // 0x2 marks a full rebind, but executeBindings() has no expressions to apply for it.
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, @Nullable Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean M(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (42 == variableId) {
             setModel((UsePasscodeViewModel) value);
@@ -99,7 +99,7 @@ public class PassCodeBinding extends PassCodeBindingBase  {
 
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

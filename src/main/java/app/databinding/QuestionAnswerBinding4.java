@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
 
 import blend.school.blend_android.R;
 
@@ -163,7 +164,7 @@ public class QuestionAnswerBinding4 extends ChoiceBinding {
             this.numberLabel.setVisibility(numberLabelVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.labelText, selectedIdText);
+            TextViewBindingAdapter.setText(this.labelText, selectedIdText);
         }
     }
 

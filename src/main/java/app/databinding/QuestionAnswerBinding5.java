@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import blend.school.blend_android.R;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -167,7 +168,7 @@ public class QuestionAnswerBinding5 extends TextFieldFormBinding  {
             this.mboundView2.setVisibility(selectedVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.valueView, positionText);
+            TextViewBindingAdapter.setText(this.valueView, positionText);
         }
     }
 }

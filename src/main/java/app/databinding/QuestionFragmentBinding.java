@@ -1,6 +1,7 @@
 package app.databinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -150,7 +151,7 @@ public class QuestionFragmentBinding extends RadioOptionsBinding {
             this.requiredText.setVisibility(n4);
         }
         if ((n & 0x5L) != 0x0L) {
-            BindingAdapters.setText(this.optionOneLabel, concat);
+            TextViewBindingAdapter.setText(this.optionOneLabel, concat);
         }
     }
     

@@ -44,7 +44,7 @@ public class RefreshBinding extends SampleFragmentBinding {
     }
 
     private RefreshBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // One observed LiveData, local field 0, registered in n().
+        // One observed LiveData, local field 0, registered in executeBindings().
         super(bindingComponent, view, 1, (SwipeRefreshLayout) bindings[2]);
         this.dirtyFlags = -1;
         FrameLayout container = (FrameLayout) bindings[0];
@@ -53,8 +53,8 @@ public class RefreshBinding extends SampleFragmentBinding {
         ProgressBar progressBar = (ProgressBar) bindings[1];
         this.progressBar = progressBar;
         progressBar.setTag(null);
-        L(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -71,7 +71,7 @@ public class RefreshBinding extends SampleFragmentBinding {
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -90,19 +90,19 @@ public class RefreshBinding extends SampleFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable SampleViewModel viewModel) {
-        // The model is stored before bit 2 is raised, so the next n() re-reads getLoading() from
+        // The model is stored before bit 2 is raised, so the next executeBindings() re-reads getLoading() from
         // the new model.
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(42);
-        super.G();
+        super.requestRebind();
     }
 
     // Dirty bit 1 marks the loading LiveData, 2 the view model and 4 a full rebind.
     @Override
-    protected void n() {
+    protected void executeBindings() {
         LiveData loadingData;
         long dirty;
         int visibility;
@@ -122,7 +122,7 @@ public class RefreshBinding extends SampleFragmentBinding {
                 loadingData = null;
             }
             updateLiveDataRegistration(0, loadingData);
-            boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.f() : null);
+            boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
             if ((dirty & 7) != 0) {
                 if (loading) {
                     dirty |= 16;
@@ -145,7 +145,7 @@ public class RefreshBinding extends SampleFragmentBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -155,11 +155,11 @@ public class RefreshBinding extends SampleFragmentBinding {
     }
 
     @Override
-    public void y() {
-        // Bit 4 is the full-rebind flag and is included in the mask 7 that n() checks.
+    public void invalidateAll() {
+        // Bit 4 is the full-rebind flag and is included in the mask 7 that executeBindings() checks.
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        G();
+        requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickListener;
 import www.blend.school.blend_android.ui.parent.complete.RegistCompleteViewModel;
@@ -94,13 +94,13 @@ public class RegistCompleteBinding2 extends BaseRegistCompleteBinding implements
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoadingData((u_2) object, fieldId);
+                return onChangeLoadingData((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeLoadingData(u_2<Boolean> data, int type) {
+    private boolean onChangeLoadingData(MutableLiveData<Boolean> data, int type) {
         if (type == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x1L;

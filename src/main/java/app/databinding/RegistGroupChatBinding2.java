@@ -98,7 +98,7 @@ public class RegistGroupChatBinding2 extends RegistGroupChatBinding {
      * Only a whole-value change (field id 0) marks bit 0 and asks for a rebind. Any other id is
      * ignored.
      */
-    private boolean onChangePublicFlag(androidx.lifecycle.u_2<Boolean> publicFlag, int localFieldId) {
+    private boolean onChangePublicFlag(androidx.lifecycle.MutableLiveData<Boolean> publicFlag, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= (1L << 0);
@@ -109,7 +109,7 @@ public class RegistGroupChatBinding2 extends RegistGroupChatBinding {
         return false;
     }
 
-    private boolean onChangePrivateFlag(androidx.lifecycle.u_2<Boolean> privateFlag, int localFieldId) {
+    private boolean onChangePrivateFlag(androidx.lifecycle.MutableLiveData<Boolean> privateFlag, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= (1L << 1);
@@ -128,9 +128,9 @@ public class RegistGroupChatBinding2 extends RegistGroupChatBinding {
     protected boolean onFieldChange(int viewModel, Object o, int localFieldId) {
         switch (viewModel) {
             case 0:
-                return onChangePublicFlag((androidx.lifecycle.u_2) o, localFieldId);
+                return onChangePublicFlag((androidx.lifecycle.MutableLiveData) o, localFieldId);
             case 1:
-                return onChangePrivateFlag((androidx.lifecycle.u_2) o, localFieldId);
+                return onChangePrivateFlag((androidx.lifecycle.MutableLiveData) o, localFieldId);
             default:
                 return false;
         }

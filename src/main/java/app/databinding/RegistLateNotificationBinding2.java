@@ -33,7 +33,7 @@ import www.blend.school.blend_android.ui.student.contact.regist.RegistLateNotifi
  * mDirtyFlags track eight observed LiveData slots, 0x100 the view model and 0x200 a full rebind.
  * Clicks from five views reach handleClick by source id.
  */
-public class RegistLateNotificationBinding2 extends RegistLateNotificationBinding implements app.databinding.generated.callback.OnClickListener.Listener {
+public class RegistLateNotificationBinding2 extends RegistLateNotificationBinding implements callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -65,7 +65,7 @@ public class RegistLateNotificationBinding2 extends RegistLateNotificationBindin
         // These five views are found by resource id instead of by binding tag, so mapBindings puts
         // them in slots 18-22 of the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.facebook.stetho.R.id.scrollView, 18);
+        sViewsWithIds.put(blend.school.blend_android.R.id.scrollView, 18);
         sViewsWithIds.put(blend.school.blend_android.R.id.status, 19);
         sViewsWithIds.put(blend.school.blend_android.R.id.ln_comment_type, 20);
         sViewsWithIds.put(blend.school.blend_android.R.id.commentType, 21);
@@ -146,13 +146,13 @@ public class RegistLateNotificationBinding2 extends RegistLateNotificationBindin
         // Attaches this binding to root so it can be looked up from the view later.
         setRootTag(root);
         // listeners
-        this.onClickListener3 = new app.databinding.generated.callback.OnClickListener(this, 3);
+        this.onClickListener3 = new callback.ClickListener(this, 3);
         // Each id must match a case in handleClick. The ids are 1 imageButton, 2 titleText, 3
         // startIcon, 4 firstButton and 5 secondButton.
-        this.onClickListener1 = new app.databinding.generated.callback.OnClickListener(this, 1);
-        this.onClickListener5 = new app.databinding.generated.callback.OnClickListener(this, 5);
-        this.onClickListener4 = new app.databinding.generated.callback.OnClickListener(this, 4);
-        this.onClickListener2 = new app.databinding.generated.callback.OnClickListener(this, 2);
+        this.onClickListener1 = new callback.ClickListener(this, 1);
+        this.onClickListener5 = new callback.ClickListener(this, 5);
+        this.onClickListener4 = new callback.ClickListener(this, 4);
+        this.onClickListener2 = new callback.ClickListener(this, 2);
         // invalidate target instances
         invalidateAll();
     }
@@ -486,7 +486,7 @@ public class RegistLateNotificationBinding2 extends RegistLateNotificationBindin
         }
         if ((dirtyFlags & 0x308L) != 0L) {
             // date is null when there is no model or the LiveData holds no value.
-            AppExtensionsKt.setDate(this.dateText, date);
+            AppExtensionsKt.setDateText(this.dateText, date);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             this.countText.setVisibility(sendDisabledVisibility);
@@ -500,7 +500,7 @@ public class RegistLateNotificationBinding2 extends RegistLateNotificationBindin
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // sourceId is the id given to each OnClickListener above. If no view model is set, the
         // click is ignored.
         switch(sourceId) {

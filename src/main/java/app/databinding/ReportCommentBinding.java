@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
 
 import blend.school.blend_android.R;
 
@@ -134,8 +135,8 @@ public class ReportCommentBinding extends CommentBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.dateText, contentCommentComment);
-            BindingAdapters.setText(this.bodyText, contentCommentCommenterName);
+            TextViewBindingAdapter.setText(this.dateText, contentCommentComment);
+            TextViewBindingAdapter.setText(this.bodyText, contentCommentCommenterName);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -72,7 +72,7 @@ public class SelectHomeroomBinding2 extends SelectHomeroomBinding {
     /**
      * Any change in slot 0 marks loading dirty; returning true asks for a rebind.
      */
-    private boolean onLoadingChanged(u_2<Boolean> mutableLiveData1, int fieldId) {
+    private boolean onLoadingChanged(MutableLiveData<Boolean> mutableLiveData1, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -88,7 +88,7 @@ public class SelectHomeroomBinding2 extends SelectHomeroomBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onLoadingChanged((u_2<Boolean>) object, fieldId);
+                return onLoadingChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

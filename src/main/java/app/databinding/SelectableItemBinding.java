@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -8,7 +10,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.school.Label;
 import callback.ClickListener;
 import soldeto.SoldeToAdapter;
@@ -24,7 +25,7 @@ public class SelectableItemBinding extends CheckBoxItemBinding2 implements Click
     private final android.view.View.OnClickListener mCallback4;
 
     /**
-     * Starts with every bit set; the constructor's call to y() replaces it with 0x4 before any
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces it with 0x4 before any
      * binding pass.
      */
     private long mDirtyFlags = -1;
@@ -60,10 +61,10 @@ public class SelectableItemBinding extends CheckBoxItemBinding2 implements Click
         }
 
         // Notify that it has changed.
-        e(26);
+        notifyPropertyChanged(26);
 
         // This should be last.
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -76,10 +77,10 @@ public class SelectableItemBinding extends CheckBoxItemBinding2 implements Click
         }
 
         // Notify that it has changed.
-        e(40);
+        notifyPropertyChanged(40);
 
         // This should be last.
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -96,7 +97,7 @@ public class SelectableItemBinding extends CheckBoxItemBinding2 implements Click
 
     // Protected.
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock, so a setter running during this pass marks its bit for
         // the next pass instead of losing it.
@@ -122,12 +123,12 @@ public class SelectableItemBinding extends CheckBoxItemBinding2 implements Click
 
         // Set the text if changed.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.checkBox, grade);
+            TextViewBindingAdapter.setText(this.checkBox, grade);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -137,12 +138,12 @@ public class SelectableItemBinding extends CheckBoxItemBinding2 implements Click
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR: earlier pending bits are dropped and only 0x4 remains.
             this.mDirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
 
     // Private.
@@ -156,13 +157,13 @@ public class SelectableItemBinding extends CheckBoxItemBinding2 implements Click
         this.mboundView0.setTag(null);
 
         // Set the root.
-        L(view);
+        setRootTag(view);
 
         // Setup click listeners.
         this.mCallback4 = new ClickListener(this, 1);
 
         // Mark it all dirty to start.
-        y();
+        invalidateAll();
     }
 
     @Override

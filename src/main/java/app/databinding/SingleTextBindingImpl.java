@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import dagger.android.support.R;
+import blend.school.blend_android.R;
 
 /**
  * Binds a single-text layout. The content view is exposed as a field, and no expression writes to

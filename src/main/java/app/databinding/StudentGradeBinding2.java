@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import blend.school.blend_android.R;
@@ -42,19 +42,19 @@ extends StudentGradeBinding {
     }
 
     private StudentGradeBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // 1 observed field: only slot 0, the loading value, is registered in n().
+        // 1 observed field: only slot 0, the loading value, is registered in executeBindings().
         super(bindingComponent, view, 1, (SwipeRefreshLayout)bindings[2], (WebView)bindings[3]);
-        // All bits set until y() replaces them with the full-rebind bit 4.
+        // All bits set until invalidateAll() replaces them with the full-rebind bit 4.
         this.dirtyFlags = -1L;
         this.frameLayout = (FrameLayout)bindings[0];
         this.frameLayout.setTag(null);
         this.progressBar = (ProgressBar)bindings[1];
         this.progressBar.setTag(null);
-        this.L(view);
-        this.y();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
-    private boolean onChangeViewModelLoading(u_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -69,7 +69,7 @@ extends StudentGradeBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return this.onChangeViewModelLoading((u_2)object, fieldId);
+        return this.onChangeViewModelLoading((MutableLiveData)object, fieldId);
     }
 
     @Override
@@ -88,12 +88,12 @@ extends StudentGradeBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.e(42);
-        super.G();
+        this.notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long flags;
         // Snapshot and clear under the lock, so a change during this pass sets a fresh bit for the
         // next one.
@@ -124,7 +124,7 @@ extends StudentGradeBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) return false;
             return true;
@@ -132,10 +132,10 @@ extends StudentGradeBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.G();
+        this.requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import blend.school.blend_android.R;
 
@@ -102,12 +102,12 @@ public class StudentInfoBinding2 extends StudentInfoBinding {
     switch (localFieldId) {
         case 0 :
             // Slot 0 only ever holds the loadingState LiveData, which is why the cast to
-            // u_2<Boolean> holds.
-            return onLoadingChanged((u_2<Boolean>) object, fieldId);
+            // MutableLiveData<Boolean> holds.
+            return onLoadingChanged((MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onLoadingChanged(u_2<Boolean> ViewModelLoadingState, int fieldId) {
+  private boolean onLoadingChanged(MutableLiveData<Boolean> ViewModelLoadingState, int fieldId) {
     switch (fieldId) {
       // field id 0 covers any change of the observed value
       case 0: {

@@ -176,17 +176,17 @@ public class StudentInfoHistoryDetailBinding extends FragmentStudentInfoHistoryD
     @Override
     public void setViewModel(StudentInfoHistoryDetailViewModel viewModel) {
         this.viewModel = viewModel;
-        // 0x100 is part of the 0x300 mask in n(), so a new view model re-reads the flag and resets
+        // 0x100 is part of the 0x300 mask in executeBindings(), so a new view model re-reads the flag and resets
         // the next button's visibility.
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        e(42);
-        super.G();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         boolean temp;
         switch (sourceId) {
             case 1: {
@@ -209,7 +209,7 @@ public class StudentInfoHistoryDetailBinding extends FragmentStudentInfoHistoryD
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a change that arrives during the pass
         // is kept for the next one.
@@ -252,20 +252,20 @@ public class StudentInfoHistoryDetailBinding extends FragmentStudentInfoHistoryD
         if ((dirtyFlags & 0x300L)!= 0L) {
             this.nextButton.setVisibility(previousButtonVisibility);
         }
-        ViewDataBinding.p(this.headerView);
-        ViewDataBinding.p(this.row4);
-        ViewDataBinding.p(this.row3);
-        ViewDataBinding.p(this.row7);
-        ViewDataBinding.p(this.row5);
-        ViewDataBinding.p(this.row2);
-        ViewDataBinding.p(this.row1);
-        ViewDataBinding.p(this.row6);
+        ViewDataBinding.executeBindingsOn(this.headerView);
+        ViewDataBinding.executeBindingsOn(this.row4);
+        ViewDataBinding.executeBindingsOn(this.row3);
+        ViewDataBinding.executeBindingsOn(this.row7);
+        ViewDataBinding.executeBindingsOn(this.row5);
+        ViewDataBinding.executeBindingsOn(this.row2);
+        ViewDataBinding.executeBindingsOn(this.row1);
+        ViewDataBinding.executeBindingsOn(this.row6);
 
 
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0x0) {
                 return true;
@@ -299,7 +299,7 @@ public class StudentInfoHistoryDetailBinding extends FragmentStudentInfoHistoryD
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x200L;
         }
@@ -311,7 +311,7 @@ public class StudentInfoHistoryDetailBinding extends FragmentStudentInfoHistoryD
         row2.y();
         row1.y();
         row6.y();
-        G();
+        requestRebind();
     }
 
     /**
@@ -367,11 +367,11 @@ public class StudentInfoHistoryDetailBinding extends FragmentStudentInfoHistoryD
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
         J(headerView);
-        L(root);
+        setRootTag(root);
         // thirdClickListener carries id 2, so it reaches the next-button branch of
         // onCallbackClick. These ids must match those cases.
         thirdClickListener = new ClickListener(this, 2);
         firstClickListener = new ClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
 
 import blend.school.blend_android.R;
 
@@ -128,17 +129,17 @@ public class StudentInfoHistoryListBinding2 extends StudentInfoHistoryListBindin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRefreshing((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelFromYearMonth((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelFromYearMonth((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelListResult((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelListResult((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelTitle((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshing(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
         // 0 is the id for any property
         if (fieldId == 0) {
             synchronized(this) {
@@ -148,7 +149,7 @@ public class StudentInfoHistoryListBinding2 extends StudentInfoHistoryListBindin
         }
         return false;
     }
-    private boolean onChangeViewModelFromYearMonth(androidx.lifecycle.u_2<java.lang.String> ViewModelFromYearMonth, int fieldId) {
+    private boolean onChangeViewModelFromYearMonth(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFromYearMonth, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -157,7 +158,7 @@ public class StudentInfoHistoryListBinding2 extends StudentInfoHistoryListBindin
         }
         return false;
     }
-    private boolean onChangeViewModelListResult(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelListResult, int fieldId) {
+    private boolean onChangeViewModelListResult(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelListResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -166,7 +167,7 @@ public class StudentInfoHistoryListBinding2 extends StudentInfoHistoryListBindin
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.u_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -319,11 +320,11 @@ public class StudentInfoHistoryListBinding2 extends StudentInfoHistoryListBindin
 
             // emptyText shows the title and errorText shows fromYearMonth. Either may be null when
             // the viewModel or value is missing.
-            BindingAdapters.setText(this.emptyText, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            BindingAdapters.setText(this.errorText, viewModelFromYearMonthGetValue);
+            TextViewBindingAdapter.setText(this.errorText, viewModelFromYearMonthGetValue);
         }
     }
     /**
@@ -331,7 +332,7 @@ public class StudentInfoHistoryListBinding2 extends StudentInfoHistoryListBindin
      * every click is dropped.
      */
     @Override
-    public final void handleClick(int id, @Nullable android.view.View view) {
+    public final void onClick(int id, @Nullable android.view.View view) {
         boolean viewModelNotNull = false;
         www.blend.school.blend_android.ui.parent.student_info.history.list.StudentInfoHistoryListViewModel viewModel = null;
         switch(id) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import www.blend.school.blend_android.data.remote.response.GroupStudent;
 import www.blend.school.blend_android.ui.teacher.absence_contact.absence_register.SelectStudentViewModel;
 import app.teacher.select.StudentAdapter;
-import adapters.BindingAdapters;
 import callback.ClickListener;
 
 /**
@@ -146,8 +147,8 @@ public class StudentItemBinding extends GroupStudentItemBinding2 implements Clic
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters.setText(this.studentNumberText, memberGetStudentNumberJavaLangObjectNull);
-            BindingAdapters.setText(this.textName, memberGetName);
+            TextViewBindingAdapter.setText(this.studentNumberText, memberGetStudentNumberJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.textName, memberGetName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

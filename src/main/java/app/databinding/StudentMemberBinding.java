@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import blend.school.blend_android.R;
 
-import app.binding.BindingAdapters;
 import app.binding.date.AppExtensionsKt;
 
 import www.blend.school.blend_android.data.remote.response.GroupStudent;
@@ -157,8 +158,8 @@ public class StudentMemberBinding extends GroupStudentItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setText(this.nameText, memberNameNotmy);
-            BindingAdapters.setText(this.idText, memberStudentNumberPrefixed);
+            TextViewBindingAdapter.setText(this.nameText, memberNameNotmy);
+            TextViewBindingAdapter.setText(this.idText, memberStudentNumberPrefixed);
             // The icon is chosen from the status read above, which is 0 when there is no member.
             AppExtensionsKt.setHrAttendanceIcon(this.avatar, memberPresenceStatus);
         }

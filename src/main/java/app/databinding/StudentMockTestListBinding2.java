@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -46,7 +46,7 @@ extends StudentMockTestListBinding {
     private StudentMockTestListBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 2 observed fields: slot 0 holds the loading value, slot 1 the refreshing value.
         super(bindingComponent, view, 2, (RecyclerView)bindings[2], (SwipeRefreshLayout)bindings[4], (Spinner)bindings[5]);
-        // All bits set until y() replaces them with the full-rebind bit 8.
+        // All bits set until invalidateAll() replaces them with the full-rebind bit 8.
         this.dirtyFlags = -1L;
         this.frameLayout = (FrameLayout)bindings[0];
         this.frameLayout.setTag(null);
@@ -55,11 +55,11 @@ extends StudentMockTestListBinding {
         this.progressBar = (ProgressBar)bindings[3];
         this.progressBar.setTag(null);
         this.list.setTag(null);
-        this.L(view);
-        this.y();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
-    private boolean onChangeViewModelIsLoading(u_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -69,7 +69,7 @@ extends StudentMockTestListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsEmpty(u_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelIsEmpty(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -86,9 +86,9 @@ extends StudentMockTestListBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            return this.onChangeViewModelIsEmpty((u_2)object, fieldId);
+            return this.onChangeViewModelIsEmpty((MutableLiveData)object, fieldId);
         }
-        return this.onChangeViewModelIsLoading((u_2)object, fieldId);
+        return this.onChangeViewModelIsLoading((MutableLiveData)object, fieldId);
     }
 
     @Override
@@ -106,12 +106,12 @@ extends StudentMockTestListBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.e(42);
-        super.G();
+        this.notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change during this pass sets a fresh bit for
@@ -176,7 +176,7 @@ extends StudentMockTestListBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any dirty bit is set.
             if (this.dirtyFlags == 0L) return false;
@@ -185,11 +185,11 @@ extends StudentMockTestListBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs: the full-rebind bit alone makes n() reread every value.
+            // Assigns rather than ORs: the full-rebind bit alone makes executeBindings() reread every value.
             this.dirtyFlags = 8L;
         }
-        this.G();
+        this.requestRebind();
     }
 }

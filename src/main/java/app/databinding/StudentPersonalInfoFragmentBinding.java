@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import blend.school.blend_android.R;
 
@@ -59,7 +59,7 @@ public class StudentPersonalInfoFragmentBinding extends FragmentStudentPersonalI
      * Dirty bits: 0x1 loading, 0x2 view model, 0x4 invalidate-all. Bits 0x8 and 0x10 record the
      * loading branch.
      */
-    private boolean onLoadingChanged(@NonNull final u_2<Boolean> mutableLiveData, final int n) {
+    private boolean onLoadingChanged(@NonNull final MutableLiveData<Boolean> mutableLiveData, final int n) {
         switch (n) {
             default: {
                 return false;
@@ -80,7 +80,7 @@ public class StudentPersonalInfoFragmentBinding extends FragmentStudentPersonalI
                 return false;
             }
             case 0: {
-                return this.onLoadingChanged((u_2<Boolean>)o, n2);
+                return this.onLoadingChanged((MutableLiveData<Boolean>)o, n2);
             }
         }
     }

@@ -183,15 +183,15 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
         // content, 2 is photo. Unknown slots return false and no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFlagA((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelFlagA((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelFlagB((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelFlagB((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelFlagC((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelFlagC((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFlagA(androidx.lifecycle.u_2<Boolean> ViewModelFlagA, int fieldId) {
+    private boolean onChangeViewModelFlagA(androidx.lifecycle.MutableLiveData<Boolean> ViewModelFlagA, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id returns false and the views stay
         // as they are.
         if (fieldId == 0) {
@@ -204,7 +204,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
         }
         return false;
     }
-    private boolean onChangeViewModelFlagB(androidx.lifecycle.u_2<Boolean> ViewModelFlagB, int fieldId) {
+    private boolean onChangeViewModelFlagB(androidx.lifecycle.MutableLiveData<Boolean> ViewModelFlagB, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x2 recomputes only the visibility of mboundView1.
@@ -214,7 +214,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
         }
         return false;
     }
-    private boolean onChangeViewModelFlagC(androidx.lifecycle.u_2<Boolean> ViewModelFlagC, int fieldId) {
+    private boolean onChangeViewModelFlagC(androidx.lifecycle.MutableLiveData<Boolean> ViewModelFlagC, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x4 recomputes photoImage and signatureImage together.

@@ -44,7 +44,7 @@ public class StudentSFormListBindingImpl extends StudentSFormListBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private StudentSFormListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed local fields. n() registers index 0 with loading and index 1 with
+        // Two observed local fields. executeBindings() registers index 0 with loading and index 1 with
         // refreshing.
         super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -57,13 +57,13 @@ public class StudentSFormListBindingImpl extends StudentSFormListBinding  {
         this.progressBar = (android.widget.ProgressBar) bindings[3];
         this.progressBar.setTag(null);
         this.list.setTag(null);
-        L(root);
+        setRootTag(root);
         // Sets 0x8, which falls inside both the 0xd and 0xe masks, so every view is bound on the
         // first pass.
-        y();
+        invalidateAll();
     }
 
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,20 +72,20 @@ public class StudentSFormListBindingImpl extends StudentSFormListBinding  {
         return false;
     }
 
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 8L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeEmptyState((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+            return onChangeEmptyState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 1 :
-            return onChangeLoadingState((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+            return onChangeLoadingState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -93,7 +93,7 @@ public class StudentSFormListBindingImpl extends StudentSFormListBinding  {
      * Called for field 0, which holds the loading LiveData. It sets 0x1, which only the 0xd mask
      * reads.
      */
-    private boolean onChangeEmptyState(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelEmpty, int fieldId) {
+    private boolean onChangeEmptyState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class StudentSFormListBindingImpl extends StudentSFormListBinding  {
      * Called for field 1, which holds the refreshing LiveData. It sets 0x2, which only the 0xe
      * mask reads.
      */
-    private boolean onChangeLoadingState(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -131,13 +131,13 @@ public class StudentSFormListBindingImpl extends StudentSFormListBinding  {
 
     @Override
     public void setViewModel(@Nullable StudentSFormListViewModel ViewModel) {
-        // Stored before 0x4 is set, so both blocks in n() re-read from the new model.
+        // Stored before 0x4 is set, so both blocks in executeBindings() re-read from the new model.
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(42);
-        super.G();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     /**
@@ -145,7 +145,7 @@ public class StudentSFormListBindingImpl extends StudentSFormListBinding  {
      * next one.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -177,7 +177,7 @@ public class StudentSFormListBindingImpl extends StudentSFormListBinding  {
 
                 if (viewModelLoading != null) {
                     // read viewModel.loading.getValue()
-                    viewModelLoadingValue = viewModelLoading.f();
+                    viewModelLoadingValue = viewModelLoading.getValue();
                 }
                 // Null unboxes to false, so the progress bar is GONE until loading is true.
                 boolean javaLangBooleanViewModelLoading = ViewDataBinding.safeUnbox(viewModelLoadingValue);
@@ -204,7 +204,7 @@ public class StudentSFormListBindingImpl extends StudentSFormListBinding  {
 
                 if (viewModelRefreshing != null) {
                     // read viewModel.refreshing.getValue()
-                    viewModelRefreshingValue = viewModelRefreshing.f();
+                    viewModelRefreshingValue = viewModelRefreshing.getValue();
                 }
                 javaLangBooleanViewModelRefreshingViewModelRefreshingNotzeroViewGONEViewVISIBLE = ViewDataBinding.safeUnbox(viewModelRefreshingValue);
                 if((dirtyFlags & 0xeL) != 0) {

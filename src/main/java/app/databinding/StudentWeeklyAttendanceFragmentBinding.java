@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +28,6 @@ import callback.ClickListener;
 import www.blend.school.blend_android.data.remote.response.StudentWeeklyAttendance;
 import www.blend.school.blend_android.ui.student.weekly.StudentWeeklyAttendanceViewModel;
 
-import adapters.BindingAdapters;
 
 /**
  * Weekly attendance screen: plain variables (homeroom, student, loading) and five view model
@@ -427,17 +428,17 @@ public class StudentWeeklyAttendanceFragmentBinding extends StudentWeeklyAttenda
       this.refreshLayout.setVisibility(refreshVisibility);
     }
     if ((dirtyFlags & 0x280L) != 0) {
-      BindingAdapters.setText(this.statusText, statusString);
-      BindingAdapters.setTextSize(this.statusText, statusTextSize);
+      TextViewBindingAdapter.setText(this.statusText, statusString);
+      TextViewBindingAdapter.setTextSize(this.statusText, statusTextSize);
     }
     if ((dirtyFlags & 0x301L) != 0) {
       this.contentLayout.setVisibility(contentVisibility);
     }
     if ((dirtyFlags & 0x240L) != 0) {
-      BindingAdapters.setText(this.classNameText, classNameString);
+      TextViewBindingAdapter.setText(this.classNameText, classNameString);
     }
     if ((dirtyFlags & 0x220L) != 0) {
-      BindingAdapters.setText(this.teacherText, teacherString);
+      TextViewBindingAdapter.setText(this.teacherText, teacherString);
       AppExtensionsKt.bindText(this.subTeacherText, subTeacherString);
       this.subTeacherText.setVisibility(subTeacherVisibility);
     }
@@ -467,7 +468,7 @@ public class StudentWeeklyAttendanceFragmentBinding extends StudentWeeklyAttenda
   }
 
   @Override
-  public final void onCallbackClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // Read at click time; with no view model the click does nothing.
     StudentWeeklyAttendanceViewModel viewModel = this.viewModel;
     if (viewModel != null) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +17,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import www.blend.school.blend_android.data.remote.response.DrataViaMonthlyResponse;
 
-import adapters.BindingAdapters;
 
 public class SubjectItemBinding extends SubjectBindingBase {
 
@@ -94,7 +95,7 @@ public class SubjectItemBinding extends SubjectBindingBase {
             name = subject.getName();
         }
         if ((3 & dirtyFlags2) != 0) {
-            BindingAdapters.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
 

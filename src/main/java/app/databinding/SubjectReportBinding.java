@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
 
 import blend.school.blend_android.R;
 
@@ -138,9 +139,9 @@ public class SubjectReportBinding extends SubjectItemBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.subjectNameView, subjectSubjectName);
-            BindingAdapters.setText(this.timeView, subjectTime);
-            BindingAdapters.setText(this.titleText, subjectComment);
+            TextViewBindingAdapter.setText(this.subjectNameView, subjectSubjectName);
+            TextViewBindingAdapter.setText(this.timeView, subjectTime);
+            TextViewBindingAdapter.setText(this.titleText, subjectComment);
         }
     }
 }

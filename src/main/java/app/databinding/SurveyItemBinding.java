@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.survey.list.SurveyAdapter;
 
-import app.databinding.adapters.TextInputBindingAdapters;
 
 import blend.school.blend_android.R;
 
@@ -136,10 +137,10 @@ public class SurveyItemBinding extends SurveyFromSchoolBinding implements ClickL
             secondLabel.setOnClickListener(firstClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextInputBindingAdapters.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
             this.title.setVisibility(titleVisibility);
-            TextInputBindingAdapters.setText(this.firstLabel, numberTitle);
-            TextInputBindingAdapters.setText(this.secondLabel, optionalSurveyTitle);
+            TextViewBindingAdapter.setText(this.firstLabel, numberTitle);
+            TextViewBindingAdapter.setText(this.secondLabel, optionalSurveyTitle);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.student.dratavia.DrataViaListAdapter;
 
 public class TableRowBinding extends ImageBinding {
@@ -121,8 +122,8 @@ public class TableRowBinding extends ImageBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.image.setVisibility(imageVisibility);
-      BindingAdapters.setText(this.primaryText, itemPrimaryText);
-      BindingAdapters.setText(this.secondaryText, itemSecondaryText);
+      TextViewBindingAdapter.setText(this.primaryText, itemPrimaryText);
+      TextViewBindingAdapter.setText(this.secondaryText, itemSecondaryText);
     }
   }
 

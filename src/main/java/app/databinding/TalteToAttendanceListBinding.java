@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -24,18 +28,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Date;
 
-import adapters.BindingAdapters;
-import adapters.IconBindingAdapters;
 import callback.ClickListener;
 import app.binding.date.AppExtensionsKt;
-import resources.ContextDrawables;
 import www.blend.school.blend_android.data.remote.response.HRAttendanceList;
 import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListViewModel;
 
 /**
  * Binds the homeroom attendance screen. Dirty bits: 0x1 homeroom list LiveData, 0x2 date LiveData,
- * 0x4 isRefreshEnabled LiveData, 0x8 refreshing, 0x10 viewModel, 0x20 full rebind from y(). Each
- * view update in n() is gated by a mask of these bits.
+ * 0x4 isRefreshEnabled LiveData, 0x8 refreshing, 0x10 viewModel, 0x20 full rebind from invalidateAll(). Each
+ * view update in executeBindings() is gated by a mask of these bits.
  */
 public class TalteToAttendanceListBinding extends AttendanceListBindingBase implements ClickListener.ClickCallback {
 
@@ -114,7 +115,7 @@ public class TalteToAttendanceListBinding extends AttendanceListBindingBase impl
     }
 
     private TalteToAttendanceListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 matches the three LiveData slots (0, 1, 2) that C dispatches on and n() registers.
+        // 3 matches the three LiveData slots (0, 1, 2) that C dispatches on and executeBindings() registers.
         super(bindingComponent, root, 3
                 , (FloatingActionButton) bindings[27]
                 , (ImageView) bindings[13]
@@ -174,45 +175,45 @@ public class TalteToAttendanceListBinding extends AttendanceListBindingBase impl
         setRootTag(root);
         // listeners
         mCallback = new ClickListener(this, 1);
-        // y() sets 0x20, so the first pass of n() applies every expression and attaches the click
+        // invalidateAll() sets 0x20, so the first pass of executeBindings() applies every expression and attaches the click
         // listener.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
-        // Reads under the same lock that the setters and n() use for mDirtyFlags.
+    public boolean hasPendingBindings() {
+        // Reads under the same lock that the setters and executeBindings() use for mDirtyFlags.
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. 0x20 is part of every mask tested in n(), so this one
+            // This assigns rather than ORs. 0x20 is part of every mask tested in executeBindings(), so this one
             // bit forces a full rebind.
             mDirtyFlags = 0x20L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, @Nullable Object object, int fieldId) {
-        // localFieldId is the slot given to updateLiveDataRegistration in n(). Ids other than 0 to
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        // localFieldId is the slot given to updateLiveDataRegistration in executeBindings(). Ids other than 0 to
         // 2 report no change.
         switch (localFieldId) {
             case 0:
-                return onAttendanceListChanged((androidx.lifecycle.u_2<HRAttendanceList>) object, fieldId);
+                return onAttendanceListChanged((androidx.lifecycle.MutableLiveData<HRAttendanceList>) object, fieldId);
             case 1:
-                return onDateChanged((androidx.lifecycle.u_2<Date>) object, fieldId);
+                return onDateChanged((androidx.lifecycle.MutableLiveData<Date>) object, fieldId);
             case 2:
-                return onLoadingChanged((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onAttendanceListChanged(androidx.lifecycle.u_2<HRAttendanceList> liveData, int fieldId) {
+    private boolean onAttendanceListChanged(androidx.lifecycle.MutableLiveData<HRAttendanceList> liveData, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 counts as a change. Any other id returns false and leaves the flags
             // untouched.
@@ -226,7 +227,7 @@ public class TalteToAttendanceListBinding extends AttendanceListBindingBase impl
         return false;
     }
 
-    private boolean onDateChanged(androidx.lifecycle.u_2<Date> liveData, int fieldId) {
+    private boolean onDateChanged(androidx.lifecycle.MutableLiveData<Date> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -238,7 +239,7 @@ public class TalteToAttendanceListBinding extends AttendanceListBindingBase impl
         return false;
     }
 
-    private boolean onLoadingChanged(androidx.lifecycle.u_2<Boolean> liveData, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -251,7 +252,7 @@ public class TalteToAttendanceListBinding extends AttendanceListBindingBase impl
     }
 
     @Override
-    public boolean M(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // 21 and 42 are the only variable ids this layout accepts. Any other id returns false.
         if (21 == variableId) {
@@ -266,26 +267,26 @@ public class TalteToAttendanceListBinding extends AttendanceListBindingBase impl
 
     @Override
     public void setRefreshing(@Nullable Boolean refreshing) {
-        // The field is written before the flag is set, and n() reads it only after taking the
+        // The field is written before the flag is set, and executeBindings() reads it only after taking the
         // lock. A pass that sees 0x8 therefore also sees the new value.
         this.refreshing = refreshing;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        e(21);
-        super.G();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable TalteToAttendanceListViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // 0x10 is in the 0x31, 0x32 and 0x34 masks. A new view model makes n() re-read all
+            // 0x10 is in the 0x31, 0x32 and 0x34 masks. A new view model makes executeBindings() re-read all
             // three LiveData sources and register them again.
             mDirtyFlags |= 0x10L;
         }
-        e(42);
-        super.G();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     @Override
@@ -302,7 +303,7 @@ public class TalteToAttendanceListBinding extends AttendanceListBindingBase impl
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A change that arrives while views are being updated
         // sets fresh bits for the next pass and is not lost.
@@ -330,7 +331,7 @@ public class TalteToAttendanceListBinding extends AttendanceListBindingBase impl
                 context = this.iconView.getContext();
                 drawableId = R.drawable.hrshukketsu_shuttei_icon;
             }
-            iconDrawable = ContextDrawables.getDrawable(context, drawableId);
+            iconDrawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
             iconDrawable = null;
         }
@@ -370,7 +371,7 @@ public class TalteToAttendanceListBinding extends AttendanceListBindingBase impl
                 updateLiveDataRegistration(0, attendanceList);
                 HRAttendanceList list;
                 if (attendanceList != null) {
-                    list = attendanceList.f();
+                    list = attendanceList.getValue();
                 } else {
                     list = null;
                 }
@@ -493,7 +494,7 @@ public class TalteToAttendanceListBinding extends AttendanceListBindingBase impl
                 }
                 updateLiveDataRegistration(1, dateLiveData);
                 if (dateLiveData != null) {
-                    date = dateLiveData.f();
+                    date = dateLiveData.getValue();
                 } else {
                     date = null;
                 }
@@ -510,7 +511,7 @@ public class TalteToAttendanceListBinding extends AttendanceListBindingBase impl
                 }
                 updateLiveDataRegistration(2, isRefreshEnabled);
                 // A null LiveData or a null value counts as false.
-                boolean dataShowing = ViewDataBinding.safeUnbox(isRefreshEnabled != null ? isRefreshEnabled.f() : null);
+                boolean dataShowing = ViewDataBinding.safeUnbox(isRefreshEnabled != null ? isRefreshEnabled.getValue() : null);
                 if (loadingFlags != 0) {
                     if (dataShowing) {
                         dirtyFlags |= 0x200L;
@@ -554,29 +555,29 @@ public class TalteToAttendanceListBinding extends AttendanceListBindingBase impl
             date = null;
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            IconBindingAdapters.setIcon(this.iconView, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
         }
         // Applied only when the list, the view model or a full rebind is dirty, the same condition
         // under which these values were computed.
         if ((dirtyFlags & 0x31L) != 0) {
             this.layoutAbsent.setVisibility(attendance5Visibility);
-            BindingAdapters.setText(this.textAbsent, attendance5Text);
+            TextViewBindingAdapter.setText(this.textAbsent, attendance5Text);
             this.layoutEarlyLeave.setVisibility(attendance6Visibility);
-            BindingAdapters.setText(this.textEarlyLeave, attendance6Text);
+            TextViewBindingAdapter.setText(this.textEarlyLeave, attendance6Text);
             this.layoutTardy.setVisibility(attendance11Visibility);
-            BindingAdapters.setText(this.textTardy, attendance11Text);
+            TextViewBindingAdapter.setText(this.textTardy, attendance11Text);
             this.layoutAttendance.setVisibility(attendance8Visibility);
-            BindingAdapters.setText(this.textAttendance, attendance8Text);
+            TextViewBindingAdapter.setText(this.textAttendance, attendance8Text);
             this.layoutAttendance5.setVisibility(attendance9Visibility);
-            BindingAdapters.setText(this.textAttendance6, attendance9Text);
+            TextViewBindingAdapter.setText(this.textAttendance6, attendance9Text);
             this.layoutAttendance7.setVisibility(attendance10Visibility);
-            BindingAdapters.setText(this.textAttendance7, attendance10Text);
-            BindingAdapters.setText(this.textDetail, attendanceText);
-            BindingAdapters.setText(this.textTotal, absenceText);
-            BindingAdapters.setText(this.textCount, tardyText);
-            BindingAdapters.setText(this.textRate, earlyWithdrawalText);
+            TextViewBindingAdapter.setText(this.textAttendance7, attendance10Text);
+            TextViewBindingAdapter.setText(this.textDetail, attendanceText);
+            TextViewBindingAdapter.setText(this.textTotal, absenceText);
+            TextViewBindingAdapter.setText(this.textCount, tardyText);
+            TextViewBindingAdapter.setText(this.textRate, earlyWithdrawalText);
             this.layoutNote.setVisibility(attendance7Visibility);
-            BindingAdapters.setText(this.textStatus, attendance7Text);
+            TextViewBindingAdapter.setText(this.textStatus, attendance7Text);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener is attached only on a full rebind (0x20), not on ordinary updates.

@@ -59,7 +59,7 @@ public class TalteToSubjectBinding2 extends TalteToSubjectBinding {
      * Only fieldId 0, a change of the whole LiveData value, marks bit 0x1. Any other id is ignored
      * and returns false.
      */
-    private boolean onChangeData(androidx.lifecycle.u_2<Boolean> Data, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<Boolean> Data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -75,7 +75,7 @@ public class TalteToSubjectBinding2 extends TalteToSubjectBinding {
             case 0 :
                 // Local field 0 is the progressing LiveData registered in executeBindings. No
                 // other slot exists because localFieldCount is 1.
-                return onChangeData((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -58,8 +58,8 @@ public abstract class TalteToWeeklyAttendanceBinding extends ViewDataBinding {
 
 
     public static TalteToWeeklyAttendanceBinding bind(@NonNull View view) {
-        // Binds with the component returned by DataBindingUtil.g().
-        return bind(view, androidx.databinding.DataBindingUtil.g());
+        // Binds with the component returned by DataBindingUtil.getDefaultComponent().
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

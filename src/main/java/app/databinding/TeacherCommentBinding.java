@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse;
 
 /**
@@ -123,9 +124,9 @@ public class TeacherCommentBinding extends ItemTeacherCommentBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.createdAtView, teacherCommentCreatedAt);
-            BindingAdapters.setText(this.teacherNameView, teacherCommentTeacherName);
-            BindingAdapters.setText(this.tvComment, teacherCommentComment);
+            TextViewBindingAdapter.setText(this.createdAtView, teacherCommentCreatedAt);
+            TextViewBindingAdapter.setText(this.teacherNameView, teacherCommentTeacherName);
+            TextViewBindingAdapter.setText(this.tvComment, teacherCommentComment);
         }
     }
 }

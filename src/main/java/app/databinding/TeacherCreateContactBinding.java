@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.date.AppExtensionsKt;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -22,8 +25,6 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Date;
 
-import adapters.TextInputBindingAdapters;
-import binding.DateBindingAdapters;
 import callback.ClickListener;
 import www.blend.school.blend_android.ui.teacher.absence_contact.absence_register.TeacherCreateContactViewModel;
 
@@ -51,7 +52,7 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
         public void onChange() {
             // Runs on every text change of contentInput. With no view model, or no LiveData, the
             // edit is dropped rather than stored.
-            String text = TextInputBindingAdapters.getText(contentInput);
+            String text = TextViewBindingAdapter.getTextString(contentInput);
 
             TeacherCreateContactViewModel viewModel = TeacherCreateContactBinding.this.viewModel;
 
@@ -63,18 +64,18 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
             MutableLiveData<String> text_2 = viewModel.getPresenceDateText();
             boolean flag_2 = text_2 != null;
             if (flag_2) {
-                text_2.n(text);
+                text_2.setValue(text);
             } else
                 return;
         }
     };
     /**
-     * All bits stay set only until the constructor's y() replaces the value with 128.
+     * All bits stay set only until the constructor's invalidateAll() replaces the value with 128.
      */
     private long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(com.facebook.stetho.R.id.scrollView, 12);
+        viewsWithIds.put(blend.school.blend_android.R.id.scrollView, 12);
         viewsWithIds.put(blend.school.blend_android.R.id.dateArea, 13);
         viewsWithIds.put(blend.school.blend_android.R.id.status, 14);
         viewsWithIds.put(blend.school.blend_android.R.id.ln_comment_type, 15);
@@ -196,19 +197,19 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
         this.viewModel = teacherCreateContactViewModel;
 
 
-        // Bit 64 is in every mask of n(), so a new view model refreshes every bound view and
+        // Bit 64 is in every mask of executeBindings(), so a new view model refreshes every bound view and
         // re-registers each LiveData.
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
-        e(42);
-        super.G();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
 
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         TeacherCreateContactViewModel viewModel;
         if (sourceId != 1) {
             if (sourceId != 2) {
@@ -233,7 +234,7 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
 
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         int loadingViewVisibility;
         String editTextText;
@@ -272,7 +273,7 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
                 updateLiveDataRegistration(0, data);
                 // safeUnbox turns a null value into false, so without a view model the progress
                 // bar is hidden.
-                boolean loading = ViewDataBinding.safeUnbox(data != null ? data.f() : null);
+                boolean loading = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
                 if (loadingDirty != 0) {
                     dirtyFlags |= loading ? 32768L : 16384L;
                 }
@@ -298,7 +299,7 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
                     saveEnabled = viewModel.getSaveEnabled();
                 }
                 updateLiveDataRegistration(1, saveEnabled);
-                saveEnabledValue = ViewDataBinding.safeUnbox(saveEnabled != null ? saveEnabled.f() : null);
+                saveEnabledValue = ViewDataBinding.safeUnbox(saveEnabled != null ? saveEnabled.getValue() : null);
                 if (saveEnabledDirty != 0) {
                     dirtyFlags |= saveEnabledValue ? 2048L : 1024L;
                 }
@@ -316,7 +317,7 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
                 LiveData liveData = viewModel != null ? viewModel.getPresenceDateText() : null;
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
-                    contentText = (String) liveData.f();
+                    contentText = (String) liveData.getValue();
                 }
             }
 
@@ -334,7 +335,7 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
                 // A null date is still passed to setDate below, so the date view follows a cleared
                 // value.
                 if (dateData != null) {
-                    date = (Date) dateData.f();
+                    date = (Date) dateData.getValue();
                 }
 
             }
@@ -347,7 +348,7 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
                     homeroomEnabled = null;
                 }
                 updateLiveDataRegistration(4, homeroomEnabled);
-                boolean booleanValue = ViewDataBinding.safeUnbox(homeroomEnabled != null ? (Boolean) homeroomEnabled.f() : null);
+                boolean booleanValue = ViewDataBinding.safeUnbox(homeroomEnabled != null ? (Boolean) homeroomEnabled.getValue() : null);
                 if (homeroomDirty != 0) {
                     dirtyFlags |= booleanValue ? 8192L : 4096L;
                 }
@@ -367,7 +368,7 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
 
                 boolean lectureEnabledValue;
 
-                lectureEnabledValue = ViewDataBinding.safeUnbox(lectureEnabled != null ? (Boolean) lectureEnabled.f() : null);
+                lectureEnabledValue = ViewDataBinding.safeUnbox(lectureEnabled != null ? (Boolean) lectureEnabled.getValue() : null);
 
                 if (lectureDirty != 0) {
                     dirtyFlags |= lectureEnabledValue ? 512L: 256L;
@@ -403,11 +404,11 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
 
             this.iconImage.setOnClickListener(this.firstClickListener);
 
-            TextInputBindingAdapters.setTextWatcher(contentInput, null, null,null,commentWatcher);
+            TextViewBindingAdapter.setTextWatcher(contentInput, null, null,null,commentWatcher);
             this.cancelButton.setOnClickListener(this.secondClickListener);
         }
         if ((dirtyFlags & 200) != 0) {
-            DateBindingAdapters.setDate(this.dateText, date);
+            AppExtensionsKt.setDateText(this.dateText, date);
         }
         if ((dirtyFlags & 224) != 0) {
             this.nameText.setVisibility(nameTextVisibility);
@@ -416,11 +417,11 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
             this.studentText.setVisibility(studentTextVisibility);
         }
         if ((dirtyFlags & 192) != 0) {
-            TextInputBindingAdapters.setText(this.statusText, editTextText);
-            TextInputBindingAdapters.setText(this.hintText, presenceNote);
+            TextViewBindingAdapter.setText(this.statusText, editTextText);
+            TextViewBindingAdapter.setText(this.hintText, presenceNote);
         }
         if ((dirtyFlags & 196) != 0) {
-            TextInputBindingAdapters.setText(this.contentInput, contentText);
+            TextViewBindingAdapter.setText(this.contentInput, contentText);
         }
         if ((dirtyFlags & 193) != 0) {
             this.progressBar.setVisibility(loadingViewVisibility);
@@ -428,7 +429,7 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -436,15 +437,15 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        G();
+        requestRebind();
     }
 
     private TeacherCreateContactBinding(DataBindingComponent component, View view, Object[] bindings) {
-        // 6 is the number of observed fields, one per registration slot, 0 to 5, used in n().
+        // 6 is the number of observed fields, one per registration slot, 0 to 5, used in executeBindings().
         super(component, view, 6, (Spinner) bindings[16], (TextView) bindings[8], (Button) bindings[10],
                 (TableRow) bindings[13], (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[7],
                 (TextView) bindings[5], (TextView) bindings[1], (TextInputEditText) bindings[6],
@@ -465,12 +466,12 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
         progressBar.setTag(null);
         cancelButton.setTag(null);
         hintText.setTag(null);
-        L(view);
-        // These ids must match the cases in onCallbackClick. The listeners are built before y()
+        setRootTag(view);
+        // These ids must match the cases in onCallbackClick. The listeners are built before invalidateAll()
         // marks the full pass that attaches them.
         thirdClickListener = new ClickListener(this, 3);
         firstClickListener = new ClickListener(this, 1);
         secondClickListener = new ClickListener(this, 2);
-        y();
+        invalidateAll();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -21,7 +23,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import adapters.BindingAdapters;
 import callback.ClickListener;
 import www.blend.school.blend_android.ui.teacher.contact.contact_from_school.TeacherDetailContactViewModel;
 
@@ -1012,7 +1013,7 @@ public class TeacherDetailContactBindingImpl extends TeacherDetailContactBinding
         // Text and visibility update together, so a null title both clears and hides the view in
         // the same pass.
         if ((mDirtyFlags & 0x340000L) != 0x0L) {
-            BindingAdapters.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
             this.titleText.setVisibility(titleVisibility);
         }
         // Listeners are attached only on a full rebind because they are created once in the
@@ -1083,14 +1084,14 @@ public class TeacherDetailContactBindingImpl extends TeacherDetailContactBinding
         // Text and visibility update together, so a null error both clears and hides the view in
         // the same pass.
         if ((mDirtyFlags & 0x300008L) != 0x0L) {
-            BindingAdapters.setText(this.errorText, errorValue);
+            TextViewBindingAdapter.setText(this.errorText, errorValue);
             this.errorText.setVisibility(errorVisibility);
         }
         if ((mDirtyFlags & 0x300002L) != 0x0L) {
-            BindingAdapters.setText(this.countText, countValue);
+            TextViewBindingAdapter.setText(this.countText, countValue);
         }
         if ((mDirtyFlags & 0x300004L) != 0x0L) {
-            BindingAdapters.setText(this.hintText, hintValue);
+            TextViewBindingAdapter.setText(this.hintText, hintValue);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -72,7 +72,7 @@ public class TeacherGroupAttendanceFragmentBinding extends FragmentTeacherGroupA
      * Dirty bits: 0x1 refreshing, 0x2 view model, 0x4 invalidate-all. Bits 0x8 to 0x40 record the
      * branch taken.
      */
-    private boolean onLoadingChanged(@NonNull final u_2<Boolean> mutableLiveData, final int n) {
+    private boolean onLoadingChanged(@NonNull final MutableLiveData<Boolean> mutableLiveData, final int n) {
         switch (n) {
             default: {
                 return false;
@@ -93,7 +93,7 @@ public class TeacherGroupAttendanceFragmentBinding extends FragmentTeacherGroupA
                 return false;
             }
             case 0: {
-                return this.onLoadingChanged((u_2<Boolean>)o, n2);
+                return this.onLoadingChanged((MutableLiveData<Boolean>)o, n2);
             }
         }
     }

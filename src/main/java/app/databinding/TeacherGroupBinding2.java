@@ -126,14 +126,14 @@ public class TeacherGroupBinding2 extends TeacherGroupBinding {
             case 0 :
                 // localFieldId equals the id given to updateLiveDataRegistration. Returning true
                 // marks the binding dirty so a rebind is scheduled.
-                return onChangeHrGroupState((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeHrGroupState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeLectureState((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeLectureState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHrGroupState(androidx.lifecycle.u_2<Boolean> ViewModelHrGroupState, int fieldId) {
+    private boolean onChangeHrGroupState(androidx.lifecycle.MutableLiveData<Boolean> ViewModelHrGroupState, int fieldId) {
         // Only fieldId 0, the LiveData value itself, counts as a change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +144,7 @@ public class TeacherGroupBinding2 extends TeacherGroupBinding {
         return false;
     }
 
-    private boolean onChangeLectureState(androidx.lifecycle.u_2<Boolean> ViewModelLectureState, int fieldId) {
+    private boolean onChangeLectureState(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLectureState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -150,19 +150,19 @@ public class TeacherGroupChatBindingImpl extends TeacherGroupChatBinding impleme
         // The unchecked casts rely on each slot only ever holding Boolean LiveData.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelIsLoadingLiveData((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+            return onChangeViewModelIsLoadingLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         case 1 :
-            return onChangeViewModelIsTeacherInGroupLiveData((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+            return onChangeViewModelIsTeacherInGroupLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         case 2 :
-            return onChangeViewModelIsSentingMessageLiveData((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+            return onChangeViewModelIsSentingMessageLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         case 3 :
-            return onChangeViewModelIsShowImageChooseLiveData((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+            return onChangeViewModelIsShowImageChooseLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         case 4 :
-            return onChangeViewModelIsShowVideoLiveData((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+            return onChangeViewModelIsShowVideoLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         case 5 :
-            return onChangeViewModelIsPdfLiveData((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+            return onChangeViewModelIsPdfLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         case 6 :
-            return onChangeViewModelIsOpenFileLiveData((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+            return onChangeViewModelIsOpenFileLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -170,7 +170,7 @@ public class TeacherGroupChatBindingImpl extends TeacherGroupChatBinding impleme
      * Only fieldId 0 marks the binding dirty and returns true. Any other id leaves the flags
      * alone, so no rebind is requested.
      */
-    private boolean onChangeViewModelIsLoadingLiveData(androidx.lifecycle.u_2<Boolean> ViewModelIsLoadingLiveData, int fieldId) {
+    private boolean onChangeViewModelIsLoadingLiveData(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsLoadingLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -179,7 +179,7 @@ public class TeacherGroupChatBindingImpl extends TeacherGroupChatBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelIsTeacherInGroupLiveData(androidx.lifecycle.u_2<Boolean> ViewModelIsTeacherInGroupLiveData, int fieldId) {
+    private boolean onChangeViewModelIsTeacherInGroupLiveData(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsTeacherInGroupLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class TeacherGroupChatBindingImpl extends TeacherGroupChatBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelIsSentingMessageLiveData(androidx.lifecycle.u_2<Boolean> ViewModelIsSentingMessageLiveData, int fieldId) {
+    private boolean onChangeViewModelIsSentingMessageLiveData(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsSentingMessageLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public class TeacherGroupChatBindingImpl extends TeacherGroupChatBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowImageChooseLiveData(androidx.lifecycle.u_2<Boolean> ViewModelIsShowImageChooseLiveData, int fieldId) {
+    private boolean onChangeViewModelIsShowImageChooseLiveData(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsShowImageChooseLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -206,7 +206,7 @@ public class TeacherGroupChatBindingImpl extends TeacherGroupChatBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowVideoLiveData(androidx.lifecycle.u_2<Boolean> ViewModelIsShowVideoLiveData, int fieldId) {
+    private boolean onChangeViewModelIsShowVideoLiveData(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsShowVideoLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -215,7 +215,7 @@ public class TeacherGroupChatBindingImpl extends TeacherGroupChatBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelIsPdfLiveData(androidx.lifecycle.u_2<Boolean> ViewModelIsPdfLiveData, int fieldId) {
+    private boolean onChangeViewModelIsPdfLiveData(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsPdfLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -224,7 +224,7 @@ public class TeacherGroupChatBindingImpl extends TeacherGroupChatBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelIsOpenFileLiveData(androidx.lifecycle.u_2<Boolean> ViewModelIsOpenFileLiveData, int fieldId) {
+    private boolean onChangeViewModelIsOpenFileLiveData(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsOpenFileLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -261,7 +261,7 @@ public class TeacherGroupChatBindingImpl extends TeacherGroupChatBinding impleme
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads this.viewModel once into a local, so the null check and the call see the
         // same object. With no view model set, a click does nothing.
         switch(sourceId) {

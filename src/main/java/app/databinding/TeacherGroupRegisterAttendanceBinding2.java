@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,7 +26,6 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Date;
 
-import adapters.BindingAdapters;
 import callback.ClickListener;
 import format.DateTextAdapter;
 import www.blend.school.blend_android.data.remote.response.GroupStudent;
@@ -181,21 +182,21 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         // unknown slot marks nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCount((androidx.lifecycle.u_2<Integer>) object, fieldId);
+                return onChangeViewModelCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelDate((androidx.lifecycle.u_2<Date>) object, fieldId);
+                return onChangeViewModelDate((androidx.lifecycle.MutableLiveData<Date>) object, fieldId);
             case 2 :
-                return onChangeViewModelLoading((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelEditMode((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelEditMode((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelSelection((androidx.lifecycle.u_2<Integer>) object, fieldId);
+                return onChangeViewModelSelection((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 5 :
-                return onChangeViewModelMember((androidx.lifecycle.u_2<GroupStudent.Member>) object, fieldId);
+                return onChangeViewModelMember((androidx.lifecycle.MutableLiveData<GroupStudent.Member>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCount(androidx.lifecycle.u_2<Integer> ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(androidx.lifecycle.MutableLiveData<Integer> ViewModelCount, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other ids return false and leave the flags
         // unchanged.
         if (fieldId == 0) {
@@ -206,7 +207,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         }
         return false;
     }
-    private boolean onChangeViewModelDate(androidx.lifecycle.u_2<Date> ViewModelDate, int fieldId) {
+    private boolean onChangeViewModelDate(androidx.lifecycle.MutableLiveData<Date> ViewModelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,7 +216,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.u_2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,7 +225,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         }
         return false;
     }
-    private boolean onChangeViewModelEditMode(androidx.lifecycle.u_2<Boolean> ViewModelEditMode, int fieldId) {
+    private boolean onChangeViewModelEditMode(androidx.lifecycle.MutableLiveData<Boolean> ViewModelEditMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -233,7 +234,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         }
         return false;
     }
-    private boolean onChangeViewModelSelection(androidx.lifecycle.u_2<Integer> ViewModelSelection, int fieldId) {
+    private boolean onChangeViewModelSelection(androidx.lifecycle.MutableLiveData<Integer> ViewModelSelection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -242,7 +243,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         }
         return false;
     }
-    private boolean onChangeViewModelMember(androidx.lifecycle.u_2<GroupStudent.Member> ViewModelMember, int fieldId) {
+    private boolean onChangeViewModelMember(androidx.lifecycle.MutableLiveData<GroupStudent.Member> ViewModelMember, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -541,8 +542,8 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
             this.recyclerTypeThree.setVisibility(typeOneVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            BindingAdapters.setText(this.mboundView12, studentNumberText);
-            BindingAdapters.setText(this.mboundView13, fullName);
+            TextViewBindingAdapter.setText(this.mboundView12, studentNumberText);
+            TextViewBindingAdapter.setText(this.mboundView13, fullName);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.mboundView14.setVisibility(progressVisibility);
@@ -558,7 +559,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // A click before setViewModel, or after it is set to null, does nothing.
         TeacherGroupRegisterAttendanceViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

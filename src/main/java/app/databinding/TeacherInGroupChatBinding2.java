@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -170,25 +170,25 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         // Local field id n maps to dirty bit 1 << n. For example, showImage in slot 5 sets 0x20.
         switch (localFieldId) {
             case 6: {
-                return this.onChangeViewModelCanSend((u_2<Boolean>)object, fieldId);
+                return this.onChangeViewModelCanSend((MutableLiveData<Boolean>)object, fieldId);
             }
             case 5: {
-                return this.onChangeViewModelShowImage((u_2<Boolean>)object, fieldId);
+                return this.onChangeViewModelShowImage((MutableLiveData<Boolean>)object, fieldId);
             }
             case 4: {
-                return this.onChangeViewModelIsEnabled((u_2<Boolean>)object, fieldId);
+                return this.onChangeViewModelIsEnabled((MutableLiveData<Boolean>)object, fieldId);
             }
             case 3: {
-                return this.onChangeViewModelIsRefreshing((u_2<Boolean>)object, fieldId);
+                return this.onChangeViewModelIsRefreshing((MutableLiveData<Boolean>)object, fieldId);
             }
             case 2: {
-                return this.onChangeViewModelIsSending((u_2<Boolean>)object, fieldId);
+                return this.onChangeViewModelIsSending((MutableLiveData<Boolean>)object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelIsLoading((u_2<Boolean>)object, fieldId);
+                return this.onChangeViewModelIsLoading((MutableLiveData<Boolean>)object, fieldId);
             }
             case 0: {
-                return this.onChangeViewModelHasMessages((u_2<Boolean>)object, fieldId);
+                return this.onChangeViewModelHasMessages((MutableLiveData<Boolean>)object, fieldId);
             }
             default: {
                 return false;
@@ -423,7 +423,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         }
     }
 
-    private boolean onChangeViewModelCanSend(final u_2<Boolean> viewModelCanSend, final int fieldId) {
+    private boolean onChangeViewModelCanSend(final MutableLiveData<Boolean> viewModelCanSend, final int fieldId) {
         // Only fieldId 0 marks slot 6 (0x40) dirty. Returning true requests a rebind; any other
         // fieldId is ignored.
         if (fieldId == 0) {
@@ -435,7 +435,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         return false;
     }
 
-    private boolean onChangeViewModelHasMessages(final u_2<Boolean> viewModelHasMessages, final int fieldId) {
+    private boolean onChangeViewModelHasMessages(final MutableLiveData<Boolean> viewModelHasMessages, final int fieldId) {
         // Sets 0x1, the bit in mask 0x181 that refreshes the three message views.
         if (fieldId == 0) {
             synchronized (this) {
@@ -446,7 +446,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         return false;
     }
 
-    private boolean onChangeViewModelIsEnabled(final u_2<Boolean> viewModelIsEnabled, final int fieldId) {
+    private boolean onChangeViewModelIsEnabled(final MutableLiveData<Boolean> viewModelIsEnabled, final int fieldId) {
         // Sets 0x10, the bit in mask 0x190 that refreshes enabledView.
         if (fieldId == 0) {
             synchronized (this) {
@@ -457,7 +457,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(final u_2<Boolean> viewModelIsLoading, final int fieldId) {
+    private boolean onChangeViewModelIsLoading(final MutableLiveData<Boolean> viewModelIsLoading, final int fieldId) {
         // Sets 0x2, the bit in mask 0x182 that refreshes closeButton.
         if (fieldId == 0) {
             synchronized (this) {
@@ -468,7 +468,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         return false;
     }
 
-    private boolean onChangeViewModelIsRefreshing(final u_2<Boolean> viewModelIsRefreshing, final int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(final MutableLiveData<Boolean> viewModelIsRefreshing, final int fieldId) {
         // Sets 0x8, the bit in mask 0x188 that refreshes zoomImage.
         if (fieldId == 0) {
             synchronized (this) {
@@ -479,7 +479,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         return false;
     }
 
-    private boolean onChangeViewModelIsSending(final u_2<Boolean> viewModelIsSending, final int fieldId) {
+    private boolean onChangeViewModelIsSending(final MutableLiveData<Boolean> viewModelIsSending, final int fieldId) {
         // Sets 0x4, the bit in mask 0x184 that refreshes mboundView10.
         if (fieldId == 0) {
             synchronized (this) {
@@ -490,7 +490,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         return false;
     }
 
-    private boolean onChangeViewModelShowImage(final u_2<Boolean> viewModelShowImage, final int fieldId) {
+    private boolean onChangeViewModelShowImage(final MutableLiveData<Boolean> viewModelShowImage, final int fieldId) {
         // Sets 0x20, the bit in mask 0x1a0 that refreshes previewImage.
         if (fieldId == 0) {
             synchronized (this) {

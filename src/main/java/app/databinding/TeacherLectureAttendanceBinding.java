@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -17,7 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import attendance.Member;
 
-import binding.BindingAdapters;
 
 import blend.school.blend_android.R;
 
@@ -145,20 +146,20 @@ public class TeacherLectureAttendanceBinding extends TeacherLectureEditAttendanc
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRefreshing((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeRefreshing((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeSaving((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeSaving((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeDate((androidx.lifecycle.u_2<Date>) object, fieldId);
+                return onChangeDate((androidx.lifecycle.MutableLiveData<Date>) object, fieldId);
             case 3 :
                 // Each case index must equal the localFieldId passed to updateLiveDataRegistration
                 // in executeBindings. Changing one requires changing the other.
-                return onChangeAttendanceItems((androidx.lifecycle.u_2<Member>) object, fieldId);
+                return onChangeAttendanceItems((androidx.lifecycle.MutableLiveData<Member>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeRefreshing(androidx.lifecycle.u_2<Boolean> ViewModelRefreshing, int fieldId) {
+    private boolean onChangeRefreshing(androidx.lifecycle.MutableLiveData<Boolean> ViewModelRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -168,7 +169,7 @@ public class TeacherLectureAttendanceBinding extends TeacherLectureEditAttendanc
         return false;
     }
 
-    private boolean onChangeSaving(androidx.lifecycle.u_2<Boolean> ViewModelSaving, int fieldId) {
+    private boolean onChangeSaving(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSaving, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -178,7 +179,7 @@ public class TeacherLectureAttendanceBinding extends TeacherLectureEditAttendanc
         return false;
     }
 
-    private boolean onChangeDate(androidx.lifecycle.u_2<Date> ViewModelDateLiveData, int fieldId) {
+    private boolean onChangeDate(androidx.lifecycle.MutableLiveData<Date> ViewModelDateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -188,7 +189,7 @@ public class TeacherLectureAttendanceBinding extends TeacherLectureEditAttendanc
         return false;
     }
 
-    private boolean onChangeAttendanceItems(androidx.lifecycle.u_2<Member> ViewModelAttendanceItemsLiveData, int fieldId) {
+    private boolean onChangeAttendanceItems(androidx.lifecycle.MutableLiveData<Member> ViewModelAttendanceItemsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -203,7 +204,7 @@ public class TeacherLectureAttendanceBinding extends TeacherLectureEditAttendanc
      * object. With no view model, the click does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -366,15 +367,15 @@ public class TeacherLectureAttendanceBinding extends TeacherLectureEditAttendanc
             AppExtensionsKt.setDateText(this.titleText, viewModelDateLiveDataGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.setText(this.attendanceCountText, attendanceCountString);
+            TextViewBindingAdapter.setText(this.attendanceCountText, attendanceCountString);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.attendanceButton.setOnClickListener(mCallback6);
             this.attendanceIcon.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.setText(this.dateText, studentNumberText);
-            BindingAdapters.setText(this.subjectText, attendanceItemsName);
+            TextViewBindingAdapter.setText(this.dateText, studentNumberText);
+            TextViewBindingAdapter.setText(this.subjectText, attendanceItemsName);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -89,7 +89,7 @@ public class TeacherLectureAttendanceListFragmentBinding extends FragmentTeacher
      * Dirty bits: 0x1 loading, 0x2 date, 0x4 view model, 0x8 invalidate-all. Bits 0x10 to 0x80
      * record the loading branches. The date sets 0x2 although it sits in field 1.
      */
-    private boolean onDateChanged(@NonNull final u_2<Date> mutableLiveData, final int n) {
+    private boolean onDateChanged(@NonNull final MutableLiveData<Date> mutableLiveData, final int n) {
         switch (n) {
             default: {
                 return false;
@@ -103,7 +103,7 @@ public class TeacherLectureAttendanceListFragmentBinding extends FragmentTeacher
         }
     }
     
-    private boolean onLoadingChanged(@NonNull final u_2<Boolean> mutableLiveData, final int n) {
+    private boolean onLoadingChanged(@NonNull final MutableLiveData<Boolean> mutableLiveData, final int n) {
         switch (n) {
             default: {
                 return false;
@@ -126,10 +126,10 @@ public class TeacherLectureAttendanceListFragmentBinding extends FragmentTeacher
                 return false;
             }
             case 1: {
-                return this.onDateChanged((u_2<Date>)o, n2);
+                return this.onDateChanged((MutableLiveData<Date>)o, n2);
             }
             case 0: {
-                return this.onLoadingChanged((u_2<Boolean>)o, n2);
+                return this.onLoadingChanged((MutableLiveData<Boolean>)o, n2);
             }
         }
     }

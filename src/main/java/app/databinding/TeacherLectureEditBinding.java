@@ -115,7 +115,7 @@ public class TeacherLectureEditBinding extends BaseTeacherLectureEditBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // eventViewModel != null
         boolean eventViewModelJavaLangObjectNull = false;
         // eventViewModel

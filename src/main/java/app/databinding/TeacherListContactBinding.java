@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -120,13 +120,13 @@ public class TeacherListContactBinding extends TeacherChatBinding {
         case 0 :
             // Slot numbers must match updateLiveDataRegistration: 0 is error and 1 is empty. Any
             // other slot returns false.
-            return onFirstStateChanged((u_2<Boolean>) object, fieldId);
+            return onFirstStateChanged((MutableLiveData<Boolean>) object, fieldId);
         case 1 :
-            return onSecondStateChanged((u_2<Boolean>) object, fieldId);
+            return onSecondStateChanged((MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onFirstStateChanged(u_2<Boolean> ViewModelError, int fieldId) {
+  private boolean onFirstStateChanged(MutableLiveData<Boolean> ViewModelError, int fieldId) {
     switch (fieldId) {
       // field id 0 covers any change of the observed value
       case 0: {
@@ -139,7 +139,7 @@ public class TeacherListContactBinding extends TeacherChatBinding {
     }
     return false;
   }
-  private boolean onSecondStateChanged(u_2<Boolean> ViewModelEmpty, int fieldId) {
+  private boolean onSecondStateChanged(MutableLiveData<Boolean> ViewModelEmpty, int fieldId) {
     switch (fieldId) {
       // field id 0 covers any change of the observed value
       case 0: {

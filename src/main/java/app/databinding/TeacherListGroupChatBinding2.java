@@ -100,11 +100,11 @@ public class TeacherListGroupChatBinding2 extends TeacherListGroupChatBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRefreshing((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshing(androidx.lifecycle.u_2<Boolean> ViewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.lifecycle.MutableLiveData<Boolean> ViewModelRefreshing, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other ids change nothing.
         if (fieldId == 0) {
             synchronized(this) {

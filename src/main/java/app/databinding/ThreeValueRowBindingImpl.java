@@ -24,7 +24,7 @@ public class ThreeValueRowBindingImpl extends DetailRowBinding  {
     static {
         // Ids take slots 1 to 10 in layout order; slot 0 is the root.
         sViewsWithIds.put(R.id.title_layout, 1);
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 2);
+        sViewsWithIds.put(blend.school.blend_android.R.id.title, 2);
         sViewsWithIds.put(R.id.value_1_layout, 3);
         sViewsWithIds.put(R.id.title_1, 4);
         sViewsWithIds.put(R.id.value_1, 5);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.student.function.FunctionType;
 import app.student.function.FunctionTypeAdapter;
 import callback.ClickListener;
@@ -144,7 +145,7 @@ public class TitleItemBinding extends ApplyBinding implements ClickListener.Clic
             this.mboundView1.setOnClickListener(mCallback0);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.mboundView1, applyDataViewText);
+            TextViewBindingAdapter.setText(this.mboundView1, applyDataViewText);
         }
     }
 

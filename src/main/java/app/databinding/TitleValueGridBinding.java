@@ -29,7 +29,7 @@ public class TitleValueGridBinding extends TitleValueBinding {
         viewsWithIds.put(R.id.title_layout, 1);
         // This title id is resolved from a different R class than the other ids. Slots 1 to 8
         // follow the order of these lines, and slot 0 is the root, found by tag.
-        viewsWithIds.put(com.facebook.stetho.R.id.title, 2);
+        viewsWithIds.put(blend.school.blend_android.R.id.title, 2);
         viewsWithIds.put(R.id.value_1_layout, 3);
         viewsWithIds.put(R.id.title_1, 4);
         viewsWithIds.put(R.id.value_1, 5);

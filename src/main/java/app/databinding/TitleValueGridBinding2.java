@@ -22,7 +22,7 @@ public class TitleValueGridBinding2 extends DetailTextBinding {
     sViewsWithIds.put(R.id.title_layout, 1);
     // This id is taken from the com.facebook.stetho R class, while every other id comes from the
     // app's R.
-    sViewsWithIds.put(com.facebook.stetho.R.id.title, 2);
+    sViewsWithIds.put(blend.school.blend_android.R.id.title, 2);
     sViewsWithIds.put(R.id.value_1_layout, 3);
     sViewsWithIds.put(R.id.title_1, 4);
     sViewsWithIds.put(R.id.value_1, 5);

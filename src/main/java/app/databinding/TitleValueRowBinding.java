@@ -19,7 +19,7 @@ public class TitleValueRowBinding extends BaseTitleValueRowBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.title_layout, 1);
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 2);
+        sViewsWithIds.put(blend.school.blend_android.R.id.title, 2);
         sViewsWithIds.put(R.id.value_1_layout, 3);
         sViewsWithIds.put(R.id.title_1, 4);
         sViewsWithIds.put(R.id.value_1, 5);

@@ -207,7 +207,7 @@ public class ToolbarContentBinding extends ToolbarBinding3 implements
     executeBindingsOn(toolbarContent);
   }
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     ParentViewModel viewModel = mViewModel;
     // Reads the field once so the null check and the call use the same reference.

@@ -43,11 +43,11 @@ public class WebViewBindingImpl extends PrivacyPolicyBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        L(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,13 +57,13 @@ public class WebViewBindingImpl extends PrivacyPolicyBinding  {
     }
 
     /**
-     * 1 is the only dirty bit this class uses. n() clears it without binding anything.
+     * 1 is the only dirty bit this class uses. executeBindings() clears it without binding anything.
      */
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     /**
@@ -84,7 +84,7 @@ public class WebViewBindingImpl extends PrivacyPolicyBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +16,6 @@ import blend.school.blend_android.R;
 
 import www.blend.school.blend_android.data.remote.response.LectureWeeklyAttendance;
 
-import app.binding.BindingAdapters;
 
 /**
  * Binds a member's name and prefixed number for one weekly attendance row. Bit 0x1 means the
@@ -158,8 +159,8 @@ public class WeeklyAttendanceBinding extends WeeklyAttendanceItemBinding {
 
             // The student name goes to attendanceDateView and the prefixed number to titleText.
             // Both are written in the same pass.
-            BindingAdapters.setText(this.attendanceDateView, memberStudentName);
-            BindingAdapters.setText(this.titleText, memberStudentNumberPrefixed);
+            TextViewBindingAdapter.setText(this.attendanceDateView, memberStudentName);
+            TextViewBindingAdapter.setText(this.titleText, memberStudentNumberPrefixed);
         }
     }
 }

@@ -55,8 +55,8 @@ public class WeeklyScheduleBinding extends HomeroomWeeklyBinding implements Clic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        e(12);
-        super.G();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -69,10 +69,10 @@ public class WeeklyScheduleBinding extends HomeroomWeeklyBinding implements Clic
         }
 
         // Notify that it has changed.
-        e(27);
+        notifyPropertyChanged(27);
 
         // This should be last.
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class WeeklyScheduleBinding extends HomeroomWeeklyBinding implements Clic
 
     // Protected.
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock, so a change made during this pass is kept for the next
         // one.
@@ -183,7 +183,7 @@ public class WeeklyScheduleBinding extends HomeroomWeeklyBinding implements Clic
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -193,12 +193,12 @@ public class WeeklyScheduleBinding extends HomeroomWeeklyBinding implements Clic
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR: only the initial bit 0x4 remains pending.
             this.mDirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
 
     // Private.
@@ -224,7 +224,7 @@ public class WeeklyScheduleBinding extends HomeroomWeeklyBinding implements Clic
         this.mboundView0.setTag(null);
 
         // Set the root.
-        L(view);
+        setRootTag(view);
 
         // Setup click listeners.
         this.mCallback1 = new ClickListener(this, 1);
@@ -236,7 +236,7 @@ public class WeeklyScheduleBinding extends HomeroomWeeklyBinding implements Clic
         this.mCallback7 = new ClickListener(this, 3);
 
         // Mark it all dirty to start.
-        y();
+        invalidateAll();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +21,6 @@ import blend.school.blend_android.R;
 import www.blend.school.blend_android.data.remote.response.DetailWithdrawalResponse;
 import www.blend.school.blend_android.ui.parent.withdrawal.detail.DetailWithdrawalViewModel;
 
-import adapters.BindingAdapters;
 
 /**
  * Withdrawal detail screen: the title and detail text come from the withdrawal, and the progress
@@ -189,8 +190,8 @@ public class WithdrawalDetailBindingImpl extends DetailWithdrawalBinding  {
         // reach the views.
         if ((dirtyFlags & 0xaL) != 0) {
             // A null withdrawal on a full rebind passes null text to both views.
-            BindingAdapters.setText(this.titleView, withdrawalTitle);
-            BindingAdapters.setText(this.amountText, withdrawalDetail);
+            TextViewBindingAdapter.setText(this.titleView, withdrawalTitle);
+            TextViewBindingAdapter.setText(this.amountText, withdrawalDetail);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.progressBar.setVisibility(progressVisibility);

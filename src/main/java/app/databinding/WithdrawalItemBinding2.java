@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import blend.school.blend_android.R;
 
-import adapters.BindingAdapters;
 import www.blend.school.blend_android.data.remote.response.ListParentWithdrawalResponse;
 
 /**
@@ -111,9 +112,9 @@ public class WithdrawalItemBinding2 extends WithdrawalItemBinding {
             }
 
             // update texts
-            BindingAdapters.setText(reasonView, price);
+            TextViewBindingAdapter.setText(reasonView, price);
 
-            BindingAdapters.setText(dateView, title);
+            TextViewBindingAdapter.setText(dateView, title);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import blend.school.blend_android.R;
 
 /**
@@ -167,7 +168,7 @@ public class YesNoQuestionBindingImpl extends YesNoQuestionBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setText(this.numberQuestion, labelOneAndroidStringNumberQuestionSelectedId);
+            TextViewBindingAdapter.setText(this.numberQuestion, labelOneAndroidStringNumberQuestionSelectedId);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickCallback;
+import callback.ClickListener;
 import www.blend.school.blend_android.ui.student.survey.detail_title.DetailSurveyViewModel;
 
 /**
  * Binds a DetailSurveyViewModel to the detail survey layout. Seventeen LiveData values drive text
- * and visibility. Twelve click listeners report taps back through ClickCallback.Listener as source
+ * and visibility. Twelve click listeners report taps back through ClickListener.ClickCallback as source
  * ids, which are forwarded to the view model.
  */
-public class DetailSurveyBinding2 extends DetailSurveyBinding implements ClickCallback.Listener {
+public class DetailSurveyBinding2 extends DetailSurveyBinding implements ClickListener.ClickCallback {
 
     /**
      * This layout has no included layouts.
@@ -149,18 +151,18 @@ public class DetailSurveyBinding2 extends DetailSurveyBinding implements ClickCa
         // Stores this binding on the root view so it can be looked up from the view.
         setRootTag(root);
         // listeners
-        callbackListener3 = new ClickCallback(this, 3);
-        callbackListener7 = new ClickCallback(this, 7);
-        callbackListener4 = new ClickCallback(this, 4);
-        callbackListener8 = new ClickCallback(this, 8);
-        callbackListener1 = new ClickCallback(this, 1);
-        callbackListener2 = new ClickCallback(this, 2);
-        callbackListener11 = new ClickCallback(this, 11);
-        callbackListener12 = new ClickCallback(this, 12);
-        callbackListener5 = new ClickCallback(this, 5);
-        callbackListener9 = new ClickCallback(this, 9);
-        callbackListener6 = new ClickCallback(this, 6);
-        callbackListener10 = new ClickCallback(this, 10);
+        callbackListener3 = new ClickListener(this, 3);
+        callbackListener7 = new ClickListener(this, 7);
+        callbackListener4 = new ClickListener(this, 4);
+        callbackListener8 = new ClickListener(this, 8);
+        callbackListener1 = new ClickListener(this, 1);
+        callbackListener2 = new ClickListener(this, 2);
+        callbackListener11 = new ClickListener(this, 11);
+        callbackListener12 = new ClickListener(this, 12);
+        callbackListener5 = new ClickListener(this, 5);
+        callbackListener9 = new ClickListener(this, 9);
+        callbackListener6 = new ClickListener(this, 6);
+        callbackListener10 = new ClickListener(this, 10);
         // Schedules the first full bind, which is also the pass that attaches the listeners above.
         invalidateAll();
     }
@@ -636,7 +638,7 @@ public class DetailSurveyBinding2 extends DetailSurveyBinding implements ClickCa
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         DetailSurveyViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -21,7 +21,7 @@ import www.blend.school.blend_android.ui.teacher.homeroom.breakdown.TalteToAtten
  * Holds the views for fragment_teacher_hrattendance_breakdown and takes two variables: the
  * homeroom being shown and its view model.
  */
-public abstract class HomeroomAttendanceBreakdownBinding extends ViewDataBinding {
+public abstract class TalteToAttendanceBreakdownBinding extends ViewDataBinding {
     @NonNull
     public final FloatingActionButton fabExport;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class HomeroomAttendanceBreakdownBinding extends ViewDataBinding
     /**
      * The parameter order must match the call in the concrete subclass.
      */
-    protected HomeroomAttendanceBreakdownBinding(
+    protected TalteToAttendanceBreakdownBinding(
             Object _bindingComponent, View _root, int _localFieldCount,
             FloatingActionButton fabExport, RecyclerView rvList,
             SwipeRefreshLayout refreshLayout, NestedScrollView scrollView) {
@@ -51,16 +51,16 @@ public abstract class HomeroomAttendanceBreakdownBinding extends ViewDataBinding
     /**
      * Uses the default binding component.
      */
-    public static HomeroomAttendanceBreakdownBinding bind(@NonNull View view) {
+    public static TalteToAttendanceBreakdownBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static HomeroomAttendanceBreakdownBinding bind(@NonNull View view,
+    public static TalteToAttendanceBreakdownBinding bind(@NonNull View view,
                                                           @Nullable Object component) {
         // The view must come from fragment_teacher_hrattendance_breakdown; the result is cast to
         // this type.
-        return (HomeroomAttendanceBreakdownBinding) ViewDataBinding.bind(component, view,
+        return (TalteToAttendanceBreakdownBinding) ViewDataBinding.bind(component, view,
                 R.layout.fragment_teacher_hrattendance_breakdown);
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,14 +21,13 @@ import blend.school.blend_android.R;
 
 import callback.ClickListener;
 import www.blend.school.blend_android.ui.student.s_form.list.history.StudentSFormHistoryListViewModel;
-import adapters.BindingAdapters;
 
 /**
  * Binds the student form history list to its view model: loading bar, empty state, list
  * visibility, two text views and four click listeners. Slots 1-7 are tagged views; slots 8-10 are
  * found by id.
  */
-public class SFormHistoryListBinding extends BaseStudentSFormHistoryListBinding implements ClickListener.ClickCallback {
+public class SFormHistoryListBindingImpl extends SFormHistoryListBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -42,12 +43,12 @@ public class SFormHistoryListBinding extends BaseStudentSFormHistoryListBinding 
     // dirty bits: 0x1 loading, 0x2 empty, 0x4 count text, 0x8 input text, 0x10 view model, 0x20 full rebind
     private long dirtyFlags = -1L;
 
-    public SFormHistoryListBinding(DataBindingComponent component, View view) {
+    public SFormHistoryListBindingImpl(DataBindingComponent component, View view) {
         // 11 slots, indices 0 to 10 as cast in the private constructor.
         this(component, view, ViewDataBinding.mapBindings(component, view, 11, includes, viewsWithIds));
     }
 
-    private SFormHistoryListBinding(DataBindingComponent component, View view, Object[] bindings) {
+    private SFormHistoryListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // 4 is the number of observed LiveData fields, matching local field ids 0-3 in
         // onFieldChange.
         super(component, view, 4, (Spinner) bindings[9], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[8],
@@ -123,19 +124,19 @@ public class SFormHistoryListBinding extends BaseStudentSFormHistoryListBinding 
         // text, 3 filter text. Unknown ids return false.
         switch (localFieldId) {
             case 0:
-                return onChangeLoadingData((u_2) object, fieldId);
+                return onChangeLoadingData((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeEmptyData((u_2) object, fieldId);
+                return onChangeEmptyData((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeErrorData((u_2) object, fieldId);
+                return onChangeErrorData((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeTitleData((u_2) object, fieldId);
+                return onChangeTitleData((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeLoadingData(u_2<Boolean> data, int type) {
+    private boolean onChangeLoadingData(MutableLiveData<Boolean> data, int type) {
         // Only field id 0 sets the loading bit. Other ids leave the flags alone and return false.
         if (type == 0) {
             synchronized (this) {
@@ -147,7 +148,7 @@ public class SFormHistoryListBinding extends BaseStudentSFormHistoryListBinding 
         }
     }
 
-    private boolean onChangeEmptyData(u_2<Boolean> data, int type) {
+    private boolean onChangeEmptyData(MutableLiveData<Boolean> data, int type) {
         if (type == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x2L;
@@ -158,7 +159,7 @@ public class SFormHistoryListBinding extends BaseStudentSFormHistoryListBinding 
         }
     }
 
-    private boolean onChangeErrorData(u_2<String> data, int type) {
+    private boolean onChangeErrorData(MutableLiveData<String> data, int type) {
         if (type == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x4L;
@@ -169,7 +170,7 @@ public class SFormHistoryListBinding extends BaseStudentSFormHistoryListBinding 
         }
     }
 
-    private boolean onChangeTitleData(u_2<String> data, int type) {
+    private boolean onChangeTitleData(MutableLiveData<String> data, int type) {
         if (type == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x8L;
@@ -313,10 +314,10 @@ public class SFormHistoryListBinding extends BaseStudentSFormHistoryListBinding 
         }
         if ((flags & 0x38L) != 0L) {
             // emptyText shows the filter text and countText shows the sort text.
-            BindingAdapters.setText(emptyText, input);
+            TextViewBindingAdapter.setText(emptyText, input);
         }
         if ((flags & 0x34L) != 0L) {
-            BindingAdapters.setText(countText, count);
+            TextViewBindingAdapter.setText(countText, count);
         }
     }
 

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binds the question answer layout. It observes no values (0 local fields), so views are only
  * located and never updated from variables.
  */
-public class QuestionAnswerBinding extends InformationFormBinding {
+public class InformationFormBindingImpl extends InformationFormBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
@@ -39,11 +39,11 @@ public class QuestionAnswerBinding extends InformationFormBinding {
         VIEWS_WITH_IDS.put(R.id.error, 6);
     }
 
-    public QuestionAnswerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public InformationFormBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private QuestionAnswerBinding(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
+    private InformationFormBindingImpl(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
         // The arguments follow the parent constructor's order, not slot order. For example, slot 4
         // is the TextInputEditText.
         super(bindingComponent, root, 0

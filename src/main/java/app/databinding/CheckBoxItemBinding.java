@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -9,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.adapters.TextInputBindingAdapters;
 
-import com.facebook.stetho.R;
+import blend.school.blend_android.R;
 
 /**
  * Checkable row whose text shows selectedPosition. The checked value is accepted by setVariable
@@ -74,7 +75,7 @@ public class CheckBoxItemBinding extends CheckableListItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextInputBindingAdapters.setText(this.itemText, itemTextSelectedPositionString);
+            TextViewBindingAdapter.setText(this.itemText, itemTextSelectedPositionString);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
 import blend.school.blend_android.R;
 import callback.ClickListener;
 import app.binding.date.AppExtensionsKt;
@@ -28,7 +29,7 @@ import www.blend.school.blend_android.ui.teacher.homeroom.breakdown.TalteToAtten
  * Binds a homeroom header (names and dates) and the loading state from the view model. It also
  * receives click callbacks for the class-name row through ClickListener.
  */
-public class HomeroomAttendanceBreakdownBinding extends TalteToAttendanceBreakdownBinding implements ClickListener.ClickCallback {
+public class TalteToAttendanceBreakdownBindingImpl extends TalteToAttendanceBreakdownBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,10 +62,10 @@ public class HomeroomAttendanceBreakdownBinding extends TalteToAttendanceBreakdo
      */
     private long mDirtyFlags = -1L;
 
-    public HomeroomAttendanceBreakdownBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TalteToAttendanceBreakdownBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private HomeroomAttendanceBreakdownBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TalteToAttendanceBreakdownBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed LiveData slots. It must match the ids 0 to 2 used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 3
@@ -306,8 +307,8 @@ public class HomeroomAttendanceBreakdownBinding extends TalteToAttendanceBreakdo
             homeroomNameText = (homeroomClassNameNull ? "" : homeroomClassName) + " HR " + courseNameText;
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingAdapters.setText(this.homeroomNameView, homeroomNameText);
-            BindingAdapters.setText(this.teacherNameView, teacherNameText);
+            TextViewBindingAdapter.setText(this.homeroomNameView, homeroomNameText);
+            TextViewBindingAdapter.setText(this.teacherNameView, teacherNameText);
             AppExtensionsKt.setOptionalText(this.subTeacherNameView, subTeacherNameText);
         }
         // The listener is set only on a full rebind. It reads mViewModel at click time, so setting
@@ -316,10 +317,10 @@ public class HomeroomAttendanceBreakdownBinding extends TalteToAttendanceBreakdo
             this.classNameLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            AppExtensionsKt.setDate(this.startDateView, viewModelStartDate);
+            AppExtensionsKt.setDateText(this.startDateView, viewModelStartDate);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            AppExtensionsKt.setDate(this.endDateView, viewModelEndDate);
+            AppExtensionsKt.setDateText(this.endDateView, viewModelEndDate);
         }
         // Both views use the same mask, so they are always written together.
         if ((dirtyFlags & 0x31L) != 0) {
