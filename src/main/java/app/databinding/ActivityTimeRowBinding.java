@@ -56,7 +56,7 @@ public class ActivityTimeRowBinding extends ActivityTimeBinding {
     public void setActivityTime(@Nullable DetailDrataViaResponse.ActivityTime ActivityTime) {
         // The field is assigned before the dirty bit is set, so any pass triggered by that bit
         // reads the new value.
-        this.activityTime = ActivityTime;
+        this.mActivityTime = ActivityTime;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -71,7 +71,7 @@ public class ActivityTimeRowBinding extends ActivityTimeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DetailDrataViaResponse.ActivityTime activityTime = this.activityTime;
+        DetailDrataViaResponse.ActivityTime activityTime = this.mActivityTime;
         java.lang.String activityTimeName = null;
         java.lang.String activityTimeGetTime = null;
 

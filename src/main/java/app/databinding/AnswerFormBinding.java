@@ -94,7 +94,7 @@ public class AnswerFormBinding extends StatusBinding3 {
 
     @Override
     public void setBoolValue(@Nullable Boolean boolValue) {
-        this.boolValue = boolValue;
+        this.mBoolValue = boolValue;
         synchronized (this) {
             // Bit 0x2 marks a new flag value for the next pass.
             mDirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class AnswerFormBinding extends StatusBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean boolValue = this.boolValue;
+        java.lang.Boolean boolValue = this.mBoolValue;
         int androidxDatabindingViewDataBindingSafeUnboxBoolValueViewVISIBLEViewGONE = 0;
 
         // 0x6 covers a new flag value (0x2) and the full rebind from invalidateAll() (0x4).

@@ -64,7 +64,7 @@ public class AttendanceBreakdownBinding extends BooleanBinding {
   public void setFirstFlag(Boolean firstFlag) {
     // Marks bit 0x1 and notifies property 17, the same id setVariable uses to route to this
     // setter.
-    this.mFirstFlag = firstFlag;
+    this.firstFlag = firstFlag;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -76,7 +76,7 @@ public class AttendanceBreakdownBinding extends BooleanBinding {
   public void setSecondFlag(Boolean secondFlag) {
     // Marks bit 0x2 and notifies property 21, the same id setVariable uses to route to this
     // setter.
-    this.mSecondFlag = secondFlag;
+    this.secondFlag = secondFlag;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -116,8 +116,8 @@ public class AttendanceBreakdownBinding extends BooleanBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Boolean firstFlag = mFirstFlag;
-    Boolean secondFlag = mSecondFlag;
+    Boolean firstFlag = firstFlag;
+    Boolean secondFlag = secondFlag;
     int firstFlagViewIsVisibleViewGoneViewModelInt0 = 0;
     Drawable statusIconViewHrAttendanceBreakdownStatusGetSecondNotificationFlgContext = null;
 

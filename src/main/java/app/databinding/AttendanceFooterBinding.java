@@ -77,7 +77,7 @@ public class AttendanceFooterBinding extends RecyclerDataBinding implements call
     @Override
     public final void onClick(final int sourceId, final View callbackArg_0) {
         // The item is read at click time. Before an item is set, a click does nothing.
-        final FunctionTypeDialog.DismissCallback dismiss = this.mItem;
+        final FunctionTypeDialog.DismissCallback dismiss = this.item;
         final boolean b = dismiss != null;
         if (b) {
             dismiss.onCancel();
@@ -104,7 +104,7 @@ public class AttendanceFooterBinding extends RecyclerDataBinding implements call
 
     @Override
     public void setItem(@Nullable final FunctionTypeDialog.DismissCallback item) {
-        this.mItem = item;
+        this.item = item;
         synchronized (this) {
             // Bit 0x1 alone changes nothing in executeBindings, because the listener reads the
             // item when clicked.

@@ -77,7 +77,7 @@ public class AttendanceHeaderBinding extends RecyclerItemBinding implements call
     @Override
     public final void onClick(final int sourceId, final View callbackArg_0) {
         // The listener is read at click time. Before an item is set, a click does nothing.
-        final AttendanceTypeDialog.OnDismissListener mItem = this.mItem;
+        final AttendanceTypeDialog.OnDismissListener mItem = this.item;
         final boolean b = mItem != null;
         if (b) {
             mItem.onDismissRequested();
@@ -104,7 +104,7 @@ public class AttendanceHeaderBinding extends RecyclerItemBinding implements call
 
     @Override
     public void setItem(@Nullable final AttendanceTypeDialog.OnDismissListener item) {
-        this.mItem = item;
+        this.item = item;
         synchronized (this) {
             // Bit 0x1 alone changes nothing in executeBindings, because the click reads the item
             // when it happens.

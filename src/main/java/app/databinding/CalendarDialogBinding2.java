@@ -132,7 +132,7 @@ public class CalendarDialogBinding2 extends CalendarDialogBinding {
 
     @Override
     public void setViewModel(@Nullable CalendarDialogViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,7 +149,7 @@ public class CalendarDialogBinding2 extends CalendarDialogBinding {
         }
         // localize variables for thread safety
         // viewModel
-        CalendarDialogViewModel viewModel = mViewModel;
+        CalendarDialogViewModel viewModel = viewModel;
         // visibility of the four spinners bound to viewModel.spinnerVisible
         int ZBindingAdaptersD_1 = 0;
         // visibility of the spinner bound to viewModel.calendarVisible

@@ -86,7 +86,7 @@ public class CallaRenListBinding extends FragmentCallaRenBinding implements call
                 // the click listener.
                 mDirtyFlags = 0x8L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class CallaRenListBinding extends FragmentCallaRenBinding implements call
 
     @Override
     public void setViewModel(@Nullable ListCallaRenViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 2 is in both value masks, so a new view model re-reads loading and refreshing.
             // The click listener is not reattached, because the callback reads viewModel at click
@@ -121,7 +121,7 @@ public class CallaRenListBinding extends FragmentCallaRenBinding implements call
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(42);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class CallaRenListBinding extends FragmentCallaRenBinding implements call
         boolean viewModelIsRefreshingBooleanValueSafeUnbox = false;
         int viewVISIBLEViewGONEAddButtonVISIBLEViewGONE = 0;
         LiveData<Boolean> ViewModelIsRefreshing = null;
-        ListCallaRenViewModel viewModel = this.viewModel;
+        ListCallaRenViewModel viewModel = this.mViewModel;
         Boolean viewModelLoadingBooleanValue = null;
         Boolean viewModelIsRefreshingBooleanValue = null;
 
@@ -258,7 +258,7 @@ public class CallaRenListBinding extends FragmentCallaRenBinding implements call
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        ListCallaRenViewModel viewModel = this.viewModel;
+        ListCallaRenViewModel viewModel = this.mViewModel;
 
 
 

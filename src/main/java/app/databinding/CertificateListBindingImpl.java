@@ -86,7 +86,7 @@ public class CertificateListBindingImpl extends CertificateListBinding  {
 
     @Override
     public void setViewModel(@Nullable CertificateListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class CertificateListBindingImpl extends CertificateListBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CertificateListViewModel ViewModel = this.mViewModel;
+        CertificateListViewModel ViewModel = this.viewModel;
         int progressVisibility = 0;
         // 0x7 = loading (0x1), view model (0x2) or full rebind (0x4); any of them re-reads
         // loading.

@@ -40,7 +40,7 @@ public class CertificateStudentBinding2 extends CertificateStudentBinding  {
         this.rootLayout.setTag(null);
         this.progressBar = (android.widget.ProgressBar) bindings[1];
         this.progressBar.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

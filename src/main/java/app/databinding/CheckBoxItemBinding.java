@@ -62,7 +62,7 @@ public class CheckBoxItemBinding extends CheckableListItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer selectedPosition = this.selectedPosition;
+        Integer selectedPosition = this.mSelectedPosition;
         String itemTextSelectedPositionString = null;
 
         // 0x5 is position changed or full rebind. A null position shows null text; position 3
@@ -122,7 +122,7 @@ public class CheckBoxItemBinding extends CheckableListItemBinding {
     @Override
     public void setSelectedPosition(Integer selectedPosition) {
 
-        this.selectedPosition = selectedPosition;
+        this.mSelectedPosition = selectedPosition;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

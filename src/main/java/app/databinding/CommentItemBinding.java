@@ -93,7 +93,7 @@ public class CommentItemBinding extends CommentBinding2 {
 
     @Override
     public void setComment(@Nullable DetailActivityReportResponse.Comment comment) {
-        this.comment = comment;
+        this.mComment = comment;
         synchronized (this) {
             // Bit 0x1 marks a new comment for the next pass.
             mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class CommentItemBinding extends CommentBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DetailActivityReportResponse.Comment comment = this.comment;
+        DetailActivityReportResponse.Comment comment = this.mComment;
         java.lang.String commentComment = null;
         java.lang.String commentCommenterName = null;
 

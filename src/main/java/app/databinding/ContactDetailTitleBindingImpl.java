@@ -204,7 +204,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
     public void setViewModel(DetailTitleContactViewModel ViewModel) {
         // A null view model is accepted. On the next pass every LiveData registration is dropped
         // and every value reads as null or false.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 16 matches every 0x3xxxx mask, so a new view model re-reads and re-registers all
             // sixteen LiveData.
@@ -411,7 +411,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DetailTitleContactViewModel viewModel = this.viewModel;
+        DetailTitleContactViewModel viewModel = this.mViewModel;
         int imagesLayoutVisibility = 0;
         String viewModelNameTextGet = null;
         String viewModelPhoneTextGet = null;
@@ -801,7 +801,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
     // callback impls
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        DetailTitleContactViewModel viewModel = this.viewModel;
+        DetailTitleContactViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 

@@ -94,7 +94,7 @@ public class ContactItemBinding3 extends StatusListBinding implements ClickListe
 
     @Override
     public void setItem(@Nullable StatusAdapter.StatusListener item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // Bit 0x1 is outside both masks in executeBindings(), so a new item updates no view; a click reads
             // the field when it happens.
@@ -110,7 +110,7 @@ public class ContactItemBinding3 extends StatusListBinding implements ClickListe
 
     @Override
     public void setStatusList(@Nullable TeacherContactListResponse.StatusList statusList) {
-        this.statusList = statusList;
+        this.mStatusList = statusList;
         synchronized (this) {
             // Bit 0x2 marks a new status list, which refreshes the status text.
             mDirtyFlags |= 0x2L;
@@ -128,9 +128,9 @@ public class ContactItemBinding3 extends StatusListBinding implements ClickListe
     public final void onClick(int callbackId, android.view.View sourceView) {
         // localize variables for thread safety
         // statusList
-        TeacherContactListResponse.StatusList statusList = this.statusList;
+        TeacherContactListResponse.StatusList statusList = this.mStatusList;
         // item
-        StatusAdapter.StatusListener item = this.item;
+        StatusAdapter.StatusListener item = this.mItem;
 
 
         // With no item set, the click is dropped; a null status list is still passed on.
@@ -149,7 +149,7 @@ public class ContactItemBinding3 extends StatusListBinding implements ClickListe
             mDirtyFlags = 0;
         }
         java.lang.String statusList2 = null;
-        TeacherContactListResponse.StatusList statusList = this.statusList;
+        TeacherContactListResponse.StatusList statusList = this.mStatusList;
 
         // 0xa is the full rebind (0x8) plus a new status list (0x2); a null list leaves the status
         // null.

@@ -100,7 +100,7 @@ public class DrataViaDialogBinding extends FragmentDrataViaListBinding  {
                 // makes all five values be read again.
                 mDirtyFlags = 0x40L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -129,14 +129,14 @@ public class DrataViaDialogBinding extends FragmentDrataViaListBinding  {
 
     @Override
     public void setViewModel(@Nullable DrataViaListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 5 (0x20) is part of every per-value mask, so a new view model makes all five
             // LiveData be fetched and observed again.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(42);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class DrataViaDialogBinding extends FragmentDrataViaListBinding  {
         int viewGONEViewVISIBLE = 0;
         String viewModelCommentTextGet = null;
         LiveData<String> ViewModelCommentText = null;
-        DrataViaListViewModel viewModel = this.viewModel;
+        DrataViaListViewModel viewModel = this.mViewModel;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelPageNumber = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelPageSize = 0;
         ArrayList<DetailDrataViaResponse.TeacherComment> viewModelTeacherComments = null;

@@ -109,7 +109,7 @@ public class DrataViaMonthlyBinding3 extends DrataViaMonthlyBinding2  {
 
     @Override
     public void setViewModel(@Nullable DrataViaMonthlyViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 sits in every property mask, so all five LiveData are reread and their
             // observers move to the new view model.
@@ -213,7 +213,7 @@ public class DrataViaMonthlyBinding3 extends DrataViaMonthlyBinding2  {
         boolean viewModelTeacherCommentsGetValueJavaLangObjectNull = false;
         int viewModelTeacherCommentsGetValueJavaLangObjectNullViewVisibl = 0;
         androidx.lifecycle.MutableLiveData<java.util.ArrayList<www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse.TeacherComment>> viewModelTeacherComments = null;
-        DrataViaMonthlyViewModel viewModel = mViewModel;
+        DrataViaMonthlyViewModel viewModel = viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelRating = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStudentName = null;
 

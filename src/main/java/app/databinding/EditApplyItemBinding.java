@@ -82,7 +82,7 @@ public class EditApplyItemBinding extends EditApplyBinding {
 
     @Override
     public void setEditApply(@Nullable StudentInfoHistoryListResponse.EditApplyList editApply) {
-        this.editApply = editApply;
+        this.mEditApply = editApply;
         synchronized (this) {
             // Bit 0x1 marks a new application for the next pass.
             mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class EditApplyItemBinding extends EditApplyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StudentInfoHistoryListResponse.EditApplyList editApply = this.editApply;
+        StudentInfoHistoryListResponse.EditApplyList editApply = this.mEditApply;
         java.lang.String editApplyApplyStatus = null;
         java.lang.String editApplyApplyNo = null;
         java.lang.String editApplyCreatedAt = null;

@@ -52,7 +52,7 @@ public class ExamDateItemBinding extends StudentItemBinding2 {
 
     @Override
     public void setStudent(StudentMoshiListResponse.StudentMoshiList Student) {
-        this.student = Student;
+        this.mStudent = Student;
 
         // Set our flag to vary.
         synchronized (this) {
@@ -78,7 +78,7 @@ public class ExamDateItemBinding extends StudentItemBinding2 {
         }
 
         // Get variable values.
-        StudentMoshiListResponse.StudentMoshiList Student = this.student;
+        StudentMoshiListResponse.StudentMoshiList Student = this.mStudent;
 
         String grade = null;
 

@@ -80,7 +80,7 @@ public class FormFragmentBinding extends FragmentChangeEmailBinding implements C
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChangeEmailViewModel viewModel = this.viewModel;
+        ChangeEmailViewModel viewModel = this.mViewModel;
         String confirmEmailInputViewModelConfirmEmailTValue = null;
         int progressBarVisibility = View.GONE;
         String emailInputViewModelNewEmailTVal = null;
@@ -233,7 +233,7 @@ public class FormFragmentBinding extends FragmentChangeEmailBinding implements C
 
     @Override
     public void setViewModel(ChangeEmailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -244,7 +244,7 @@ public class FormFragmentBinding extends FragmentChangeEmailBinding implements C
     @Override
     public final void onClick(int sourceId, View callbackArg0) {
         // A null viewModel makes the submit click do nothing.
-        ChangeEmailViewModel viewModel = this.viewModel;
+        ChangeEmailViewModel viewModel = this.mViewModel;
 
 
         boolean viewModelJavaLangObjectNull = false;
@@ -264,7 +264,7 @@ public class FormFragmentBinding extends FragmentChangeEmailBinding implements C
             // The edit is stored only when both viewModel and its LiveData are non-null; otherwise
             // the typed text is dropped.
             String newEmailViewModelNewEmailJava = TextViewBindingAdapter.getTextString(emailInput);
-            ChangeEmailViewModel viewModel = FormFragmentBinding.this.viewModel;
+            ChangeEmailViewModel viewModel = FormFragmentBinding.this.mViewModel;
 
             MutableLiveData<String> viewModelNewEmail = null;
 
@@ -297,7 +297,7 @@ public class FormFragmentBinding extends FragmentChangeEmailBinding implements C
         public void onChange() {
             // The same null rules apply as in firstTextWatcher: either null drops the edit.
             String confirmEmailViewModelConfirmEmailJava = TextViewBindingAdapter.getTextString(confirmEmailInput);
-            ChangeEmailViewModel viewModel = FormFragmentBinding.this.viewModel;
+            ChangeEmailViewModel viewModel = FormFragmentBinding.this.mViewModel;
 
             MutableLiveData<String> viewModelConfirmEmail = null;
 

@@ -179,10 +179,10 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
             mDirtyFlags = 0;
         }
         // Each field is read once into a local, so the whole pass works from one set of values.
-        ZensaVoAttendance.Homeroom homeroom = mHomeroom;
-        ZensaVoAttendance.Student student = mStudent;
-        Boolean loading = mLoading;
-        ZensaVoAttendanceViewModel viewModel = mViewModel;
+        ZensaVoAttendance.Homeroom homeroom = homeroom;
+        ZensaVoAttendance.Student student = student;
+        Boolean loading = loading;
+        ZensaVoAttendanceViewModel viewModel = viewModel;
 
         // Flag layout: 0x1 to 0x4 are the LiveData, 0x8 homeroom, 0x10 student, 0x20 loading, 0x40
         // view model, 0x80 full rebind. For example, 0x88 means homeroom changed or a full rebind.
@@ -351,7 +351,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
     @Override
     public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
-        ZensaVoAttendanceViewModel viewModel = mViewModel;
+        ZensaVoAttendanceViewModel viewModel = viewModel;
         // With no view model bound, the click is dropped.
         if (viewModel != null) {
             viewModel.emitEmptyEvent();
@@ -362,7 +362,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
     public void setHomeroom(@Nullable ZensaVoAttendance.Homeroom Homeroom) {
         // The field is written before the flag is set. Any pass that sees the flag therefore also
         // sees the new value.
-        this.mHomeroom = Homeroom;
+        this.homeroom = Homeroom;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -372,7 +372,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
     }
     @Override
     public void setStudent(@Nullable ZensaVoAttendance.Student Student) {
-        this.mStudent = Student;
+        this.student = Student;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -381,7 +381,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
     }
     @Override
     public void setLoading(@Nullable Boolean loading) {
-            this.mLoading = loading;
+            this.loading = loading;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -392,7 +392,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
     public void setViewModel(@Nullable ZensaVoAttendanceViewModel ViewModel) {
         // Setting the view model raises 0x40, which all three LiveData masks include. The next
         // pass moves the registrations to the new model's LiveData.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }

@@ -90,7 +90,7 @@ public class GroupRegisterItemBindingImpl extends ItemTeacherGroupRegisterAttend
     @Override
     public void setRegisterHeader(@Nullable AttendanceAdapter.OnItemClickListener RegisterHeader) {
         // The field is stored before the flag is raised, so the next pass reads the new value.
-        this.mRegisterHeader = RegisterHeader;
+        this.registerHeader = RegisterHeader;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -99,7 +99,7 @@ public class GroupRegisterItemBindingImpl extends ItemTeacherGroupRegisterAttend
     }
     @Override
     public void setRegisterItem(@Nullable AttendanceAdapter.AttendanceType RegisterItem) {
-        this.mRegisterItem = RegisterItem;
+        this.registerItem = RegisterItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -114,8 +114,8 @@ public class GroupRegisterItemBindingImpl extends ItemTeacherGroupRegisterAttend
 
     @Override
     public final void onClick(int sourceId, android.view.View view) {
-        AttendanceAdapter.AttendanceType RegisterItem = this.mRegisterItem;
-        AttendanceAdapter.OnItemClickListener RegisterHeader = this.mRegisterHeader;
+        AttendanceAdapter.AttendanceType RegisterItem = this.registerItem;
+        AttendanceAdapter.OnItemClickListener RegisterHeader = this.registerHeader;
         // Fields are read at click time, so a header set after binding still applies. A null
         // header makes the click do nothing; a null item is passed through.
         if (RegisterHeader != null) {
@@ -133,7 +133,7 @@ public class GroupRegisterItemBindingImpl extends ItemTeacherGroupRegisterAttend
             this.dirtyFlags = 0;
         }
         int type = 0;
-        AttendanceAdapter.AttendanceType RegisterItem = this.mRegisterItem;
+        AttendanceAdapter.AttendanceType RegisterItem = this.registerItem;
 
         // 0x5 = item (0x1) or full rebind (0x4). A header change alone (0x2) needs no view update
         // because the click reads the field.

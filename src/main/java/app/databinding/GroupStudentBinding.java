@@ -69,7 +69,7 @@ public class GroupStudentBinding extends GroupStudentMemberBinding {
   public void setMember(@Nullable GroupStudent.Member member) {
     // Marks bit 0x1 and notifies property 28, the same id setVariable uses to route to this
     // setter.
-    this.mMember = member;
+    this.member = member;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -81,7 +81,7 @@ public class GroupStudentBinding extends GroupStudentMemberBinding {
   public void setItem(@Nullable MemberAdapter.MemberCallbackHandler item) {
     // Only stores the handler. It sets no dirty bit and requests no rebind, so this call changes
     // nothing on screen.
-    this.mItem = item;
+    this.item = item;
   }
 
   @Override
@@ -114,7 +114,7 @@ public class GroupStudentBinding extends GroupStudentMemberBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    GroupStudent.Member member = mMember;
+    GroupStudent.Member member = member;
     String memberName = null;
     String numberLabel = null;
     int memberPresenceStatus = 0;

@@ -162,7 +162,7 @@ public class HomeroomAttendanceBinding2 extends HomeroomBinding {
     }
 
     public void setHomeroom(@Nullable HRAttendanceList.Homeroom Homeroom) {
-        this.homeroom = Homeroom;
+        this.mHomeroom = Homeroom;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -172,7 +172,7 @@ public class HomeroomAttendanceBinding2 extends HomeroomBinding {
 
     public void setChecked(@Nullable Boolean Checked) {
         // The value is stored as selected. A null value later unboxes to false.
-        this.selected = Checked;
+        this.mSelected = Checked;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -181,7 +181,7 @@ public class HomeroomAttendanceBinding2 extends HomeroomBinding {
     }
 
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickHandler = ClickListener;
+        this.mClickHandler = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -205,11 +205,11 @@ public class HomeroomAttendanceBinding2 extends HomeroomBinding {
         }
         // localize variables for thread safety
         // clickHandler
-        View.OnClickListener clickHandler = this.clickHandler;
+        View.OnClickListener clickHandler = this.mClickHandler;
         // homeroom
-        HRAttendanceList.Homeroom homeroom = this.homeroom;
+        HRAttendanceList.Homeroom homeroom = this.mHomeroom;
         // selected
-        Boolean selected = this.selected;
+        Boolean selected = this.mSelected;
         // homeroom.sum_presence_attendance9
         int homeroomSumPresenceAttendance9 = 0;
         // homeroom.sum_presence_attendance7

@@ -74,7 +74,7 @@ public class IconItemBinding extends EdithrAttendanceItemBinding implements Clic
 
     @Override
     public void setDetail(@Nullable TeacherAttendanceAdapter.AttendanceStatusListener Detail) {
-        this.attendanceDetail = Detail;
+        this.mAttendanceDetail = Detail;
         synchronized (this) {
             // attendanceDetail is read only at click time, so no bind step tests bit 0x2.
             mDirtyFlags |= 0x2L;
@@ -85,7 +85,7 @@ public class IconItemBinding extends EdithrAttendanceItemBinding implements Clic
 
     @Override
     public void setItem(@Nullable TeacherAttendanceAdapter.AttendanceStatus Item) {
-        this.attendanceItem = Item;
+        this.mAttendanceItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,9 +102,9 @@ public class IconItemBinding extends EdithrAttendanceItemBinding implements Clic
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // attendanceDetail
-        TeacherAttendanceAdapter.AttendanceStatusListener attendanceDetail = this.attendanceDetail;
+        TeacherAttendanceAdapter.AttendanceStatusListener attendanceDetail = this.mAttendanceDetail;
         // attendanceItem
-        TeacherAttendanceAdapter.AttendanceStatus attendanceItem = this.attendanceItem;
+        TeacherAttendanceAdapter.AttendanceStatus attendanceItem = this.mAttendanceItem;
         // attendanceDetail != null
         boolean attendanceDetailJavaLangObjectNull = false;
 
@@ -127,7 +127,7 @@ public class IconItemBinding extends EdithrAttendanceItemBinding implements Clic
         }
         // localize variables for thread safety
         // attendanceItem
-        TeacherAttendanceAdapter.AttendanceStatus attendanceItem = this.attendanceItem;
+        TeacherAttendanceAdapter.AttendanceStatus attendanceItem = this.mAttendanceItem;
         // attendanceItem.type
         int attendanceItemType = 0;
 

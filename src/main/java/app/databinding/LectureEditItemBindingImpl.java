@@ -89,7 +89,7 @@ public class LectureEditItemBindingImpl extends ItemTeacherLectureEditAttendance
     @Override
     public void setLectureHeader(@Nullable AttendanceTypeAdapter.AttendanceTypeListener LectureHeader) {
         // Assign before flagging so the rebind sees the new listener.
-        this.mLectureHeader = LectureHeader;
+        this.lectureHeader = LectureHeader;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public class LectureEditItemBindingImpl extends ItemTeacherLectureEditAttendance
     }
     @Override
     public void setLectureItem(@Nullable AttendanceTypeAdapter.AttendanceType LectureItem) {
-        this.mLectureItem = LectureItem;
+        this.lectureItem = LectureItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -113,8 +113,8 @@ public class LectureEditItemBindingImpl extends ItemTeacherLectureEditAttendance
 
     @Override
     public final void onClick(int sourceId, android.view.View view) {
-        AttendanceTypeAdapter.AttendanceType LectureItem = this.mLectureItem;
-        AttendanceTypeAdapter.AttendanceTypeListener LectureHeader = this.mLectureHeader;
+        AttendanceTypeAdapter.AttendanceType LectureItem = this.lectureItem;
+        AttendanceTypeAdapter.AttendanceTypeListener LectureHeader = this.lectureHeader;
         // Both fields are read when clicked, not when bound. A null listener ignores the click; a
         // null item is still reported.
         if (LectureHeader != null) {
@@ -132,7 +132,7 @@ public class LectureEditItemBindingImpl extends ItemTeacherLectureEditAttendance
             this.dirtyFlags = 0;
         }
         int LectureItemType = 0;
-        AttendanceTypeAdapter.AttendanceType LectureItem = this.mLectureItem;
+        AttendanceTypeAdapter.AttendanceType LectureItem = this.lectureItem;
 
         // 0x5 covers item (0x1) and full rebind (0x4). Setting only the header gives 0x2 & 0x5 =
         // 0, so the views are untouched.

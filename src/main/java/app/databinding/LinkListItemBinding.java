@@ -97,7 +97,7 @@ public class LinkListItemBinding extends LinkListBinding implements ClickListene
 
     @Override
     public void setLinkList(@Nullable LinkListCategoryResponse.LinkList linkList) {
-        this.linkList = linkList;
+        this.mLinkList = linkList;
         synchronized (this) {
             // Bit 0x1 marks a new link, which drives the name and the button visibility.
             mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class LinkListItemBinding extends LinkListBinding implements ClickListene
 
     @Override
     public void setCategoryItem(@Nullable LinkListAdapter.OnLinkClickListener categoryItem) {
-        this.categoryItem = categoryItem;
+        this.mCategoryItem = categoryItem;
         synchronized (this) {
             // Bit 0x2 is outside both masks in executeBindings(); the listener is read only when a click
             // happens.
@@ -127,9 +127,9 @@ public class LinkListItemBinding extends LinkListBinding implements ClickListene
     public final void onClick(int callbackId, android.view.View sourceView) {
         // localize variables for thread safety
         // linkList
-        LinkListCategoryResponse.LinkList linkList = this.linkList;
+        LinkListCategoryResponse.LinkList linkList = this.mLinkList;
         // categoryItem
-        LinkListAdapter.OnLinkClickListener categoryItem = this.categoryItem;
+        LinkListAdapter.OnLinkClickListener categoryItem = this.mCategoryItem;
 
 
         // All three buttons make the same call and differ only by id. An unknown id does nothing,
@@ -175,7 +175,7 @@ public class LinkListItemBinding extends LinkListBinding implements ClickListene
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LinkListCategoryResponse.LinkList linkList = this.linkList;
+        LinkListCategoryResponse.LinkList linkList = this.mLinkList;
         java.lang.String linkListLinkType = null;
         java.lang.String linkListName = null;
         int textButtonVisibility = 0;

@@ -131,7 +131,7 @@ public class ListSurveyBinding2 extends ListSurveyBinding {
 
     @Override
     public void setViewModel(@Nullable www.blend.school.blend_android.ui.student.survey.list.ListSurveyViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x4 is in both masks of executeBindings, so a new view model, or null, rereads both
             // fields.
@@ -154,7 +154,7 @@ public class ListSurveyBinding2 extends ListSurveyBinding {
         int viewModelIsLoadingViewGONEViewVISIBLE = 0;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         final LiveData<java.lang.Boolean> viewModelIsLoading;
-        final www.blend.school.blend_android.ui.student.survey.list.ListSurveyViewModel viewModel = mViewModel;
+        final www.blend.school.blend_android.ui.student.survey.list.ListSurveyViewModel viewModel = viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -94,7 +94,7 @@ public class LoginFormBinding2 extends FragmentChangePasswordBinding implements 
 
     @Override
     public void setViewModel(@Nullable ChangePasswordViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in all three property masks, so the next pass rereads every LiveData and
             // moves the observers onto the new view model's objects. A null view model leaves them
@@ -167,7 +167,7 @@ public class LoginFormBinding2 extends FragmentChangePasswordBinding implements 
         java.lang.String viewModelNewPasswordGetValue = null;
         boolean viewModelEnabledGetValue = false;
         int ViewModelEnabledVisibilityViewGone = 0;
-        ChangePasswordViewModel viewModel = mViewModel;
+        ChangePasswordViewModel viewModel = viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEnabled = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelConfirmPassword = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNewPassword = null;
@@ -262,7 +262,7 @@ public class LoginFormBinding2 extends FragmentChangePasswordBinding implements 
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
-        ChangePasswordViewModel viewModel = mViewModel;
+        ChangePasswordViewModel viewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -291,7 +291,7 @@ public class LoginFormBinding2 extends FragmentChangePasswordBinding implements 
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            ChangePasswordViewModel viewModel = mViewModel;
+            ChangePasswordViewModel viewModel = viewModel;
             // viewModel.newPassword != null
             boolean viewModelNewPasswogoetJavaLangObjectNull = false;
             // viewModel.newPassword
@@ -332,7 +332,7 @@ public class LoginFormBinding2 extends FragmentChangePasswordBinding implements 
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            ChangePasswordViewModel viewModel = mViewModel;
+            ChangePasswordViewModel viewModel = viewModel;
             // viewModel.confirmPassword
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelConfirmPassword = null;
 

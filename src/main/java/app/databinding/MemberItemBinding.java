@@ -60,7 +60,7 @@ public class MemberItemBinding extends RelativeImageBinding {
   public void setOther(@Nullable Member other) {
     // Stores into mItemOther, marks bit 0x1 and notifies property 28, the id setVariable routes
     // here.
-    this.mItemOther = other;
+    this.itemOther = other;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -72,7 +72,7 @@ public class MemberItemBinding extends RelativeImageBinding {
   public void setItem(@Nullable MemberAdapter.Listener item) {
     // Only stores the listener. It sets no dirty bit and requests no rebind, so this call changes
     // nothing on screen.
-    this.mItem = item;
+    this.item = item;
   }
 
   @Override
@@ -105,7 +105,7 @@ public class MemberItemBinding extends RelativeImageBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Member other = mItemOther;
+    Member other = itemOther;
     int otherStatus = 0;
     String otherName = null;
     String otherStudentNumber = null;

@@ -69,7 +69,7 @@ public class MessageDetailBinding extends ProgressBinding implements ClickListen
         // progressBar is the inherited field filled from bindings[5] in the super call. Clearing
         // its tag, like the others, removes the marker used to find it.
         this.progressBar.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         this.backClickListener = new ClickListener(this, 1);
         this.forwardClickListener = new ClickListener(this, 2);

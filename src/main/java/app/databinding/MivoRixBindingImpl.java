@@ -116,7 +116,7 @@ public class MivoRixBindingImpl extends MivoRixBinding  {
     @Override
     public void setViewModel(@Nullable MivoRixViewModel ViewModel) {
         // The field is stored before the 0x2 bit is set, so the next pass reads the new model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class MivoRixBindingImpl extends MivoRixBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MivoRixViewModel viewModel = this.viewModel;
+        MivoRixViewModel viewModel = this.mViewModel;
         // Bind Expressions
         int javaLangBooleanViewModelLoadingViewVISIBLEViewGONE = 0;
         // Get Variables And Execute Checked Methods

@@ -180,7 +180,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
 
     @Override
     public void setViewModel(@Nullable www.blend.school.blend_android.ui.parent.health_report.history.list.MivoRixHistoryListViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x10 is in every mask of executeBindings, so a new view model, or null, rereads all
             // four fields.
@@ -197,7 +197,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
         switch (sourceId) {
             case 3: {
                 // viewModel != null
-                viewModel = mViewModel;
+                viewModel = viewModel;
                 // mViewModel is read once into a local, so the null check and the call see the
                 // same object.
                 final boolean viewModelJavaLangObjectNull = (viewModel != null);
@@ -209,7 +209,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
             }
             case 1: {
                 // viewModel != null
-                viewModel = mViewModel;
+                viewModel = viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onTitleClick();
@@ -218,7 +218,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
             }
             case 4: {
                 // viewModel != null
-                viewModel = mViewModel;
+                viewModel = viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onSubtitleClick();
@@ -227,7 +227,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
             }
             case 2: {
                 // viewModel != null
-                viewModel = mViewModel;
+                viewModel = viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onTitleClick();
@@ -253,7 +253,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
         LiveData<java.lang.String> viewModelSubtitle = null;
         java.lang.String viewModelTitleGet = null;
         java.lang.String viewModelSuubtitleGet = null;
-        final www.blend.school.blend_android.ui.parent.health_report.history.list.MivoRixHistoryListViewModel viewModel = mViewModel;
+        final www.blend.school.blend_android.ui.parent.health_report.history.list.MivoRixHistoryListViewModel viewModel = viewModel;
 
         // 0x3f covers bits 0x1 to 0x20. Each block below tests its own slot bit plus 0x10 and
         // 0x20, for example 0x31 = 0x20 | 0x10 | 0x1.

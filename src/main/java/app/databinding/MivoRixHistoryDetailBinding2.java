@@ -130,7 +130,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setContainedBinding(this.itemHeaderAbsence);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         this.onNumberClickListener = new ClickListener(this, 1);
         this.onHistoryClickListener = new ClickListener(this, 2);
@@ -206,7 +206,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
 
     @Override
     public void setViewModel(@Nullable MivoRixHistoryDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -325,7 +325,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         }
         boolean viewModelPendingFlag = false;
         int viewModelPendingFlagNumberButtonAndroidVisibility = 0;
-        MivoRixHistoryDetailViewModel viewModel = this.viewModel;
+        MivoRixHistoryDetailViewModel viewModel = this.mViewModel;
 
         // 0x300 is viewModel (0x100) plus invalidateAll (0x200). pendingFlag is read through a
         // plain getter and not observed, so only a new viewModel or a full invalidation refreshes
@@ -379,7 +379,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         MivoRixHistoryDetailViewModel viewModel = null;
         switch(id) {
             case 1:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
 
                 viewModelNotNull = (viewModel != null);
                 if (viewModelNotNull) {
@@ -389,7 +389,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
                 }
                 break;
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
 
                 viewModelNotNull = (viewModel != null);
                 if (viewModelNotNull) {

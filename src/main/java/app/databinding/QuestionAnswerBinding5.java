@@ -106,7 +106,7 @@ public class QuestionAnswerBinding5 extends TextFieldFormBinding  {
 
     @Override
     public void setPosition(Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class QuestionAnswerBinding5 extends TextFieldFormBinding  {
     }
     @Override
     public void setSelected(Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,9 +137,9 @@ public class QuestionAnswerBinding5 extends TextFieldFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer position = mPosition;
+        Integer position = position;
         String positionText = null;
-        Boolean selected = mSelected;
+        Boolean selected = selected;
         int selectedVisibility = 0;
 
         // 0x5 means position or a full invalidate. The number follows the number_question text

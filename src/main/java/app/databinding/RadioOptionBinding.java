@@ -45,7 +45,7 @@ public class RadioOptionBinding extends RadioItemBinding {
 
     @Override
     public void setLabel(@Nullable java.lang.String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -60,7 +60,7 @@ public class RadioOptionBinding extends RadioItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String labelJavaLangStringLabel = this.label;
+        java.lang.String labelJavaLangStringLabel = this.mLabel;
 
         // Runs on a label change (0x1) or a full invalidate (0x2). A null label is passed to
         // setText unchanged.

@@ -155,7 +155,7 @@ public class RegistGroupChatBinding2 extends RegistGroupChatBinding {
     public void setViewModel(@Nullable RegistGroupChatViewModel viewModel) {
         // The view model is stored before the flag is raised, so executeBindings never sees bit 2
         // together with the old view model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
 
         synchronized (this) {
             dirtyFlags |= (1L << 2);
@@ -177,7 +177,7 @@ public class RegistGroupChatBinding2 extends RegistGroupChatBinding {
             this.dirtyFlags = 0;
         }
 
-        RegistGroupChatViewModel viewModel = this.viewModel;
+        RegistGroupChatViewModel viewModel = this.mViewModel;
         int viewModel1PublicVisibleViewGONEViewVISIBLE = 0;
         int viewModel1PrivateVisibleViewGONEViewVISIBLE = 0;
 

@@ -108,7 +108,7 @@ public class SFormHistoryListBindingImpl extends SFormHistoryListBinding impleme
 
     @Override
     public void setViewModel(StudentSFormHistoryListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x10 is part of every read mask (0x31, 0x32, 0x34, 0x38), so a new model re-reads
             // all four LiveData values and moves their observers.
@@ -190,7 +190,7 @@ public class SFormHistoryListBindingImpl extends SFormHistoryListBinding impleme
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        StudentSFormHistoryListViewModel model = viewModel;
+        StudentSFormHistoryListViewModel model = mViewModel;
         int loadingVisibility;
         int emptyVisibility;
         int recyclerVisibility;
@@ -328,25 +328,25 @@ public class SFormHistoryListBindingImpl extends SFormHistoryListBinding impleme
             if (id != 2) {
                 if (id != 3) {
                     if (id == 4) {
-                        StudentSFormHistoryListViewModel model = viewModel;
+                        StudentSFormHistoryListViewModel model = mViewModel;
                         if (model != null) {
                             model.onSortClick();
                         }
                     }
                 } else {
-                    StudentSFormHistoryListViewModel model = viewModel;
+                    StudentSFormHistoryListViewModel model = mViewModel;
                     if (model != null) {
                         model.onSortClick();
                     }
                 }
             } else {
-                StudentSFormHistoryListViewModel model = viewModel;
+                StudentSFormHistoryListViewModel model = mViewModel;
                 if (model != null) {
                     model.onFilterClick();
                 }
             }
         } else {
-            StudentSFormHistoryListViewModel model = viewModel;
+            StudentSFormHistoryListViewModel model = mViewModel;
             if (model != null) {
                 model.onFilterClick();
             }

@@ -53,7 +53,7 @@ public class SelectableItemBinding extends CheckBoxItemBinding2 implements Click
 
     @Override
     public void setItem(SoldeToAdapter.TeacherSelectListener Item) {
-        this.item = Item;
+        this.mItem = Item;
 
         // Set our flag to vary.
         synchronized (this) {
@@ -69,7 +69,7 @@ public class SelectableItemBinding extends CheckBoxItemBinding2 implements Click
 
     @Override
     public void setState(Label state) {
-        this.state = state;
+        this.mState = state;
 
         // Set our flag to vary.
         synchronized (this) {
@@ -88,8 +88,8 @@ public class SelectableItemBinding extends CheckBoxItemBinding2 implements Click
         // Both fields are read at click time, so a state or listener set after the last pass is
         // the one used. A null state is passed on as is, and with no listener the click does
         // nothing.
-        Label state = this.state;
-        SoldeToAdapter.TeacherSelectListener TeacherSelectListener = this.item;
+        Label state = this.mState;
+        SoldeToAdapter.TeacherSelectListener TeacherSelectListener = this.mItem;
         if (TeacherSelectListener != null) {
             TeacherSelectListener.onTeacherSelected(state);
         }
@@ -107,7 +107,7 @@ public class SelectableItemBinding extends CheckBoxItemBinding2 implements Click
         }
 
         // Get variable values.
-        Label state = this.state;
+        Label state = this.mState;
 
         String grade = null;
 

@@ -175,7 +175,7 @@ public class StudentInfoHistoryDetailBinding extends FragmentStudentInfoHistoryD
 
     @Override
     public void setViewModel(StudentInfoHistoryDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // 0x100 is part of the 0x300 mask in executeBindings(), so a new view model re-reads the flag and resets
         // the next button's visibility.
         synchronized (this) {
@@ -190,7 +190,7 @@ public class StudentInfoHistoryDetailBinding extends FragmentStudentInfoHistoryD
         boolean temp;
         switch (sourceId) {
             case 1: {
-                StudentInfoHistoryDetailViewModel viewModel = this.viewModel;
+                StudentInfoHistoryDetailViewModel viewModel = this.mViewModel;
                 temp = viewModel != null;
                 if (temp) {
                     viewModel.onPreviousClick();
@@ -198,7 +198,7 @@ public class StudentInfoHistoryDetailBinding extends FragmentStudentInfoHistoryD
                 break;
             }
             case 2: {
-                StudentInfoHistoryDetailViewModel viewModel = this.viewModel;
+                StudentInfoHistoryDetailViewModel viewModel = this.mViewModel;
                 temp = viewModel != null;
                 if (temp) {
                     viewModel.onNextClick();
@@ -220,7 +220,7 @@ public class StudentInfoHistoryDetailBinding extends FragmentStudentInfoHistoryD
         int previousButtonVisibility = 0;
         Boolean flag_3 = null;
 
-        StudentInfoHistoryDetailViewModel viewModel = this.viewModel;
+        StudentInfoHistoryDetailViewModel viewModel = this.mViewModel;
         boolean flag_1 = (dirtyFlags & 0x300L) != 0L;
 
         if (flag_1) {
@@ -271,28 +271,28 @@ public class StudentInfoHistoryDetailBinding extends FragmentStudentInfoHistoryD
                 return true;
             }
         }
-        if (headerView.x()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
-        if (row4.x()) {
+        if (row4.hasPendingBindings()) {
             return true;
         }
-        if (row3.x()) {
+        if (row3.hasPendingBindings()) {
             return true;
         }
-        if (row7.x()) {
+        if (row7.hasPendingBindings()) {
             return true;
         }
-        if (row5.x()) {
+        if (row5.hasPendingBindings()) {
             return true;
         }
-        if (row2.x()) {
+        if (row2.hasPendingBindings()) {
             return true;
         }
-        if (row1.x()) {
+        if (row1.hasPendingBindings()) {
             return true;
         }
-        if (row6.x()) {
+        if (row6.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -303,14 +303,14 @@ public class StudentInfoHistoryDetailBinding extends FragmentStudentInfoHistoryD
         synchronized (this) {
             dirtyFlags = 0x200L;
         }
-        headerView.y();
-        row4.y();
-        row3.y();
-        row7.y();
-        row5.y();
-        row2.y();
-        row1.y();
-        row6.y();
+        headerView.invalidateAll();
+        row4.invalidateAll();
+        row3.invalidateAll();
+        row7.invalidateAll();
+        row5.invalidateAll();
+        row2.invalidateAll();
+        row1.invalidateAll();
+        row6.invalidateAll();
         requestRebind();
     }
 
@@ -349,24 +349,24 @@ public class StudentInfoHistoryDetailBinding extends FragmentStudentInfoHistoryD
         );
         previousButton.setTag(null);
         nextButton.setTag(null);
-        J(row1);
+        setContainedBinding(row1);
         row1Container.setTag(null);
-        J(row2);
+        setContainedBinding(row2);
         row2Container.setTag(null);
         row3Container.setTag(null);
-        J(row3);
+        setContainedBinding(row3);
         row4Container.setTag(null);
-        J(row4);
+        setContainedBinding(row4);
         row5Container.setTag(null);
-        J(row5);
+        setContainedBinding(row5);
         row6Container.setTag(null);
-        J(row6);
+        setContainedBinding(row6);
         row7Container.setTag(null);
-        J(row7);
+        setContainedBinding(row7);
         row8Container.setTag(null);
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
-        J(headerView);
+        setContainedBinding(headerView);
         setRootTag(root);
         // thirdClickListener carries id 2, so it reaches the next-button branch of
         // onCallbackClick. These ids must match those cases.

@@ -117,7 +117,7 @@ public class StudentInfoHistoryListBinding2 extends StudentInfoHistoryListBindin
 
     @Override
     public void setViewModel(@Nullable www.blend.school.blend_android.ui.parent.student_info.history.list.StudentInfoHistoryListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -195,7 +195,7 @@ public class StudentInfoHistoryListBinding2 extends StudentInfoHistoryListBindin
         LiveData<java.lang.String> viewModelTitle = null;
         LiveData<java.lang.Boolean> viewModelRefreshing = null;
         LiveData<java.lang.Boolean> viewModelListResult = null;
-        www.blend.school.blend_android.ui.parent.student_info.history.list.StudentInfoHistoryListViewModel viewModel = this.viewModel;
+        www.blend.school.blend_android.ui.parent.student_info.history.list.StudentInfoHistoryListViewModel viewModel = this.mViewModel;
         LiveData<java.lang.String> viewModelFromYearMonth = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -337,7 +337,7 @@ public class StudentInfoHistoryListBinding2 extends StudentInfoHistoryListBindin
         www.blend.school.blend_android.ui.parent.student_info.history.list.StudentInfoHistoryListViewModel viewModel = null;
         switch(id) {
             case 3:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
 
                 viewModelNotNull = (viewModel != null);
                 if (viewModelNotNull) {
@@ -348,7 +348,7 @@ public class StudentInfoHistoryListBinding2 extends StudentInfoHistoryListBindin
                 }
                 break;
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
 
                 viewModelNotNull = (viewModel != null);
                 if (viewModelNotNull) {
@@ -359,7 +359,7 @@ public class StudentInfoHistoryListBinding2 extends StudentInfoHistoryListBindin
                 }
                 break;
             case 4:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
 
                 viewModelNotNull = (viewModel != null);
                 if (viewModelNotNull) {
@@ -370,7 +370,7 @@ public class StudentInfoHistoryListBinding2 extends StudentInfoHistoryListBindin
                 }
                 break;
             case 1:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
 
                 viewModelNotNull = (viewModel != null);
                 if (viewModelNotNull) {

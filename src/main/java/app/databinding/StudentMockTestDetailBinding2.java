@@ -78,7 +78,7 @@ public class StudentMockTestDetailBinding2 extends StudentMockTestDetailBinding 
     @Override
     public final void onClick(final int sourceId, final View callbackArg_0) {
         // The view model is read at click time. Without one, the click does nothing.
-        final StudentMockTestDetailViewModel mViewModel = this.mViewModel;
+        final StudentMockTestDetailViewModel mViewModel = this.viewModel;
         final boolean b = mViewModel != null;
         if (b) {
             mViewModel.postEmptyEvent();
@@ -104,7 +104,7 @@ public class StudentMockTestDetailBinding2 extends StudentMockTestDetailBinding 
 
     @Override
     public void setViewModel(@Nullable final StudentMockTestDetailViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x1 alone changes nothing in executeBindings, because the click handler reads
             // mViewModel when clicked.

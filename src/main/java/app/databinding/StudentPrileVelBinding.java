@@ -149,7 +149,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
 
     @Override
     public void setViewModel(@Nullable StudentPrileVelViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x10 is part of 0x31, 0x32 and 0x34, so a new view model rereads all three LiveData
             // values. Listeners are not reattached, since that needs 0x20.
@@ -230,7 +230,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
         // With a null view model every click does nothing instead of failing.
         switch(sourceId) {
             case 1: {
-                StudentPrileVelViewModel viewModel_ = viewModel;
+                StudentPrileVelViewModel viewModel_ = mViewModel;
                     // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -242,7 +242,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
             }
             break;
             case 2: {
-                StudentPrileVelViewModel viewModel_ = viewModel;
+                StudentPrileVelViewModel viewModel_ = mViewModel;
                     // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -254,7 +254,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
             }
             break;
             case 3: {
-                StudentPrileVelViewModel viewModel_ = viewModel;
+                StudentPrileVelViewModel viewModel_ = mViewModel;
                     // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -284,7 +284,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
         LiveData<java.lang.Boolean> viewModelPhotoValue = null;
         boolean viewModelProgressValueGetBoolean = false;
         int viewModelContentBooleanViewVISIBLEViewGONE = 0;
-        www.blend.school.blend_android.ui.student.s_form.list.regist.StudentPrileVelViewModel viewModel = this.viewModel;
+        www.blend.school.blend_android.ui.student.s_form.list.regist.StudentPrileVelViewModel viewModel = this.mViewModel;
         java.lang.Boolean viewModelPhotoValueGet = null;
         boolean viewModelPhotoValueGetBoolean = false;
         int viewModelPhotoBooleanViewVISIBLEViewGONE = 0;

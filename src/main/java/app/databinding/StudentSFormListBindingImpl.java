@@ -132,7 +132,7 @@ public class StudentSFormListBindingImpl extends StudentSFormListBinding  {
     @Override
     public void setViewModel(@Nullable StudentSFormListViewModel ViewModel) {
         // Stored before 0x4 is set, so both blocks in executeBindings() re-read from the new model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public class StudentSFormListBindingImpl extends StudentSFormListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StudentSFormListViewModel viewModel = this.viewModel;
+        StudentSFormListViewModel viewModel = this.mViewModel;
         Boolean viewModelLoadingValue=null;
         LiveData<java.lang.Boolean> viewModelLoading=null;
         // Bind Expressions

@@ -94,7 +94,7 @@ public class SurveyItemBinding extends SurveyFromSchoolBinding implements ClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ListSurveyResponse.SurveyFromSchool survey = this.survey;
+        ListSurveyResponse.SurveyFromSchool survey = this.mSurvey;
         int titleVisibility = View.GONE;
 
         String optionalSurveyTitle = null;
@@ -199,7 +199,7 @@ public class SurveyItemBinding extends SurveyFromSchoolBinding implements ClickL
 
     @Override
     public void setSurvey(ListSurveyResponse.SurveyFromSchool o) {
-        this.survey = o;
+        this.mSurvey = o;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -213,7 +213,7 @@ public class SurveyItemBinding extends SurveyFromSchoolBinding implements ClickL
             // Survey and listener are read at click time. A null listener makes the click do
             // nothing; a null survey is passed on as is.
             case 1: {
-                ListSurveyResponse.SurveyFromSchool survey = this.survey;
+                ListSurveyResponse.SurveyFromSchool survey = this.mSurvey;
                 SurveyAdapter.SurveyListener listener = viewModel;
 
                 boolean listenerJavaLangObjectNull = false;
@@ -226,7 +226,7 @@ public class SurveyItemBinding extends SurveyFromSchoolBinding implements ClickL
                 break;
             }
             case 3: {
-                ListSurveyResponse.SurveyFromSchool survey = this.survey;
+                ListSurveyResponse.SurveyFromSchool survey = this.mSurvey;
                 SurveyAdapter.SurveyListener listener = viewModel;
 
 
@@ -240,7 +240,7 @@ public class SurveyItemBinding extends SurveyFromSchoolBinding implements ClickL
                 break;
             }
             case 2: {
-                ListSurveyResponse.SurveyFromSchool survey = this.survey;
+                ListSurveyResponse.SurveyFromSchool survey = this.mSurvey;
                 SurveyAdapter.SurveyListener listener = viewModel;
 
 

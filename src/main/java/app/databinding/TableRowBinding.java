@@ -56,7 +56,7 @@ public class TableRowBinding extends ImageBinding {
   public void setItem(@Nullable DrataViaListAdapter.ReportDisplay item) {
     // Marks bit 0x1 and notifies property 33, the same id setVariable uses to route to this
     // setter.
-    this.mItem = item;
+    this.item = item;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -92,7 +92,7 @@ public class TableRowBinding extends ImageBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DrataViaListAdapter.ReportDisplay item = mItem;
+    DrataViaListAdapter.ReportDisplay item = item;
     int imageVisibility = 0;
     String itemPrimaryText = null;
     String itemSecondaryText = null;

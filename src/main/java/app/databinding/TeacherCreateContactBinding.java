@@ -54,7 +54,7 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
             // edit is dropped rather than stored.
             String text = TextViewBindingAdapter.getTextString(contentInput);
 
-            TeacherCreateContactViewModel viewModel = TeacherCreateContactBinding.this.viewModel;
+            TeacherCreateContactViewModel viewModel = TeacherCreateContactBinding.this.mViewModel;
 
             boolean flag_1 = (viewModel != null);
             if (flag_1) {
@@ -194,7 +194,7 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
 
     @Override
     public void setViewModel(TeacherCreateContactViewModel teacherCreateContactViewModel) {
-        this.viewModel = teacherCreateContactViewModel;
+        this.mViewModel = teacherCreateContactViewModel;
 
 
         // Bit 64 is in every mask of executeBindings(), so a new view model refreshes every bound view and
@@ -213,19 +213,19 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
         TeacherCreateContactViewModel viewModel;
         if (sourceId != 1) {
             if (sourceId != 2) {
-                if (sourceId == 3 && (viewModel = this.viewModel) != null) {
+                if (sourceId == 3 && (viewModel = this.mViewModel) != null) {
                     viewModel.onSubmitClick();
                 }
 
             } else {
 
-                if ((viewModel = this.viewModel) != null) {
+                if ((viewModel = this.mViewModel) != null) {
                     viewModel.onCancelClick();
                 }
             }
 
         } else {
-            viewModel = this.viewModel;
+            viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.onIconClick();
             }
@@ -253,7 +253,7 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
         int nameTextVisibility = 0;
         String contentText = null;
         Date date = null;
-        TeacherCreateContactViewModel viewModel = this.viewModel;
+        TeacherCreateContactViewModel viewModel = this.mViewModel;
 
         if ((255 & dirtyFlags) != 0) {
 

@@ -74,7 +74,7 @@ public class TeacherFragmentBinding extends TeacherToolbarBinding implements Cli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TeacherViewModel viewModel = this.viewModel;
+        TeacherViewModel viewModel = this.mViewModel;
         int avatarVisibility = View.GONE;
 
 
@@ -177,7 +177,7 @@ public class TeacherFragmentBinding extends TeacherToolbarBinding implements Cli
 
     @Override
     public void setViewModel(TeacherViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -188,7 +188,7 @@ public class TeacherFragmentBinding extends TeacherToolbarBinding implements Cli
     @Override
     public final void onClick(int sourceId, View callbackArg0) {
         // viewModel is read at click time; a null viewModel makes the click do nothing.
-        TeacherViewModel viewModel = this.viewModel;
+        TeacherViewModel viewModel = this.mViewModel;
 
 
         boolean viewModelJavaLangObjectNull = false;

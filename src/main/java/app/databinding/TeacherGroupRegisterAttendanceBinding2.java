@@ -166,7 +166,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
 
     @Override
     public void setViewModel(TeacherGroupRegisterAttendanceViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every mask from 0xc0 upward includes 0x40, so all view-model-derived values are
             // recomputed.
@@ -262,7 +262,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TeacherGroupRegisterAttendanceViewModel viewModel = mViewModel;
+        TeacherGroupRegisterAttendanceViewModel viewModel = viewModel;
         String studentNumberText;
         String fullName;
         Date date;
@@ -561,7 +561,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
         // A click before setViewModel, or after it is set to null, does nothing.
-        TeacherGroupRegisterAttendanceViewModel viewModel = mViewModel;
+        TeacherGroupRegisterAttendanceViewModel viewModel = viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         switch(sourceId) {

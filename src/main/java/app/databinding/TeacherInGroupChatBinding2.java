@@ -128,7 +128,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         // Each case reads mViewModel at click time. With no view model, a click does nothing.
         switch (sourceId) {
             case 4: {
-                final TeacherInGroupChatViewModel mViewModel = this.mViewModel;
+                final TeacherInGroupChatViewModel mViewModel = this.viewModel;
                 final boolean b = mViewModel != null;
                 if (b) {
                     mViewModel.triggerClose();
@@ -136,7 +136,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
                 break;
             }
             case 3: {
-                final TeacherInGroupChatViewModel mViewModel2 = this.mViewModel;
+                final TeacherInGroupChatViewModel mViewModel2 = this.viewModel;
                 final boolean b2 = mViewModel2 != null;
                 if (b2) {
                     mViewModel2.triggerBack();
@@ -144,7 +144,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
                 break;
             }
             case 2: {
-                final TeacherInGroupChatViewModel mViewModel3 = this.mViewModel;
+                final TeacherInGroupChatViewModel mViewModel3 = this.viewModel;
                 final boolean b3 = mViewModel3 != null;
                 if (b3) {
                     mViewModel3.triggerSubmit();
@@ -152,7 +152,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
                 break;
             }
             case 1: {
-                final TeacherInGroupChatViewModel mViewModel4 = this.mViewModel;
+                final TeacherInGroupChatViewModel mViewModel4 = this.viewModel;
                 final boolean b4 = mViewModel4 != null;
                 if (b4) {
                     mViewModel4.triggerReload();
@@ -210,7 +210,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
 
     @Override
     public void setViewModel(@Nullable final TeacherInGroupChatViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Every LiveData mask includes 0x80, so a new view model rereads all seven values and
             // moves each slot's observer to the new LiveData.
@@ -229,7 +229,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final TeacherInGroupChatViewModel mViewModel = this.mViewModel;
+        final TeacherInGroupChatViewModel mViewModel = this.viewModel;
         int hasMessagesVisibility;
         int noMessagesVisibility;
         int isSendingVisibility;

@@ -88,7 +88,7 @@ public class TeacherListGroupChatBinding2 extends TeacherListGroupChatBinding  {
 
     @Override
     public void setViewModel(TeacherListGroupChatViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class TeacherListGroupChatBinding2 extends TeacherListGroupChatBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TeacherListGroupChatViewModel viewModel = mViewModel;
+        TeacherListGroupChatViewModel viewModel = viewModel;
         int refreshingVisibility = 0;
         long viewModelDirty = dirtyFlags & 0x7L;
 

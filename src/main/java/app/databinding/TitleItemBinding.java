@@ -76,7 +76,7 @@ public class TitleItemBinding extends ApplyBinding implements ClickListener.Clic
 
     @Override
     public void setApplyData(@Nullable FunctionType ApplyData) {
-        this.applyData = ApplyData;
+        this.mApplyData = ApplyData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class TitleItemBinding extends ApplyBinding implements ClickListener.Clic
 
     @Override
     public void setApplyItem(@Nullable FunctionTypeAdapter.OnFunctionTypeSelectedListener ApplyItem) {
-        this.applyItem = ApplyItem;
+        this.mApplyItem = ApplyItem;
         synchronized (this) {
             // applyItem is read only at click time, so no bind step tests bit 0x2.
             mDirtyFlags |= 0x2L;
@@ -104,11 +104,11 @@ public class TitleItemBinding extends ApplyBinding implements ClickListener.Clic
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // applyData
-        FunctionType applyData = this.applyData;
+        FunctionType applyData = this.mApplyData;
         // applyItem != null
         boolean applyItemJavaLangObjectNull = false;
         // applyItem
-        FunctionTypeAdapter.OnFunctionTypeSelectedListener applyItem = this.applyItem;
+        FunctionTypeAdapter.OnFunctionTypeSelectedListener applyItem = this.mApplyItem;
         applyItemJavaLangObjectNull = (applyItem) != (null);
         // With no listener the click is dropped, but a null applyData is still passed through.
         if (applyItemJavaLangObjectNull) {
@@ -129,7 +129,7 @@ public class TitleItemBinding extends ApplyBinding implements ClickListener.Clic
         String applyDataViewText = null;
         // localize variables for thread safety
         // applyData
-        FunctionType applyData = this.applyData;
+        FunctionType applyData = this.mApplyData;
 
         // Mask 0x5 recomputes the text when applyData changes or on a full rebind. A null
         // applyData leaves the text null.

@@ -97,7 +97,7 @@ public class WithdrawalListBinding extends FragmentListWithdrawalBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -124,14 +124,14 @@ public class WithdrawalListBinding extends FragmentListWithdrawalBinding {
 
     @Override
     public void setViewModel(@Nullable ListWithdrawalViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 2 is in both value masks, so a new view model re-reads and re-observes both
             // LiveData.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(42);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class WithdrawalListBinding extends FragmentListWithdrawalBinding {
             mDirtyFlags = 0;
         }
         LiveData<Boolean> ViewModelLoading = null;
-        ListWithdrawalViewModel viewModel = this.viewModel;
+        ListWithdrawalViewModel viewModel = this.mViewModel;
         Boolean viewModelLoadingBooleanValue = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelDownloadingViewVISIBLEViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingViewGONEViewVISIBLE = 0;
