@@ -81,7 +81,7 @@ public class AbsenceContactListBinding extends AbsenceContactBindingBase impleme
                 , (FloatingActionButton) bindings[9]
                 , (NestedScrollView) bindings[7]
         );
-        this.mRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         this.mContainer = (FrameLayout) bindings[0];
         this.mContainer.setTag(null);
         this.mRegisterContainer = (LinearLayout) bindings[2];
@@ -92,7 +92,7 @@ public class AbsenceContactListBinding extends AbsenceContactBindingBase impleme
         this.mLoadingView.setTag(null);
         this.mEmptyView = (TextView) bindings[6];
         this.mEmptyView.setTag(null);
-        this.mScrollView.setTag(null);
+        this.scrollView.setTag(null);
         setRootTag(root);
         // Must be assigned before invalidateAll so that the first pass can attach it to the
         // register container.
@@ -272,7 +272,7 @@ public class AbsenceContactListBinding extends AbsenceContactBindingBase impleme
 
         // Each view is written only under the same mask that computed its value.
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.mRecyclerView.setVisibility(recyclerVisibility);
+            this.recyclerView.setVisibility(recyclerVisibility);
             this.mEmptyView.setVisibility(emptyVisibility);
         }
         // The listener instance never changes, so it is attached only on a full invalidation.
@@ -284,7 +284,7 @@ public class AbsenceContactListBinding extends AbsenceContactBindingBase impleme
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.mLoadingView.setVisibility(loadingVisibility);
-            this.mScrollView.setVisibility(refreshVisibility);
+            this.scrollView.setVisibility(refreshVisibility);
         }
     }
 

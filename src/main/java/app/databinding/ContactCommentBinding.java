@@ -21,7 +21,7 @@ import www.blend.school.blend_android.data.remote.response.DetailContactCommentR
 /**
  * Dirty bits: 0x1 comment, 0x2 full rebind from invalidateAll(). The mask 0x3 covers both.
  */
-public class ContactCommentBinding extends ContactCommentBindingBase {
+public class ContactCommentBinding extends ContactCommentItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -108,7 +108,7 @@ public class ContactCommentBinding extends ContactCommentBindingBase {
     public void setComment(@Nullable DetailContactCommentResponse.Comment comment) {
         // The field is written before the flag is set, and executeBindings() reads it after taking the lock, so
         // the next pass binds this comment.
-        this.comment = comment;
+        this.mComment = comment;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class ContactCommentBinding extends ContactCommentBindingBase {
             // another pass.
             mDirtyFlags = 0;
         }
-        DetailContactCommentResponse.Comment comment = this.comment;
+        DetailContactCommentResponse.Comment comment = this.mComment;
         String commentName = null;
         String bindItemContactCommentComment = null;
         String bindItemContactCommentName = null;

@@ -15,7 +15,7 @@ import blend.school.blend_android.R;
 /**
  * Has no variables. It exposes one TextView, taken from slot 1, through the parent.
  */
-public class ContentBinding extends ContentTextBinding {
+public class ContentBinding extends SingleTextBinding4 {
 
 
     @Nullable

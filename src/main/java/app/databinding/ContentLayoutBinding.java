@@ -16,7 +16,7 @@ import blend.school.blend_android.R;
  * Binding with no variables: one TextView goes to the base class and the root LinearLayout is kept
  * here.
  */
-public class ContentLayoutBinding extends BaseContentLayoutBinding {
+public class ContentLayoutBinding extends PlaceholderBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

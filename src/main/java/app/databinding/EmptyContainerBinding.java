@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * A single-view layout. The root LinearLayout is slot 0 and goes to the base class as container.
  * There are no variables or expressions.
  */
-public class EmptyContainerBinding extends EmptyBindingBase {
+public class EmptyContainerBinding extends SingleLayoutBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;

@@ -15,7 +15,7 @@ import blend.school.blend_android.R;
  * Exposes the inner fragment_container view through the parent. It has no variables, so every pass
  * only clears flags.
  */
-public class FragmentContainerBinding3 extends FragmentContainerBinding {
+public class FragmentContainerBinding3 extends EmptyLayoutBinding {
 
 
     @Nullable

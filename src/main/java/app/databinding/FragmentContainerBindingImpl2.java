@@ -15,7 +15,7 @@ import blend.school.blend_android.R;
 /**
  * Holds the root and the frame the fragment goes into; no variables and no bound values.
  */
-public class FragmentContainerBindingImpl2 extends FragmentContainerBinding2  {
+public class FragmentContainerBindingImpl2 extends FrameBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

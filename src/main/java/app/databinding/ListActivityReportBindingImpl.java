@@ -47,7 +47,7 @@ public class ListActivityReportBindingImpl extends ActivityReportBinding  {
             , (android.widget.Spinner) bindings[1]
             , (android.widget.Spinner) bindings[5]
             );
-        this.floatingButton.setTag(null);
+        this.buttonCreate.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -244,14 +244,14 @@ public class ListActivityReportBindingImpl extends ActivityReportBinding  {
                     }
                 }
 
-                        // errorVisible true shows both floatingButton and spinnerCategory; false
+                        // errorVisible true shows both buttonCreate and spinnerCategory; false
                         // hides both.
                         viewModelErrorVisibleFloatingButtonVISIBLEFloatingButtonGONECategorySpinnerVISIBLECategorySpinnerGONE = ((viewModelErrorVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.floatingButton.setVisibility(viewModelErrorVisibleFloatingButtonVISIBLEFloatingButtonGONECategorySpinnerVISIBLECategorySpinnerGONE);
+            this.buttonCreate.setVisibility(viewModelErrorVisibleFloatingButtonVISIBLEFloatingButtonGONECategorySpinnerVISIBLECategorySpinnerGONE);
             this.spinnerCategory.setVisibility(viewModelErrorVisibleFloatingButtonVISIBLEFloatingButtonGONECategorySpinnerVISIBLECategorySpinnerGONE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

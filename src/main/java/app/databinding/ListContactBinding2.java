@@ -71,7 +71,7 @@ public class ListContactBinding2 extends ListContactBinding implements callback.
 
         );
         this.addButton.setTag(null);
-        this.emptyImage.setTag(null);
+        this.image.setTag(null);
         this.errorImage.setTag(null);
         this.recyclerView.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
@@ -454,7 +454,7 @@ public class ListContactBinding2 extends ListContactBinding implements callback.
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.emptyImage.setVisibility(imagesVisibility);
+            this.image.setVisibility(imagesVisibility);
             this.errorImage.setVisibility(imagesVisibility);
         }
         // The listener is attached only on a full pass. It reads this.viewModel when clicked, so

@@ -15,7 +15,7 @@ import www.blend.school.blend_android.data.remote.response.LectureAttendanceBrea
 import www.blend.school.blend_android.ui.teacher.lecture.breakdown.AttendanceBreakdownAdapter;
 
 
-public class MemberBreakdownBinding extends MemberBreakdownBindingBase {
+public class MemberBreakdownBinding extends LectureAttendanceBreakdownBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

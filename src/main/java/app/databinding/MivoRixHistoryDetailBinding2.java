@@ -84,29 +84,29 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
             , (android.widget.LinearLayout) bindings[26]
             , (android.widget.Button) bindings[9]
             , (android.widget.Button) bindings[10]
-            , (DetailShortTextBinding) bindings[17]
+            , (TwoLabelBinding) bindings[17]
             , (android.widget.LinearLayout) bindings[7]
             , (android.view.View) bindings[24]
-            , (DetailShortTextBinding) bindings[16]
+            , (TwoLabelBinding) bindings[16]
             , (android.widget.LinearLayout) bindings[6]
             , (android.view.View) bindings[23]
             , (android.widget.LinearLayout) bindings[1]
-            , (DetailShortTextBinding) bindings[13]
+            , (TwoLabelBinding) bindings[13]
             , (android.widget.LinearLayout) bindings[3]
             , (android.view.View) bindings[20]
-            , (DetailShortTextBinding) bindings[12]
+            , (TwoLabelBinding) bindings[12]
             , (android.widget.LinearLayout) bindings[2]
             , (android.view.View) bindings[19]
-            , (DetailShortTextBinding) bindings[15]
+            , (TwoLabelBinding) bindings[15]
             , (android.widget.LinearLayout) bindings[5]
             , (android.view.View) bindings[22]
-            , (DetailShortTextBinding) bindings[18]
+            , (TwoLabelBinding) bindings[18]
             , (android.widget.LinearLayout) bindings[8]
-            , (DetailShortTextBinding) bindings[14]
+            , (TwoLabelBinding) bindings[14]
             , (android.widget.LinearLayout) bindings[4]
             , (android.view.View) bindings[21]
             , (androidx.recyclerview.widget.RecyclerView) bindings[25]
-            , (HeaderSformBinding) bindings[11]
+            , (SingleTextBinding2) bindings[11]
             );
         this.dateButton.setTag(null);
         this.numberButton.setTag(null);
@@ -222,25 +222,25 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemDetailSubject((DetailShortTextBinding) object, fieldId);
+                return onChangeItemDetailSubject((TwoLabelBinding) object, fieldId);
             case 1 :
-                return onChangeItemDetailDate((DetailShortTextBinding) object, fieldId);
+                return onChangeItemDetailDate((TwoLabelBinding) object, fieldId);
             case 2 :
-                return onChangeItemDetailApprovalDate((DetailShortTextBinding) object, fieldId);
+                return onChangeItemDetailApprovalDate((TwoLabelBinding) object, fieldId);
             case 3 :
-                return onChangeItemDetailNumber((DetailShortTextBinding) object, fieldId);
+                return onChangeItemDetailNumber((TwoLabelBinding) object, fieldId);
             case 4 :
-                return onChangeItemDetailUpdateDate((DetailShortTextBinding) object, fieldId);
+                return onChangeItemDetailUpdateDate((TwoLabelBinding) object, fieldId);
             case 5 :
-                return onChangeItemDetailStatus((DetailShortTextBinding) object, fieldId);
+                return onChangeItemDetailStatus((TwoLabelBinding) object, fieldId);
             case 6 :
-                return onChangeItemHeaderAbsence((HeaderSformBinding) object, fieldId);
+                return onChangeItemHeaderAbsence((SingleTextBinding2) object, fieldId);
             case 7 :
-                return onChangeItemDetailApprovalUser((DetailShortTextBinding) object, fieldId);
+                return onChangeItemDetailApprovalUser((TwoLabelBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemDetailSubject(DetailShortTextBinding ItemDetailSubject, int fieldId) {
+    private boolean onChangeItemDetailSubject(TwoLabelBinding ItemDetailSubject, int fieldId) {
         // 0 is the id for any property
         if (fieldId == 0) {
             synchronized(this) {
@@ -250,7 +250,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         }
         return false;
     }
-    private boolean onChangeItemDetailDate(DetailShortTextBinding ItemDetailDate, int fieldId) {
+    private boolean onChangeItemDetailDate(TwoLabelBinding ItemDetailDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -259,7 +259,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         }
         return false;
     }
-    private boolean onChangeItemDetailApprovalDate(DetailShortTextBinding ItemDetailApprovalDate, int fieldId) {
+    private boolean onChangeItemDetailApprovalDate(TwoLabelBinding ItemDetailApprovalDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -268,7 +268,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         }
         return false;
     }
-    private boolean onChangeItemDetailNumber(DetailShortTextBinding ItemDetailNumber, int fieldId) {
+    private boolean onChangeItemDetailNumber(TwoLabelBinding ItemDetailNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -277,7 +277,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         }
         return false;
     }
-    private boolean onChangeItemDetailUpdateDate(DetailShortTextBinding ItemDetailUpdateDate, int fieldId) {
+    private boolean onChangeItemDetailUpdateDate(TwoLabelBinding ItemDetailUpdateDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -286,7 +286,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         }
         return false;
     }
-    private boolean onChangeItemDetailStatus(DetailShortTextBinding ItemDetailStatus, int fieldId) {
+    private boolean onChangeItemDetailStatus(TwoLabelBinding ItemDetailStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -295,7 +295,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         }
         return false;
     }
-    private boolean onChangeItemHeaderAbsence(HeaderSformBinding ItemHeaderAbsence, int fieldId) {
+    private boolean onChangeItemHeaderAbsence(SingleTextBinding2 ItemHeaderAbsence, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -304,7 +304,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         }
         return false;
     }
-    private boolean onChangeItemDetailApprovalUser(DetailShortTextBinding ItemDetailApprovalUser, int fieldId) {
+    private boolean onChangeItemDetailApprovalUser(TwoLabelBinding ItemDetailApprovalUser, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -20,7 +20,7 @@ import blend.school.blend_android.R;
  * Dirty bits: 0x1 pageCount, 0x2 enabled, 0x4 full rebind from invalidateAll(). Masks 0x5 and 0x6 pair each
  * variable with the full-rebind bit.
  */
-public class NumberQuestionBinding extends NumberQuestionBindingBase  {
+public class NumberQuestionBinding extends FormFieldsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -111,7 +111,7 @@ public class NumberQuestionBinding extends NumberQuestionBindingBase  {
 
     @Override
     public void setPageCount(@Nullable Integer pageCount) {
-        this.pageCount = pageCount;
+        this.mPageCount = pageCount;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class NumberQuestionBinding extends NumberQuestionBindingBase  {
 
     @Override
     public void setEnabled(@Nullable Boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,10 +138,10 @@ public class NumberQuestionBinding extends NumberQuestionBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer pageCount = this.pageCount;
+        Integer pageCount = this.mPageCount;
         // Defaults to 0 (VISIBLE), so the optional label shows unless enabled is true.
         int optionalLabelVisibility = 0;
-        Boolean enabled = this.enabled;
+        Boolean enabled = this.mEnabled;
         String labelText = null;
         int numberQuestionRes = 0;
 

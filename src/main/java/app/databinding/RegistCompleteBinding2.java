@@ -18,7 +18,7 @@ import www.blend.school.blend_android.ui.parent.complete.RegistCompleteViewModel
  * Binds the registration-complete screen: the continue button calls navigateNext and the progress
  * bar follows the loading LiveData.
  */
-public class RegistCompleteBinding2 extends BaseRegistCompleteBinding implements ClickListener.ClickCallback {
+public class RegistCompleteBinding2 extends RegistCompleteBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -80,7 +80,7 @@ public class RegistCompleteBinding2 extends BaseRegistCompleteBinding implements
 
     @Override
     public void setViewModel(RegistCompleteViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // The model bit is inside 0x7, so a new model re-reads loading and re-registers its
             // observer.
@@ -118,7 +118,7 @@ public class RegistCompleteBinding2 extends BaseRegistCompleteBinding implements
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        RegistCompleteViewModel model = viewModel;
+        RegistCompleteViewModel model = mViewModel;
         int loadingVisibility = 0;
         // 0x7 = loading | model | full rebind. Any of them triggers a fresh read.
         long loadingFlags = flags & 0x7L;
@@ -157,7 +157,7 @@ public class RegistCompleteBinding2 extends BaseRegistCompleteBinding implements
     @Override
     public final void onClick(int id, View view) {
         // There is only one listener, so the id is ignored. Nothing happens before a model is set.
-        RegistCompleteViewModel model = viewModel;
+        RegistCompleteViewModel model = mViewModel;
         if (model != null) {
             model.navigateNext();
         }

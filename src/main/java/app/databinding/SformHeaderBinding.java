@@ -15,7 +15,7 @@ import blend.school.blend_android.R;
 /**
  * Has no variables. It only exposes the header TextView through the parent.
  */
-public class SformHeaderBinding extends HeaderSformBinding {
+public class SformHeaderBinding extends SingleTextBinding2 {
 
 
     @Nullable

@@ -14,7 +14,7 @@ import www.blend.school.blend_android.ui.teacher.TeacherViewModel;
  * accepts only variable id 42.
  */
 @SuppressWarnings("unused")
-public class TeacherBinding extends ContentTeacherBinding {
+public class TeacherBinding extends TeacherLayoutBinding {
 
     private static final SparseIntArray sViewsWithIds = null;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

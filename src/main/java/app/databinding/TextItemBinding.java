@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Shows a single time string in a TextView. The String is not observed, so only setTime or
  * invalidateAll refreshes it.
  */
-public class TextItemBinding extends TimeItemBinding {
+public class TextItemBinding extends TeacherLectureAttendanceTimeBinding {
 
 
     @Nullable
@@ -55,7 +55,7 @@ public class TextItemBinding extends TimeItemBinding {
     public void setTime(@Nullable java.lang.String Time) {
         // The field is set before the dirty bit, so the pass that bit triggers reads the new
         // value.
-        this.time = Time;
+        this.mTime = Time;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -70,7 +70,7 @@ public class TextItemBinding extends TimeItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String timeTime = this.time;
+        java.lang.String timeTime = this.mTime;
 
         // 0x3 combines the time bit 0x1 and the invalidate bit 0x2. A null time is passed to
         // setText as is.

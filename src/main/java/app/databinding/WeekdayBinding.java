@@ -16,7 +16,7 @@ import blend.school.blend_android.R;
  * Exposes one TextView per weekday through the parent. Nothing is bound, so every pass only clears
  * flags.
  */
-public class WeekdayBinding extends WeekdayHeaderBinding {
+public class WeekdayBinding extends MultiTextBinding {
 
 
     @Nullable

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import contacts.ContactAdapter;
+import www.blend.school.blend_android.data.remote.response.ListContact;
+
+/**
+ * Views and variables that ContactItemBinding2 binds.
+ */
+public abstract class ContactBindingBase extends ViewDataBinding {
+    @NonNull
+    public final TextView dateTime;
+    @NonNull
+    public final TextView dateText;
+    @NonNull
+    public final LinearLayout layoutStudentFile;
+    @Bindable
+    protected ListContact.Contact contact;
+    @Bindable
+    protected ContactAdapter.ContactListener viewState;
+
+    protected ContactBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView dateTime,
+            TextView dateText,
+            LinearLayout layoutStudentFile) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dateTime = dateTime;
+        this.dateText = dateText;
+        this.layoutStudentFile = layoutStudentFile;
+    }
+
+    public abstract void setContact(@Nullable ListContact.Contact contact);
+
+    public abstract void setViewState(@Nullable ContactAdapter.ContactListener viewState);
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import subject.SubjectAdapter;
+import www.blend.school.blend_android.data.remote.response.ZensaVoAttendance;
+
+/**
+ * Views and variables that GroupItemBinding binds.
+ */
+public abstract class GroupBindingBase extends ViewDataBinding {
+    @Bindable
+    protected ZensaVoAttendance.Group group;
+    @Bindable
+    protected SubjectAdapter.SubjectSelectListener viewState;
+
+    protected GroupBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setGroup(@Nullable ZensaVoAttendance.Group group);
+
+    public abstract void setViewState(@Nullable SubjectAdapter.SubjectSelectListener viewState);
+}
