@@ -98,9 +98,9 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
                 , (ImageView) bindings[9]);
         // Each tag is cleared after mapping, so that only the root keeps the binding tag set by
         // setRootTag.
-        this.progressContainer.setTag(null);
-        this.keepSetting.setTag(null);
-        this.cancel.setTag(null);
+        this.searchRow.setTag(null);
+        this.scrollView.setTag(null);
+        this.firstButton.setTag(null);
         this.frameContainer = (FrameLayout) bindings[0];
         this.frameContainer.setTag(null);
         this.imgReturned = (ImageView) bindings[1];
@@ -121,10 +121,10 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
         this.studentNameText.setTag(null);
         this.remarkText = (TextView) bindings[5];
         this.remarkText.setTag(null);
-        this.container.setTag(null);
-        this.subjectNameText.setTag(null);
-        this.classNameText.setTag(null);
-        this.changeAbsentReason.setTag(null);
+        this.searchBlock.setTag(null);
+        this.titleText.setTag(null);
+        this.emptyText.setTag(null);
+        this.secondButton.setTag(null);
         setRootTag(root);
         // listeners
         this.onClickListener5 = new ClickListener(this, 5);
@@ -353,16 +353,16 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
         // batch finished
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.progressContainer.setVisibility(viewModelSubmittingViewSubmittingVISIBLEViewSubmittingGONE);
+            this.searchRow.setVisibility(viewModelSubmittingViewSubmittingVISIBLEViewSubmittingGONE);
             this.statusContainer.setVisibility(viewModelSubmittingViewSubmittingGONEViewSubmittingVISIBLE);
         }
         // The listeners are fixed objects, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.cancel.setOnClickListener(onClickListener5);
-            this.keepSetting.setOnClickListener(onClickListener4);
-            this.container.setOnClickListener(onClickListener2);
-            this.changeAbsentReason.setOnClickListener(onClickListener3);
+            this.firstButton.setOnClickListener(onClickListener5);
+            this.scrollView.setOnClickListener(onClickListener4);
+            this.searchBlock.setOnClickListener(onClickListener2);
+            this.secondButton.setOnClickListener(onClickListener3);
             this.imgReturned.setOnClickListener(onClickListener1);
             this.imgSave.setOnClickListener(onClickListener6);
         }
@@ -373,8 +373,8 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
             TextViewBindingAdapter.setText(this.headerSubjectNameText, viewModelTitle);
             TextViewBindingAdapter.setText(this.groupNameText, viewModelSubtitle);
             TextViewBindingAdapter.setText(this.remarkText, viewModelRemark);
-            TextViewBindingAdapter.setText(this.subjectNameText, viewModelTitle);
-            TextViewBindingAdapter.setText(this.classNameText, viewModelClassName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelClassName);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.headerTextView, viewModelHeaderTextValue);
@@ -384,7 +384,7 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // setImageByValue receives 0 when the session id is missing.
-            AppExtensionsKt.setImageByValue(this.changeAbsentReason, viewModelSessionIdInt);
+            AppExtensionsKt.setImageByValue(this.secondButton, viewModelSessionIdInt);
         }
     }
 

@@ -26,7 +26,7 @@ import blend.school.blend_android.R;
 import www.blend.school.blend_android.data.remote.response.DetailActivityReportResponse;
 import www.blend.school.blend_android.ui.student.activity_report.create.CreateActivityReportViewModel;
 
-public class ActivityReportCreateBinding extends ActivityReportBindingBase implements callback.ClickListener.ClickCallback {
+public class ActivityReportCreateBinding extends CreateActivityReportBinding implements callback.ClickListener.ClickCallback {
 
     /**
      * There are no included layouts. sViewsWithIds gives the views-array slot (34–42) of views
@@ -122,14 +122,14 @@ public class ActivityReportCreateBinding extends ActivityReportBindingBase imple
         this.mDirtyFlags = -1L;
         // mapBindings has already used these tags to locate the views; they are reset to null
         // here.
-        this.photo3Button.setTag(null);
-        this.photo4Button.setTag(null);
-        this.photo5Button.setTag(null);
-        this.dateButton.setTag(null);
-        this.url1Input.setTag(null);
-        this.url2Input.setTag(null);
-        this.url3Input.setTag(null);
-        this.bodyInput.setTag(null);
+        this.submitButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.addButton.setTag(null);
+        this.removeButton.setTag(null);
+        this.titleInput.setTag(null);
+        this.descriptionInput.setTag(null);
+        this.dateInput.setTag(null);
+        this.timeInput.setTag(null);
         this.mFrameContainer = (FrameLayout) views[0];
         this.mFrameContainer.setTag(null);
         this.mLinearContainer = (LinearLayout) views[1];
@@ -156,19 +156,19 @@ public class ActivityReportCreateBinding extends ActivityReportBindingBase imple
         this.mReportIcon.setTag(null);
         this.mReportLabel = (TextView) views[9];
         this.mReportLabel.setTag(null);
-        this.titleInput.setTag(null);
-        this.clearStartTimeButton.setTag(null);
-        this.clearEndTimeButton.setTag(null);
-        this.clearDateButton.setTag(null);
-        this.photo1UrlText.setTag(null);
-        this.photo2UrlText.setTag(null);
-        this.photo3UrlText.setTag(null);
-        this.startTimeText.setTag(null);
-        this.endTimeText.setTag(null);
-        this.dateText.setTag(null);
-        this.photo4UrlText1.setTag(null);
-        this.photo4UrlText2.setTag(null);
-        this.photo4UrlText3.setTag(null);
+        this.noteInput.setTag(null);
+        this.photoOne.setTag(null);
+        this.photoTwo.setTag(null);
+        this.photoThree.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFour.setTag(null);
+        this.labelFive.setTag(null);
+        this.labelSix.setTag(null);
+        this.labelSeven.setTag(null);
+        this.labelEight.setTag(null);
+        this.labelNine.setTag(null);
         setRootTag(root);
 
         // The int is the sourceId that onClick switches on. Creation order does not matter, but
@@ -229,7 +229,7 @@ public class ActivityReportCreateBinding extends ActivityReportBindingBase imple
     public void setReportDetail(DetailActivityReportResponse.ActivityReportDetail value) {
         // Sets bit 22. Only the five inputs filled from the report detail rebind; no LiveData is
         // touched.
-        this.reportDetail = value;
+        this.mReportDetail = value;
         synchronized (this) {
             this.mDirtyFlags |= 0x400000L;
         }
@@ -621,7 +621,7 @@ public class ActivityReportCreateBinding extends ActivityReportBindingBase imple
 
         // Both variables are read once. A setter running during this pass takes effect on the next
         // pass, which its own dirty bit schedules.
-        DetailActivityReportResponse.ActivityReportDetail detail = this.reportDetail;
+        DetailActivityReportResponse.ActivityReportDetail detail = this.mReportDetail;
         CreateActivityReportViewModel viewModel = this.viewModel;
         String url3;
         String title;
@@ -972,29 +972,29 @@ public class ActivityReportCreateBinding extends ActivityReportBindingBase imple
         // call back into this binding, which reads the current view model at click time, so
         // replacing the view model needs no re-attach.
         if ((dirtyFlags & 0x1000000L) != 0L) {
-            this.photo3Button.setOnClickListener(this.mCallback5);
-            this.photo4Button.setOnClickListener(this.mCallback7);
-            this.photo5Button.setOnClickListener(this.mCallback9);
-            this.dateButton.setOnClickListener(this.mCallback11);
+            this.submitButton.setOnClickListener(this.mCallback5);
+            this.cancelButton.setOnClickListener(this.mCallback7);
+            this.addButton.setOnClickListener(this.mCallback9);
+            this.removeButton.setOnClickListener(this.mCallback11);
             this.mCategoryIcon.setOnClickListener(this.mCallback1);
             this.mCategoryLabel.setOnClickListener(this.mCallback2);
             this.mReportIcon.setOnClickListener(this.mCallback3);
             this.mReportLabel.setOnClickListener(this.mCallback4);
-            this.clearStartTimeButton.setOnClickListener(this.mCallback6);
-            this.clearEndTimeButton.setOnClickListener(this.mCallback8);
-            this.clearDateButton.setOnClickListener(this.mCallback10);
+            this.photoOne.setOnClickListener(this.mCallback6);
+            this.photoTwo.setOnClickListener(this.mCallback8);
+            this.photoThree.setOnClickListener(this.mCallback10);
         }
         if ((dirtyFlags & 0x1400000L) != 0L) {
-            TextViewBindingAdapter.setText(this.url1Input, url1);
-            TextViewBindingAdapter.setText(this.url2Input, url2);
-            TextViewBindingAdapter.setText(this.url3Input, url3);
-            TextViewBindingAdapter.setText(this.bodyInput, body);
-            TextViewBindingAdapter.setText(this.titleInput, title);
+            TextViewBindingAdapter.setText(this.titleInput, url1);
+            TextViewBindingAdapter.setText(this.descriptionInput, url2);
+            TextViewBindingAdapter.setText(this.dateInput, url3);
+            TextViewBindingAdapter.setText(this.timeInput, body);
+            TextViewBindingAdapter.setText(this.noteInput, title);
         }
         // One flag drives both the body length limit and the visibility of three containers, so
         // they always change together.
         if ((dirtyFlags & 0x1800004L) != 0L) {
-            TextViewBindingAdapter.setMaxLength(this.bodyInput, maxLength);
+            TextViewBindingAdapter.setMaxLength(this.timeInput, maxLength);
             this.mLinearContainer.setVisibility(loadingVisibility);
             this.mRelativeContainer.setVisibility(loadingVisibility);
             this.mFooterContainer.setVisibility(loadingVisibility);
@@ -1032,45 +1032,45 @@ public class ActivityReportCreateBinding extends ActivityReportBindingBase imple
             TextViewBindingAdapter.setText(this.mReportLabel, subcategory);
         }
         if ((dirtyFlags & 0x1800400L) != 0L) {
-            this.clearStartTimeButton.setVisibility(startTimeVisibility);
-            TextViewBindingAdapter.setText(this.startTimeText, startTime);
+            this.photoOne.setVisibility(startTimeVisibility);
+            TextViewBindingAdapter.setText(this.labelFour, startTime);
         }
         if ((dirtyFlags & 0x1810000L) != 0L) {
-            this.clearEndTimeButton.setVisibility(endTimeVisibility);
-            TextViewBindingAdapter.setText(this.endTimeText, endTime);
+            this.photoTwo.setVisibility(endTimeVisibility);
+            TextViewBindingAdapter.setText(this.labelFive, endTime);
         }
         if ((dirtyFlags & 0x1900000L) != 0L) {
-            this.clearDateButton.setVisibility(dateVisibility);
-            TextViewBindingAdapter.setText(this.dateText, date);
+            this.photoThree.setVisibility(dateVisibility);
+            TextViewBindingAdapter.setText(this.labelSix, date);
         }
         if ((dirtyFlags & 0x1a00000L) != 0L) {
-            TextViewBindingAdapter.setText(this.photo1UrlText, photo1Url);
+            TextViewBindingAdapter.setText(this.labelOne, photo1Url);
         }
         if ((dirtyFlags & 0x1801000L) != 0L) {
-            this.photo1UrlText.setVisibility(photo1Visibility);
+            this.labelOne.setVisibility(photo1Visibility);
         }
         if ((dirtyFlags & 0x1840000L) != 0L) {
-            TextViewBindingAdapter.setText(this.photo2UrlText, photo2Url);
+            TextViewBindingAdapter.setText(this.labelTwo, photo2Url);
         }
         if ((dirtyFlags & 0x1820000L) != 0L) {
-            this.photo2UrlText.setVisibility(photo2Visibility);
+            this.labelTwo.setVisibility(photo2Visibility);
         }
         if ((dirtyFlags & 0x1800002L) != 0L) {
-            TextViewBindingAdapter.setText(this.photo3UrlText, photo3Url);
+            TextViewBindingAdapter.setText(this.labelThree, photo3Url);
         }
         if ((dirtyFlags & 0x1880000L) != 0L) {
-            this.photo3UrlText.setVisibility(photo3Visibility);
+            this.labelThree.setVisibility(photo3Visibility);
         }
         if ((dirtyFlags & 0x1808000L) != 0L) {
             // All three views show the same photo-4 value and share one visibility value below.
-            TextViewBindingAdapter.setText(this.photo4UrlText1, photo4Url);
-            TextViewBindingAdapter.setText(this.photo4UrlText2, photo4Url);
-            TextViewBindingAdapter.setText(this.photo4UrlText3, photo4Url);
+            TextViewBindingAdapter.setText(this.labelSeven, photo4Url);
+            TextViewBindingAdapter.setText(this.labelEight, photo4Url);
+            TextViewBindingAdapter.setText(this.labelNine, photo4Url);
         }
         if ((dirtyFlags & 0x1800080L) != 0L) {
-            this.photo4UrlText1.setVisibility(photo4Visibility);
-            this.photo4UrlText2.setVisibility(photo4Visibility);
-            this.photo4UrlText3.setVisibility(photo4Visibility);
+            this.labelSeven.setVisibility(photo4Visibility);
+            this.labelEight.setVisibility(photo4Visibility);
+            this.labelNine.setVisibility(photo4Visibility);
         }
     }
 

@@ -80,8 +80,8 @@ implements ClickListener.ClickCallback {
         super(bindingComponent, view, 5, (LinearLayout)bindings[19], (NestedScrollView)bindings[15], (Button)bindings[13], (Button)bindings[14], (Spinner)bindings[22], (TextInputEditText)bindings[23], (LinearLayout)bindings[6], (TextView)bindings[8], (Spinner)bindings[21], (TextView)bindings[7], (RecyclerView)bindings[24], (RelativeLayout)bindings[20], (RelativeLayout)bindings[10], (RelativeLayout)bindings[11], (ImageView)bindings[9]);
         // All bits set until invalidateAll() replaces them with the full-rebind bit 0x40.
         this.dirtyFlags = -1L;
-        this.scrollView.setTag(null);
-        this.submitButton.setTag(null);
+        this.contentScrollView.setTag(null);
+        this.actionButton.setTag(null);
         this.cancelButton.setTag(null);
         this.frameLayout = (FrameLayout)bindings[0];
         this.frameLayout.setTag(null);
@@ -103,12 +103,12 @@ implements ClickListener.ClickCallback {
         this.stateText.setTag(null);
         this.remarkText = (TextView)bindings[5];
         this.remarkText.setTag(null);
-        this.layout.setTag(null);
-        this.titleText.setTag(null);
-        this.emptyText.setTag(null);
-        this.leftPanel.setTag(null);
+        this.titleLayout.setTag(null);
+        this.detailTitle.setTag(null);
+        this.emptyHintText.setTag(null);
+        this.categorySpinner.setTag(null);
         this.rightPanel.setTag(null);
-        this.imageView.setTag(null);
+        this.detailImageView.setTag(null);
         this.setRootTag(view);
         // The ids passed here must match the cases in onClick.
         this.mCallback3 = new ClickListener(this, 3);
@@ -386,18 +386,18 @@ implements ClickListener.ClickCallback {
         // Each write uses the mask of the branch that computed its value, so fallback values never
         // reach the views.
         if ((flags & 0x61L) != 0L) {
-            this.scrollView.setVisibility(scrollVisibility);
+            this.contentScrollView.setVisibility(scrollVisibility);
             this.statusLayout.setVisibility(statusVisibility);
         }
         // Listeners are attached only on a full rebind. They read viewModel at click time, so a
         // replaced view model is used without reattaching them.
         if ((flags & 0x40L) != 0L) {
-            this.submitButton.setOnClickListener(this.mCallback4);
+            this.actionButton.setOnClickListener(this.mCallback4);
             this.cancelButton.setOnClickListener(this.mCallback5);
             this.backIcon.setOnClickListener(this.mCallback1);
             this.menuIcon.setOnClickListener(this.mCallback6);
-            this.layout.setOnClickListener(this.mCallback2);
-            this.imageView.setOnClickListener(this.mCallback3);
+            this.titleLayout.setOnClickListener(this.mCallback2);
+            this.detailImageView.setOnClickListener(this.mCallback3);
         }
         if ((flags & 0x60L) != 0L) {
             // titleText2 and emptyText both show classNameText; subtitleText and titleText both
@@ -406,8 +406,8 @@ implements ClickListener.ClickCallback {
             TextViewBindingAdapter.setText(this.subtitleText, subjectName);
             TextViewBindingAdapter.setText(this.leaveText, leaveValue);
             TextViewBindingAdapter.setText(this.remarkText, remarkValue);
-            TextViewBindingAdapter.setText(this.titleText, subjectName);
-            TextViewBindingAdapter.setText(this.emptyText, classNameText);
+            TextViewBindingAdapter.setText(this.detailTitle, subjectName);
+            TextViewBindingAdapter.setText(this.emptyHintText, classNameText);
         }
         if ((flags & 0x64L) != 0L) {
             TextViewBindingAdapter.setText(this.headerText, headerValue);
@@ -416,11 +416,11 @@ implements ClickListener.ClickCallback {
             TextViewBindingAdapter.setText(this.stateText, subtitleValue);
         }
         if ((flags & 0x62L) != 0L) {
-            this.leftPanel.setVisibility(leftPanelVisibility);
+            this.categorySpinner.setVisibility(leftPanelVisibility);
             this.rightPanel.setVisibility(rightPanelVisibility);
         }
         if ((flags & 0x68L) != 0L) {
-            AppExtensionsKt.setHrAttendanceIcon(this.imageView, sessionValue);
+            AppExtensionsKt.setHrAttendanceIcon(this.detailImageView, sessionValue);
         }
     }
 

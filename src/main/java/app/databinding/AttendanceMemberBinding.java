@@ -76,7 +76,7 @@ public class AttendanceMemberBinding extends AttendanceMemberItemBinding {
             setStatusMember((HRDailyAttendance.Status.Member) variable);
         }
         else if (26 == variableId) {
-            setCallback((MemberClickListener) variable);
+            setItem((MemberClickListener) variable);
         }
         else {
             variableSet = false;
@@ -85,10 +85,10 @@ public class AttendanceMemberBinding extends AttendanceMemberItemBinding {
     }
 
     @Override
-    public void setCallback(@Nullable MemberClickListener Callback) {
+    public void setItem(@Nullable MemberClickListener Callback) {
         // The callback is only stored. It sets no dirty bit and triggers no notify or rebind,
         // since no view here reads it.
-        this.mCallback = Callback;
+        this.mItem = Callback;
     }
     @Override
     public void setMember(@Nullable HRDailyAttendance.Member Member) {

@@ -17,30 +17,30 @@ public abstract class CalvaFenBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.ProgressBar answerText;
+    public final android.widget.ProgressBar emptyView;
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout emptyView;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout contentView;
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
-    public final android.widget.TextView contentView;
+    public final android.widget.TextView answerText;
     @Bindable
     protected www.blend.school.blend_android.ui.student.healthy_report.detail.CalvaFenViewModel mViewModel;
 
     protected CalvaFenBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.LinearLayout swipeContainer,
             androidx.recyclerview.widget.RecyclerView recyclerView,
-            android.widget.ProgressBar answerText,
-            androidx.swiperefreshlayout.widget.SwipeRefreshLayout emptyView,
+            android.widget.ProgressBar emptyView,
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout contentView,
             androidx.core.widget.NestedScrollView scrollView,
-            android.widget.TextView contentView) {
+            android.widget.TextView answerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.swipeContainer = swipeContainer;
         this.recyclerView = recyclerView;
-        this.answerText = answerText;
         this.emptyView = emptyView;
-        this.scrollView = scrollView;
         this.contentView = contentView;
+        this.scrollView = scrollView;
+        this.answerText = answerText;
     }
 
     public abstract void setViewModel(@Nullable www.blend.school.blend_android.ui.student.healthy_report.detail.CalvaFenViewModel viewModel);

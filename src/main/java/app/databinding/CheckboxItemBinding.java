@@ -42,7 +42,7 @@ public class CheckboxItemBinding extends CheckableBinding {
 
   //region Variable Setters
   @Override
-  public void setText(String text) {
+  public void setLabel(String text) {
   }
 
   @Override
@@ -51,7 +51,7 @@ public class CheckboxItemBinding extends CheckableBinding {
     // Only variable id 2 is accepted here; any other id returns false so the caller can tell it
     // was not applied.
     if (2 == variableId) {
-      setText((String) variable);
+      setLabel((String) variable);
     } else {
       variableSet = false;
     }

@@ -72,8 +72,8 @@ public class CommentItemBinding extends CommentBinding2 {
         );
         this.rootLayout = (TableRow) bindings[0];
         this.rootLayout.setTag(null);
-        this.commentText.setTag(null);
-        this.commenterNameText.setTag(null);
+        this.categoryText.setTag(null);
+        this.nameText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -128,8 +128,8 @@ public class CommentItemBinding extends CommentBinding2 {
         }
         // Both setText calls run even when the comment is null, passing null values.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.commentText, commentComment);
-            TextViewBindingAdapter.setText(this.commenterNameText, commentCommenterName);
+            TextViewBindingAdapter.setText(this.categoryText, commentComment);
+            TextViewBindingAdapter.setText(this.nameText, commentCommenterName);
         }
     }
 

@@ -138,7 +138,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         this.refreshLayout.setTag(null);
         this.captionView.setTag(null);
         this.summaryView.setTag(null);
-        this.phoneView.setTag(null);
+        this.subtitleView.setTag(null);
         this.shareIcon.setTag(null);
         this.favoriteIcon.setTag(null);
         this.menuIcon.setTag(null);
@@ -795,7 +795,7 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
             TextViewBindingAdapter.setText(this.summaryView, viewModelNameTextGet);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            TextViewBindingAdapter.setText(this.phoneView, viewModelPhoneTextGet);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelPhoneTextGet);
         }
     }
     // callback impls

@@ -77,7 +77,7 @@ public class DrataViaDialogBinding extends FragmentDrataViaListBinding  {
             );
         // Clears the tag that mapBindings used to find each bound view, so the tag is free once
         // binding is set up.
-        this.container.setTag(null);
+        this.chartContainer.setTag(null);
         this.titleView = (TextView) bindings[2];
         this.titleView.setTag(null);
         this.ratingBar2 = (RatingBar) bindings[4];

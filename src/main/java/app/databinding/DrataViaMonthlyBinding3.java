@@ -60,7 +60,7 @@ public class DrataViaMonthlyBinding3 extends DrataViaMonthlyBinding2  {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.ratingContainer.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[2];
         this.mboundView4.setTag(null);
         this.ratingBar3 = (android.widget.RatingBar) bindings[4];
@@ -68,7 +68,7 @@ public class DrataViaMonthlyBinding3 extends DrataViaMonthlyBinding2  {
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.ratingBar.setTag(null);
-        this.rcvActivituClass.setTag(null);
+        this.avatarImage.setTag(null);
         this.scoreText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -326,7 +326,7 @@ public class DrataViaMonthlyBinding3 extends DrataViaMonthlyBinding2  {
         if ((dirtyFlags & 0x62L) != 0) {
 
             this.mboundView5.setVisibility(viewModelTeacherCommentsGetValueJavaLangObjectNullViewVisibl);
-            this.rcvActivituClass.setVisibility(viewModelTeacherCommentsGetValueJavaLangObjectNullViewVisibl);
+            this.avatarImage.setVisibility(viewModelTeacherCommentsGetValueJavaLangObjectNullViewVisibl);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -57,5 +57,5 @@ public abstract class FilterableListBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setFilter(TeacherAttendanceEditViewModel filter);
+    public abstract void setViewModel(TeacherAttendanceEditViewModel viewModel);
 }

@@ -94,7 +94,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
         this.mboundView8.setTag(null);
         this.mboundView9 = (ProgressBar) bindings[9];
         this.mboundView9.setTag(null);
-        this.cl.setTag(null);
+        this.attendanceList.setTag(null);
         setRootTag(root);
         // listeners
         mCallback9 = new ClickListener(this, 1);
@@ -325,7 +325,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             this.mboundView9.setVisibility(progressVisibility);
-            this.cl.setVisibility(swipeRefreshVisibility);
+            this.attendanceList.setVisibility(swipeRefreshVisibility);
         }
     }
 

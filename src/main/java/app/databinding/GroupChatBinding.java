@@ -94,9 +94,9 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
         // through setRootTag below.
         this.ibPrevious.setTag(null);
         this.ibSend.setTag(null);
-        this.ivUploading.setTag(null);
-        this.flRoot.setTag(null);
-        this.ivZoom.setTag(null);
+        this.ivAttach.setTag(null);
+        this.flContent.setTag(null);
+        this.ivPreview.setTag(null);
         this.zoomImage.setTag(null);
         this.mboundView1 = (View) bindings[1];
         this.mboundView1.setTag(null);
@@ -575,10 +575,10 @@ public class GroupChatBinding extends StudentInGroupChatBinding implements Click
         // Each guard matches its block's mask above. If a guard ran without its block, the int
         // local would still hold 0, which is View.VISIBLE.
         if ((dirtyFlags & 0x320L) != 0) {
-            this.ivUploading.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelUploadingGetValueViewVISIBLEViewGONE);
+            this.ivAttach.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelUploadingGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            this.ivZoom.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyStateGetValueViewVISIBLEViewGONE);
+            this.ivPreview.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyStateGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             this.zoomImage.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelHasDataGetValueViewVISIBLEViewGONE);

@@ -53,9 +53,9 @@ public class GroupStudentBinding extends GroupStudentMemberBinding {
     );
     // Only the tag-found views have their tags cleared; the id-found views carry no binding tag.
     this.root.setTag(null);
-    this.nameText.setTag(null);
-    this.numberText.setTag(null);
-    this.statusIcon.setTag(null);
+    this.roleText.setTag(null);
+    this.emailText.setTag(null);
+    this.deleteIcon.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -138,9 +138,9 @@ public class GroupStudentBinding extends GroupStudentMemberBinding {
       fullName = fullName + memberName;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextViewBindingAdapter.setText(this.nameText, fullName);
-      TextViewBindingAdapter.setText(this.numberText, numberLabel);
-      AppExtensionsKt.setHrAttendanceIcon(this.statusIcon, memberPresenceStatus);
+      TextViewBindingAdapter.setText(this.roleText, fullName);
+      TextViewBindingAdapter.setText(this.emailText, numberLabel);
+      AppExtensionsKt.setHrAttendanceIcon(this.deleteIcon, memberPresenceStatus);
     }
   }
 

@@ -166,7 +166,7 @@ public class HomeroomAttendanceBinding extends HomeroomClassBinding {
     }
 
     public void setViewModel(@Nullable TalteToAttendanceListViewModel ViewModel) {
-        this.vm = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -183,7 +183,7 @@ public class HomeroomAttendanceBinding extends HomeroomClassBinding {
         }
         android.view.View.OnClickListener clickHandler = this.clickListener;
         HRAttendanceList.Homeroom.Class theClass = this.classItem;
-        TalteToAttendanceListViewModel vm = this.vm;
+        TalteToAttendanceListViewModel vm = this.viewModel;
         String theClassSub_teacher_name = null;
         String theClassTeacher_name = null;
         String theClassClass_name = null;

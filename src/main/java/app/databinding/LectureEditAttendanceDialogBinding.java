@@ -166,7 +166,7 @@ public class LectureEditAttendanceDialogBinding extends EditAttendanceDialogBind
     }
 
     @Override
-    public void setModel(@Nullable final LectureEditAttendanceDialogViewModel viewModel) {
+    public void setViewModel(@Nullable final LectureEditAttendanceDialogViewModel viewModel) {
         this.viewModel = viewModel;
         // Bit 0x08 is in every LiveData mask. A new model therefore re-reads all three values and
         // moves the observers to its LiveData.

@@ -117,8 +117,8 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
         // Every bit is set here, but invalidateAll() at the end of the constructor replaces this with 32.
         this.dirtyFlags = -1;
         // Each view's tag is cleared once mapBindings has placed the view in its slot.
-        this.usernameEdit.setTag(null);
-        this.passwordEdit.setTag(null);
+        this.passwordInput.setTag(null);
+        this.emailInput.setTag(null);
         FrameLayout rootLayout = (FrameLayout) bindings[0];
         this.rootLayout = rootLayout;
         rootLayout.setTag(null);
@@ -409,13 +409,13 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
             formVisibility = 0;
         }
         if ((56 & dirty) != 0) {
-            TextViewBindingAdapter.setText(this.usernameEdit, usernameValue);
+            TextViewBindingAdapter.setText(this.passwordInput, usernameValue);
         }
         // Runs only on a full rebind. The callbacks and click listeners are final and created
         // once, so attaching them again is never needed.
         if ((32 & dirty) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.usernameEdit, null, null, null, this.usernameCallback);
-            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.passwordCallback);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.usernameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.passwordCallback);
             this.signInButtonText.setOnClickListener(this.onRegisterClick);
             this.signInButton2.setOnClickListener(this.onSignInClick);
             this.forgotPasswordText.setOnClickListener(this.onForgotPasswordClick);
@@ -423,7 +423,7 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
             this.helpText.setOnClickListener(this.onHelpClick);
         }
         if ((dirty & 52) != 0) {
-            TextViewBindingAdapter.setText(this.passwordEdit, passwordValue);
+            TextViewBindingAdapter.setText(this.emailInput, passwordValue);
         }
         if ((dirty & 49) != 0) {
             this.formContainer.setVisibility(formVisibility);

@@ -25,13 +25,13 @@ public abstract class MivoRixHistoryDetailBinding extends ViewDataBinding {
   public final Button nextButton;
 
   @NonNull
-  public final DetailShortTextBinding heightRow;
+  public final TwoLabelBinding heightRow;
 
   @NonNull
   public final LinearLayout heightLayout;
 
   @NonNull
-  public final DetailShortTextBinding weightRow;
+  public final TwoLabelBinding weightRow;
 
   @NonNull
   public final LinearLayout weightLayout;
@@ -40,31 +40,31 @@ public abstract class MivoRixHistoryDetailBinding extends ViewDataBinding {
   public final LinearLayout bmiLayout;
 
   @NonNull
-  public final DetailShortTextBinding bmiRow;
+  public final TwoLabelBinding bmiRow;
 
   @NonNull
   public final LinearLayout bloodSugarLayout;
 
   @NonNull
-  public final DetailShortTextBinding bloodSugarRow;
+  public final TwoLabelBinding bloodSugarRow;
 
   @NonNull
   public final LinearLayout bloodPressureLayout;
 
   @NonNull
-  public final DetailShortTextBinding bloodPressureRow;
+  public final TwoLabelBinding bloodPressureRow;
 
   @NonNull
   public final LinearLayout heartRateLayout;
 
   @NonNull
-  public final DetailShortTextBinding heartRateRow;
+  public final TwoLabelBinding heartRateRow;
 
   @NonNull
   public final LinearLayout temperatureLayout;
 
   @NonNull
-  public final DetailShortTextBinding temperatureRow;
+  public final TwoLabelBinding temperatureRow;
 
   @NonNull
   public final LinearLayout sleepLayout;
@@ -73,7 +73,7 @@ public abstract class MivoRixHistoryDetailBinding extends ViewDataBinding {
   public final RecyclerView chartList;
 
   @NonNull
-  public final HeaderSformBinding chartInclude;
+  public final SingleTextBinding2 chartInclude;
 
   protected MivoRixHistoryDetailViewModel mViewModel;
 
@@ -83,14 +83,14 @@ public abstract class MivoRixHistoryDetailBinding extends ViewDataBinding {
    */
   protected MivoRixHistoryDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout layout, Button previousButton, Button nextButton,
-      DetailShortTextBinding heightRow, LinearLayout heightLayout, View dividerFirst,
-      DetailShortTextBinding weightRow, LinearLayout weightLayout, View dividerSecond,
-      LinearLayout bmiLayout, DetailShortTextBinding bmiRow, LinearLayout bloodSugarLayout,
-      View dividerThird, DetailShortTextBinding bloodSugarRow, LinearLayout bloodPressureLayout,
-      View dividerFourth, DetailShortTextBinding bloodPressureRow, LinearLayout heartRateLayout,
-      View carouselIndicator, DetailShortTextBinding heartRateRow, LinearLayout temperatureLayout,
-      DetailShortTextBinding temperatureRow, LinearLayout sleepLayout, View dividerFifth,
-      RecyclerView chartList, HeaderSformBinding chartInclude) {
+      TwoLabelBinding heightRow, LinearLayout heightLayout, View dividerFirst,
+      TwoLabelBinding weightRow, LinearLayout weightLayout, View dividerSecond,
+      LinearLayout bmiLayout, TwoLabelBinding bmiRow, LinearLayout bloodSugarLayout,
+      View dividerThird, TwoLabelBinding bloodSugarRow, LinearLayout bloodPressureLayout,
+      View dividerFourth, TwoLabelBinding bloodPressureRow, LinearLayout heartRateLayout,
+      View carouselIndicator, TwoLabelBinding heartRateRow, LinearLayout temperatureLayout,
+      TwoLabelBinding temperatureRow, LinearLayout sleepLayout, View dividerFifth,
+      RecyclerView chartList, SingleTextBinding2 chartInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.previousButton = previousButton;
     this.nextButton = nextButton;

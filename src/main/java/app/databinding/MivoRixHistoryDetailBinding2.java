@@ -108,28 +108,28 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
             , (androidx.recyclerview.widget.RecyclerView) bindings[25]
             , (SingleTextBinding2) bindings[11]
             );
-        this.dateButton.setTag(null);
-        this.numberButton.setTag(null);
+        this.previousButton.setTag(null);
+        this.nextButton.setTag(null);
         // Each included binding is registered as contained, so its rebinding runs through
         // executeBindingsOn in this binding's executeBindings.
-        setContainedBinding(this.itemDetailApprovalDate);
-        this.itemDetailApprovalDateArea.setTag(null);
-        setContainedBinding(this.itemDetailApprovalUser);
-        this.itemDetailApprovalUserArea.setTag(null);
-        this.itemHeaderAbsenceArea.setTag(null);
-        setContainedBinding(this.itemDetailDate);
-        this.itemDetailDateArea.setTag(null);
-        setContainedBinding(this.itemDetailNumber);
-        this.itemDetailNumberArea.setTag(null);
-        setContainedBinding(this.itemDetailStatus);
-        this.itemDetailStatusArea.setTag(null);
-        setContainedBinding(this.itemDetailSubject);
-        this.itemDetailSubjectArea.setTag(null);
-        setContainedBinding(this.itemDetailUpdateDate);
-        this.itemDetailUpdateDateArea.setTag(null);
+        setContainedBinding(this.weightRow);
+        this.heightLayout.setTag(null);
+        setContainedBinding(this.bmiRow);
+        this.weightLayout.setTag(null);
+        this.bmiLayout.setTag(null);
+        setContainedBinding(this.bloodSugarRow);
+        this.bloodSugarLayout.setTag(null);
+        setContainedBinding(this.heightRow);
+        this.bloodPressureLayout.setTag(null);
+        setContainedBinding(this.bloodPressureRow);
+        this.heartRateLayout.setTag(null);
+        setContainedBinding(this.heartRateRow);
+        this.temperatureLayout.setTag(null);
+        setContainedBinding(this.temperatureRow);
+        this.sleepLayout.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.itemHeaderAbsence);
+        setContainedBinding(this.chartInclude);
         setRootTag(root);
         // listeners
         this.onNumberClickListener = new ClickListener(this, 1);
@@ -146,14 +146,14 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         }
         // Each child is invalidated as well. Otherwise the included views would keep old values
         // after a full refresh.
-        itemHeaderAbsence.invalidateAll();
-        itemDetailNumber.invalidateAll();
-        itemDetailDate.invalidateAll();
-        itemDetailUpdateDate.invalidateAll();
-        itemDetailStatus.invalidateAll();
-        itemDetailApprovalUser.invalidateAll();
-        itemDetailApprovalDate.invalidateAll();
-        itemDetailSubject.invalidateAll();
+        chartInclude.invalidateAll();
+        heightRow.invalidateAll();
+        bloodSugarRow.invalidateAll();
+        temperatureRow.invalidateAll();
+        bloodPressureRow.invalidateAll();
+        bmiRow.invalidateAll();
+        weightRow.invalidateAll();
+        heartRateRow.invalidateAll();
         requestRebind();
     }
 
@@ -165,28 +165,28 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
             }
         }
         // Work is pending if this binding or any included binding still has unbound changes.
-        if (itemHeaderAbsence.hasPendingBindings()) {
+        if (chartInclude.hasPendingBindings()) {
             return true;
         }
-        if (itemDetailNumber.hasPendingBindings()) {
+        if (heightRow.hasPendingBindings()) {
             return true;
         }
-        if (itemDetailDate.hasPendingBindings()) {
+        if (bloodSugarRow.hasPendingBindings()) {
             return true;
         }
-        if (itemDetailUpdateDate.hasPendingBindings()) {
+        if (temperatureRow.hasPendingBindings()) {
             return true;
         }
-        if (itemDetailStatus.hasPendingBindings()) {
+        if (bloodPressureRow.hasPendingBindings()) {
             return true;
         }
-        if (itemDetailApprovalUser.hasPendingBindings()) {
+        if (bmiRow.hasPendingBindings()) {
             return true;
         }
-        if (itemDetailApprovalDate.hasPendingBindings()) {
+        if (weightRow.hasPendingBindings()) {
             return true;
         }
-        if (itemDetailSubject.hasPendingBindings()) {
+        if (heartRateRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -352,16 +352,16 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
 
             // dateButton is routed to id 1 (emitNavigateEvent) and numberButton to id 2
             // (emitDeleteEvent), through the listeners as named.
-            this.dateButton.setOnClickListener(onNumberClickListener);
-            this.numberButton.setOnClickListener(onHistoryClickListener);
+            this.previousButton.setOnClickListener(onNumberClickListener);
+            this.nextButton.setOnClickListener(onHistoryClickListener);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            this.numberButton.setVisibility(viewModelPendingFlagNumberButtonAndroidVisibility);
+            this.nextButton.setVisibility(viewModelPendingFlagNumberButtonAndroidVisibility);
         }
         // The children run after this binding's own views, in the same order used by
         // invalidateAll.
-        executeBindingsOn(itemHeaderAbsence);
+        executeBindingsOn(chartInclude);
         executeBindingsOn(itemDetailNumber);
         executeBindingsOn(itemDetailDate);
         executeBindingsOn(itemDetailUpdateDate);
@@ -409,7 +409,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         flag 3 (0x8L): itemDetailNumber
         flag 4 (0x10L): itemDetailUpdateDate
         flag 5 (0x20L): itemDetailStatus
-        flag 6 (0x40L): itemHeaderAbsence
+        flag 6 (0x40L): chartInclude
         flag 7 (0x80L): itemDetailApprovalUser
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): invalidateAll

@@ -13,7 +13,7 @@ import www.blend.school.blend_android.ui.parent.information.ParentEntryInformati
  * Binding for a layout whose only mapped view is the root LinearLayout. It updates no views, and
  * its single dirty bit is 0x2.
  */
-public class ParentEntryInformationBinding2 extends ParentEntryInformationBinding {
+public class ParentEntryInformationBinding2 extends AbstractLinearBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

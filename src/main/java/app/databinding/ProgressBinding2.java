@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import ui.attendance.DeleteAttendanceViewModel;
 
 /**
- * Progress binding whose single variable is a DeleteAttendanceViewModel named progressState.
+ * Progress binding whose single variable is a DeleteAttendanceViewModel named viewModel.
  */
 public abstract class ProgressBinding2 extends ViewDataBinding {
 
     public final ProgressBar progressBar;
     public final TextView messageView;
-    protected DeleteAttendanceViewModel progressState;
+    protected DeleteAttendanceViewModel viewModel;
 
     protected ProgressBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             ProgressBar progressBar, TextView messageView) {
@@ -25,8 +25,8 @@ public abstract class ProgressBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Attaches the given DeleteAttendanceViewModel under the variable name progressState.
+     * Attaches the given DeleteAttendanceViewModel under the variable name viewModel.
      */
-    public abstract void setProgressState(DeleteAttendanceViewModel progressState);
+    public abstract void setViewModel(DeleteAttendanceViewModel viewModel);
 
 }

@@ -93,7 +93,7 @@ public class RadioOptionBinding extends RadioItemBinding {
         // has assigned them.
         super(bindingComponent, root, 0, (RadioButton) bindings[1], (ConstraintLayout) bindings[0]);
         this.radioButton.setTag(null);
-        this.layout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -91,7 +91,7 @@ public class ReportCommentBinding extends CommentBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (9 == variableId) {
-            setContentComment((DetailActivityReportResponse.Comment) variable);
+            setComment((DetailActivityReportResponse.Comment) variable);
         }
         else {
             variableSet = false;
@@ -100,8 +100,8 @@ public class ReportCommentBinding extends CommentBinding {
     }
 
     @Override
-    public void setContentComment(DetailActivityReportResponse.Comment contentComment) {
-        this.contentComment = contentComment;
+    public void setComment(DetailActivityReportResponse.Comment contentComment) {
+        this.comment = contentComment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class ReportCommentBinding extends CommentBinding {
         }
         String contentCommentCommenterName = null;
         String contentCommentComment = null;
-        DetailActivityReportResponse.Comment contentComment = this.contentComment;
+        DetailActivityReportResponse.Comment contentComment = this.comment;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null comment, both texts are set to null.

@@ -33,9 +33,9 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final NestedScrollView scrollView;
     /**
-     * Named formState but typed as AttendanceViewModel; assigned through setFormState.
+     * The view model, assigned through setViewModel.
      */
-    protected AttendanceViewModel formState;
+    protected AttendanceViewModel viewModel;
 
     /**
      * View arguments come in layout order, which differs from the field order above.
@@ -61,6 +61,6 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
     /**
      * Concrete bindings decide which parts of the view model reach the spinner, list and input.
      */
-    public abstract void setFormState(AttendanceViewModel formState);
+    public abstract void setViewModel(AttendanceViewModel viewModel);
 
 }

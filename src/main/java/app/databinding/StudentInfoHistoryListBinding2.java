@@ -74,7 +74,7 @@ public class StudentInfoHistoryListBinding2 extends StudentInfoHistoryListBindin
         this.list.setTag(null);
         this.emptyText.setTag(null);
         this.errorText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         this.filterClickListener = new ClickListener(this, 3);
         this.sortClickListener = new ClickListener(this, 2);

@@ -103,7 +103,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
             );
         // Tags used to find these views during mapBindings are cleared once the views are held in
         // fields.
-        this.allButton.setTag(null);
+        this.footer.setTag(null);
         this.cancelButton.setTag(null);
         this.photoImage.setTag(null);
         this.signatureImage.setTag(null);
@@ -398,7 +398,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
         // a new view model needs no reattach.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.allButton.setOnClickListener(mCallback1);
+            this.footer.setOnClickListener(mCallback1);
             this.cancelButton.setOnClickListener(mCallback2);
             this.signatureImage.setOnClickListener(mCallback3);
         }

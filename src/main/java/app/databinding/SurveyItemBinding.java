@@ -189,7 +189,7 @@ public class SurveyItemBinding extends SurveyFromSchoolBinding implements ClickL
 
     @Override
     public void setListener(SurveyAdapter.SurveyListener listener) {
-        this.viewModel = listener;
+        this.mListener = listener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -214,7 +214,7 @@ public class SurveyItemBinding extends SurveyFromSchoolBinding implements ClickL
             // nothing; a null survey is passed on as is.
             case 1: {
                 ListSurveyResponse.SurveyFromSchool survey = this.mSurvey;
-                SurveyAdapter.SurveyListener listener = viewModel;
+                SurveyAdapter.SurveyListener listener = mListener;
 
                 boolean listenerJavaLangObjectNull = false;
 
@@ -227,7 +227,7 @@ public class SurveyItemBinding extends SurveyFromSchoolBinding implements ClickL
             }
             case 3: {
                 ListSurveyResponse.SurveyFromSchool survey = this.mSurvey;
-                SurveyAdapter.SurveyListener listener = viewModel;
+                SurveyAdapter.SurveyListener listener = mListener;
 
 
                 boolean listenerJavaLangObjectNull = false;
@@ -241,7 +241,7 @@ public class SurveyItemBinding extends SurveyFromSchoolBinding implements ClickL
             }
             case 2: {
                 ListSurveyResponse.SurveyFromSchool survey = this.mSurvey;
-                SurveyAdapter.SurveyListener listener = viewModel;
+                SurveyAdapter.SurveyListener listener = mListener;
 
 
                 boolean listenerJavaLangObjectNull = false;

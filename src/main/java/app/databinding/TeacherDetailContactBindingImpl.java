@@ -123,7 +123,7 @@ public class TeacherDetailContactBindingImpl extends TeacherDetailContactBinding
         (this.separatorView = (View) array[6]).setTag((Object) null);
         this.pdfView.setTag((Object) null);
         this.progressBar.setTag((Object) null);
-        this.progressView.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
         this.emptyText.setTag((Object) null);
         this.errorText.setTag((Object) null);
         this.countText.setTag((Object) null);
@@ -1076,7 +1076,7 @@ public class TeacherDetailContactBindingImpl extends TeacherDetailContactBinding
         // Both progress views change under one mask, so they never disagree after a pass.
         if ((mDirtyFlags & 0x300020L) != 0x0L) {
             this.progressBar.setVisibility(progressBarVisibility);
-            this.progressView.setVisibility(progressViewVisibility);
+            this.subtitleText.setVisibility(progressViewVisibility);
         }
         if ((mDirtyFlags & 0x300040L) != 0x0L) {
             this.emptyText.setVisibility(emptyTextVisibility);

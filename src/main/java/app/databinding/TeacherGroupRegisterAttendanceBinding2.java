@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.binding.date.AppExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -96,9 +97,9 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
             , (NestedScrollView) bindings[15]
             );
         // The binding tags used to locate these views are cleared from them.
-        this.btnSave.setTag(null);
-        this.contain.setTag(null);
-        this.editText.setTag(null);
+        this.button.setTag(null);
+        this.lnSession.setTag(null);
+        this.textInput.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (ImageView) bindings[11];
@@ -119,8 +120,8 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         this.mboundView5.setTag(null);
         this.mboundView6 = (LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.recyclerTypeThree.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.listView.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         // The second argument is the sourceId that _internalCallbackOnClick switches on: 1 is the
         // date click, 2 the action click and 3 the icon click.
@@ -525,21 +526,21 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         }
 
         if ((dirtyFlags & 0xc8L) != 0) {
-            this.btnSave.setVisibility(btnSaveVisibility);
-            this.contain.setVisibility(containVisibility);
+            this.button.setVisibility(btnSaveVisibility);
+            this.lnSession.setVisibility(containVisibility);
         }
         // The listeners don't depend on data, so they are attached only on a full invalidate
         // (0x80).
         if ((dirtyFlags & 0x80L) != 0) {
-            this.contain.setOnClickListener(mCallback10);
+            this.lnSession.setOnClickListener(mCallback10);
             this.mboundView11.setOnClickListener(mCallback11);
             this.mboundView2.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.editText.setVisibility(typeTwoVisibility);
+            this.textInput.setVisibility(typeTwoVisibility);
             this.mboundView5.setVisibility(typeOneVisibility);
             this.mboundView6.setVisibility(typeTwoVisibility);
-            this.recyclerTypeThree.setVisibility(typeOneVisibility);
+            this.listView.setVisibility(typeOneVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView12, studentNumberText);
@@ -547,10 +548,10 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.mboundView14.setVisibility(progressVisibility);
-            this.swipeRefreshLayout.setVisibility(swipeRefreshVisibility);
+            this.refreshLayout.setVisibility(swipeRefreshVisibility);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            DateTextAdapter.setDate(this.mboundView2, date);
+            AppExtensionsKt.setDateText(this.mboundView2, date);
         }
         if ((dirtyFlags & 0xd1L) != 0) {
             this.mboundView3.setVisibility(firstRowVisibility);

@@ -85,18 +85,18 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         this.mDirtyFlags = -1L;
         // Clearing the tags after mapBindings has found these views leaves only the root tag set
         // below.
-        this.reloadButton.setTag((Object) null);
-        this.submitButton.setTag((Object) null);
+        this.backButton.setTag((Object) null);
+        this.attachButton.setTag((Object) null);
         this.previewImage.setTag((Object) null);
-        this.rootFrame.setTag((Object) null);
+        this.imageContainer.setTag((Object) null);
         this.zoomImage.setTag((Object) null);
-        this.closeButton.setTag((Object) null);
+        this.titleText.setTag((Object) null);
         (this.mboundView1 = (View) bindings[1]).setTag((Object) null);
         (this.mboundView10 = (LinearLayout) bindings[10]).setTag((Object) null);
         (this.mboundView2 = (FrameLayout) bindings[2]).setTag((Object) null);
         (this.mboundView5 = (TextView) bindings[5]).setTag((Object) null);
-        this.canSendView.setTag((Object) null);
-        this.enabledView.setTag((Object) null);
+        this.fileIcon.setTag((Object) null);
+        this.fileNameText.setTag((Object) null);
         this.setRootTag(root);
         // Ids 1 to 4 match the onClick cases: 1 reload, 2 submit, 3 back, 4 close.
         this.mCallback3 = new callback.ClickListener(this, 3);
@@ -391,9 +391,9 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         if ((0x100L & mDirtyFlags) != 0L) {
             // Listeners are attached only on a full rebind. They read mViewModel when clicked, so
             // a new view model needs no reattachment.
-            this.reloadButton.setOnClickListener(this.mCallback1);
-            this.submitButton.setOnClickListener(this.mCallback2);
-            this.closeButton.setOnClickListener(this.mCallback4);
+            this.backButton.setOnClickListener(this.mCallback1);
+            this.attachButton.setOnClickListener(this.mCallback2);
+            this.titleText.setOnClickListener(this.mCallback4);
             // The no-messages text triggers back through callback 3.
             this.mboundView5.setOnClickListener(this.mCallback3);
         }
@@ -404,7 +404,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
             this.zoomImage.setVisibility(isRefreshingVisibility);
         }
         if ((mDirtyFlags & 0x182L) != 0L) {
-            this.closeButton.setVisibility(isLoadingVisibility);
+            this.titleText.setVisibility(isLoadingVisibility);
         }
         if ((mDirtyFlags & 0x181L) != 0L) {
             // These three views share one value and always flip together.
@@ -416,10 +416,10 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
             this.mboundView10.setVisibility(isSendingVisibility);
         }
         if ((0x1c0L & mDirtyFlags) != 0L) {
-            this.canSendView.setVisibility(canSendVisibility);
+            this.fileIcon.setVisibility(canSendVisibility);
         }
         if ((mDirtyFlags & 0x190L) != 0L) {
-            this.enabledView.setVisibility(isEnabledVisibility);
+            this.fileNameText.setVisibility(isEnabledVisibility);
         }
     }
 
