@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
 
 import blend.school.blend_android.R;
 
@@ -90,7 +91,7 @@ public class ReportCommentBinding extends CommentBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (9 == variableId) {
-            setContentComment((DetailActivityReportResponse.Comment) variable);
+            setComment((DetailActivityReportResponse.Comment) variable);
         }
         else {
             variableSet = false;
@@ -99,8 +100,8 @@ public class ReportCommentBinding extends CommentBinding {
     }
 
     @Override
-    public void setContentComment(DetailActivityReportResponse.Comment contentComment) {
-        this.contentComment = contentComment;
+    public void setComment(DetailActivityReportResponse.Comment contentComment) {
+        this.comment = contentComment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +123,7 @@ public class ReportCommentBinding extends CommentBinding {
         }
         String contentCommentCommenterName = null;
         String contentCommentComment = null;
-        DetailActivityReportResponse.Comment contentComment = this.contentComment;
+        DetailActivityReportResponse.Comment contentComment = this.comment;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null comment, both texts are set to null.
@@ -134,8 +135,8 @@ public class ReportCommentBinding extends CommentBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.dateText, contentCommentComment);
-            BindingAdapters.setText(this.bodyText, contentCommentCommenterName);
+            TextViewBindingAdapter.setText(this.dateText, contentCommentComment);
+            TextViewBindingAdapter.setText(this.bodyText, contentCommentCommenterName);
         }
     }
 

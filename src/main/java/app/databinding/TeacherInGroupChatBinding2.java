@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -85,18 +85,18 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         this.mDirtyFlags = -1L;
         // Clearing the tags after mapBindings has found these views leaves only the root tag set
         // below.
-        this.reloadButton.setTag((Object) null);
-        this.submitButton.setTag((Object) null);
+        this.backButton.setTag((Object) null);
+        this.attachButton.setTag((Object) null);
         this.previewImage.setTag((Object) null);
-        this.rootFrame.setTag((Object) null);
+        this.imageContainer.setTag((Object) null);
         this.zoomImage.setTag((Object) null);
-        this.closeButton.setTag((Object) null);
+        this.titleText.setTag((Object) null);
         (this.mboundView1 = (View) bindings[1]).setTag((Object) null);
         (this.mboundView10 = (LinearLayout) bindings[10]).setTag((Object) null);
         (this.mboundView2 = (FrameLayout) bindings[2]).setTag((Object) null);
         (this.mboundView5 = (TextView) bindings[5]).setTag((Object) null);
-        this.canSendView.setTag((Object) null);
-        this.enabledView.setTag((Object) null);
+        this.fileIcon.setTag((Object) null);
+        this.fileNameText.setTag((Object) null);
         this.setRootTag(root);
         // Ids 1 to 4 match the onClick cases: 1 reload, 2 submit, 3 back, 4 close.
         this.mCallback3 = new callback.ClickListener(this, 3);
@@ -128,7 +128,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         // Each case reads mViewModel at click time. With no view model, a click does nothing.
         switch (sourceId) {
             case 4: {
-                final TeacherInGroupChatViewModel mViewModel = this.mViewModel;
+                final TeacherInGroupChatViewModel mViewModel = this.viewModel;
                 final boolean b = mViewModel != null;
                 if (b) {
                     mViewModel.triggerClose();
@@ -136,7 +136,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
                 break;
             }
             case 3: {
-                final TeacherInGroupChatViewModel mViewModel2 = this.mViewModel;
+                final TeacherInGroupChatViewModel mViewModel2 = this.viewModel;
                 final boolean b2 = mViewModel2 != null;
                 if (b2) {
                     mViewModel2.triggerBack();
@@ -144,7 +144,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
                 break;
             }
             case 2: {
-                final TeacherInGroupChatViewModel mViewModel3 = this.mViewModel;
+                final TeacherInGroupChatViewModel mViewModel3 = this.viewModel;
                 final boolean b3 = mViewModel3 != null;
                 if (b3) {
                     mViewModel3.triggerSubmit();
@@ -152,7 +152,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
                 break;
             }
             case 1: {
-                final TeacherInGroupChatViewModel mViewModel4 = this.mViewModel;
+                final TeacherInGroupChatViewModel mViewModel4 = this.viewModel;
                 final boolean b4 = mViewModel4 != null;
                 if (b4) {
                     mViewModel4.triggerReload();
@@ -170,25 +170,25 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         // Local field id n maps to dirty bit 1 << n. For example, showImage in slot 5 sets 0x20.
         switch (localFieldId) {
             case 6: {
-                return this.onChangeViewModelCanSend((u_2<Boolean>)object, fieldId);
+                return this.onChangeViewModelCanSend((MutableLiveData<Boolean>)object, fieldId);
             }
             case 5: {
-                return this.onChangeViewModelShowImage((u_2<Boolean>)object, fieldId);
+                return this.onChangeViewModelShowImage((MutableLiveData<Boolean>)object, fieldId);
             }
             case 4: {
-                return this.onChangeViewModelIsEnabled((u_2<Boolean>)object, fieldId);
+                return this.onChangeViewModelIsEnabled((MutableLiveData<Boolean>)object, fieldId);
             }
             case 3: {
-                return this.onChangeViewModelIsRefreshing((u_2<Boolean>)object, fieldId);
+                return this.onChangeViewModelIsRefreshing((MutableLiveData<Boolean>)object, fieldId);
             }
             case 2: {
-                return this.onChangeViewModelIsSending((u_2<Boolean>)object, fieldId);
+                return this.onChangeViewModelIsSending((MutableLiveData<Boolean>)object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelIsLoading((u_2<Boolean>)object, fieldId);
+                return this.onChangeViewModelIsLoading((MutableLiveData<Boolean>)object, fieldId);
             }
             case 0: {
-                return this.onChangeViewModelHasMessages((u_2<Boolean>)object, fieldId);
+                return this.onChangeViewModelHasMessages((MutableLiveData<Boolean>)object, fieldId);
             }
             default: {
                 return false;
@@ -210,7 +210,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
 
     @Override
     public void setViewModel(@Nullable final TeacherInGroupChatViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Every LiveData mask includes 0x80, so a new view model rereads all seven values and
             // moves each slot's observer to the new LiveData.
@@ -229,7 +229,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final TeacherInGroupChatViewModel mViewModel = this.mViewModel;
+        final TeacherInGroupChatViewModel mViewModel = this.viewModel;
         int hasMessagesVisibility;
         int noMessagesVisibility;
         int isSendingVisibility;
@@ -391,9 +391,9 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         if ((0x100L & mDirtyFlags) != 0L) {
             // Listeners are attached only on a full rebind. They read mViewModel when clicked, so
             // a new view model needs no reattachment.
-            this.reloadButton.setOnClickListener(this.mCallback1);
-            this.submitButton.setOnClickListener(this.mCallback2);
-            this.closeButton.setOnClickListener(this.mCallback4);
+            this.backButton.setOnClickListener(this.mCallback1);
+            this.attachButton.setOnClickListener(this.mCallback2);
+            this.titleText.setOnClickListener(this.mCallback4);
             // The no-messages text triggers back through callback 3.
             this.mboundView5.setOnClickListener(this.mCallback3);
         }
@@ -404,7 +404,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
             this.zoomImage.setVisibility(isRefreshingVisibility);
         }
         if ((mDirtyFlags & 0x182L) != 0L) {
-            this.closeButton.setVisibility(isLoadingVisibility);
+            this.titleText.setVisibility(isLoadingVisibility);
         }
         if ((mDirtyFlags & 0x181L) != 0L) {
             // These three views share one value and always flip together.
@@ -416,14 +416,14 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
             this.mboundView10.setVisibility(isSendingVisibility);
         }
         if ((0x1c0L & mDirtyFlags) != 0L) {
-            this.canSendView.setVisibility(canSendVisibility);
+            this.fileIcon.setVisibility(canSendVisibility);
         }
         if ((mDirtyFlags & 0x190L) != 0L) {
-            this.enabledView.setVisibility(isEnabledVisibility);
+            this.fileNameText.setVisibility(isEnabledVisibility);
         }
     }
 
-    private boolean onChangeViewModelCanSend(final u_2<Boolean> viewModelCanSend, final int fieldId) {
+    private boolean onChangeViewModelCanSend(final MutableLiveData<Boolean> viewModelCanSend, final int fieldId) {
         // Only fieldId 0 marks slot 6 (0x40) dirty. Returning true requests a rebind; any other
         // fieldId is ignored.
         if (fieldId == 0) {
@@ -435,7 +435,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         return false;
     }
 
-    private boolean onChangeViewModelHasMessages(final u_2<Boolean> viewModelHasMessages, final int fieldId) {
+    private boolean onChangeViewModelHasMessages(final MutableLiveData<Boolean> viewModelHasMessages, final int fieldId) {
         // Sets 0x1, the bit in mask 0x181 that refreshes the three message views.
         if (fieldId == 0) {
             synchronized (this) {
@@ -446,7 +446,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         return false;
     }
 
-    private boolean onChangeViewModelIsEnabled(final u_2<Boolean> viewModelIsEnabled, final int fieldId) {
+    private boolean onChangeViewModelIsEnabled(final MutableLiveData<Boolean> viewModelIsEnabled, final int fieldId) {
         // Sets 0x10, the bit in mask 0x190 that refreshes enabledView.
         if (fieldId == 0) {
             synchronized (this) {
@@ -457,7 +457,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(final u_2<Boolean> viewModelIsLoading, final int fieldId) {
+    private boolean onChangeViewModelIsLoading(final MutableLiveData<Boolean> viewModelIsLoading, final int fieldId) {
         // Sets 0x2, the bit in mask 0x182 that refreshes closeButton.
         if (fieldId == 0) {
             synchronized (this) {
@@ -468,7 +468,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         return false;
     }
 
-    private boolean onChangeViewModelIsRefreshing(final u_2<Boolean> viewModelIsRefreshing, final int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(final MutableLiveData<Boolean> viewModelIsRefreshing, final int fieldId) {
         // Sets 0x8, the bit in mask 0x188 that refreshes zoomImage.
         if (fieldId == 0) {
             synchronized (this) {
@@ -479,7 +479,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         return false;
     }
 
-    private boolean onChangeViewModelIsSending(final u_2<Boolean> viewModelIsSending, final int fieldId) {
+    private boolean onChangeViewModelIsSending(final MutableLiveData<Boolean> viewModelIsSending, final int fieldId) {
         // Sets 0x4, the bit in mask 0x184 that refreshes mboundView10.
         if (fieldId == 0) {
             synchronized (this) {
@@ -490,7 +490,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
         return false;
     }
 
-    private boolean onChangeViewModelShowImage(final u_2<Boolean> viewModelShowImage, final int fieldId) {
+    private boolean onChangeViewModelShowImage(final MutableLiveData<Boolean> viewModelShowImage, final int fieldId) {
         // Sets 0x20, the bit in mask 0x1a0 that refreshes previewImage.
         if (fieldId == 0) {
             synchronized (this) {
