@@ -6,8 +6,8 @@ import app.school.Period
 import app.school.Subject
 import app.school.Teacher
 
-import io.reactivex.b_2
-import io.reactivex.n_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -195,397 +195,397 @@ import www.blend.school.blend_android.data.remote.response.UploadFileResponse
 
 /**
  * Every member is abstract with no default body, so an implementation has to supply all of them.
- * Most calls return n_2 of a response type, but the saveAll calls return b_2 and loginCall returns
+ * Most calls return Observable of a response type, but the saveAll calls return Completable and loginCall returns
  * a Retrofit Call, so callers cannot handle every result the same way.
  */
 interface ApiService {
 
-    fun login(request: Login): n_2<Token>
+    fun login(request: Login): Observable<Token>
 
-    fun loginGoogle(request: LoginGoogleRequest): n_2<Token>
+    fun loginGoogle(request: LoginGoogleRequest): Observable<Token>
 
     /**
      * Returns TokenLoginTmp, not the Token that login, loginGoogle and parentLogin return.
      */
-    fun parentTokenLogin(request: ParentInfo) : n_2<TokenLoginTmp>
+    fun parentTokenLogin(request: ParentInfo) : Observable<TokenLoginTmp>
 
-    fun parentLogin(request : ParentLogin): n_2<Token>
+    fun parentLogin(request : ParentLogin): Observable<Token>
 
-    fun register(request: Regist): n_2<Message>
+    fun register(request: Regist): Observable<Message>
 
-    fun changeEmail(request: ChangeEmailRequest): n_2<ChangeEmail>
+    fun changeEmail(request: ChangeEmailRequest): Observable<ChangeEmail>
 
     /**
      * Takes no argument, so nothing in this signature selects which student's data comes back.
      */
-    fun studentPersonalInfo() : n_2<StudentPersonalInfoResponse>
+    fun studentPersonalInfo() : Observable<StudentPersonalInfoResponse>
 
-    fun changePassword(request : ChangePasswordRequest) : n_2<ChangePassword>
+    fun changePassword(request : ChangePasswordRequest) : Observable<ChangePassword>
 
     /**
      * Takes and returns the same types as changePassword.
      */
-    fun updatePassword(request: ChangePasswordRequest) : n_2<ChangePassword>
+    fun updatePassword(request: ChangePasswordRequest) : Observable<ChangePassword>
 
     //change school
-    fun changeSchool(request: ChangeSchoolRequest) : n_2<Token>
+    fun changeSchool(request: ChangeSchoolRequest) : Observable<Token>
 
     //attendance
-    fun lectureTimeAttendance(request: LectureTimeAttendanceRequest): n_2<LectureTimeAttendance>
+    fun lectureTimeAttendance(request: LectureTimeAttendanceRequest): Observable<LectureTimeAttendance>
 
-    fun lectureAttendanceBreakdown(request: LectureAttendanceBreakdownRequest): n_2<LectureAttendanceBreakdown>
+    fun lectureAttendanceBreakdown(request: LectureAttendanceBreakdownRequest): Observable<LectureAttendanceBreakdown>
 
-    fun lectureAttendanceList(request: LectureAttendanceListRequest): n_2<LectureAttendanceList>
+    fun lectureAttendanceList(request: LectureAttendanceListRequest): Observable<LectureAttendanceList>
 
-    fun lectureWeeklyAttendance(request: LectureWeeklyAttendanceRequest): n_2<LectureWeeklyAttendance>
+    fun lectureWeeklyAttendance(request: LectureWeeklyAttendanceRequest): Observable<LectureWeeklyAttendance>
 
-    fun hrDailyAttendance(request: HRDailyAttendanceRequest): n_2<HRDailyAttendance>
+    fun hrDailyAttendance(request: HRDailyAttendanceRequest): Observable<HRDailyAttendance>
 
-    fun hrSubjectAttendance(request: HRSubjectAttendanceRequest): n_2<HRSubjectAttendance>
+    fun hrSubjectAttendance(request: HRSubjectAttendanceRequest): Observable<HRSubjectAttendance>
 
-    fun hrAttendanceList(request: HRAttendanceListRequest): n_2<HRAttendanceList>
+    fun hrAttendanceList(request: HRAttendanceListRequest): Observable<HRAttendanceList>
 
-    fun hrWeeklyAttendance(request: HRWeeklyAttendanceRequest): n_2<HRWeeklyAttendance>
+    fun hrWeeklyAttendance(request: HRWeeklyAttendanceRequest): Observable<HRWeeklyAttendance>
 
-    fun zensaVoAttendance(request: ZensaVoAttendanceRequest): n_2<ZensaVoAttendance>
+    fun zensaVoAttendance(request: ZensaVoAttendanceRequest): Observable<ZensaVoAttendance>
 
-    fun studentWeeklyAttendance(request: StudentWeeklyAttendanceRequest): n_2<StudentWeeklyAttendance>
+    fun studentWeeklyAttendance(request: StudentWeeklyAttendanceRequest): Observable<StudentWeeklyAttendance>
 
     ///////////////////////////////////
     //student information
-    fun studentInformation(): n_2<StudentInformationResponse>
+    fun studentInformation(): Observable<StudentInformationResponse>
 
-    fun studentCertificate(request : StudentCertificateRequest): n_2<StudentCertificateResponse>
+    fun studentCertificate(request : StudentCertificateRequest): Observable<StudentCertificateResponse>
 
-    fun studentDescription(request : StudentDescriptionRequest): n_2<StudentDescription>
+    fun studentDescription(request : StudentDescriptionRequest): Observable<StudentDescription>
 
-    fun calvaNex(): n_2<CalvaNexResponse>
+    fun calvaNex(): Observable<CalvaNexResponse>
 
-    fun studentInfirmary(): n_2<StudentInfirmaryResponse>
+    fun studentInfirmary(): Observable<StudentInfirmaryResponse>
 
-    fun studentMoshiResult(request : StudentMoshiResultRequest): n_2<StudentMoshiResultResponse>
+    fun studentMoshiResult(request : StudentMoshiResultRequest): Observable<StudentMoshiResultResponse>
 
     /**
      * length is nullable, so the call can be made without it.
      */
-    fun studentMoshiList(length: Int?): n_2<StudentMoshiListResponse>
+    fun studentMoshiList(length: Int?): Observable<StudentMoshiListResponse>
 
-    fun studentOtherTest(request : StudentOtherTestRequest): n_2<StudentOtherTestResponse>
+    fun studentOtherTest(request : StudentOtherTestRequest): Observable<StudentOtherTestResponse>
 
     //information apply
-    fun checkBirthday(params : CheckBirthday) : n_2<Token>
+    fun checkBirthday(params : CheckBirthday) : Observable<Token>
 
-    fun studentInformationApply(request : StudentInformationApplyRequest) : n_2<StudentInformationApplyResponse>
+    fun studentInformationApply(request : StudentInformationApplyRequest) : Observable<StudentInformationApplyResponse>
 
     //information apply history
-    fun studentInfoHistoryList(request : StudentInfoHistoryListRequest) : n_2<StudentInfoHistoryListResponse>
+    fun studentInfoHistoryList(request : StudentInfoHistoryListRequest) : Observable<StudentInfoHistoryListResponse>
 
-    fun studentInfoHistoryDetail(request : StudentInfoHistoryDetailRequest) : n_2<StudentInfoHistoryDetailResponse>
+    fun studentInfoHistoryDetail(request : StudentInfoHistoryDetailRequest) : Observable<StudentInfoHistoryDetailResponse>
 
     /**
      * Parameters travel as an untyped map whose values may be null. Key names and value types are
      * not checked at compile time, so they must match what the endpoint expects.
      */
-    fun deleteStudentInfoHistory(params: Map<String,Any?>) : n_2<DeleteStudentInfoHistoryResponse>
+    fun deleteStudentInfoHistory(params: Map<String,Any?>) : Observable<DeleteStudentInfoHistoryResponse>
 
     //scom
-    fun scomList(request: ScomListRequest) : n_2<ScomListResponse>
+    fun scomList(request: ScomListRequest) : Observable<ScomListResponse>
 
     //contact
-    fun teacherCreateContact(request: TeacherCreateContactRequest) : n_2<TeacherCreateContactResponse>
+    fun teacherCreateContact(request: TeacherCreateContactRequest) : Observable<TeacherCreateContactResponse>
 
-    fun teacherContactList(request: TeacherContactListRequest) : n_2<TeacherContactListResponse>
+    fun teacherContactList(request: TeacherContactListRequest) : Observable<TeacherContactListResponse>
 
     /**
      * Takes no argument but returns the same response type as teacherContactList.
      */
-    fun allTeacherContacts() : n_2<TeacherContactListResponse>
+    fun allTeacherContacts() : Observable<TeacherContactListResponse>
 
-    fun confirmTeacherContact(request: TeacherConfirmContactRequest) : n_2<TeacherConfirmContactResponse>
+    fun confirmTeacherContact(request: TeacherConfirmContactRequest) : Observable<TeacherConfirmContactResponse>
 
-    fun denyTeacherContact(request: TeacherContactDenyRequest) : n_2<TeacherContactDenyResponse>
+    fun denyTeacherContact(request: TeacherContactDenyRequest) : Observable<TeacherContactDenyResponse>
 
-    fun teacherDeleteContact(request: TeacherDeleteContactRequest) : n_2<TeacherDeleteContactResponse>
+    fun teacherDeleteContact(request: TeacherDeleteContactRequest) : Observable<TeacherDeleteContactResponse>
 
-    fun teacherDeleteContactFile(request: TeacherDeleteContactFileRequest) : n_2<TeacherDeleteContactFileResponse>
+    fun teacherDeleteContactFile(request: TeacherDeleteContactFileRequest) : Observable<TeacherDeleteContactFileResponse>
 
-    fun teacherUploadFileForContact(request: TeacherUploadFileForContactRequest) : n_2<TeacherUploadFileForContactResponse>
+    fun teacherUploadFileForContact(request: TeacherUploadFileForContactRequest) : Observable<TeacherUploadFileForContactResponse>
 
-    fun detailContactComment(request: DetailContactRequest): n_2<DetailContactCommentResponse>
+    fun detailContactComment(request: DetailContactRequest): Observable<DetailContactCommentResponse>
 
-    fun deleteContact(request: DeleteContactRequest): n_2<DeleteContact>
+    fun deleteContact(request: DeleteContactRequest): Observable<DeleteContact>
 
     //reports
-    fun listActivityReport(request: ListActivityReportRequest) : n_2<ListActivityReportResponse>
+    fun listActivityReport(request: ListActivityReportRequest) : Observable<ListActivityReportResponse>
 
-    fun activityReportDetail(request: DetailActivityReportRequest) : n_2<DetailActivityReportResponse>
+    fun activityReportDetail(request: DetailActivityReportRequest) : Observable<DetailActivityReportResponse>
 
-    fun registActivityReport(request: RegistActivityReportRequest) : n_2<RegistActivityReportResponse>
+    fun registActivityReport(request: RegistActivityReportRequest) : Observable<RegistActivityReportResponse>
 
     /**
-     * Takes DetailActivityReportRequest, while registActivityReportComment takes
+     * Takes DetailActivityReportRequest, while postCommentActivityReport takes
      * PostCommentActivityReportRequest. Both return PostCommentActivityReportResponse.
      */
-    fun postActivityReportComment(request: DetailActivityReportRequest) : n_2<PostCommentActivityReportResponse>
+    fun deleteActivityReport(request: DetailActivityReportRequest) : Observable<PostCommentActivityReportResponse>
 
-    fun registActivityReportComment(request: PostCommentActivityReportRequest) : n_2<PostCommentActivityReportResponse>
+    fun postCommentActivityReport(request: PostCommentActivityReportRequest) : Observable<PostCommentActivityReportResponse>
 
     //health check
-    fun listCallaRen(request: ListCallaRenRequest): n_2<ListCallaRenResponse>
+    fun listCallaRen(request: ListCallaRenRequest): Observable<ListCallaRenResponse>
 
-    fun callaRenDetail(request: CalvaFenRequest) : n_2<CalvaFenResponse>
+    fun callaRenDetail(request: CalvaFenRequest) : Observable<CalvaFenResponse>
 
-    fun registCallaRen(request: RegistHealtyReportRequest) : n_2<RegistCallaRenResponse>
+    fun registCallaRen(request: RegistHealtyReportRequest) : Observable<RegistCallaRenResponse>
 
     /**
      * An untyped map again, but here values are non-null, so a missing field has to be left out
      * rather than passed as null.
      */
-    fun registAnswerCallaRen(params: Map<String,Any>) : n_2<RegistAnswerCallaRenResponse>
+    fun registAnswerCallaRen(params: Map<String,Any>) : Observable<RegistAnswerCallaRenResponse>
 
-    fun deleteCallaRen(request: CalvaFenRequest) : n_2<DeleteCallaRenResponse>
+    fun deleteCallaRen(request: CalvaFenRequest) : Observable<DeleteCallaRenResponse>
 
     //study report
-    fun drataViaList(request: DrataViaListRequest) : n_2<DrataViaListResponse>
+    fun drataViaList(request: DrataViaListRequest) : Observable<DrataViaListResponse>
 
-    fun detailDrataVia(request: DetailDrataViaRequest) : n_2<DetailDrataViaResponse>
+    fun drataViaDetail(request: DetailDrataViaRequest) : Observable<DetailDrataViaResponse>
 
-    fun registDrataVia(request: DrataViaRegistRequest) : n_2<DrataViaRegistResponse>
+    fun registDrataVia(request: DrataViaRegistRequest) : Observable<DrataViaRegistResponse>
 
-    fun drataViaMonthly(request: DrataViaMonthlyRequest) : n_2<DrataViaMonthlyResponse>
+    fun drataViaMonthly(request: DrataViaMonthlyRequest) : Observable<DrataViaMonthlyResponse>
 
-    fun deleteDrataVia(request: DeleteDrataViaRequest) : n_2<DeleteDrataViaResponse>
+    fun deleteDrataVia(request: DeleteDrataViaRequest) : Observable<DeleteDrataViaResponse>
 
     //S Form
-    fun studentSFormList() : n_2<StudentSFormListResponse>
+    fun studentSFormList() : Observable<StudentSFormListResponse>
 
-    fun registStudentSForm(request: RegistStudentSForm) : n_2<RegistStudentSFormResponse>
+    fun registStudentSForm(request: RegistStudentSForm) : Observable<RegistStudentSFormResponse>
 
-    fun addressFromZipCode(request: SFormGetAddressFromZipCodeRequest) : n_2<SFormGetAddressFromZipCodeResponse>
+    fun addressFromZipCode(request: SFormGetAddressFromZipCodeRequest) : Observable<SFormGetAddressFromZipCodeResponse>
 
     /**
      * Returns RegistStudentSFormResponse, the same type registStudentSForm returns.
      */
-    fun detailStudentSForm(request: DetailStudentSFormRequest) : n_2<RegistStudentSFormResponse>
+    fun detailStudentSForm(request: DetailStudentSFormRequest) : Observable<RegistStudentSFormResponse>
 
-    fun deleteStudentSForm(request: DeleteStudentSFormRequest) : n_2<DeleteStudentSFormResponse>
+    fun deleteStudentSForm(request: DeleteStudentSFormRequest) : Observable<DeleteStudentSFormResponse>
 
-    fun requestSFormEdit(request: SFormRequestEditRequest) : n_2<SFormRequestEditResponse>
+    fun requestSFormEdit(request: SFormRequestEditRequest) : Observable<SFormRequestEditResponse>
 
     /**
      * Untyped map with non-null values. Key names are not checked at compile time.
      */
-    fun registStudentInfoApply(params : Map<String,Any>) : n_2<RegistStudentInformationApplyResponse>
+    fun registStudentInfoApply(params : Map<String,Any>) : Observable<RegistStudentInformationApplyResponse>
 
-    fun studentSFormHistory(request : StudentSFormHistoryListRequest) : n_2<StudentSFormHistoryListResponse>
+    fun studentSFormHistory(request : StudentSFormHistoryListRequest) : Observable<StudentSFormHistoryListResponse>
 
     /**
      * The five saveAll calls each take a whole list. They pair with the list calls below for
      * Grade, Homeroom, Period, Subject and Teacher.
      */
-    fun saveAllGrades(list : List<Grade>): b_2
+    fun saveAllGrades(list : List<Grade>): Completable
 
-    fun saveAllHomerooms(list : List<Homeroom>): b_2
+    fun saveAllHomerooms(list : List<Homeroom>): Completable
 
-    fun saveAllPeriods(list : List<Period>): b_2
+    fun saveAllPeriods(list : List<Period>): Completable
 
-    fun saveAllSubjects(list : List<Subject>): b_2
+    fun saveAllSubjects(list : List<Subject>): Completable
 
-    fun saveAllTeachers(list : List<Teacher>): b_2
+    fun saveAllTeachers(list : List<Teacher>): Completable
 
     /**
      * Each list call returns the whole collection and takes no paging argument.
      */
-    fun listGrades(): n_2<List<Grade>>
+    fun listGrades(): Observable<List<Grade>>
 
-    fun listHomerooms(): n_2<List<Homeroom>>
+    fun listHomerooms(): Observable<List<Homeroom>>
 
-    fun listPeriods(): n_2<List<Period>>
+    fun listPeriods(): Observable<List<Period>>
 
-    fun listSubjects(): n_2<List<Subject>>
+    fun listSubjects(): Observable<List<Subject>>
 
-    fun listTeachers(): n_2<List<Teacher>>
+    fun listTeachers(): Observable<List<Teacher>>
 
-    fun attendanceGroup(): n_2<AttendanceGroup>
+    fun attendanceGroup(): Observable<AttendanceGroup>
 
-    fun editAttendance(request: EditAttendanceRequest): n_2<EditAttendance>
+    fun editAttendance(request: EditAttendanceRequest): Observable<EditAttendance>
 
-    fun registLateNotification(request: RegistLateNotificationRequest): n_2<RegistLateNotification>
+    fun registLateNotification(request: RegistLateNotificationRequest): Observable<RegistLateNotification>
 
-    fun deleteAttendance(request: DeleteAttendanceRequest): n_2<DeleteAttendance>
+    fun deleteAttendance(request: DeleteAttendanceRequest): Observable<DeleteAttendance>
 
-    fun myGroup(): n_2<MyGroup>
+    fun myGroup(): Observable<MyGroup>
 
-    fun groupList(): n_2<ListGroupResponse>
+    fun groupList(): Observable<ListGroupResponse>
 
-    fun teacherGroupList(): n_2<TeacherListGroupResponse>
+    fun teacherGroupList(): Observable<TeacherListGroupResponse>
 
-    fun groupStudent(request : GroupStudentRequest): n_2<GroupStudent>
+    fun groupStudent(request : GroupStudentRequest): Observable<GroupStudent>
 
     //withdrawal
-    fun listWithdrawal(request: ListWithdrawalRequest): n_2<ListParentWithdrawalResponse>
+    fun listWithdrawal(request: ListWithdrawalRequest): Observable<ListParentWithdrawalResponse>
 
-    fun withdrawalDetail(request: DetailWithdrawalRequest): n_2<DetailWithdrawalResponse>
+    fun withdrawalDetail(request: DetailWithdrawalRequest): Observable<DetailWithdrawalResponse>
 
     //group chat
-    fun groupChatList(): n_2<ListGroupChatResponse>
+    fun groupChatList(): Observable<ListGroupChatResponse>
 
-    fun groupChatDetail(request: GroupChatRequest) : n_2<DetailGroupChatResponse>
+    fun groupChatDetail(request: GroupChatRequest) : Observable<DetailGroupChatResponse>
 
-    fun groupChatStudentDetail(request: GroupChatStudentRequest) : n_2<DetailGroupChatStudentResponse>
+    fun groupChatStudentDetail(request: GroupChatStudentRequest) : Observable<DetailGroupChatStudentResponse>
 
     /**
      * Takes and returns the same types as groupChatStudentDetail.
      */
-    fun groupChatStudent(request: GroupChatStudentRequest) : n_2<DetailGroupChatStudentResponse>
+    fun groupChatStudent(request: GroupChatStudentRequest) : Observable<DetailGroupChatStudentResponse>
 
-    fun joinGroupChat(request: GroupChatRequest) : n_2<JoinGroupChatResponse>
+    fun joinGroupChat(request: GroupChatRequest) : Observable<JoinGroupChatResponse>
 
     /**
      * sendComment and deleteComment reuse PostCommentActivityReportResponse from the activity
      * report calls.
      */
-    fun sendComment(request : SendCommentRequest) : n_2<PostCommentActivityReportResponse>
+    fun sendComment(request : SendCommentRequest) : Observable<PostCommentActivityReportResponse>
 
-    fun deleteComment(request : DeleteCommentRequest) : n_2<PostCommentActivityReportResponse>
+    fun deleteComment(request : DeleteCommentRequest) : Observable<PostCommentActivityReportResponse>
 
-    fun changeChatLimit(request: ChangeChatLimitRequest) : n_2<ChangeChatLimitResponse>
+    fun changeChatLimit(request: ChangeChatLimitRequest) : Observable<ChangeChatLimitResponse>
 
-    fun gradePdfList() : n_2<ListStudentGradePdfResponse>
+    fun gradePdfList() : Observable<ListStudentGradePdfResponse>
 
-    fun listSurvey() : n_2<ListSurveyResponse>
+    fun listSurvey() : Observable<ListSurveyResponse>
 
     /**
      * Takes DetailContactRequest, the same request type used by the contact detail calls.
      */
-    fun detailSurvey(request : DetailContactRequest) : n_2<DetailSurvey>
+    fun detailSurvey(request : DetailContactRequest) : Observable<DetailSurvey>
 
     /**
-     * answerContactReply, sendContactAnswer, answerContact and replyContact all take
+     * answerContactReply, submitContactAnswer, answerContact and replyContact all take
      * AnswerContactRequest and return AnswerContact.
      */
-    fun answerContactReply(request: AnswerContactRequest) : n_2<AnswerContact>
+    fun answerContactReply(request: AnswerContactRequest) : Observable<AnswerContact>
 
-    fun sendContactAnswer(request: AnswerContactRequest) : n_2<AnswerContact>
+    fun submitContactAnswer(request: AnswerContactRequest) : Observable<AnswerContact>
 
-    fun hrAttendanceBreakdown(request: HRAttendanceBreakdownRequest) : n_2<HRAttendanceBreakdown>
+    fun hrAttendanceBreakdown(request: HRAttendanceBreakdownRequest) : Observable<HRAttendanceBreakdown>
 
     //personal
-    fun pushDeviceGroup(request : PushDeviceGroupRequest) : n_2<PushDeviceGroupResponse>
+    fun pushDeviceGroup(request : PushDeviceGroupRequest) : Observable<PushDeviceGroupResponse>
 
     /**
-     * deviceToken, registerDeviceToken and unregisterDeviceToken share DevieTokenRequest and
-     * DeviceToken, so the types alone do not tell register from unregister. Only the method called
-     * picks the action.
+     * deviceToken, registerDeviceToken and parentDeviceToken share DevieTokenRequest and
+     * DeviceToken, so the types alone do not tell the user, student and parent token apart. Only the
+     * method called picks the endpoint.
      */
-    fun deviceToken(request : DevieTokenRequest) : n_2<DeviceToken>
+    fun deviceToken(request : DevieTokenRequest) : Observable<DeviceToken>
 
-    fun schoolEvent(request: SchoolEventRequest) : n_2<SchoolEventResponse>
+    fun schoolEvent(request: SchoolEventRequest) : Observable<SchoolEventResponse>
 
-    fun answerContact(request: AnswerContactRequest) : n_2<AnswerContact>
+    fun answerContact(request: AnswerContactRequest) : Observable<AnswerContact>
 
-    fun unregisterDeviceToken(request : DevieTokenRequest): n_2<DeviceToken>
+    fun parentDeviceToken(request : DevieTokenRequest): Observable<DeviceToken>
 
-    fun registerDeviceToken(request : DevieTokenRequest): n_2<DeviceToken>
+    fun registerDeviceToken(request : DevieTokenRequest): Observable<DeviceToken>
 
     /**
      * description goes as its own RequestBody next to the MultipartBody.Part that carries the
      * file.
      */
-    fun uploadImage(description: RequestBody, file: MultipartBody.Part): n_2<UploadFileResponse>
+    fun uploadImage(description: RequestBody, file: MultipartBody.Part): Observable<UploadFileResponse>
 
     /**
      * Takes and returns the same types as uploadImage.
      */
-    fun uploadDocument(description: RequestBody, file: MultipartBody.Part): n_2<UploadFileResponse>
+    fun uploadDocument(description: RequestBody, file: MultipartBody.Part): Observable<UploadFileResponse>
 
-    fun contactsFromSchool(request: RequestWithPage): n_2<ListContactFromSchool>
+    fun contactsFromSchool(request: RequestWithPage): Observable<ListContactFromSchool>
 
-    fun teacherContactsFromSchool(request: RequestWithPage): n_2<TeacherListContactFromSchool>
+    fun teacherContactsFromSchool(request: RequestWithPage): Observable<TeacherListContactFromSchool>
 
     /**
      * Takes and returns the same types as contactsFromSchool. Both take RequestWithPage.
      */
-    fun contactsFromSchoolPaged(request: RequestWithPage): n_2<ListContactFromSchool>
+    fun contactsFromSchoolPaged(request: RequestWithPage): Observable<ListContactFromSchool>
 
-    fun uploadContactFile(request : ParentContactUploadFileRequest): n_2<Message>
+    fun uploadContactFile(request : ParentContactUploadFileRequest): Observable<Message>
 
-    fun deleteContactFile(request: ParentContactDeleteFileRequest): n_2<Message>
+    fun deleteContactFile(request: ParentContactDeleteFileRequest): Observable<Message>
 
-    fun contactList(): n_2<ListContact>
+    fun contactList(): Observable<ListContact>
 
     /**
      * Returns a single ListContact.ContactFile, the nested type, rather than a ListContact.
      */
-    fun contactFileInfo(request: ParentContactGetFileInfoRequest): n_2<ListContact.ContactFile>
+    fun contactFileInfo(request: ParentContactGetFileInfoRequest): Observable<ListContact.ContactFile>
 
     /**
      * detailContact, fetchContactInfo and fetchContactDetail share the same request and response
      * types.
      */
-    fun detailContact(request: DetailContactRequest) : n_2<DetailContact>
+    fun detailContact(request: DetailContactRequest) : Observable<DetailContact>
 
     /**
      * linkList, linkListAll and getLinkList take no argument and return LinkListResponse.
      */
-    fun linkList() : n_2<LinkListResponse>
+    fun linkList() : Observable<LinkListResponse>
 
     /**
      * linkCategories, linkCategoryList and linkListCategory all take LinkListCategoryRequest and
      * return LinkListCategoryResponse.
      */
-    fun linkCategories(request: LinkListCategoryRequest) : n_2<LinkListCategoryResponse>
+    fun linkCategories(request: LinkListCategoryRequest) : Observable<LinkListCategoryResponse>
 
     /**
      * openLink, linkDetail and fetchLinkDetail all take DetailLinkRequest and return
      * DetailLinkResponse.
      */
-    fun openLink(request: DetailLinkRequest) : n_2<DetailLinkResponse>
+    fun openLink(request: DetailLinkRequest) : Observable<DetailLinkResponse>
 
-    fun linkDetail(request: DetailLinkRequest) : n_2<DetailLinkResponse>
+    fun linkDetail(request: DetailLinkRequest) : Observable<DetailLinkResponse>
 
-    fun fetchLinkDetail(request: DetailLinkRequest) : n_2<DetailLinkResponse>
+    fun fetchLinkDetail(request: DetailLinkRequest) : Observable<DetailLinkResponse>
 
     /**
      * Returns a Token, as login and the school change call do.
      */
-    fun changeStudent(request: ChangeStudentRequest) : n_2<Token>
+    fun changeStudent(request: ChangeStudentRequest) : Observable<Token>
 
-    fun mivoRixApply() : n_2<MivoRixApplyResponse>
+    fun mivoRixApply() : Observable<MivoRixApplyResponse>
 
-    fun mivoRix() : n_2<MivoRixResponse>
+    fun mivoRix() : Observable<MivoRixResponse>
 
-    fun mivoRixHistoryList(request: MivoRixHistoryListRequest) : n_2<MivoRixHistoryListResponse>
+    fun mivoRixHistoryList(request: MivoRixHistoryListRequest) : Observable<MivoRixHistoryListResponse>
 
     /**
      * Nested map: each outer key holds its own map of fields, and the inner values may be null.
      * Neither level is checked at compile time.
      */
-    fun registMivoRixApply(params : Map<String, Map<String,Any?>>) : n_2<RegistMivoRixApplyResponse>
+    fun registMivoRixApply(params : Map<String, Map<String,Any?>>) : Observable<RegistMivoRixApplyResponse>
 
-    fun mivoRixHistoryDetail(request: MivoRixHistoryDetailRequest) : n_2<MivoRixHistoryDetailResponse>
+    fun mivoRixHistoryDetail(request: MivoRixHistoryDetailRequest) : Observable<MivoRixHistoryDetailResponse>
 
     /**
      * Untyped map whose values may be null, in the same form as deleteStudentInfoHistory.
      */
-    fun deleteMivoRixHistory(params: Map<String,Any?>) : n_2<DeleteMivoRixHistoryResponse>
+    fun deleteMivoRixHistory(params: Map<String,Any?>) : Observable<DeleteMivoRixHistoryResponse>
 
     /**
      * Takes and returns plain Strings, with no typed request or response to check the content.
      */
-    fun fetchText(body: String) : n_2<String>
+    fun fetchText(body: String) : Observable<String>
 
-    fun fetchNote(id: String) : n_2<String>
+    fun fetchNote(id: String) : Observable<String>
 
-    fun fetchContactInfo(request: DetailContactRequest) : n_2<DetailContact>
+    fun fetchContactInfo(request: DetailContactRequest) : Observable<DetailContact>
 
-    fun fetchContactDetail(request: DetailContactRequest) : n_2<DetailContact>
+    fun fetchContactDetail(request: DetailContactRequest) : Observable<DetailContact>
 
-    fun linkCategoryList(request: LinkListCategoryRequest): n_2<LinkListCategoryResponse>
+    fun linkCategoryList(request: LinkListCategoryRequest): Observable<LinkListCategoryResponse>
 
-    fun linkListCategory(request: LinkListCategoryRequest): n_2<LinkListCategoryResponse>
+    fun linkListCategory(request: LinkListCategoryRequest): Observable<LinkListCategoryResponse>
 
-    fun linkListAll(): n_2<LinkListResponse>
+    fun linkListAll(): Observable<LinkListResponse>
 
     /**
      * Unlike login, this returns a Retrofit Call. A Call runs either through execute() on the
@@ -598,26 +598,26 @@ interface ApiService {
      * Both arguments and the result are nullable here, unlike uploadImage and uploadDocument, so
      * callers must handle a null UploadFileResponse.
      */
-    fun uploadFile(description: RequestBody?, file: MultipartBody.Part?): n_2<UploadFileResponse?>
+    fun uploadFile(description: RequestBody?, file: MultipartBody.Part?): Observable<UploadFileResponse?>
 
     /**
      * The OkHttp ResponseBody is a one-shot stream. Read it once and then close it, or the
      * underlying connection stays held.
      */
-    fun downloadGradePdf(request: StudentGradePdfDownloadRequest): n_2<ResponseBody>
+    fun downloadGradePdf(request: StudentGradePdfDownloadRequest): Observable<ResponseBody>
 
     /**
      * Takes and returns the same types as schoolEvent.
      */
-    fun schoolEventList(request: SchoolEventRequest) : n_2<SchoolEventResponse>
+    fun schoolEventList(request: SchoolEventRequest) : Observable<SchoolEventResponse>
 
     /**
      * Untyped map whose values may be null. Key names are not checked at compile time.
      */
-    fun applyStudentRegist(params : Map<String,Any?>) : n_2<StudentRegistApplySFormResponse>
+    fun studentRegistApplySForm(params : Map<String,Any?>) : Observable<StudentRegistApplySFormResponse>
 
-    fun replyContact(request: AnswerContactRequest): n_2<AnswerContact>
+    fun replyContact(request: AnswerContactRequest): Observable<AnswerContact>
 
-    fun getLinkList(): n_2<LinkListResponse>
+    fun getLinkList(): Observable<LinkListResponse>
 
 }

@@ -2,7 +2,7 @@ package accounts
 
 import app.callback.Function1
 import app.school.Grade
-import app.school.dao.GradeDao
+import dao.GradeDao
 import kotlin.jvm.internal.FunctionReference
 
 /**

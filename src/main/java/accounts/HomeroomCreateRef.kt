@@ -2,7 +2,7 @@ package accounts
 
 import app.callback.Function1
 import app.school.Homeroom
-import app.school.dao.HomeroomDao
+import dao.HomeroomDao
 import kotlin.jvm.internal.FunctionReference
 
 /**

@@ -2,7 +2,7 @@ package accounts
 
 import app.callback.Function1
 import app.school.Period
-import app.school.dao.PeriodDao
+import dao.PeriodDao
 import kotlin.jvm.internal.FunctionReference
 
 /**

@@ -133,16 +133,16 @@ class RetrofitApiRepository(
     /**
      * The map becomes the request body exactly as given; its keys and values are not checked here.
      * The other Map-bodied calls (deleteStudentInfoHistory, registAnswerCallaRen,
-     * studentRegistApplySForm, deleteMivoRixHistory, mivoRixApply) work the same way.
+     * studentRegistApplySForm, deleteMivoRixHistory, registMivoRixApply) work the same way.
      */
     override fun registStudentInfoApply(body: Map<String, Any>) =
         withToken { api, token -> api.registParentStudentInfoApply(token, body) }
 
     override fun studentInformationApply(body: StudentInformationApplyRequest) =
-        withToken { api, token -> api.getStudentInformationApply(token, body) }
+        withToken { api, token -> api.applyParentStudentInformation(token, body) }
 
-    override fun deleteStudentInfoHistory(body: Map<String, Any>) =
-        withToken { api, token -> api.deleteStudentInfoHistory(token, body) }
+    override fun deleteStudentInfoHistory(body: Map<String, Any?>) =
+        withToken { api, token -> api.deleteParentStudentInfoHistory(token, body) }
 
     override fun updatePassword(body: ChangePasswordRequest) =
         withToken { api, token -> api.changeStudentPassword(token, body) }
@@ -151,17 +151,17 @@ class RetrofitApiRepository(
         withToken { api, token -> api.checkParentBirthday(token, birthday) }
 
     /**
-     * registerDeviceToken, unregisterDeviceToken and updateDeviceToken all take the same
+     * registerDeviceToken, parentDeviceToken and deviceToken all take the same
      * DevieTokenRequest type. What each does is decided only by the endpoint it calls.
      */
     override fun registerDeviceToken(body: DevieTokenRequest) =
         withToken { api, token -> api.registStudentDeviceToken(token, body) }
 
-    override fun unregisterDeviceToken(body: DevieTokenRequest) =
+    override fun parentDeviceToken(body: DevieTokenRequest) =
         withToken { api, token -> api.registParentDeviceToken(token, body) }
 
-    override fun updateDeviceToken(body: DevieTokenRequest) =
-        withToken { api, token -> api.updateDeviceToken(token, body) }
+    override fun deviceToken(body: DevieTokenRequest) =
+        withToken { api, token -> api.registDeviceToken(token, body) }
 
     override fun changePassword(body: ChangePasswordRequest) =
         withToken { api, token -> api.changeUserPassword(token, body) }
@@ -184,10 +184,10 @@ class RetrofitApiRepository(
         runSingleList(database.getUserDao()::getAll)
 
     /**
-     * listSubjects and saveAllD both go through getUserDao. Each list/save pair in this section
+     * listSubjects and saveAllSubjects both go through getUserDao. Each list/save pair in this section
      * must use the same DAO, or the list call will not return what the save call stored.
      */
-    override fun saveAllD(subjects: List<Subject>): Completable {
+    override fun saveAllSubjects(subjects: List<Subject>): Completable {
         val dao = database.getUserDao()
         // andThen subscribes to the inserts only after deleteAll completes, so the table is
         // cleared before any new row is written. If deleteAll fails, no insert is attempted. The
@@ -196,45 +196,45 @@ class RetrofitApiRepository(
             .andThen(completeEach(subjects, dao::createSubject))
     }
 
-    override fun listB(): Observable<List<Homeroom>> =
+    override fun listHomerooms(): Observable<List<Homeroom>> =
         runSingleList(database.getSchoolDao()::getAll)
 
-    override fun saveAllB(homerooms: List<Homeroom>): Completable {
+    override fun saveAllHomerooms(homerooms: List<Homeroom>): Completable {
         val dao = database.getSchoolDao()
-        // Same delete-then-insert order as saveAllD. listB reads from the same getSchoolDao.
+        // Same delete-then-insert order as saveAllSubjects. listHomerooms reads from the same getSchoolDao.
         return delete(dao::deleteAll)
             .andThen(completeEach(homerooms, dao::createHomeroom))
     }
 
-    override fun listA(): Observable<List<Grade>> =
+    override fun listGrades(): Observable<List<Grade>> =
         runSingleList(database.getContactDao()::getAll)
 
-    override fun saveAllA(grade: List<Grade>): Completable {
+    override fun saveAllGrades(grade: List<Grade>): Completable {
         val dao = database.getContactDao()
-        // Same delete-then-insert order as saveAllD. Grade rows are kept in getContactDao, which
-        // listA also reads.
+        // Same delete-then-insert order as saveAllSubjects. Grade rows are kept in getContactDao,
+        // which listGrades also reads.
         return delete(dao::deleteAll)
             .andThen(completeEach(grade, dao::createGrade))
     }
 
-    override fun listC(): Observable<List<Period>> =
+    override fun listPeriods(): Observable<List<Period>> =
         runSingleList(database.getChatDao()::getAll)
 
-    override fun saveAllC(periods: List<Period>): Completable {
+    override fun saveAllPeriods(periods: List<Period>): Completable {
         val dao = database.getChatDao()
-        // Same delete-then-insert order as saveAllD. Period rows are kept in getChatDao, which
-        // listC also reads.
+        // Same delete-then-insert order as saveAllSubjects. Period rows are kept in getChatDao,
+        // which listPeriods also reads.
         return delete(dao::deleteAll)
             .andThen(completeEach(periods, dao::createPeriod))
     }
 
-    override fun listE(): Observable<List<Teacher>> =
+    override fun listTeachers(): Observable<List<Teacher>> =
         runSingleList(database.getSettingDao()::getAll)
 
-    override fun saveAllE(teachers: List<Teacher>): Completable {
+    override fun saveAllTeachers(teachers: List<Teacher>): Completable {
         val dao = database.getSettingDao()
-        // Same delete-then-insert order as saveAllD. Teacher rows are kept in getSettingDao, which
-        // listE also reads.
+        // Same delete-then-insert order as saveAllSubjects. Teacher rows are kept in getSettingDao,
+        // which listTeachers also reads.
         return delete(dao::deleteAll)
             .andThen(completeEach(teachers, dao::createTeacher))
     }
@@ -351,25 +351,24 @@ class RetrofitApiRepository(
      * decides which list comes back.
      */
     override fun contactsFromSchool(body: RequestWithPage) =
-        withToken { api, token -> api.listTcomContacts(token, body) }
+        withToken { api, token -> api.listStudentScomContacts(token, body) }
 
     override fun deleteComment(body: DeleteCommentRequest) =
         withToken { api, token -> api.deleteTcomComment(token, body) }
 
     override fun teacherContactsFromSchool(body: RequestWithPage) =
-        withToken { api, token -> api.listTeacherContactsFromSchool(token, body) }
+        withToken { api, token -> api.listTcomContacts(token, body) }
 
     override fun detailContact(body: DetailContactRequest) =
         withToken { api, token -> api.getStudentScomReadDetail(token, body) }
 
-    override fun drataViaRegist(body: DrataViaRegistRequest) =
+    override fun registDrataVia(body: DrataViaRegistRequest) =
         withToken { api, token -> api.registDrataVia(token, body) }
 
     /**
-     * A null request is passed through to the API unchanged. schoolEventList, callaRenList
-     * and studentMoshiList do the same with their nullable arguments.
+     * studentMoshiList passes its nullable argument through to the API unchanged.
      */
-    override fun schoolEvent(request: SchoolEventRequest?) =
+    override fun schoolEvent(request: SchoolEventRequest) =
         withToken { api, token -> api.getStudentSchoolEvents(token, request) }
 
     override fun gradePdfList() =
@@ -408,7 +407,7 @@ class RetrofitApiRepository(
     override fun studentSFormHistory(body: StudentSFormHistoryListRequest) =
         withToken { api, token -> api.listStudentSFormHistory(token, body) }
 
-    override fun studentRegistApplySForm(body: Map<String, Any>) =
+    override fun studentRegistApplySForm(body: Map<String, Any?>) =
         withToken { api, token -> api.registStudentSFormApply(token, body) }
 
     override fun addressFromZipCode(body: SFormGetAddressFromZipCodeRequest) =
@@ -418,8 +417,8 @@ class RetrofitApiRepository(
         withToken { api, token -> api.getStudentChart(token) }
 
     /**
-     * The no-argument mivoRixApply reads getStudentChartChangeForm. The overload that takes a
-     * map submits through registStudentChartChange.
+     * mivoRixApply reads getStudentChartChangeForm; registMivoRixApply submits the filled form
+     * through registStudentChartChange.
      */
     override fun mivoRixApply() =
         withToken { api, token -> api.getStudentChartChangeForm(token) }
@@ -442,7 +441,7 @@ class RetrofitApiRepository(
     override fun openLink(body: DetailLinkRequest) =
         withToken { api, token -> api.getStudentLinkDetail(token, body) }
 
-    override fun schoolEventList(request: SchoolEventRequest?) =
+    override fun schoolEventList(request: SchoolEventRequest) =
         withToken { api, token -> api.getParentSchoolEvents(token, request) }
 
     override fun linkCategoryList(body: LinkListCategoryRequest) =
@@ -451,7 +450,7 @@ class RetrofitApiRepository(
     override fun activityReportDetail(body: DetailActivityReportRequest) =
         withToken { api, token -> api.getActivityReportDetail(token, body) }
 
-    override fun postActivityReportComment(body: DetailActivityReportRequest) =
+    override fun deleteActivityReport(body: DetailActivityReportRequest) =
         withToken { api, token -> api.deleteStudentActivityReport(token, body) }
 
     override fun uploadImage(groupPath: RequestBody, file: MultipartBody.Part) =
@@ -463,44 +462,44 @@ class RetrofitApiRepository(
     override fun deleteStudentSForm(body: DeleteStudentSFormRequest) =
         withToken { api, token -> api.deleteStudentSForm(token, body) }
 
-    override fun uploadFile(groupPath: RequestBody, file: MultipartBody.Part) =
+    override fun uploadFile(groupPath: RequestBody?, file: MultipartBody.Part?) =
         withToken { api, token -> api.uploadStudentScomFile(token, groupPath, file) }
 
-    override fun deleteMivoRixHistory(body: Map<String, Any>) =
+    override fun deleteMivoRixHistory(body: Map<String, Any?>) =
         withToken { api, token -> api.deleteStudentChartHistory(token, body) }
 
     override fun callaRenDetail(body: CalvaFenRequest) =
         withToken { api, token -> api.getHealthReportDetail(token, body) }
 
     /**
-     * listLinks, fetchLinkList and linkList each reach a different endpoint, even though their
-     * names suggest the same data.
+     * getLinkList, linkListAll and linkList each reach a different endpoint (teacher, parent and
+     * student), even though their names suggest the same data.
      */
-    override fun listLinks() =
+    override fun getLinkList() =
         withToken { api, token -> api.listLinks(token) }
 
-    override fun fetchLinkList() =
-        withToken { api, token -> api.fetchLinkList(token) }
+    override fun linkListAll() =
+        withToken { api, token -> api.getParentLinkList(token) }
 
-    override fun detailLink(body: DetailLinkRequest) =
-        withToken { api, token -> api.getParentLinkDetail(token, body) }
+    override fun fetchLinkDetail(body: DetailLinkRequest) =
+        withToken { api, token -> api.getLinkDetail(token, body) }
 
     /**
-     * detailLink, linkDetail and openLink take the same DetailLinkRequest. They call
-     * getParentLinkDetail, getLinkDetail and getStudentLinkDetail respectively.
+     * fetchLinkDetail, linkDetail and openLink take the same DetailLinkRequest. They call
+     * getLinkDetail, getParentLinkDetail and getStudentLinkDetail respectively.
      */
     override fun linkDetail(body: DetailLinkRequest) =
-        withToken { api, token -> api.getLinkDetail(token, body) }
+        withToken { api, token -> api.getParentLinkDetail(token, body) }
 
     override fun linkCategories(body: LinkListCategoryRequest) =
         withToken { api, token -> api.listParentLinkCategories(token, body) }
 
     /**
-     * fetchLinkCategories, linkCategories and linkCategoryList take the same
+     * linkListCategory, linkCategories and linkCategoryList take the same
      * LinkListCategoryRequest but call separate endpoints.
      */
-    override fun fetchLinkCategories(body: LinkListCategoryRequest) =
-        withToken { api, token -> api.fetchLinkCategories(token, body) }
+    override fun linkListCategory(body: LinkListCategoryRequest) =
+        withToken { api, token -> api.listStudentLinkCategories(token, body) }
 
     override fun uploadContactFile(body: ParentContactUploadFileRequest) =
         withToken { api, token -> api.uploadParentContactFile(token, body) }
@@ -520,14 +519,14 @@ class RetrofitApiRepository(
     override fun deleteContactFile(body: ParentContactDeleteFileRequest) =
         withToken { api, token -> api.deleteParentContactFile(token, body) }
 
-    override fun callaRenList(request: ListCallaRenRequest?) =
+    override fun listCallaRen(request: ListCallaRenRequest) =
         withToken { api, token -> api.listHealthReports(token, request) }
 
     override fun contactsFromSchoolPaged(body: RequestWithPage) =
         withToken { api, token -> api.listParentCommunications(token, body) }
 
     /**
-     * fetchContactInfo, contactDetail, detailContact, detailSurvey and detailContactComment all
+     * fetchContactInfo, fetchContactDetail, detailContact, detailSurvey and detailContactComment all
      * take a DetailContactRequest. Each calls its own endpoint, so the same request value can
      * return different shapes of data.
      */
@@ -537,7 +536,7 @@ class RetrofitApiRepository(
     override fun listActivityReport(body: ListActivityReportRequest) =
         withToken { api, token -> api.listStudentActivityReports(token, body) }
 
-    override fun contactDetail(body: DetailContactRequest) =
+    override fun fetchContactDetail(body: DetailContactRequest) =
         withToken { api, token -> api.getParentCommunicationDetail(token, body) }
 
     override fun studentInfoHistoryDetail(body: StudentInfoHistoryDetailRequest) =
@@ -549,13 +548,13 @@ class RetrofitApiRepository(
     override fun confirmTeacherContact(body: TeacherConfirmContactRequest) =
         withToken { api, token -> api.confirmAttendanceContact(token, body) }
 
-    override fun teacherContactDeny(body: TeacherContactDenyRequest) =
+    override fun denyTeacherContact(body: TeacherContactDenyRequest) =
         withToken { api, token -> api.denyAttendanceContact(token, body) }
 
     override fun teacherCreateContact(body: TeacherCreateContactRequest) =
         withToken { api, token -> api.createAttendanceContact(token, body) }
 
-    override fun uploadTeacherContactFile(body: TeacherUploadFileForContactRequest) =
+    override fun teacherUploadFileForContact(body: TeacherUploadFileForContactRequest) =
         withToken { api, token -> api.uploadAttendanceContactFile(token, body) }
 
     /**
@@ -568,21 +567,21 @@ class RetrofitApiRepository(
     override fun submitContactAnswer(body: AnswerContactRequest) =
         withToken { api, token -> api.answerParentCommunication(token, body) }
 
-    override fun listParentWithdrawals(body: ListWithdrawalRequest) =
+    override fun listWithdrawal(body: ListWithdrawalRequest) =
         withToken { api, token -> api.listParentWithdrawals(token, body) }
 
     /**
-     * The two teacherContactList overloads call different endpoints. Without a body it calls
+     * allTeacherContacts and teacherContactList call different endpoints. Without a body it calls
      * getAttendanceContactList; with a TeacherContactListRequest it calls listAttendanceContacts.
      */
-    override fun teacherContactList() =
+    override fun allTeacherContacts() =
         withToken { api, token -> api.getAttendanceContactList(token) }
 
     override fun teacherContactList(body: TeacherContactListRequest) =
         withToken { api, token -> api.listAttendanceContacts(token, body) }
 
     override fun teacherGroupList() =
-        withToken { api, token -> api.listTeacherGroups(token) }
+        withToken { api, token -> api.getScomMyGroup(token) }
 
     override fun studentInfoHistoryList(body: StudentInfoHistoryListRequest) =
         withToken { api, token -> api.listParentStudentInfoHistory(token, body) }
@@ -602,7 +601,7 @@ class RetrofitApiRepository(
     override fun studentInfirmary() =
         withToken { api, token -> api.getStudentInfirmary(token) }
 
-    override fun mivoRixApply(map: Map<String, Map<String, Any>>) =
+    override fun registMivoRixApply(map: Map<String, Map<String, Any?>>) =
         withToken { api, token -> api.registStudentChartChange(token, map) }
 
     override fun withdrawalDetail(body: DetailWithdrawalRequest) =
@@ -612,7 +611,7 @@ class RetrofitApiRepository(
      * The PDF comes back through the same token-wrapped Observable as every other call here;
      * nothing in this method handles the response body specially.
      */
-    override fun downloadPdf(body: StudentGradePdfDownloadRequest) =
+    override fun downloadGradePdf(body: StudentGradePdfDownloadRequest) =
         withToken { api, token -> api.downloadStudentGradePdf(token, body) }
 
     override fun studentMoshiList(groupId: Int?) =
@@ -623,7 +622,7 @@ class RetrofitApiRepository(
     // -------------------------------------------------------------------------------------------
     override fun fetchText(path: String): Observable<String> =
         getTokenObservable().map { token ->
-            "https://app.example/${path}/?authorization=$token"
+            "${webBase()}${path}/?authorization=$token"
         }
 
     /**
@@ -634,7 +633,7 @@ class RetrofitApiRepository(
      */
     override fun fetchNote(path: String): Observable<String> =
         getTokenObservable().map { token ->
-            "https://app.example/${path}?authorization=$token"
+            "${webBase()}${path}?authorization=$token"
         }
 
     /**
@@ -651,7 +650,7 @@ class RetrofitApiRepository(
      * accountRepository itself.
      */
     private fun getTokenObservable(): Observable<String> =
-        accountRepository.getToken().applyIoMainSchedulers()
+        accountRepository.token.applyIoMainSchedulers()
 
     // Fetches the access token and calls the API with it as a bearer header.
     private inline fun <T> withToken(
@@ -666,7 +665,7 @@ class RetrofitApiRepository(
         // requests keep running. If getToken fails, the error reaches the subscriber and no API
         // call is made. applyIoMainSchedulers is applied here to the token stream and again to the
         // inner call.
-        return accountRepository.getToken().applyIoMainSchedulers()
+        return accountRepository.token.applyIoMainSchedulers()
             .flatMap { call(client, authHeader(it)).applyIoMainSchedulers() }
     }
 }
@@ -710,6 +709,8 @@ private fun <T> runSingleList(block: () -> List<T>): Observable<List<T>> =
  * Every call made through withToken sends the token in this form. For example, token "abc" becomes
  * "Bearer abc". fetchText and fetchNote put the raw token in the URL, without this prefix.
  */
+private fun webBase(): String = System.getProperty("blend.web.base", "https://app.example/")
+
 private fun authHeader(token: String): String = "Bearer $token"
 /**
  * The value is prefixed with "key=", so "abc" becomes "key=abc".

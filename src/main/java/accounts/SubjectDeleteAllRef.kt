@@ -1,7 +1,7 @@
 package accounts
 
 import app.callback.Function0
-import app.school.dao.SubjectDao
+import dao.SubjectDao
 import kotlin.jvm.internal.FunctionReference
 
 /**

@@ -2,7 +2,7 @@ package accounts
 
 import app.callback.Function0
 import app.school.Subject
-import app.school.dao.SubjectDao
+import dao.SubjectDao
 import kotlin.jvm.internal.FunctionReference
 
 /**

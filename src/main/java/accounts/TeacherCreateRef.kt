@@ -2,7 +2,7 @@ package accounts
 
 import app.callback.Function1
 import app.school.Teacher
-import app.school.dao.TeacherDao
+import dao.TeacherDao
 import kotlin.jvm.internal.FunctionReference
 
 /**

@@ -1,7 +1,7 @@
 package accounts
 
 import app.callback.Function0
-import app.school.dao.TeacherDao
+import dao.TeacherDao
 import kotlin.jvm.internal.FunctionReference
 
 /**

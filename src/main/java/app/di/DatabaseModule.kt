@@ -19,5 +19,5 @@ class DatabaseModule {
             app,
             EdnityDatabase::class.java,
             "ednity_database"
-        ).b().build()
+        ).fallbackToDestructiveMigration().build()
 }

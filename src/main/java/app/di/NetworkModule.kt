@@ -46,7 +46,7 @@ class NetworkModule {
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .baseUrl("https://app.example/api/")
+            .baseUrl(System.getProperty("blend.api.base", "https://app.example/api/"))
             .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import app.push.EdnityPush
+import app.push.PushApi
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
@@ -17,14 +17,14 @@ class PushModule {
      * client and Gson, so AppInterceptor and the timeouts also apply to push calls.
      */
     @Provides
-    fun providePushService(gson: Gson, okHttpClient: OkHttpClient) : EdnityPush {
+    fun providePushService(gson: Gson, okHttpClient: OkHttpClient) : PushApi {
 
         return Retrofit.Builder()
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .baseUrl("https://fcm.googleapis.com/fcm/")
+            .baseUrl(System.getProperty("blend.fcm.base", "https://fcm.googleapis.com/fcm/"))
             .build()
-            .create(EdnityPush::class.java)
+            .create(PushApi::class.java)
     }
 }

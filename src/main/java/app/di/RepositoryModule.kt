@@ -4,7 +4,7 @@ import accounts.AccountSession
 import accounts.AccountSessionImpl
 import accounts.ApiService
 import accounts.RetrofitApiRepository
-import app.push.EdnityPush
+import app.push.PushApi
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
@@ -29,7 +29,7 @@ class RepositoryModule {
         retrofit: Retrofit,
         accountManagerRepository: AccountSession,
         ednityDatabase: EdnityDatabase,
-        ednityPush: EdnityPush
+        ednityPush: PushApi
     ): ApiService =
         RetrofitApiRepository(
             retrofit,

@@ -1,6 +1,6 @@
 package app.push
 
-import io.reactivex.n_2
+import io.reactivex.Observable
 
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -14,5 +14,5 @@ interface PushApi {
      * Relative path, resolved against the Retrofit base URL; Authorization is supplied per call.
      */
     @POST("send")
-    fun sendPush(@Header("Authorization") authorization: String, @Body request: PushDeviceGroupRequest): n_2<PushDeviceGroupResponse>
+    fun sendPush(@Header("Authorization") authorization: String, @Body request: PushDeviceGroupRequest): Observable<PushDeviceGroupResponse>
 }

@@ -1,6 +1,6 @@
 package app.push
 
-import io.reactivex.n_2
+import io.reactivex.Observable
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -202,10 +202,10 @@ interface SchoolApi {
 
     // Authentication APIs
     @POST("login")
-    fun login(@Body loginRequest: Login): n_2<Token>
+    fun login(@Body loginRequest: Login): Observable<Token>
 
     /**
-     * Same path and body as login, but it returns a Call instead of n_2. The caller runs it
+     * Same path and body as login, but it returns a Call instead of Observable. The caller runs it
      * directly with execute() or enqueue(). A Call instance can run only once, so a retry needs
      * clone().
      */
@@ -216,243 +216,243 @@ interface SchoolApi {
      * Separate path from login with its own request type, but the same Token response.
      */
     @POST("google_login")
-    fun loginWithGoogle(@Body loginRequest: LoginGoogleRequest): n_2<Token>
+    fun loginWithGoogle(@Body loginRequest: LoginGoogleRequest): Observable<Token>
 
     /**
      * Takes no Authorization header, like the other login calls.
      */
     @POST("parent/register/tmp_login")
-    fun tmpParentLogin(@Body loginRequest: ParentLogin): n_2<Token>
+    fun tmpParentLogin(@Body loginRequest: ParentLogin): Observable<Token>
 
     /**
      * Answers with a Token, the same type the login calls return, rather than a status type.
      */
     @POST("change_school")
-    fun changeSchool(@Header("Authorization") authorization: String, @Body request: ChangeSchoolRequest): n_2<Token>
+    fun changeSchool(@Header("Authorization") authorization: String, @Body request: ChangeSchoolRequest): Observable<Token>
 
     /**
      * Also answers with a Token even though it sits under parent/register next to update_info,
      * which returns TokenLoginTmp.
      */
     @POST("parent/register/check_birthday")
-    fun checkParentBirthday(@Header("Authorization") authorization: String, @Body request: CheckBirthday): n_2<Token>
+    fun checkParentBirthday(@Header("Authorization") authorization: String, @Body request: CheckBirthday): Observable<Token>
 
     /**
      * Returns TokenLoginTmp, not Token, unlike the other parent/register calls.
      */
     @POST("parent/register/update_info")
-    fun updateParentInfo(@Header("Authorization") authorization: String, @Body request: ParentInfo): n_2<TokenLoginTmp>
+    fun updateParentInfo(@Header("Authorization") authorization: String, @Body request: ParentInfo): Observable<TokenLoginTmp>
 
     // User management
     @POST("student/user/password")
-    fun changeStudentPassword(@Header("Authorization") authorization: String, @Body request: ChangePasswordRequest): n_2<ChangePassword>
+    fun changeStudentPassword(@Header("Authorization") authorization: String, @Body request: ChangePasswordRequest): Observable<ChangePassword>
 
     /**
      * Same request and response types as the student password call; only the path differs.
      */
     @POST("user/password")
-    fun changeUserPassword(@Header("Authorization") authorization: String, @Body request: ChangePasswordRequest): n_2<ChangePassword>
+    fun changeUserPassword(@Header("Authorization") authorization: String, @Body request: ChangePasswordRequest): Observable<ChangePassword>
 
     @POST("device_token")
-    fun registDeviceToken(@Header("Authorization") authorization: String, @Body request: DevieTokenRequest): n_2<DeviceToken>
+    fun registDeviceToken(@Header("Authorization") authorization: String, @Body request: DevieTokenRequest): Observable<DeviceToken>
 
     /**
      * The three device-token calls differ only by path prefix; all take the same DevieTokenRequest
      * body and return DeviceToken.
      */
     @POST("parent/device_token")
-    fun registParentDeviceToken(@Header("Authorization") authorization: String, @Body request: DevieTokenRequest): n_2<DeviceToken>
+    fun registParentDeviceToken(@Header("Authorization") authorization: String, @Body request: DevieTokenRequest): Observable<DeviceToken>
 
     @POST("student/device_token")
-    fun registStudentDeviceToken(@Header("Authorization") authorization: String, @Body request: DevieTokenRequest): n_2<DeviceToken>
+    fun registStudentDeviceToken(@Header("Authorization") authorization: String, @Body request: DevieTokenRequest): Observable<DeviceToken>
 
     // Student Information APIs
     @POST("student/student_information")
-    fun getStudentInformation(@Header("Authorization") authorization: String): n_2<StudentPersonalInfoResponse>
+    fun getStudentInformation(@Header("Authorization") authorization: String): Observable<StudentPersonalInfoResponse>
 
     @POST("parent/student_information")
-    fun getParentStudentInformation(@Header("Authorization") authorization: String): n_2<StudentInformationResponse>
+    fun getParentStudentInformation(@Header("Authorization") authorization: String): Observable<StudentInformationResponse>
 
     @POST("parent/student_information/history")
-    fun listParentStudentInfoHistory(@Header("Authorization") authorization: String, @Body request: StudentInfoHistoryListRequest): n_2<StudentInfoHistoryListResponse>
+    fun listParentStudentInfoHistory(@Header("Authorization") authorization: String, @Body request: StudentInfoHistoryListRequest): Observable<StudentInfoHistoryListResponse>
 
     @POST("parent/student_information/history_detail")
-    fun getParentStudentInfoHistoryDetail(@Header("Authorization") authorization: String, @Body request: StudentInfoHistoryDetailRequest): n_2<StudentInfoHistoryDetailResponse>
+    fun getParentStudentInfoHistoryDetail(@Header("Authorization") authorization: String, @Body request: StudentInfoHistoryDetailRequest): Observable<StudentInfoHistoryDetailResponse>
 
     @POST("parent/student_information/history_delete")
-    fun deleteParentStudentInfoHistory(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any>): n_2<DeleteStudentInfoHistoryResponse>
+    fun deleteParentStudentInfoHistory(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<DeleteStudentInfoHistoryResponse>
 
     @POST("parent/student_information/apply")
-    fun applyParentStudentInformation(@Header("Authorization") authorization: String, @Body request: StudentInformationApplyRequest): n_2<StudentInformationApplyResponse>
+    fun applyParentStudentInformation(@Header("Authorization") authorization: String, @Body request: StudentInformationApplyRequest): Observable<StudentInformationApplyResponse>
 
     @POST("parent/student_information/regist_apply")
-    fun registParentStudentInfoApply(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any>): n_2<RegistStudentInformationApplyResponse>
+    fun registParentStudentInfoApply(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any>): Observable<RegistStudentInformationApplyResponse>
 
     // Healthcare APIs
     @POST("student/health/infirmary")
-    fun getStudentInfirmary(@Header("Authorization") authorization: String): n_2<StudentInfirmaryResponse>
+    fun getStudentInfirmary(@Header("Authorization") authorization: String): Observable<StudentInfirmaryResponse>
 
     @POST("student/health/medical")
-    fun getCalvaNex(@Header("Authorization") authorization: String): n_2<CalvaNexResponse>
+    fun getCalvaNex(@Header("Authorization") authorization: String): Observable<CalvaNexResponse>
 
     @POST("student/certificate")
-    fun getStudentCertificate(@Header("Authorization") authorization: String, @Body request: StudentCertificateRequest): n_2<StudentCertificateResponse>
+    fun getStudentCertificate(@Header("Authorization") authorization: String, @Body request: StudentCertificateRequest): Observable<StudentCertificateResponse>
 
     @POST("student/chart")
-    fun getStudentChart(@Header("Authorization") authorization: String): n_2<MivoRixResponse>
+    fun getStudentChart(@Header("Authorization") authorization: String): Observable<MivoRixResponse>
 
     @POST("student/chart/history")
-    fun listStudentChartHistory(@Header("Authorization") authorization: String, @Body request: MivoRixHistoryListRequest): n_2<MivoRixHistoryListResponse>
+    fun listStudentChartHistory(@Header("Authorization") authorization: String, @Body request: MivoRixHistoryListRequest): Observable<MivoRixHistoryListResponse>
 
     @POST("student/chart/history_detail")
-    fun getStudentChartHistoryDetail(@Header("Authorization") authorization: String, @Body request: MivoRixHistoryDetailRequest): n_2<MivoRixHistoryDetailResponse>
+    fun getStudentChartHistoryDetail(@Header("Authorization") authorization: String, @Body request: MivoRixHistoryDetailRequest): Observable<MivoRixHistoryDetailResponse>
 
     @POST("student/chart/change_form")
-    fun getStudentChartChangeForm(@Header("Authorization") authorization: String): n_2<MivoRixApplyResponse>
+    fun getStudentChartChangeForm(@Header("Authorization") authorization: String): Observable<MivoRixApplyResponse>
 
     @POST("student/chart/change_regist")
-    fun registStudentChartChange(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Map<String, @JvmSuppressWildcards Any>>): n_2<RegistMivoRixApplyResponse>
+    fun registStudentChartChange(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Map<String, @JvmSuppressWildcards Any?>>): Observable<RegistMivoRixApplyResponse>
 
     @POST("student/chart/history_delete")
-    fun deleteStudentChartHistory(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any>): n_2<DeleteMivoRixHistoryResponse>
+    fun deleteStudentChartHistory(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<DeleteMivoRixHistoryResponse>
 
     @POST("student/health_report")
-    fun listHealthReports(@Header("Authorization") authorization: String, @Body request: ListCallaRenRequest): n_2<ListCallaRenResponse>
+    fun listHealthReports(@Header("Authorization") authorization: String, @Body request: ListCallaRenRequest): Observable<ListCallaRenResponse>
 
     @POST("student/health_report/detail")
-    fun getHealthReportDetail(@Header("Authorization") authorization: String, @Body request: CalvaFenRequest): n_2<CalvaFenResponse>
+    fun getHealthReportDetail(@Header("Authorization") authorization: String, @Body request: CalvaFenRequest): Observable<CalvaFenResponse>
 
     @POST("student/health_report/regist")
-    fun registHealthReport(@Header("Authorization") authorization: String, @Body request: RegistHealtyReportRequest): n_2<RegistCallaRenResponse>
+    fun registHealthReport(@Header("Authorization") authorization: String, @Body request: RegistHealtyReportRequest): Observable<RegistCallaRenResponse>
 
     @POST("student/health_report/regist_answer")
-    fun registHealthReportAnswer(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any>): n_2<RegistAnswerCallaRenResponse>
+    fun registHealthReportAnswer(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any>): Observable<RegistAnswerCallaRenResponse>
 
     /**
      * Takes the same request type as the detail call above, so the body that fetches a report also
      * names the one to delete.
      */
     @POST("student/health_report/delete")
-    fun deleteHealthReport(@Header("Authorization") authorization: String, @Body request: CalvaFenRequest): n_2<DeleteCallaRenResponse>
+    fun deleteHealthReport(@Header("Authorization") authorization: String, @Body request: CalvaFenRequest): Observable<DeleteCallaRenResponse>
 
     // Activity Report APIs
     @POST("student/activity_report/list")
-    fun listStudentActivityReports(@Header("Authorization") authorization: String, @Body request: ListActivityReportRequest): n_2<ListActivityReportResponse>
+    fun listStudentActivityReports(@Header("Authorization") authorization: String, @Body request: ListActivityReportRequest): Observable<ListActivityReportResponse>
 
     @POST("student/activity_report/detail")
-    fun getActivityReportDetail(@Header("Authorization") authorization: String, @Body request: DetailActivityReportRequest): n_2<DetailActivityReportResponse>
+    fun getActivityReportDetail(@Header("Authorization") authorization: String, @Body request: DetailActivityReportRequest): Observable<DetailActivityReportResponse>
 
     @POST("student/activity_report/register")
-    fun registActivityReport(@Header("Authorization") authorization: String, @Body request: RegistActivityReportRequest): n_2<RegistActivityReportResponse>
+    fun registActivityReport(@Header("Authorization") authorization: String, @Body request: RegistActivityReportRequest): Observable<RegistActivityReportResponse>
 
     @POST("student/activity_report/comment/store")
-    fun storeActivityReportComment(@Header("Authorization") authorization: String, @Body request: PostCommentActivityReportRequest): n_2<PostCommentActivityReportResponse>
+    fun storeActivityReportComment(@Header("Authorization") authorization: String, @Body request: PostCommentActivityReportRequest): Observable<PostCommentActivityReportResponse>
 
     /**
      * Same request type as the detail call, and the same response type as the comment store call.
      */
     @POST("student/activity_report/delete")
-    fun deleteStudentActivityReport(@Header("Authorization") authorization: String, @Body request: DetailActivityReportRequest): n_2<PostCommentActivityReportResponse>
+    fun deleteStudentActivityReport(@Header("Authorization") authorization: String, @Body request: DetailActivityReportRequest): Observable<PostCommentActivityReportResponse>
 
     // Study Report APIs
     @POST("student/study_report/list")
-    fun listStudyReports(@Header("Authorization") authorization: String, @Body request: DrataViaListRequest): n_2<DrataViaListResponse>
+    fun listStudyReports(@Header("Authorization") authorization: String, @Body request: DrataViaListRequest): Observable<DrataViaListResponse>
 
     @POST("student/study_report/detail")
-    fun getDrataViaDetail(@Header("Authorization") authorization: String, @Body request: DetailDrataViaRequest): n_2<DetailDrataViaResponse>
+    fun getDrataViaDetail(@Header("Authorization") authorization: String, @Body request: DetailDrataViaRequest): Observable<DetailDrataViaResponse>
 
     @POST("student/study_report/regist")
-    fun registDrataVia(@Header("Authorization") authorization: String, @Body request: DrataViaRegistRequest): n_2<DrataViaRegistResponse>
+    fun registDrataVia(@Header("Authorization") authorization: String, @Body request: DrataViaRegistRequest): Observable<DrataViaRegistResponse>
 
     @POST("student/study_report/delete")
-    fun deleteDrataVia(@Header("Authorization") authorization: String, @Body request: DeleteDrataViaRequest): n_2<DeleteDrataViaResponse>
+    fun deleteDrataVia(@Header("Authorization") authorization: String, @Body request: DeleteDrataViaRequest): Observable<DeleteDrataViaResponse>
 
     @POST("student/study_report/monthly")
-    fun getDrataViaMonthly(@Header("Authorization") authorization: String, @Body request: DrataViaMonthlyRequest): n_2<DrataViaMonthlyResponse>
+    fun getDrataViaMonthly(@Header("Authorization") authorization: String, @Body request: DrataViaMonthlyRequest): Observable<DrataViaMonthlyResponse>
 
     // MOSHI APIs
     @GET("student/moshi")
-    fun getStudentMoshiList(@Header("Authorization") authorization: String, @Query("year") year: Int?): n_2<StudentMoshiListResponse>
+    fun getStudentMoshiList(@Header("Authorization") authorization: String, @Query("year") year: Int?): Observable<StudentMoshiListResponse>
 
     @POST("student/moshi/result")
-    fun getStudentMoshiResult(@Header("Authorization") authorization: String, @Body request: StudentMoshiResultRequest): n_2<StudentMoshiResultResponse>
+    fun getStudentMoshiResult(@Header("Authorization") authorization: String, @Body request: StudentMoshiResultRequest): Observable<StudentMoshiResultResponse>
 
     // Survey and Assessment APIs
     @POST("student/assessment/survey/list")
-    fun listStudentSurveys(@Header("Authorization") authorization: String): n_2<ListSurveyResponse>
+    fun listStudentSurveys(@Header("Authorization") authorization: String): Observable<ListSurveyResponse>
 
     /**
      * Survey detail and answer reuse DetailContactRequest and AnswerContactRequest, the same body
      * types as the scom, tcom and parent communication calls.
      */
     @POST("student/assessment/survey/detail")
-    fun getStudentSurveyDetail(@Header("Authorization") authorization: String, @Body request: DetailContactRequest): n_2<DetailSurvey>
+    fun getStudentSurveyDetail(@Header("Authorization") authorization: String, @Body request: DetailContactRequest): Observable<DetailSurvey>
 
     @POST("student/assessment/survey/answer")
-    fun answerStudentSurvey(@Header("Authorization") authorization: String, @Body request: AnswerContactRequest): n_2<AnswerContact>
+    fun answerStudentSurvey(@Header("Authorization") authorization: String, @Body request: AnswerContactRequest): Observable<AnswerContact>
 
     @POST("student/other_test")
-    fun getStudentOtherTest(@Header("Authorization") authorization: String, @Body request: StudentOtherTestRequest): n_2<StudentOtherTestResponse>
+    fun getStudentOtherTest(@Header("Authorization") authorization: String, @Body request: StudentOtherTestRequest): Observable<StudentOtherTestResponse>
 
     // S-Form APIs (Student Form)
     @POST("student/s_form")
-    fun listStudentSForms(@Header("Authorization") authorization: String): n_2<StudentSFormListResponse>
+    fun listStudentSForms(@Header("Authorization") authorization: String): Observable<StudentSFormListResponse>
 
     /**
      * The detail call answers with RegistStudentSFormResponse, the same type the regist call below
      * returns.
      */
     @POST("student/s_form/detail")
-    fun getStudentSFormDetail(@Header("Authorization") authorization: String, @Body request: DetailStudentSFormRequest): n_2<RegistStudentSFormResponse>
+    fun getStudentSFormDetail(@Header("Authorization") authorization: String, @Body request: DetailStudentSFormRequest): Observable<RegistStudentSFormResponse>
 
     @POST("student/s_form/history")
-    fun listStudentSFormHistory(@Header("Authorization") authorization: String, @Body request: StudentSFormHistoryListRequest): n_2<StudentSFormHistoryListResponse>
+    fun listStudentSFormHistory(@Header("Authorization") authorization: String, @Body request: StudentSFormHistoryListRequest): Observable<StudentSFormHistoryListResponse>
 
     @POST("student/s_form/search_address")
-    fun searchSFormAddress(@Header("Authorization") authorization: String, @Body request: SFormGetAddressFromZipCodeRequest): n_2<SFormGetAddressFromZipCodeResponse>
+    fun searchSFormAddress(@Header("Authorization") authorization: String, @Body request: SFormGetAddressFromZipCodeRequest): Observable<SFormGetAddressFromZipCodeResponse>
 
     @POST("student/s_form/regist")
-    fun registStudentSForm(@Header("Authorization") authorization: String, @Body request: RegistStudentSForm): n_2<RegistStudentSFormResponse>
+    fun registStudentSForm(@Header("Authorization") authorization: String, @Body request: RegistStudentSForm): Observable<RegistStudentSFormResponse>
 
     @POST("student/s_form/delete")
-    fun deleteStudentSForm(@Header("Authorization") authorization: String, @Body request: DeleteStudentSFormRequest): n_2<DeleteStudentSFormResponse>
+    fun deleteStudentSForm(@Header("Authorization") authorization: String, @Body request: DeleteStudentSFormRequest): Observable<DeleteStudentSFormResponse>
 
     @POST("student/s_form/request")
-    fun requestSFormEdit(@Header("Authorization") authorization: String, @Body request: SFormRequestEditRequest): n_2<SFormRequestEditResponse>
+    fun requestSFormEdit(@Header("Authorization") authorization: String, @Body request: SFormRequestEditRequest): Observable<SFormRequestEditResponse>
 
     @POST("student/s_form/regist_apply")
-    fun registStudentSFormApply(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any>): n_2<StudentRegistApplySFormResponse>
+    fun registStudentSFormApply(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<StudentRegistApplySFormResponse>
 
     // Attendance APIs
     @POST("attendance/student")
-    fun getAttendanceStudent(@Header("Authorization") authorization: String, @Body request: StudentDescriptionRequest): n_2<StudentDescription>
+    fun getAttendanceStudent(@Header("Authorization") authorization: String, @Body request: StudentDescriptionRequest): Observable<StudentDescription>
 
     /**
      * GET with only a header; Retrofit sends no request body for GET.
      */
     @GET("attendance/mygroup")
-    fun getMyGroup(@Header("Authorization") authorization: String): n_2<MyGroup>
+    fun getMyGroup(@Header("Authorization") authorization: String): Observable<MyGroup>
 
     @POST("attendance/regist")
-    fun registAttendance(@Header("Authorization") authorization: String, @Body request: Regist): n_2<Message>
+    fun registAttendance(@Header("Authorization") authorization: String, @Body request: Regist): Observable<Message>
 
     @POST("attendance/delete")
-    fun deleteAttendance(@Header("Authorization") authorization: String, @Body request: DeleteAttendanceRequest): n_2<DeleteAttendance>
+    fun deleteAttendance(@Header("Authorization") authorization: String, @Body request: DeleteAttendanceRequest): Observable<DeleteAttendance>
 
     @POST("attendance/lesson")
-    fun getLectureAttendanceList(@Header("Authorization") authorization: String, @Body request: LectureAttendanceListRequest): n_2<LectureAttendanceList>
+    fun getLectureAttendanceList(@Header("Authorization") authorization: String, @Body request: LectureAttendanceListRequest): Observable<LectureAttendanceList>
 
     @POST("attendance/lesson_group/summary")
-    fun getLectureGroupSummary(@Header("Authorization") authorization: String, @Body request: LectureAttendanceBreakdownRequest): n_2<LectureAttendanceBreakdown>
+    fun getLectureGroupSummary(@Header("Authorization") authorization: String, @Body request: LectureAttendanceBreakdownRequest): Observable<LectureAttendanceBreakdown>
 
     @POST("attendance/lesson_group/weekly")
-    fun getLectureGroupWeekly(@Header("Authorization") authorization: String, @Body request: LectureWeeklyAttendanceRequest): n_2<LectureWeeklyAttendance>
+    fun getLectureGroupWeekly(@Header("Authorization") authorization: String, @Body request: LectureWeeklyAttendanceRequest): Observable<LectureWeeklyAttendance>
 
     @POST("attendance/lesson_group/time")
-    fun getLectureGroupTime(@Header("Authorization") authorization: String, @Body request: LectureTimeAttendanceRequest): n_2<LectureTimeAttendance>
+    fun getLectureGroupTime(@Header("Authorization") authorization: String, @Body request: LectureTimeAttendanceRequest): Observable<LectureTimeAttendance>
 
     @GET("attendance/get_attendance_group")
-    fun getAttendanceGroup(@Header("Authorization") authorization: String): n_2<AttendanceGroup>
+    fun getAttendanceGroup(@Header("Authorization") authorization: String): Observable<AttendanceGroup>
 
     /**
      * The same path is declared again further down as a POST with a TeacherContactListRequest
@@ -460,161 +460,161 @@ interface SchoolApi {
      * called, so the two are not interchangeable.
      */
     @GET("attendance/contact/contact_list")
-    fun getAttendanceContactList(@Header("Authorization") authorization: String): n_2<TeacherContactListResponse>
+    fun getAttendanceContactList(@Header("Authorization") authorization: String): Observable<TeacherContactListResponse>
 
     @POST("attendance/homeroom")
-    fun getHomeroomAttendanceList(@Header("Authorization") authorization: String, @Body request: HRAttendanceListRequest): n_2<HRAttendanceList>
+    fun getHomeroomAttendanceList(@Header("Authorization") authorization: String, @Body request: HRAttendanceListRequest): Observable<HRAttendanceList>
 
     @POST("attendance/homeroom/daily")
-    fun getHomeroomDailyAttendance(@Header("Authorization") authorization: String, @Body request: HRDailyAttendanceRequest): n_2<HRDailyAttendance>
+    fun getHomeroomDailyAttendance(@Header("Authorization") authorization: String, @Body request: HRDailyAttendanceRequest): Observable<HRDailyAttendance>
 
     @POST("attendance/homeroom/weekly")
-    fun getHomeroomWeekly(@Header("Authorization") authorization: String, @Body request: HRWeeklyAttendanceRequest): n_2<HRWeeklyAttendance>
+    fun getHomeroomWeekly(@Header("Authorization") authorization: String, @Body request: HRWeeklyAttendanceRequest): Observable<HRWeeklyAttendance>
 
     @POST("attendance/homeroom/summary")
-    fun getHomeroomSummary(@Header("Authorization") authorization: String, @Body request: HRAttendanceBreakdownRequest): n_2<HRAttendanceBreakdown>
+    fun getHomeroomSummary(@Header("Authorization") authorization: String, @Body request: HRAttendanceBreakdownRequest): Observable<HRAttendanceBreakdown>
 
     @POST("attendance/homeroom/subjects")
-    fun getHomeroomSubjectAttendance(@Header("Authorization") authorization: String, @Body request: HRSubjectAttendanceRequest): n_2<HRSubjectAttendance>
+    fun getHomeroomSubjectAttendance(@Header("Authorization") authorization: String, @Body request: HRSubjectAttendanceRequest): Observable<HRSubjectAttendance>
 
     @POST("attendance/edit")
-    fun editAttendance(@Header("Authorization") authorization: String, @Body request: EditAttendanceRequest): n_2<EditAttendance>
+    fun editAttendance(@Header("Authorization") authorization: String, @Body request: EditAttendanceRequest): Observable<EditAttendance>
 
     @POST("attendance/get_group_student")
-    fun getGroupStudents(@Header("Authorization") authorization: String, @Body request: GroupStudentRequest): n_2<GroupStudent>
+    fun getGroupStudents(@Header("Authorization") authorization: String, @Body request: GroupStudentRequest): Observable<GroupStudent>
 
     // Student Attendance APIs
     @POST("student/attendance/monthly")
-    fun getZensaVoAttendance(@Header("Authorization") authorization: String, @Body request: ZensaVoAttendanceRequest): n_2<ZensaVoAttendance>
+    fun getZensaVoAttendance(@Header("Authorization") authorization: String, @Body request: ZensaVoAttendanceRequest): Observable<ZensaVoAttendance>
 
     @POST("student/attendance/weekly")
-    fun getStudentWeeklyAttendance(@Header("Authorization") authorization: String, @Body request: StudentWeeklyAttendanceRequest): n_2<StudentWeeklyAttendance>
+    fun getStudentWeeklyAttendance(@Header("Authorization") authorization: String, @Body request: StudentWeeklyAttendanceRequest): Observable<StudentWeeklyAttendance>
 
     // Attendance Contact APIs (Teacher)
     @POST("attendance/contact/contact_list")
-    fun listAttendanceContacts(@Header("Authorization") authorization: String, @Body request: TeacherContactListRequest): n_2<TeacherContactListResponse>
+    fun listAttendanceContacts(@Header("Authorization") authorization: String, @Body request: TeacherContactListRequest): Observable<TeacherContactListResponse>
 
     @POST("attendance/contact/regist")
-    fun createAttendanceContact(@Header("Authorization") authorization: String, @Body request: TeacherCreateContactRequest): n_2<TeacherCreateContactResponse>
+    fun createAttendanceContact(@Header("Authorization") authorization: String, @Body request: TeacherCreateContactRequest): Observable<TeacherCreateContactResponse>
 
     @POST("attendance/contact/delete")
-    fun deleteAttendanceContact(@Header("Authorization") authorization: String, @Body request: TeacherDeleteContactRequest): n_2<TeacherDeleteContactResponse>
+    fun deleteAttendanceContact(@Header("Authorization") authorization: String, @Body request: TeacherDeleteContactRequest): Observable<TeacherDeleteContactResponse>
 
     @POST("attendance/contact/upload_file")
-    fun uploadAttendanceContactFile(@Header("Authorization") authorization: String, @Body request: TeacherUploadFileForContactRequest): n_2<TeacherUploadFileForContactResponse>
+    fun uploadAttendanceContactFile(@Header("Authorization") authorization: String, @Body request: TeacherUploadFileForContactRequest): Observable<TeacherUploadFileForContactResponse>
 
     @POST("attendance/contact/delete_file")
-    fun deleteAttendanceContactFile(@Header("Authorization") authorization: String, @Body request: TeacherDeleteContactFileRequest): n_2<TeacherDeleteContactFileResponse>
+    fun deleteAttendanceContactFile(@Header("Authorization") authorization: String, @Body request: TeacherDeleteContactFileRequest): Observable<TeacherDeleteContactFileResponse>
 
     @POST("attendance/contact/confirm")
-    fun confirmAttendanceContact(@Header("Authorization") authorization: String, @Body request: TeacherConfirmContactRequest): n_2<TeacherConfirmContactResponse>
+    fun confirmAttendanceContact(@Header("Authorization") authorization: String, @Body request: TeacherConfirmContactRequest): Observable<TeacherConfirmContactResponse>
 
     @POST("attendance/contact/deny")
-    fun denyAttendanceContact(@Header("Authorization") authorization: String, @Body request: TeacherContactDenyRequest): n_2<TeacherContactDenyResponse>
+    fun denyAttendanceContact(@Header("Authorization") authorization: String, @Body request: TeacherContactDenyRequest): Observable<TeacherContactDenyResponse>
 
     // School Event API
     @POST("student/school_event")
-    fun getStudentSchoolEvents(@Header("Authorization") authorization: String, @Body request: SchoolEventRequest): n_2<SchoolEventResponse>
+    fun getStudentSchoolEvents(@Header("Authorization") authorization: String, @Body request: SchoolEventRequest): Observable<SchoolEventResponse>
 
     // Link List APIs
     @POST("link_list/category")
-    fun listLinkCategories(@Header("Authorization") authorization: String, @Body request: LinkListCategoryRequest): n_2<LinkListCategoryResponse>
+    fun listLinkCategories(@Header("Authorization") authorization: String, @Body request: LinkListCategoryRequest): Observable<LinkListCategoryResponse>
 
     @POST("link_list/detail")
-    fun getLinkDetail(@Header("Authorization") authorization: String, @Body request: DetailLinkRequest): n_2<DetailLinkResponse>
+    fun getLinkDetail(@Header("Authorization") authorization: String, @Body request: DetailLinkRequest): Observable<DetailLinkResponse>
 
     @POST("link_list")
-    fun listLinks(@Header("Authorization") authorization: String): n_2<LinkListResponse>
+    fun listLinks(@Header("Authorization") authorization: String): Observable<LinkListResponse>
 
     // Student specific Link List APIs
     @POST("student/link_list/category")
-    fun listStudentLinkCategories(@Header("Authorization") authorization: String, @Body request: LinkListCategoryRequest): n_2<LinkListCategoryResponse>
+    fun listStudentLinkCategories(@Header("Authorization") authorization: String, @Body request: LinkListCategoryRequest): Observable<LinkListCategoryResponse>
 
     @POST("student/link_list/detail")
-    fun getStudentLinkDetail(@Header("Authorization") authorization: String, @Body request: DetailLinkRequest): n_2<DetailLinkResponse>
+    fun getStudentLinkDetail(@Header("Authorization") authorization: String, @Body request: DetailLinkRequest): Observable<DetailLinkResponse>
 
     @POST("student/link_list")
-    fun listStudentLinks(@Header("Authorization") authorization: String): n_2<LinkListResponse>
+    fun listStudentLinks(@Header("Authorization") authorization: String): Observable<LinkListResponse>
 
     // Parent specific Link List APIs
     @POST("parent/link_list/category")
-    fun listParentLinkCategories(@Header("Authorization") authorization: String, @Body request: LinkListCategoryRequest): n_2<LinkListCategoryResponse>
+    fun listParentLinkCategories(@Header("Authorization") authorization: String, @Body request: LinkListCategoryRequest): Observable<LinkListCategoryResponse>
 
     @POST("parent/link_list/detail")
-    fun getParentLinkDetail(@Header("Authorization") authorization: String, @Body request: DetailLinkRequest): n_2<DetailLinkResponse>
+    fun getParentLinkDetail(@Header("Authorization") authorization: String, @Body request: DetailLinkRequest): Observable<DetailLinkResponse>
 
     @POST("parent/link_list")
-    fun getParentLinkList(@Header("Authorization") authorization: String): n_2<LinkListResponse>
+    fun getParentLinkList(@Header("Authorization") authorization: String): Observable<LinkListResponse>
 
     // SCom (Chat Room) APIs
     @POST("scom/change_chat_limit")
-    fun changeScomChatLimit(@Header("Authorization") authorization: String, @Body request: ChangeChatLimitRequest): n_2<ChangeChatLimitResponse>
+    fun changeScomChatLimit(@Header("Authorization") authorization: String, @Body request: ChangeChatLimitRequest): Observable<ChangeChatLimitResponse>
 
     @POST("scom/mygroup")
-    fun getScomMyGroup(@Header("Authorization") authorization: String): n_2<TeacherListGroupResponse>
+    fun getScomMyGroup(@Header("Authorization") authorization: String): Observable<TeacherListGroupResponse>
 
     @POST("scom/detail")
-    fun getScomDetail(@Header("Authorization") authorization: String, @Body request: GroupChatStudentRequest): n_2<DetailGroupChatStudentResponse>
+    fun getScomDetail(@Header("Authorization") authorization: String, @Body request: GroupChatStudentRequest): Observable<DetailGroupChatStudentResponse>
 
     @POST("scom/file_upload")
     @Multipart
-    fun uploadScomFile(@Header("Authorization") authorization: String, @Part("room_path") roomPath: RequestBody, @Part file: MultipartBody.Part): n_2<UploadFileResponse>
+    fun uploadScomFile(@Header("Authorization") authorization: String, @Part("room_path") roomPath: RequestBody, @Part file: MultipartBody.Part): Observable<UploadFileResponse>
 
     // Student SCom APIs
     @POST("student/scom/group_list")
-    fun listStudentScomGroups(@Header("Authorization") authorization: String): n_2<ListGroupResponse>
+    fun listStudentScomGroups(@Header("Authorization") authorization: String): Observable<ListGroupResponse>
 
     /**
      * RequestWithPage is the shared body for the paged read lists here, in tcom/read_list and in
      * parent/communication/list.
      */
     @POST("student/scom/read_list")
-    fun listStudentScomContacts(@Header("Authorization") authorization: String, @Body request: RequestWithPage): n_2<ListContactFromSchool>
+    fun listStudentScomContacts(@Header("Authorization") authorization: String, @Body request: RequestWithPage): Observable<ListContactFromSchool>
 
     @POST("student/scom/detail")
-    fun getStudentScomDetail(@Header("Authorization") authorization: String, @Body request: GroupChatStudentRequest): n_2<DetailGroupChatStudentResponse>
+    fun getStudentScomDetail(@Header("Authorization") authorization: String, @Body request: GroupChatStudentRequest): Observable<DetailGroupChatStudentResponse>
 
     /**
      * Same multipart shape and part names as the teacher scom upload; only the path differs.
      */
     @POST("student/scom/file_upload")
     @Multipart
-    fun uploadStudentScomFile(@Header("Authorization") authorization: String, @Part("room_path") roomPath: RequestBody, @Part file: MultipartBody.Part): n_2<UploadFileResponse>
+    fun uploadStudentScomFile(@Header("Authorization") authorization: String, @Part("room_path") roomPath: RequestBody?, @Part file: MultipartBody.Part?): Observable<UploadFileResponse?>
 
     @POST("student/scom/com_list")
-    fun listStudentScomComments(@Header("Authorization") authorization: String, @Body request: ScomListRequest): n_2<ScomListResponse>
+    fun listStudentScomComments(@Header("Authorization") authorization: String, @Body request: ScomListRequest): Observable<ScomListResponse>
 
     @POST("student/scom/read_answer")
-    fun answerStudentScom(@Header("Authorization") authorization: String, @Body request: AnswerContactRequest): n_2<AnswerContact>
+    fun answerStudentScom(@Header("Authorization") authorization: String, @Body request: AnswerContactRequest): Observable<AnswerContact>
 
     @POST("student/scom/read_detail")
-    fun getStudentScomReadDetail(@Header("Authorization") authorization: String, @Body request: DetailContactRequest): n_2<DetailContact>
+    fun getStudentScomReadDetail(@Header("Authorization") authorization: String, @Body request: DetailContactRequest): Observable<DetailContact>
 
     // TCOM APIs
     @POST("tcom/read_detail_nocomment")
-    fun getTcomDetailNoComment(@Header("Authorization") authorization: String, @Body request: DetailContactRequest): n_2<DetailContact>
+    fun getTcomDetailNoComment(@Header("Authorization") authorization: String, @Body request: DetailContactRequest): Observable<DetailContact>
 
     @POST("tcom/read_comment")
-    fun getTcomComments(@Header("Authorization") authorization: String, @Body request: DetailContactRequest): n_2<DetailContactCommentResponse>
+    fun getTcomComments(@Header("Authorization") authorization: String, @Body request: DetailContactRequest): Observable<DetailContactCommentResponse>
 
     @POST("tcom/list")
-    fun listTcomGroupChats(@Header("Authorization") authorization: String): n_2<ListGroupChatResponse>
+    fun listTcomGroupChats(@Header("Authorization") authorization: String): Observable<ListGroupChatResponse>
 
     @POST("tcom/read_list")
-    fun listTcomContacts(@Header("Authorization") authorization: String, @Body request: RequestWithPage): n_2<TeacherListContactFromSchool>
+    fun listTcomContacts(@Header("Authorization") authorization: String, @Body request: RequestWithPage): Observable<TeacherListContactFromSchool>
 
     @POST("tcom/detail")
-    fun getTcomDetail(@Header("Authorization") authorization: String, @Body request: GroupChatRequest): n_2<DetailGroupChatResponse>
+    fun getTcomDetail(@Header("Authorization") authorization: String, @Body request: GroupChatRequest): Observable<DetailGroupChatResponse>
 
     /**
      * Sending and deleting tcom comments both answer with PostCommentActivityReportResponse, the
      * type shared with activity-report comments.
      */
     @POST("tcom/send_comment")
-    fun sendTcomComment(@Header("Authorization") authorization: String, @Body request: SendCommentRequest): n_2<PostCommentActivityReportResponse>
+    fun sendTcomComment(@Header("Authorization") authorization: String, @Body request: SendCommentRequest): Observable<PostCommentActivityReportResponse>
 
     @POST("tcom/delete_comment")
-    fun deleteTcomComment(@Header("Authorization") authorization: String, @Body request: DeleteCommentRequest): n_2<PostCommentActivityReportResponse>
+    fun deleteTcomComment(@Header("Authorization") authorization: String, @Body request: DeleteCommentRequest): Observable<PostCommentActivityReportResponse>
 
     /**
      * Same two-part form as the scom uploads, but the text part is named "group_id" instead of
@@ -623,69 +623,69 @@ interface SchoolApi {
      */
     @POST("tcom/file_upload")
     @Multipart
-    fun uploadTcomFile(@Header("Authorization") authorization: String, @Part("group_id") groupId: RequestBody, @Part file: MultipartBody.Part): n_2<UploadFileResponse>
+    fun uploadTcomFile(@Header("Authorization") authorization: String, @Part("group_id") groupId: RequestBody, @Part file: MultipartBody.Part): Observable<UploadFileResponse>
 
     @POST("tcom/join_group")
-    fun joinTcomGroup(@Header("Authorization") authorization: String, @Body request: GroupChatRequest): n_2<JoinGroupChatResponse>
+    fun joinTcomGroup(@Header("Authorization") authorization: String, @Body request: GroupChatRequest): Observable<JoinGroupChatResponse>
 
     @POST("tcom/read_answer")
-    fun readTcomAnswer(@Header("Authorization") authorization: String, @Body request: AnswerContactRequest): n_2<AnswerContact>
+    fun readTcomAnswer(@Header("Authorization") authorization: String, @Body request: AnswerContactRequest): Observable<AnswerContact>
 
     // Parent Contact APIs
     @GET("parent/contact/list")
-    fun listParentContacts(@Header("Authorization") authorization: String): n_2<ListContact>
+    fun listParentContacts(@Header("Authorization") authorization: String): Observable<ListContact>
 
     @POST("parent/contact/regist")
-    fun registParentContact(@Header("Authorization") authorization: String, @Body request: RegistLateNotificationRequest): n_2<RegistLateNotification>
+    fun registParentContact(@Header("Authorization") authorization: String, @Body request: RegistLateNotificationRequest): Observable<RegistLateNotification>
 
     /**
      * The response is the nested ListContact.ContactFile type itself, not a list wrapper around
      * it.
      */
     @POST("parent/contact/get_fileinfo")
-    fun getParentContactFileInfo(@Header("Authorization") authorization: String, @Body request: ParentContactGetFileInfoRequest): n_2<ListContact.ContactFile>
+    fun getParentContactFileInfo(@Header("Authorization") authorization: String, @Body request: ParentContactGetFileInfoRequest): Observable<ListContact.ContactFile>
 
     @POST("parent/contact/delete")
-    fun deleteParentContact(@Header("Authorization") authorization: String, @Body request: DeleteContactRequest): n_2<DeleteContact>
+    fun deleteParentContact(@Header("Authorization") authorization: String, @Body request: DeleteContactRequest): Observable<DeleteContact>
 
     @POST("parent/contact/upload_file")
-    fun uploadParentContactFile(@Header("Authorization") authorization: String, @Body request: ParentContactUploadFileRequest): n_2<Message>
+    fun uploadParentContactFile(@Header("Authorization") authorization: String, @Body request: ParentContactUploadFileRequest): Observable<Message>
 
     @POST("parent/contact/delete_file")
-    fun deleteParentContactFile(@Header("Authorization") authorization: String, @Body request: ParentContactDeleteFileRequest): n_2<Message>
+    fun deleteParentContactFile(@Header("Authorization") authorization: String, @Body request: ParentContactDeleteFileRequest): Observable<Message>
 
     // Parent Communication APIs
     @POST("parent/communication/list")
-    fun listParentCommunications(@Header("Authorization") authorization: String, @Body request: RequestWithPage): n_2<ListContactFromSchool>
+    fun listParentCommunications(@Header("Authorization") authorization: String, @Body request: RequestWithPage): Observable<ListContactFromSchool>
 
     @POST("parent/communication/detail")
-    fun getParentCommunicationDetail(@Header("Authorization") authorization: String, @Body request: DetailContactRequest): n_2<DetailContact>
+    fun getParentCommunicationDetail(@Header("Authorization") authorization: String, @Body request: DetailContactRequest): Observable<DetailContact>
 
     @POST("parent/communication/answer")
-    fun answerParentCommunication(@Header("Authorization") authorization: String, @Body request: AnswerContactRequest): n_2<AnswerContact>
+    fun answerParentCommunication(@Header("Authorization") authorization: String, @Body request: AnswerContactRequest): Observable<AnswerContact>
 
     // Parent Withdrawal APIs
     @POST("parent/withdrawal/list")
-    fun listParentWithdrawals(@Header("Authorization") authorization: String, @Body request: ListWithdrawalRequest): n_2<ListParentWithdrawalResponse>
+    fun listParentWithdrawals(@Header("Authorization") authorization: String, @Body request: ListWithdrawalRequest): Observable<ListParentWithdrawalResponse>
 
     @POST("parent/withdrawal/detail")
-    fun getParentWithdrawalDetail(@Header("Authorization") authorization: String, @Body request: DetailWithdrawalRequest): n_2<DetailWithdrawalResponse>
+    fun getParentWithdrawalDetail(@Header("Authorization") authorization: String, @Body request: DetailWithdrawalRequest): Observable<DetailWithdrawalResponse>
 
     // Parent Settings APIs
     @POST("parent/change_student")
-    fun changeParentStudent(@Header("Authorization") authorization: String, @Body request: ChangeStudentRequest): n_2<Token>
+    fun changeParentStudent(@Header("Authorization") authorization: String, @Body request: ChangeStudentRequest): Observable<Token>
 
     @POST("parent/user/email")
-    fun changeParentEmail(@Header("Authorization") authorization: String, @Body request: ChangeEmailRequest): n_2<ChangeEmail>
+    fun changeParentEmail(@Header("Authorization") authorization: String, @Body request: ChangeEmailRequest): Observable<ChangeEmail>
 
     // Parent School Event
     @POST("parent/school_event")
-    fun getParentSchoolEvents(@Header("Authorization") authorization: String, @Body request: SchoolEventRequest): n_2<SchoolEventResponse>
+    fun getParentSchoolEvents(@Header("Authorization") authorization: String, @Body request: SchoolEventRequest): Observable<SchoolEventResponse>
 
     // Student Files and PDFs
     @POST("student/grade_publish/pdf")
-    fun listStudentGradePdfs(@Header("Authorization") authorization: String): n_2<ListStudentGradePdfResponse>
+    fun listStudentGradePdfs(@Header("Authorization") authorization: String): Observable<ListStudentGradePdfResponse>
 
     @POST("student/grade_publish/pdf/download")
-    fun downloadStudentGradePdf(@Header("Authorization") authorization: String, @Body request: StudentGradePdfDownloadRequest): n_2<ResponseBody>
+    fun downloadStudentGradePdf(@Header("Authorization") authorization: String, @Body request: StudentGradePdfDownloadRequest): Observable<ResponseBody>
 }

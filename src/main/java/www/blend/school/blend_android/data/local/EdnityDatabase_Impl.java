@@ -278,6 +278,27 @@ public final class EdnityDatabase_Impl extends EdnityDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `Homeroom`");
+            _db.execSQL("DELETE FROM `Period`");
+            _db.execSQL("DELETE FROM `Subject`");
+            _db.execSQL("DELETE FROM `Grade`");
+            _db.execSQL("DELETE FROM `Teacher`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // There are no auto-migrations. Upgrades from older versions depend on migrations given to
         // the builder.

@@ -1,0 +1,24 @@
+package network
+
+import android.content.Context
+import android.net.ConnectivityManager
+import okhttp3.Interceptor
+import okhttp3.Response
+import www.blend.school.blend_android.App
+import www.blend.school.blend_android.util.exception.NoConnectivityException
+
+/**
+ * Fails a call with NoConnectivityException, before it is sent, while the device has no connected
+ * network; the screens show their offline message for that exception.
+ */
+class AppInterceptor(private val app: App) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        @Suppress("DEPRECATION")
+        if (manager.activeNetworkInfo?.isConnected != true) {
+            throw NoConnectivityException()
+        }
+        return chain.proceed(chain.request())
+    }
+}
