@@ -373,9 +373,9 @@ interface ApiService {
     fun requestSFormEdit(request: SFormRequestEditRequest) : Observable<SFormRequestEditResponse>
 
     /**
-     * Untyped map with non-null values. Key names are not checked at compile time.
+     * Untyped map whose values may be null. Key names are not checked at compile time.
      */
-    fun registStudentInfoApply(params : Map<String,Any>) : Observable<RegistStudentInformationApplyResponse>
+    fun registStudentInfoApply(params : Map<String,Any?>) : Observable<RegistStudentInformationApplyResponse>
 
     fun studentSFormHistory(request : StudentSFormHistoryListRequest) : Observable<StudentSFormHistoryListResponse>
 

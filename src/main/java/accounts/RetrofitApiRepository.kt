@@ -135,7 +135,7 @@ class RetrofitApiRepository(
      * The other Map-bodied calls (deleteStudentInfoHistory, registAnswerCallaRen,
      * studentRegistApplySForm, deleteMivoRixHistory, registMivoRixApply) work the same way.
      */
-    override fun registStudentInfoApply(body: Map<String, Any>) =
+    override fun registStudentInfoApply(body: Map<String, Any?>) =
         withToken { api, token -> api.registParentStudentInfoApply(token, body) }
 
     override fun studentInformationApply(body: StudentInformationApplyRequest) =

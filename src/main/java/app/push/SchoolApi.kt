@@ -286,7 +286,7 @@ interface SchoolApi {
     fun applyParentStudentInformation(@Header("Authorization") authorization: String, @Body request: StudentInformationApplyRequest): Observable<StudentInformationApplyResponse>
 
     @POST("parent/student_information/regist_apply")
-    fun registParentStudentInfoApply(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any>): Observable<RegistStudentInformationApplyResponse>
+    fun registParentStudentInfoApply(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<RegistStudentInformationApplyResponse>
 
     // Healthcare APIs
     @POST("student/health/infirmary")
