@@ -1,8 +1,8 @@
 package startup
 
+import android.content.Context
 import com.facebook.stetho.Stetho
 import timber.log.Timber
-import www.blend.school.blend_android.App
 
 /**
  * One-time set-up run from App.onCreate: Stetho, whose interceptor NetworkModule adds to the
@@ -10,7 +10,7 @@ import www.blend.school.blend_android.App
  */
 object AppInitializer {
 
-    fun init(app: App) {
+    fun init(app: Context) {
         Stetho.initializeWithDefaults(app)
         Timber.plant(Timber.DebugTree())
     }
