@@ -59,15 +59,15 @@ import www.blend.school.blend_android.App
 )
 interface AppComponent : AndroidInjector<App> {
     /**
-     * The App given to app() is bound as an instance. That is how ContextModule, DatabaseModule
+     * The App given to application() is bound as an instance. That is how ContextModule, DatabaseModule
      * and RepositoryModule obtain App without a provider for it. The generated build() fails if
-     * app() was never called.
+     * application() was never called.
      */
     @Component.Builder
     interface Builder {
         fun build(): AppComponent
 
         @BindsInstance
-        fun app(app: App): AppComponent.Builder
+        fun application(app: App): AppComponent.Builder
     }
 }

@@ -5,7 +5,7 @@ import accounts.ApiService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import www.blend.school.blend_android.ui.teacher.linklist.LinkListViewModel;
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 import accounts.ApiService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import www.blend.school.blend_android.ui.student.survey.detail_title.DetailSurveyViewModel;
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 import accounts.ApiService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class ChangeEmailViewModelFactory implements Factory<ChangeEmailViewModel> {

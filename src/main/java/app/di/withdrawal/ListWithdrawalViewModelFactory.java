@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 import accounts.ApiService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import www.blend.school.blend_android.ui.parent.withdrawal.list.ListWithdrawalViewModel;
 

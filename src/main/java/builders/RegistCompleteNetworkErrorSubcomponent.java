@@ -1,0 +1,13 @@
+package builders;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import app.error.NetworkErrorFragment;
+
+@Subcomponent
+public interface RegistCompleteNetworkErrorSubcomponent extends AndroidInjector<NetworkErrorFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<NetworkErrorFragment> {
+    }
+}
