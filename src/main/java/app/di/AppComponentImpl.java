@@ -1701,12 +1701,12 @@ public final class AppComponentImpl implements AppComponent {
 
         // Injector factories for every activity and service of the app plus this activity's fragments
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The map is rebuilt on every call and holds 21 entries: the 19 app-wide activity and
+            // The map is rebuilt on every call and holds 20 entries: the 18 app-wide activity and
             // service factories read from the outer component, plus this activity's two fragment
-            // factories (19 + 2 = 21). Adding an activity to the app means adding a put here and
+            // factories (18 + 2 = 20). Adding an activity to the app means adding a put here and
             // raising the size in all four activity maps, or lookups for that class from inside
             // this activity will miss. Each class key must appear only once per map.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
                     .put(AuthenticationService.class, (Provider) appComponentImpl.authenticationServiceSubcomponentFactoryProvider)
                     .put(LoginActivity.class, (Provider) appComponentImpl.loginSubcomponentFactoryProvider)
                     .put(TeacherActivity.class, (Provider) appComponentImpl.teacherActivitySubcomponentFactoryProvider)
@@ -1813,7 +1813,7 @@ public final class AppComponentImpl implements AppComponent {
 
         /**
          * Must complete before any injection through this subcomponent, since the fragment
-         * factories and the ViewModel provider set here are read when the maps are built.
+         * factories set here are read when the map is built.
          */
         private void initialize(RegistCompleteActivity activity) {
             // A new factory per get(); it carries this activity subcomponent so the fragment
@@ -1845,11 +1845,11 @@ public final class AppComponentImpl implements AppComponent {
 
         // Injector factories for every activity and service of the app plus this activity's fragments
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // Same 19 app-wide entries as the other activity maps, plus RegistCompleteFragment and
-            // NetworkErrorFragment mapped to this activity's own factories (19 + 2 = 21).
+            // Same 18 app-wide entries as the other activity maps, plus RegistCompleteFragment and
+            // NetworkErrorFragment mapped to this activity's own factories (18 + 2 = 20).
             // NetworkErrorFragment resolves to the RegistComplete variant only while it is
             // injected through this activity's injector.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
                     .put(AuthenticationService.class, (Provider) appComponentImpl.authenticationServiceSubcomponentFactoryProvider)
                     .put(LoginActivity.class, (Provider) appComponentImpl.loginSubcomponentFactoryProvider)
                     .put(TeacherActivity.class, (Provider) appComponentImpl.teacherActivitySubcomponentFactoryProvider)
@@ -1934,7 +1934,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Per-activity subcomponent; its ViewModel provider and two fragment factories live as long as
+     * Per-activity subcomponent; its two fragment factories live as long as
      * this instance.
      */
     private static final class ParentEntryInformationActivitySubcomponentImpl implements ParentEntryInformationActivitySubcomponent {
@@ -1952,7 +1952,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Sets the two fragment factory providers and the ViewModel provider; all three are read
+         * Sets the two fragment factory providers; both are read
          * on every map build, so this has to run first, from the constructor.
          */
         private void initialize(ParentEntryInformationActivity activity) {
@@ -1985,10 +1985,10 @@ public final class AppComponentImpl implements AppComponent {
 
         // Injector factories for every activity and service of the app plus this activity's fragments
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // Same 19 app-wide entries plus ParentEntryInformationFragment and this activity's own
-            // NetworkErrorFragment factory, 21 in total. The 21 must be kept in step with the
+            // Same 18 app-wide entries plus ParentEntryInformationFragment and this activity's own
+            // NetworkErrorFragment factory, 20 in total. The 20 must be kept in step with the
             // number of put calls.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
                     .put(AuthenticationService.class, (Provider) appComponentImpl.authenticationServiceSubcomponentFactoryProvider)
                     .put(LoginActivity.class, (Provider) appComponentImpl.loginSubcomponentFactoryProvider)
                     .put(TeacherActivity.class, (Provider) appComponentImpl.teacherActivitySubcomponentFactoryProvider)
@@ -2128,11 +2128,11 @@ public final class AppComponentImpl implements AppComponent {
 
         // Injector factories for every activity and service of the app plus this activity's fragments
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // Same 19 app-wide entries plus CheckBirthdayStudentFragment and this activity's
-            // NetworkErrorFragment factory, 21 in total. NetworkErrorFragment is a key in each
+            // Same 18 app-wide entries plus CheckBirthdayStudentFragment and this activity's
+            // NetworkErrorFragment factory, 20 in total. NetworkErrorFragment is a key in each
             // activity map, bound to a different subcomponent each time, so the injector in use
             // decides which variant it gets.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
                     .put(AuthenticationService.class, (Provider) appComponentImpl.authenticationServiceSubcomponentFactoryProvider)
                     .put(LoginActivity.class, (Provider) appComponentImpl.loginSubcomponentFactoryProvider)
                     .put(TeacherActivity.class, (Provider) appComponentImpl.teacherActivitySubcomponentFactoryProvider)
@@ -2243,7 +2243,7 @@ public final class AppComponentImpl implements AppComponent {
     private ApiService provideApiService() {
       // Each call fetches Retrofit, the database and PushApi from the app-level providers and
       // builds a fresh AccountSession through provideAuthHelper. It does not read
-      // repositoryProvider or accountSessionProvider.
+      // apiServiceProvider or accountSessionProvider.
       return appComponent.repositoryModule.provideEdnityRepository(appComponent.retrofitProvider.get(), provideAuthHelper(), appComponent.databaseProvider.get(), appComponent.pushApiProvider.get());
     }
 
@@ -2262,8 +2262,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Subcomponent for one LoginActivity. It holds that activity's fragment factories and the
-   * LoginViewModel provider, all set once in the constructor.
+   * Subcomponent for one LoginActivity. It holds that activity's fragment factories, set once
+   * in the constructor.
    */
   private static final class LoginSubcomponentImpl implements LoginSubcomponent {
     private final AppComponentImpl appComponent;
@@ -2283,7 +2283,7 @@ public final class AppComponentImpl implements AppComponent {
       this.appComponent = appComponentParam;
 
       // The providers must exist before inject() runs, because injectLogin reads them through
-      // getInjectorMap and getViewModelMap.
+      // getInjectorMap.
       initLoginBindings(activityArg);
     }
 
@@ -2299,7 +2299,7 @@ public final class AppComponentImpl implements AppComponent {
         public LoginFragmentSubcomponent.Factory get() {
           // Each get() returns a new factory. Passing self binds every LoginFragment subcomponent
           // to this activity's component, so the fragment uses this activity's injector map and
-          // view model provider.
+          // view model factory.
           return new LoginFragmentSubcomponentFactory(LoginSubcomponentImpl.this.appComponent, LoginSubcomponentImpl.this.self);
         }
       };
@@ -2317,25 +2317,25 @@ public final class AppComponentImpl implements AppComponent {
       // The activity receives an injector over this scope's map, so its fragments resolve
       // LoginFragment and NetworkErrorFragment through this component.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-      // Each inject gets a freshly built factory over the shared view model provider.
+      // Each inject gets a freshly built factory over the app component's view models.
       LoginActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorMap() {
-      // Rebuilt on every call, so each dispatching injector gets its own map. The capacity 21
-      // matches the entries: nineteen activity and service factories read from the app component,
+      // Rebuilt on every call, so each dispatching injector gets its own map. The capacity 20
+      // matches the entries: eighteen activity and service factories read from the app component,
       // plus the two fragment factories held by this component. Keep the count equal to the number
       // of puts. The raw casts widen each typed provider to the map's value type and are
       // unchecked, so a provider put under the wrong class key compiles and fails only when that
       // key is injected. The app component's fields are read at call time, so they must be
       // assigned before the first injection.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21).put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider).put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider).put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider).put(TalteToEditAttendanceActivity.class, (Provider) appComponent.talteToEditAttendanceSubcomponentFactoryProvider).put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceSubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicySubcomponentFactoryProvider).put(StudentActivity.class, (Provider) appComponent.studentActivitySubcomponentFactoryProvider).put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordSubcomponentFactoryProvider).put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordSubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivitySubcomponentFactoryProvider).put(ParentLoginActivity.class, (Provider) appComponent.parentLoginSubcomponentFactoryProvider).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentSubcomponentFactoryProvider).put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivitySubcomponentFactoryProvider).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteSubcomponentFactoryProvider).put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeSubcomponentFactoryProvider).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivitySubcomponentFactoryProvider).put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivitySubcomponentFactoryProvider).put(LoginFragment.class, (Provider) loginFragmentFactoryProvider).put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20).put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider).put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider).put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider).put(TalteToEditAttendanceActivity.class, (Provider) appComponent.talteToEditAttendanceSubcomponentFactoryProvider).put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceSubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicySubcomponentFactoryProvider).put(StudentActivity.class, (Provider) appComponent.studentActivitySubcomponentFactoryProvider).put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordSubcomponentFactoryProvider).put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordSubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivitySubcomponentFactoryProvider).put(ParentLoginActivity.class, (Provider) appComponent.parentLoginSubcomponentFactoryProvider).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentSubcomponentFactoryProvider).put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivitySubcomponentFactoryProvider).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteSubcomponentFactoryProvider).put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeSubcomponentFactoryProvider).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivitySubcomponentFactoryProvider).put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivitySubcomponentFactoryProvider).put(LoginFragment.class, (Provider) loginFragmentFactoryProvider).put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider).build();
     }
 
 
     private ViewModelFactory viewModelFactory() {
-      // A new factory on every call, but each one wraps the same loginViewModelProvider. The
+      // A new factory on every call, each over the app component's map of every view model. The
       // activity and its LoginFragment therefore draw their LoginViewModel from one provider.
       return new ViewModelFactory(appComponent.mapOfClassOfAndProviderOfViewModel());
     }
@@ -2707,7 +2707,7 @@ public final class AppComponentImpl implements AppComponent {
 
   /**
    * A new instance is built for each TeacherGroupRegisterAttendanceActivity injection. It owns the
-   * fragment, calendar dialog and network error factories, and two ViewModel providers.
+   * fragment, calendar dialog and network error factories.
    */
   private static final class TeacherGroupRegisterAttendanceSubcomponentImpl
       implements TeacherGroupRegisterAttendanceSubcomponent {
@@ -2770,12 +2770,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Holds the same 19 app-level entries as the other two activity maps, plus the group-register
+     * Holds the same 18 app-level entries as the other two activity maps, plus the group-register
      * fragment, CalendarDialogFragment and this activity's NetworkErrorFragment factory. Any
      * change to the shared entries has to be made in all three maps.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(22)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
           .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider)
           .put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider)
           .put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider)
@@ -2875,7 +2875,7 @@ public final class AppComponentImpl implements AppComponent {
      * NetworkErrorFragment.class go to the HR-edit factories.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(22)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
           .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider)
           .put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider)
           .put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider)
@@ -2914,7 +2914,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * A new instance is built for each TeacherLectureEditAttendanceActivity injection. It owns the
    * factory providers for the lecture-edit fragment, the attendance type dialog and the network
-   * error fragment, plus the lecture-edit ViewModel provider they share.
+   * error fragment.
    */
   private static final class TeacherLectureEditAttendanceSubcomponentImpl
       implements TeacherLectureEditAttendanceSubcomponent {
@@ -2927,7 +2927,7 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Lets the anonymous Providers in initialize hand this subcomponent to child factories. Child
-     * fragments and dialogs then reach this instance's injector map and ViewModel providers.
+     * fragments and dialogs then reach this instance's injector map and view-model factory.
      */
     private final TeacherLectureEditAttendanceSubcomponentImpl activitySubcomponent = this;
 
@@ -2994,12 +2994,12 @@ public final class AppComponentImpl implements AppComponent {
      * pairing fails only at runtime, when an instance of that class is injected.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
-      // Each call builds a new map: the 19 app-level factories shared by all three attendance
-      // activity subcomponents, plus three entries owned by this activity (19 + 3 = 22, the size
+      // Each call builds a new map: the 18 app-level factories shared by all three attendance
+      // activity subcomponents, plus three entries owned by this activity (18 + 3 = 21, the size
       // passed to newMapBuilder). NetworkErrorFragment.class and AttendanceTypeDialog.class
       // resolve to this activity's own factories, so the same class is injected differently
       // depending on which activity's map dispatches it. Keep each class key to a single entry.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(22)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
           .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider)
           .put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider)
           .put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider)
@@ -3077,14 +3077,14 @@ public final class AppComponentImpl implements AppComponent {
 
     // Injector factories of every activity and service, plus this activity's fragments.
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfInjectorFactories() {
-      // The 20 is the expected size and matches the entries below: 19 activity and service keys
+      // The 19 is the expected size and matches the entries below: 18 activity and service keys
       // shared by every activity subcomponent, plus this activity's single fragment key. Raise it
       // when adding a key. The raw (Provider) casts are needed because Provider<X.Factory> is not
       // a Provider<AndroidInjector.Factory<?>> under Java generics. The casts remove the
       // compile-time check, so each key must be paired with the factory for that same class. The
       // root fields are read each time the map is built, so it always holds their current
       // providers.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(19)
           .put(AuthenticationService.class, (Provider) appComponentImpl.authenticationServiceSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponentImpl.loginSubcomponentFactoryProvider).put(TeacherActivity.class, (Provider) appComponentImpl.teacherActivitySubcomponentFactoryProvider)
           .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponentImpl.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
           .put(TalteToEditAttendanceActivity.class, (Provider) appComponentImpl.talteToEditAttendanceSubcomponentFactoryProvider)
@@ -3662,10 +3662,10 @@ public final class AppComponentImpl implements AppComponent {
 
         // Injector factories of every app-wide activity and service, plus this activity's fragments.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
-            // Same layout: 19 app-wide entries plus ForgetPasswordFragment and
-            // NetworkErrorFragment, for 21. Here both fragment keys map to ForgetPasswordFragmentSubcomponent
+            // Same layout: 18 app-wide entries plus ForgetPasswordFragment and
+            // NetworkErrorFragment, for 20. Here both fragment keys map to ForgetPasswordFragmentSubcomponent
             // and NetworkErrorSubcomponent factories.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
                     .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider).put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider)
                     .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
                     .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.talteToEditAttendanceSubcomponentFactoryProvider)
@@ -3729,9 +3729,9 @@ public final class AppComponentImpl implements AppComponent {
 
         // Injector factories of every app-wide activity and service, plus this activity's fragments.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
-            // Same layout: 19 app-wide entries plus ChangePasswordFragment and
-            // NetworkErrorFragment, for 21. The map is rebuilt on every call.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+            // Same layout: 18 app-wide entries plus ChangePasswordFragment and
+            // NetworkErrorFragment, for 20. The map is rebuilt on every call.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
                     .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider).put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider)
                     .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
                     .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.talteToEditAttendanceSubcomponentFactoryProvider)
@@ -3800,9 +3800,9 @@ public final class AppComponentImpl implements AppComponent {
 
         // Injector factories of every app-wide activity and service, plus this activity's fragments.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
-            // Same layout as the parent login map: 19 app-wide entries plus ChangeEmailFragment
-            // and NetworkErrorFragment, for 21. The map is rebuilt on every call.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+            // Same layout as the parent login map: 18 app-wide entries plus ChangeEmailFragment
+            // and NetworkErrorFragment, for 20. The map is rebuilt on every call.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
                     .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider).put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider)
                     .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
                     .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.talteToEditAttendanceSubcomponentFactoryProvider)
@@ -3874,22 +3874,21 @@ public final class AppComponentImpl implements AppComponent {
             // ParentLoginFragment and NetworkErrorFragment, are then resolved against the map
             // built here.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-            // Only ParentLoginViewModel is registered. The activity and ParentLoginFragment each
-            // get a separate ViewModelFactory instance, but both are backed by the same
-            // viewModelProvider of this component.
+            // The activity and ParentLoginFragment each get a separate ViewModelFactory instance,
+            // but both are backed by the app component's view-model providers.
             ParentLoginActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
             return instance;
         }
 
         // Injector factories of every app-wide activity and service, plus this activity's fragments.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
-            // The 21 is the map's expected size: 19 app-wide entries plus this activity's two
+            // The 20 is the map's expected size: 18 app-wide entries plus this activity's two
             // fragment entries. Keep it equal to the number of put calls when entries change. The
             // raw (Provider) casts are needed because Java generics are invariant: a Provider of a
             // specific subcomponent factory is not a Provider<AndroidInjector.Factory<?>>. A new
             // map is built on every call, so the app component's provider fields are read at
             // injection time, not when this component is created.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
                     .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider).put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider)
                     .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
                     .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.talteToEditAttendanceSubcomponentFactoryProvider)
@@ -4815,7 +4814,7 @@ public final class AppComponentImpl implements AppComponent {
 
         /**
          * Both members come from the TeacherActivity subcomponent. This fragment therefore shares
-         * the activity's injector map and ViewModel providers rather than having its own.
+         * the activity's injector map and view-model factory rather than having its own.
          */
         private www.blend.school.blend_android.ui.teacher.list_group.GroupListFragment injectGroupListFragment(www.blend.school.blend_android.ui.teacher.list_group.GroupListFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, teacherActivitySubcomponentImpl.dispatchingAndroidInjector());
@@ -7522,7 +7521,7 @@ public final class AppComponentImpl implements AppComponent {
       // Both values are fetched from the component when injection runs, not when the subcomponent
       // is built. A fragment injected later gets whatever the component returns at that moment.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.dispatchingAndroidInjector());
-      // Every fragment subcomponent in this class reads the same getViewModelFactory accessor. All
+      // Every fragment subcomponent in this class reads the same viewModelFactory accessor. All
       // these fragments therefore share whatever factory the activity component supplies.
       GradePdfFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory());
       return instance;
@@ -7548,7 +7547,7 @@ public final class AppComponentImpl implements AppComponent {
     private final AppComponentImpl appComponent;
 
     /**
-     * The activity component whose androidInjector and getViewModelFactory feed every fragment
+     * The activity component whose dispatchingAndroidInjector and viewModelFactory feed every fragment
      * injected through this factory.
      */
     private final StudentActivitySubcomponentImpl component;
@@ -8121,7 +8120,7 @@ public final class AppComponentImpl implements AppComponent {
       // fragment is resolved against the student activity graph, not a separate one.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, studentActivitySubcomponentImpl.dispatchingAndroidInjector());
       // The view model factory comes from the parent on every call. Whether fragments share one
-      // factory instance depends on getViewModelFactory, not on this class.
+      // factory instance depends on viewModelFactory, not on this class.
       MivoRixHistoryDetailFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
       return instance;
     }
@@ -9354,7 +9353,7 @@ public final class AppComponentImpl implements AppComponent {
         private final ChangePasswordSubcomponentImpl changePasswordComponent;
 
         private ChangePasswordFragment injectFragment(ChangePasswordFragment instance) {
-            // The fragment shares the activity component's dispatcher and view model provider. It
+            // The fragment shares the activity component's dispatcher and view-model factory. It
             // gets its own ViewModelFactory instance.
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, changePasswordComponent.dispatchingAndroidInjector());
             ChangePasswordFragmentMembersInjector.injectViewModelFactory(instance, changePasswordComponent.viewModelFactory());
