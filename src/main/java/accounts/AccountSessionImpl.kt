@@ -4,14 +4,14 @@ import android.accounts.AccountManager
 import android.accounts.AccountManagerCallback
 import android.accounts.OperationCanceledException
 import android.app.Activity
+import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import io.reactivex.Completable
 import io.reactivex.Observable
-import www.blend.school.blend_android.App
 import www.blend.school.blend_android.util.exception.AccountManagerException
 
-class AccountSessionImpl(private val app: App) : AccountSession {
+class AccountSessionImpl(private val app: Context) : AccountSession {
 
     override fun logout(activity: Activity): Completable {
         val manager = AccountManager.get(activity)
