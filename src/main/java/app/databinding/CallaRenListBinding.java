@@ -26,7 +26,7 @@ import www.blend.school.blend_android.ui.student.healthy_report.ListCallaRenView
  * Binds a ListCallaRenViewModel to the healthy report list layout and handles clicks on the
  * retry layout. Two LiveData values are observed: loading as field 0 and refreshing as field 1.
  */
-public class CallaRenListBinding extends FragmentCallaRenBinding implements callback.OnClickListener.Listener {
+public class CallaRenListBinding extends FragmentCallaRenBinding implements callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -75,7 +75,7 @@ public class CallaRenListBinding extends FragmentCallaRenBinding implements call
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new callback.OnClickListener(this, 1);
+        clickCallback = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class CallaRenListBinding extends FragmentCallaRenBinding implements call
                 // the click listener.
                 mDirtyFlags = 0x8L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class CallaRenListBinding extends FragmentCallaRenBinding implements call
 
     @Override
     public void setViewModel(@Nullable ListCallaRenViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 2 is in both value masks, so a new view model re-reads loading and refreshing.
             // The click listener is not reattached, because the callback reads viewModel at click
@@ -121,7 +121,7 @@ public class CallaRenListBinding extends FragmentCallaRenBinding implements call
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(42);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class CallaRenListBinding extends FragmentCallaRenBinding implements call
         boolean viewModelIsRefreshingBooleanValueSafeUnbox = false;
         int viewVISIBLEViewGONEAddButtonVISIBLEViewGONE = 0;
         LiveData<Boolean> ViewModelIsRefreshing = null;
-        ListCallaRenViewModel viewModel = this.viewModel;
+        ListCallaRenViewModel viewModel = this.mViewModel;
         Boolean viewModelLoadingBooleanValue = null;
         Boolean viewModelIsRefreshingBooleanValue = null;
 
@@ -254,11 +254,11 @@ public class CallaRenListBinding extends FragmentCallaRenBinding implements call
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        ListCallaRenViewModel viewModel = this.viewModel;
+        ListCallaRenViewModel viewModel = this.mViewModel;
 
 
 

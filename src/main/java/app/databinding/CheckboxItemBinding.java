@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import blend.school.blend_android.R;
 
 /**
  * Binds a checkbox row: the root container sits at index 0 and the checkbox at index 1, so
@@ -42,7 +42,7 @@ public class CheckboxItemBinding extends CheckableBinding {
 
   //region Variable Setters
   @Override
-  public void setText(String text) {
+  public void setLabel(String text) {
   }
 
   @Override
@@ -51,7 +51,7 @@ public class CheckboxItemBinding extends CheckableBinding {
     // Only variable id 2 is accepted here; any other id returns false so the caller can tell it
     // was not applied.
     if (2 == variableId) {
-      setText((String) variable);
+      setLabel((String) variable);
     } else {
       variableSet = false;
     }

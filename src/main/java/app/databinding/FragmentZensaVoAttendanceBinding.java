@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -92,7 +94,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
         this.mboundView8.setTag(null);
         this.mboundView9 = (ProgressBar) bindings[9];
         this.mboundView9.setTag(null);
-        this.cl.setTag(null);
+        this.attendanceList.setTag(null);
         setRootTag(root);
         // listeners
         mCallback9 = new ClickListener(this, 1);
@@ -105,7 +107,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
      * Only fieldId 0, a change of the LiveData value, marks the binding dirty. Any other id
      * returns false and triggers no rebind.
      */
-    private boolean onChangeViewModelToolbarSubtitle(androidx.lifecycle.u_2<String> viewModelToolbarSubtitle, int fieldId) {
+    private boolean onChangeViewModelToolbarSubtitle(androidx.lifecycle.MutableLiveData<String> viewModelToolbarSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -115,7 +117,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
         return false;
     }
 
-    private boolean onChangeViewModelHideHomeroom(androidx.lifecycle.u_2<Boolean> viewModelHideHomeroom, int fieldId) {
+    private boolean onChangeViewModelHideHomeroom(androidx.lifecycle.MutableLiveData<Boolean> viewModelHideHomeroom, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -125,7 +127,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
         return false;
     }
 
-    private boolean onChangeViewModelRefreshing(androidx.lifecycle.u_2<Boolean> viewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.lifecycle.MutableLiveData<Boolean> viewModelRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -139,11 +141,11 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelRefreshing((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelToolbarSubtitle((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelToolbarSubtitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelHideHomeroom((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelHideHomeroom((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -177,10 +179,10 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
             mDirtyFlags = 0;
         }
         // Each field is read once into a local, so the whole pass works from one set of values.
-        ZensaVoAttendance.Homeroom homeroom = mHomeroom;
-        ZensaVoAttendance.Student student = mStudent;
-        Boolean loading = mLoading;
-        ZensaVoAttendanceViewModel viewModel = mViewModel;
+        ZensaVoAttendance.Homeroom homeroom = homeroom;
+        ZensaVoAttendance.Student student = student;
+        Boolean loading = loading;
+        ZensaVoAttendanceViewModel viewModel = viewModel;
 
         // Flag layout: 0x1 to 0x4 are the LiveData, 0x8 homeroom, 0x10 student, 0x20 loading, 0x40
         // view model, 0x80 full rebind. For example, 0x88 means homeroom changed or a full rebind.
@@ -299,17 +301,17 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
         // Each view is written only when its mask bit is set. Values left null or zero because
         // their bits were clear are never applied.
         if ((dirtyFlags & 0xa0L) != 0L) {
-            z.d_2.d(this.mboundView2, chuhouText);
-            z.d_2.e(this.mboundView2, chuhouTextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, chuhouText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView2, chuhouTextSize);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
             this.mboundView3.setVisibility(homeroomVisibility);
         }
         if ((dirtyFlags & 0x90L) != 0L) {
-            z.d_2.d(this.mboundView4, classNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, classNameText);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
-            z.d_2.d(this.mboundView5, teacherText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, teacherText);
             AppExtensionsKt.setTextOrHide(this.mboundView6, subTeacherText);
             this.mboundView6.setVisibility(subTeacherVisibility);
         }
@@ -319,11 +321,11 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
             this.mboundView7.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            z.d_2.d(this.mboundView8, toolbarSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, toolbarSubtitle);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             this.mboundView9.setVisibility(progressVisibility);
-            this.cl.setVisibility(swipeRefreshVisibility);
+            this.attendanceList.setVisibility(swipeRefreshVisibility);
         }
     }
 
@@ -349,7 +351,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
     @Override
     public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
-        ZensaVoAttendanceViewModel viewModel = mViewModel;
+        ZensaVoAttendanceViewModel viewModel = viewModel;
         // With no view model bound, the click is dropped.
         if (viewModel != null) {
             viewModel.emitEmptyEvent();
@@ -360,7 +362,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
     public void setHomeroom(@Nullable ZensaVoAttendance.Homeroom Homeroom) {
         // The field is written before the flag is set. Any pass that sees the flag therefore also
         // sees the new value.
-        this.mHomeroom = Homeroom;
+        this.homeroom = Homeroom;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -370,7 +372,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
     }
     @Override
     public void setStudent(@Nullable ZensaVoAttendance.Student Student) {
-        this.mStudent = Student;
+        this.student = Student;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -379,7 +381,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
     }
     @Override
     public void setLoading(@Nullable Boolean loading) {
-            this.mLoading = loading;
+            this.loading = loading;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -390,7 +392,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
     public void setViewModel(@Nullable ZensaVoAttendanceViewModel ViewModel) {
         // Setting the view model raises 0x40, which all three LiveData masks include. The next
         // pass moves the registrations to the new model's LiveData.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }

@@ -89,14 +89,14 @@ public class ListSurveyBinding2 extends ListSurveyBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsEmptyList((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsEmptyList((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsEmptyList(androidx.lifecycle.u_2<Boolean> modelIsEmptyList, int fieldId) {
+    private boolean onChangeViewModelIsEmptyList(androidx.lifecycle.MutableLiveData<Boolean> modelIsEmptyList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class ListSurveyBinding2 extends ListSurveyBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.u_2<Boolean> modelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<Boolean> modelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class ListSurveyBinding2 extends ListSurveyBinding {
 
     @Override
     public void setViewModel(@Nullable www.blend.school.blend_android.ui.student.survey.list.ListSurveyViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x4 is in both masks of executeBindings, so a new view model, or null, rereads both
             // fields.
@@ -154,7 +154,7 @@ public class ListSurveyBinding2 extends ListSurveyBinding {
         int viewModelIsLoadingViewGONEViewVISIBLE = 0;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         final LiveData<java.lang.Boolean> viewModelIsLoading;
-        final www.blend.school.blend_android.ui.student.survey.list.ListSurveyViewModel viewModel = mViewModel;
+        final www.blend.school.blend_android.ui.student.survey.list.ListSurveyViewModel viewModel = viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -87,7 +89,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
         mStatusText = (TextView) bindings[5];
         mStatusText.setTag(null);
         titleText.setTag(null);
-        subtitleText.setTag(null);
+        textView.setTag(null);
 
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
@@ -107,18 +109,18 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsEmpty((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsEmpty((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((androidx.lifecycle.u_2<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelSubtitle((androidx.lifecycle.u_2<String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsEmpty(androidx.lifecycle.u_2<Boolean> modelIsEmpty, int fieldId) {
+    private boolean onChangeViewModelIsEmpty(androidx.lifecycle.MutableLiveData<Boolean> modelIsEmpty, int fieldId) {
         // Only fieldId 0 marks the slot dirty, and any other id is ignored.
         if (fieldId == 0) {
             // Uses the same lock as executeBindings, so a bit set here is not lost while that
@@ -131,7 +133,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.u_2<String> modelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> modelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -142,7 +144,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
     }
 
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.u_2<Boolean> modelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<Boolean> modelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -153,7 +155,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
     }
 
 
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.u_2<String> modelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> modelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -178,7 +180,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
 
     @Override
     public void setViewModel(@Nullable www.blend.school.blend_android.ui.parent.health_report.history.list.MivoRixHistoryListViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x10 is in every mask of executeBindings, so a new view model, or null, rereads all
             // four fields.
@@ -195,7 +197,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
         switch (sourceId) {
             case 3: {
                 // viewModel != null
-                viewModel = mViewModel;
+                viewModel = viewModel;
                 // mViewModel is read once into a local, so the null check and the call see the
                 // same object.
                 final boolean viewModelJavaLangObjectNull = (viewModel != null);
@@ -207,7 +209,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
             }
             case 1: {
                 // viewModel != null
-                viewModel = mViewModel;
+                viewModel = viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onTitleClick();
@@ -216,7 +218,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
             }
             case 4: {
                 // viewModel != null
-                viewModel = mViewModel;
+                viewModel = viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onSubtitleClick();
@@ -225,7 +227,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
             }
             case 2: {
                 // viewModel != null
-                viewModel = mViewModel;
+                viewModel = viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onTitleClick();
@@ -251,7 +253,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
         LiveData<java.lang.String> viewModelSubtitle = null;
         java.lang.String viewModelTitleGet = null;
         java.lang.String viewModelSuubtitleGet = null;
-        final www.blend.school.blend_android.ui.parent.health_report.history.list.MivoRixHistoryListViewModel viewModel = mViewModel;
+        final www.blend.school.blend_android.ui.parent.health_report.history.list.MivoRixHistoryListViewModel viewModel = viewModel;
 
         // 0x3f covers bits 0x1 to 0x20. Each block below tests its own slot bit plus 0x10 and
         // 0x20, for example 0x31 = 0x20 | 0x10 | 0x1.
@@ -373,7 +375,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
             this.mLeftArrow.setOnClickListener(mCallback1);
             this.mRightArrow.setOnClickListener(mCallback3);
             this.titleText.setOnClickListener(mCallback2);
-            this.subtitleText.setOnClickListener(mCallback4);
+            this.textView.setOnClickListener(mCallback4);
         }
         // Each setter runs only under the mask that computed its value. The locals default to 0,
         // which is View.VISIBLE, and would otherwise show views meant to stay hidden.
@@ -386,10 +388,10 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
         }
         if ((dirtyFlags & 0x38L) != 0L) {
             // A null title is passed on when there is no view model or the value is unset.
-            z.d_2.d(this.titleText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            z.d_2.d(this.subtitleText, viewModelSuubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelSuubtitleGet);
         }
     }
 

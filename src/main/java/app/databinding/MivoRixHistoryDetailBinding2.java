@@ -84,53 +84,53 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
             , (android.widget.LinearLayout) bindings[26]
             , (android.widget.Button) bindings[9]
             , (android.widget.Button) bindings[10]
-            , (DetailShortTextBinding) bindings[17]
+            , (TwoLabelBinding) bindings[17]
             , (android.widget.LinearLayout) bindings[7]
             , (android.view.View) bindings[24]
-            , (DetailShortTextBinding) bindings[16]
+            , (TwoLabelBinding) bindings[16]
             , (android.widget.LinearLayout) bindings[6]
             , (android.view.View) bindings[23]
             , (android.widget.LinearLayout) bindings[1]
-            , (DetailShortTextBinding) bindings[13]
+            , (TwoLabelBinding) bindings[13]
             , (android.widget.LinearLayout) bindings[3]
             , (android.view.View) bindings[20]
-            , (DetailShortTextBinding) bindings[12]
+            , (TwoLabelBinding) bindings[12]
             , (android.widget.LinearLayout) bindings[2]
             , (android.view.View) bindings[19]
-            , (DetailShortTextBinding) bindings[15]
+            , (TwoLabelBinding) bindings[15]
             , (android.widget.LinearLayout) bindings[5]
             , (android.view.View) bindings[22]
-            , (DetailShortTextBinding) bindings[18]
+            , (TwoLabelBinding) bindings[18]
             , (android.widget.LinearLayout) bindings[8]
-            , (DetailShortTextBinding) bindings[14]
+            , (TwoLabelBinding) bindings[14]
             , (android.widget.LinearLayout) bindings[4]
             , (android.view.View) bindings[21]
             , (androidx.recyclerview.widget.RecyclerView) bindings[25]
-            , (HeaderSformBinding) bindings[11]
+            , (SingleTextBinding2) bindings[11]
             );
-        this.dateButton.setTag(null);
-        this.numberButton.setTag(null);
+        this.previousButton.setTag(null);
+        this.nextButton.setTag(null);
         // Each included binding is registered as contained, so its rebinding runs through
         // executeBindingsOn in this binding's executeBindings.
-        setContainedBinding(this.itemDetailApprovalDate);
-        this.itemDetailApprovalDateArea.setTag(null);
-        setContainedBinding(this.itemDetailApprovalUser);
-        this.itemDetailApprovalUserArea.setTag(null);
-        this.itemHeaderAbsenceArea.setTag(null);
-        setContainedBinding(this.itemDetailDate);
-        this.itemDetailDateArea.setTag(null);
-        setContainedBinding(this.itemDetailNumber);
-        this.itemDetailNumberArea.setTag(null);
-        setContainedBinding(this.itemDetailStatus);
-        this.itemDetailStatusArea.setTag(null);
-        setContainedBinding(this.itemDetailSubject);
-        this.itemDetailSubjectArea.setTag(null);
-        setContainedBinding(this.itemDetailUpdateDate);
-        this.itemDetailUpdateDateArea.setTag(null);
+        setContainedBinding(this.weightRow);
+        this.heightLayout.setTag(null);
+        setContainedBinding(this.bmiRow);
+        this.weightLayout.setTag(null);
+        this.bmiLayout.setTag(null);
+        setContainedBinding(this.bloodSugarRow);
+        this.bloodSugarLayout.setTag(null);
+        setContainedBinding(this.heightRow);
+        this.bloodPressureLayout.setTag(null);
+        setContainedBinding(this.bloodPressureRow);
+        this.heartRateLayout.setTag(null);
+        setContainedBinding(this.heartRateRow);
+        this.temperatureLayout.setTag(null);
+        setContainedBinding(this.temperatureRow);
+        this.sleepLayout.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.itemHeaderAbsence);
-        setRootView(root);
+        setContainedBinding(this.chartInclude);
+        setRootTag(root);
         // listeners
         this.onNumberClickListener = new ClickListener(this, 1);
         this.onHistoryClickListener = new ClickListener(this, 2);
@@ -146,14 +146,14 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         }
         // Each child is invalidated as well. Otherwise the included views would keep old values
         // after a full refresh.
-        itemHeaderAbsence.invalidateAll();
-        itemDetailNumber.invalidateAll();
-        itemDetailDate.invalidateAll();
-        itemDetailUpdateDate.invalidateAll();
-        itemDetailStatus.invalidateAll();
-        itemDetailApprovalUser.invalidateAll();
-        itemDetailApprovalDate.invalidateAll();
-        itemDetailSubject.invalidateAll();
+        chartInclude.invalidateAll();
+        heightRow.invalidateAll();
+        bloodSugarRow.invalidateAll();
+        temperatureRow.invalidateAll();
+        bloodPressureRow.invalidateAll();
+        bmiRow.invalidateAll();
+        weightRow.invalidateAll();
+        heartRateRow.invalidateAll();
         requestRebind();
     }
 
@@ -165,28 +165,28 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
             }
         }
         // Work is pending if this binding or any included binding still has unbound changes.
-        if (itemHeaderAbsence.hasPendingBindings()) {
+        if (chartInclude.hasPendingBindings()) {
             return true;
         }
-        if (itemDetailNumber.hasPendingBindings()) {
+        if (heightRow.hasPendingBindings()) {
             return true;
         }
-        if (itemDetailDate.hasPendingBindings()) {
+        if (bloodSugarRow.hasPendingBindings()) {
             return true;
         }
-        if (itemDetailUpdateDate.hasPendingBindings()) {
+        if (temperatureRow.hasPendingBindings()) {
             return true;
         }
-        if (itemDetailStatus.hasPendingBindings()) {
+        if (bloodPressureRow.hasPendingBindings()) {
             return true;
         }
-        if (itemDetailApprovalUser.hasPendingBindings()) {
+        if (bmiRow.hasPendingBindings()) {
             return true;
         }
-        if (itemDetailApprovalDate.hasPendingBindings()) {
+        if (weightRow.hasPendingBindings()) {
             return true;
         }
-        if (itemDetailSubject.hasPendingBindings()) {
+        if (heartRateRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -206,7 +206,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
 
     @Override
     public void setViewModel(@Nullable MivoRixHistoryDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -222,25 +222,25 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemDetailSubject((DetailShortTextBinding) object, fieldId);
+                return onChangeItemDetailSubject((TwoLabelBinding) object, fieldId);
             case 1 :
-                return onChangeItemDetailDate((DetailShortTextBinding) object, fieldId);
+                return onChangeItemDetailDate((TwoLabelBinding) object, fieldId);
             case 2 :
-                return onChangeItemDetailApprovalDate((DetailShortTextBinding) object, fieldId);
+                return onChangeItemDetailApprovalDate((TwoLabelBinding) object, fieldId);
             case 3 :
-                return onChangeItemDetailNumber((DetailShortTextBinding) object, fieldId);
+                return onChangeItemDetailNumber((TwoLabelBinding) object, fieldId);
             case 4 :
-                return onChangeItemDetailUpdateDate((DetailShortTextBinding) object, fieldId);
+                return onChangeItemDetailUpdateDate((TwoLabelBinding) object, fieldId);
             case 5 :
-                return onChangeItemDetailStatus((DetailShortTextBinding) object, fieldId);
+                return onChangeItemDetailStatus((TwoLabelBinding) object, fieldId);
             case 6 :
-                return onChangeItemHeaderAbsence((HeaderSformBinding) object, fieldId);
+                return onChangeItemHeaderAbsence((SingleTextBinding2) object, fieldId);
             case 7 :
-                return onChangeItemDetailApprovalUser((DetailShortTextBinding) object, fieldId);
+                return onChangeItemDetailApprovalUser((TwoLabelBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemDetailSubject(DetailShortTextBinding ItemDetailSubject, int fieldId) {
+    private boolean onChangeItemDetailSubject(TwoLabelBinding ItemDetailSubject, int fieldId) {
         // 0 is the id for any property
         if (fieldId == 0) {
             synchronized(this) {
@@ -250,7 +250,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         }
         return false;
     }
-    private boolean onChangeItemDetailDate(DetailShortTextBinding ItemDetailDate, int fieldId) {
+    private boolean onChangeItemDetailDate(TwoLabelBinding ItemDetailDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -259,7 +259,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         }
         return false;
     }
-    private boolean onChangeItemDetailApprovalDate(DetailShortTextBinding ItemDetailApprovalDate, int fieldId) {
+    private boolean onChangeItemDetailApprovalDate(TwoLabelBinding ItemDetailApprovalDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -268,7 +268,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         }
         return false;
     }
-    private boolean onChangeItemDetailNumber(DetailShortTextBinding ItemDetailNumber, int fieldId) {
+    private boolean onChangeItemDetailNumber(TwoLabelBinding ItemDetailNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -277,7 +277,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         }
         return false;
     }
-    private boolean onChangeItemDetailUpdateDate(DetailShortTextBinding ItemDetailUpdateDate, int fieldId) {
+    private boolean onChangeItemDetailUpdateDate(TwoLabelBinding ItemDetailUpdateDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -286,7 +286,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         }
         return false;
     }
-    private boolean onChangeItemDetailStatus(DetailShortTextBinding ItemDetailStatus, int fieldId) {
+    private boolean onChangeItemDetailStatus(TwoLabelBinding ItemDetailStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -295,7 +295,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         }
         return false;
     }
-    private boolean onChangeItemHeaderAbsence(HeaderSformBinding ItemHeaderAbsence, int fieldId) {
+    private boolean onChangeItemHeaderAbsence(SingleTextBinding2 ItemHeaderAbsence, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -304,7 +304,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         }
         return false;
     }
-    private boolean onChangeItemDetailApprovalUser(DetailShortTextBinding ItemDetailApprovalUser, int fieldId) {
+    private boolean onChangeItemDetailApprovalUser(TwoLabelBinding ItemDetailApprovalUser, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -325,7 +325,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         }
         boolean viewModelPendingFlag = false;
         int viewModelPendingFlagNumberButtonAndroidVisibility = 0;
-        MivoRixHistoryDetailViewModel viewModel = this.viewModel;
+        MivoRixHistoryDetailViewModel viewModel = this.mViewModel;
 
         // 0x300 is viewModel (0x100) plus invalidateAll (0x200). pendingFlag is read through a
         // plain getter and not observed, so only a new viewModel or a full invalidation refreshes
@@ -352,16 +352,16 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
 
             // dateButton is routed to id 1 (emitNavigateEvent) and numberButton to id 2
             // (emitDeleteEvent), through the listeners as named.
-            this.dateButton.setOnClickListener(onNumberClickListener);
-            this.numberButton.setOnClickListener(onHistoryClickListener);
+            this.previousButton.setOnClickListener(onNumberClickListener);
+            this.nextButton.setOnClickListener(onHistoryClickListener);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            this.numberButton.setVisibility(viewModelPendingFlagNumberButtonAndroidVisibility);
+            this.nextButton.setVisibility(viewModelPendingFlagNumberButtonAndroidVisibility);
         }
         // The children run after this binding's own views, in the same order used by
         // invalidateAll.
-        executeBindingsOn(itemHeaderAbsence);
+        executeBindingsOn(chartInclude);
         executeBindingsOn(itemDetailNumber);
         executeBindingsOn(itemDetailDate);
         executeBindingsOn(itemDetailUpdateDate);
@@ -374,12 +374,12 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
      * Nothing happens when no viewModel is set or the id is neither 1 nor 2.
      */
     @Override
-    public final void handleClick(int id, @Nullable android.view.View view) {
+    public final void onClick(int id, @Nullable android.view.View view) {
         boolean viewModelNotNull = false;
         MivoRixHistoryDetailViewModel viewModel = null;
         switch(id) {
             case 1:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
 
                 viewModelNotNull = (viewModel != null);
                 if (viewModelNotNull) {
@@ -389,7 +389,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
                 }
                 break;
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
 
                 viewModelNotNull = (viewModel != null);
                 if (viewModelNotNull) {
@@ -409,7 +409,7 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         flag 3 (0x8L): itemDetailNumber
         flag 4 (0x10L): itemDetailUpdateDate
         flag 5 (0x20L): itemDetailStatus
-        flag 6 (0x40L): itemHeaderAbsence
+        flag 6 (0x40L): chartInclude
         flag 7 (0x80L): itemDetailApprovalUser
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): invalidateAll

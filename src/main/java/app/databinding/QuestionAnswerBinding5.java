@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import blend.school.blend_android.R;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -105,7 +106,7 @@ public class QuestionAnswerBinding5 extends TextFieldFormBinding  {
 
     @Override
     public void setPosition(Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +115,7 @@ public class QuestionAnswerBinding5 extends TextFieldFormBinding  {
     }
     @Override
     public void setSelected(Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,9 +137,9 @@ public class QuestionAnswerBinding5 extends TextFieldFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer position = mPosition;
+        Integer position = position;
         String positionText = null;
-        Boolean selected = mSelected;
+        Boolean selected = selected;
         int selectedVisibility = 0;
 
         // 0x5 means position or a full invalidate. The number follows the number_question text
@@ -167,7 +168,7 @@ public class QuestionAnswerBinding5 extends TextFieldFormBinding  {
             this.mboundView2.setVisibility(selectedVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.valueView, positionText);
+            TextViewBindingAdapter.setText(this.valueView, positionText);
         }
     }
 }

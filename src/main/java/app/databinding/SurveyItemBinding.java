@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.survey.list.SurveyAdapter;
 
-import app.databinding.adapters.TextInputBindingAdapters;
 
 import blend.school.blend_android.R;
 
@@ -93,7 +94,7 @@ public class SurveyItemBinding extends SurveyFromSchoolBinding implements ClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ListSurveyResponse.SurveyFromSchool survey = this.survey;
+        ListSurveyResponse.SurveyFromSchool survey = this.mSurvey;
         int titleVisibility = View.GONE;
 
         String optionalSurveyTitle = null;
@@ -136,10 +137,10 @@ public class SurveyItemBinding extends SurveyFromSchoolBinding implements ClickL
             secondLabel.setOnClickListener(firstClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextInputBindingAdapters.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
             this.title.setVisibility(titleVisibility);
-            TextInputBindingAdapters.setText(this.firstLabel, numberTitle);
-            TextInputBindingAdapters.setText(this.secondLabel, optionalSurveyTitle);
+            TextViewBindingAdapter.setText(this.firstLabel, numberTitle);
+            TextViewBindingAdapter.setText(this.secondLabel, optionalSurveyTitle);
         }
     }
 
@@ -188,7 +189,7 @@ public class SurveyItemBinding extends SurveyFromSchoolBinding implements ClickL
 
     @Override
     public void setListener(SurveyAdapter.SurveyListener listener) {
-        this.viewModel = listener;
+        this.mListener = listener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -198,7 +199,7 @@ public class SurveyItemBinding extends SurveyFromSchoolBinding implements ClickL
 
     @Override
     public void setSurvey(ListSurveyResponse.SurveyFromSchool o) {
-        this.survey = o;
+        this.mSurvey = o;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -212,8 +213,8 @@ public class SurveyItemBinding extends SurveyFromSchoolBinding implements ClickL
             // Survey and listener are read at click time. A null listener makes the click do
             // nothing; a null survey is passed on as is.
             case 1: {
-                ListSurveyResponse.SurveyFromSchool survey = this.survey;
-                SurveyAdapter.SurveyListener listener = viewModel;
+                ListSurveyResponse.SurveyFromSchool survey = this.mSurvey;
+                SurveyAdapter.SurveyListener listener = mListener;
 
                 boolean listenerJavaLangObjectNull = false;
 
@@ -225,8 +226,8 @@ public class SurveyItemBinding extends SurveyFromSchoolBinding implements ClickL
                 break;
             }
             case 3: {
-                ListSurveyResponse.SurveyFromSchool survey = this.survey;
-                SurveyAdapter.SurveyListener listener = viewModel;
+                ListSurveyResponse.SurveyFromSchool survey = this.mSurvey;
+                SurveyAdapter.SurveyListener listener = mListener;
 
 
                 boolean listenerJavaLangObjectNull = false;
@@ -239,8 +240,8 @@ public class SurveyItemBinding extends SurveyFromSchoolBinding implements ClickL
                 break;
             }
             case 2: {
-                ListSurveyResponse.SurveyFromSchool survey = this.survey;
-                SurveyAdapter.SurveyListener listener = viewModel;
+                ListSurveyResponse.SurveyFromSchool survey = this.mSurvey;
+                SurveyAdapter.SurveyListener listener = mListener;
 
 
                 boolean listenerJavaLangObjectNull = false;

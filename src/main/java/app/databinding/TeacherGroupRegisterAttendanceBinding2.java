@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.binding.date.AppExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,7 +27,6 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Date;
 
-import adapters.BindingAdapters;
 import callback.ClickListener;
 import format.DateTextAdapter;
 import www.blend.school.blend_android.data.remote.response.GroupStudent;
@@ -95,9 +97,9 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
             , (NestedScrollView) bindings[15]
             );
         // The binding tags used to locate these views are cleared from them.
-        this.btnSave.setTag(null);
-        this.contain.setTag(null);
-        this.editText.setTag(null);
+        this.button.setTag(null);
+        this.lnSession.setTag(null);
+        this.textInput.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (ImageView) bindings[11];
@@ -118,8 +120,8 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         this.mboundView5.setTag(null);
         this.mboundView6 = (LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.recyclerTypeThree.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.listView.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         // The second argument is the sourceId that _internalCallbackOnClick switches on: 1 is the
         // date click, 2 the action click and 3 the icon click.
@@ -165,7 +167,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
 
     @Override
     public void setViewModel(TeacherGroupRegisterAttendanceViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every mask from 0xc0 upward includes 0x40, so all view-model-derived values are
             // recomputed.
@@ -181,21 +183,21 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         // unknown slot marks nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCount((androidx.lifecycle.u_2<Integer>) object, fieldId);
+                return onChangeViewModelCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelDate((androidx.lifecycle.u_2<Date>) object, fieldId);
+                return onChangeViewModelDate((androidx.lifecycle.MutableLiveData<Date>) object, fieldId);
             case 2 :
-                return onChangeViewModelLoading((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelEditMode((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelEditMode((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelSelection((androidx.lifecycle.u_2<Integer>) object, fieldId);
+                return onChangeViewModelSelection((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 5 :
-                return onChangeViewModelMember((androidx.lifecycle.u_2<GroupStudent.Member>) object, fieldId);
+                return onChangeViewModelMember((androidx.lifecycle.MutableLiveData<GroupStudent.Member>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCount(androidx.lifecycle.u_2<Integer> ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(androidx.lifecycle.MutableLiveData<Integer> ViewModelCount, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other ids return false and leave the flags
         // unchanged.
         if (fieldId == 0) {
@@ -206,7 +208,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         }
         return false;
     }
-    private boolean onChangeViewModelDate(androidx.lifecycle.u_2<Date> ViewModelDate, int fieldId) {
+    private boolean onChangeViewModelDate(androidx.lifecycle.MutableLiveData<Date> ViewModelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,7 +217,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.u_2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,7 +226,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         }
         return false;
     }
-    private boolean onChangeViewModelEditMode(androidx.lifecycle.u_2<Boolean> ViewModelEditMode, int fieldId) {
+    private boolean onChangeViewModelEditMode(androidx.lifecycle.MutableLiveData<Boolean> ViewModelEditMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -233,7 +235,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         }
         return false;
     }
-    private boolean onChangeViewModelSelection(androidx.lifecycle.u_2<Integer> ViewModelSelection, int fieldId) {
+    private boolean onChangeViewModelSelection(androidx.lifecycle.MutableLiveData<Integer> ViewModelSelection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -242,7 +244,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         }
         return false;
     }
-    private boolean onChangeViewModelMember(androidx.lifecycle.u_2<GroupStudent.Member> ViewModelMember, int fieldId) {
+    private boolean onChangeViewModelMember(androidx.lifecycle.MutableLiveData<GroupStudent.Member> ViewModelMember, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -261,7 +263,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TeacherGroupRegisterAttendanceViewModel viewModel = mViewModel;
+        TeacherGroupRegisterAttendanceViewModel viewModel = viewModel;
         String studentNumberText;
         String fullName;
         Date date;
@@ -524,32 +526,32 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         }
 
         if ((dirtyFlags & 0xc8L) != 0) {
-            this.btnSave.setVisibility(btnSaveVisibility);
-            this.contain.setVisibility(containVisibility);
+            this.button.setVisibility(btnSaveVisibility);
+            this.lnSession.setVisibility(containVisibility);
         }
         // The listeners don't depend on data, so they are attached only on a full invalidate
         // (0x80).
         if ((dirtyFlags & 0x80L) != 0) {
-            this.contain.setOnClickListener(mCallback10);
+            this.lnSession.setOnClickListener(mCallback10);
             this.mboundView11.setOnClickListener(mCallback11);
             this.mboundView2.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.editText.setVisibility(typeTwoVisibility);
+            this.textInput.setVisibility(typeTwoVisibility);
             this.mboundView5.setVisibility(typeOneVisibility);
             this.mboundView6.setVisibility(typeTwoVisibility);
-            this.recyclerTypeThree.setVisibility(typeOneVisibility);
+            this.listView.setVisibility(typeOneVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            BindingAdapters.setText(this.mboundView12, studentNumberText);
-            BindingAdapters.setText(this.mboundView13, fullName);
+            TextViewBindingAdapter.setText(this.mboundView12, studentNumberText);
+            TextViewBindingAdapter.setText(this.mboundView13, fullName);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.mboundView14.setVisibility(progressVisibility);
-            this.swipeRefreshLayout.setVisibility(swipeRefreshVisibility);
+            this.refreshLayout.setVisibility(swipeRefreshVisibility);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            DateTextAdapter.setDate(this.mboundView2, date);
+            AppExtensionsKt.setDateText(this.mboundView2, date);
         }
         if ((dirtyFlags & 0xd1L) != 0) {
             this.mboundView3.setVisibility(firstRowVisibility);
@@ -558,9 +560,9 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // A click before setViewModel, or after it is set to null, does nothing.
-        TeacherGroupRegisterAttendanceViewModel viewModel = mViewModel;
+        TeacherGroupRegisterAttendanceViewModel viewModel = viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         switch(sourceId) {
