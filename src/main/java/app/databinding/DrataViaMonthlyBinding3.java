@@ -60,7 +60,7 @@ public class DrataViaMonthlyBinding3 extends DrataViaMonthlyBinding2  {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.ratingContainer.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[2];
         this.mboundView4.setTag(null);
         this.ratingBar3 = (android.widget.RatingBar) bindings[4];
@@ -68,7 +68,7 @@ public class DrataViaMonthlyBinding3 extends DrataViaMonthlyBinding2  {
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.ratingBar.setTag(null);
-        this.rcvActivituClass.setTag(null);
+        this.avatarImage.setTag(null);
         this.scoreText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -109,7 +109,7 @@ public class DrataViaMonthlyBinding3 extends DrataViaMonthlyBinding2  {
 
     @Override
     public void setViewModel(@Nullable DrataViaMonthlyViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 sits in every property mask, so all five LiveData are reread and their
             // observers move to the new view model.
@@ -213,7 +213,7 @@ public class DrataViaMonthlyBinding3 extends DrataViaMonthlyBinding2  {
         boolean viewModelTeacherCommentsGetValueJavaLangObjectNull = false;
         int viewModelTeacherCommentsGetValueJavaLangObjectNullViewVisibl = 0;
         androidx.lifecycle.MutableLiveData<java.util.ArrayList<www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse.TeacherComment>> viewModelTeacherComments = null;
-        DrataViaMonthlyViewModel viewModel = mViewModel;
+        DrataViaMonthlyViewModel viewModel = viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelRating = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStudentName = null;
 
@@ -326,7 +326,7 @@ public class DrataViaMonthlyBinding3 extends DrataViaMonthlyBinding2  {
         if ((dirtyFlags & 0x62L) != 0) {
 
             this.mboundView5.setVisibility(viewModelTeacherCommentsGetValueJavaLangObjectNullViewVisibl);
-            this.rcvActivituClass.setVisibility(viewModelTeacherCommentsGetValueJavaLangObjectNullViewVisibl);
+            this.avatarImage.setVisibility(viewModelTeacherCommentsGetValueJavaLangObjectNullViewVisibl);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

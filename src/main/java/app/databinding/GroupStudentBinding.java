@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.attendance.MemberAdapter;
 import app.binding.date.AppExtensionsKt;
 import blend.school.blend_android.R;
@@ -52,9 +53,9 @@ public class GroupStudentBinding extends GroupStudentMemberBinding {
     );
     // Only the tag-found views have their tags cleared; the id-found views carry no binding tag.
     this.root.setTag(null);
-    this.nameText.setTag(null);
-    this.numberText.setTag(null);
-    this.statusIcon.setTag(null);
+    this.roleText.setTag(null);
+    this.emailText.setTag(null);
+    this.deleteIcon.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -68,7 +69,7 @@ public class GroupStudentBinding extends GroupStudentMemberBinding {
   public void setMember(@Nullable GroupStudent.Member member) {
     // Marks bit 0x1 and notifies property 28, the same id setVariable uses to route to this
     // setter.
-    this.mMember = member;
+    this.member = member;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -80,7 +81,7 @@ public class GroupStudentBinding extends GroupStudentMemberBinding {
   public void setItem(@Nullable MemberAdapter.MemberCallbackHandler item) {
     // Only stores the handler. It sets no dirty bit and requests no rebind, so this call changes
     // nothing on screen.
-    this.mItem = item;
+    this.item = item;
   }
 
   @Override
@@ -113,7 +114,7 @@ public class GroupStudentBinding extends GroupStudentMemberBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    GroupStudent.Member member = mMember;
+    GroupStudent.Member member = member;
     String memberName = null;
     String numberLabel = null;
     int memberPresenceStatus = 0;
@@ -137,9 +138,9 @@ public class GroupStudentBinding extends GroupStudentMemberBinding {
       fullName = fullName + memberName;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdapters.setText(this.nameText, fullName);
-      BindingAdapters.setText(this.numberText, numberLabel);
-      AppExtensionsKt.setHrAttendanceIcon(this.statusIcon, memberPresenceStatus);
+      TextViewBindingAdapter.setText(this.roleText, fullName);
+      TextViewBindingAdapter.setText(this.emailText, numberLabel);
+      AppExtensionsKt.setHrAttendanceIcon(this.deleteIcon, memberPresenceStatus);
     }
   }
 
