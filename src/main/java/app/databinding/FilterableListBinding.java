@@ -23,6 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public abstract class FilterableListBinding extends ViewDataBinding {
     public final LinearLayout searchRow;
+    public final RelativeLayout searchBlock;
     public final Button firstButton;
     public final TextInputEditText searchInput;
     public final RecyclerView itemList;
@@ -45,6 +46,7 @@ public abstract class FilterableListBinding extends ViewDataBinding {
             TextView emptyText, RecyclerView itemList, RelativeLayout searchBlock,
             RelativeLayout footerRow, ImageView actionIcon) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.searchBlock = searchBlock;
         this.searchRow = searchRow;
         this.firstButton = firstButton;
         this.searchInput = searchInput;

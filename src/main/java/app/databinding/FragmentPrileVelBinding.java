@@ -27,6 +27,7 @@ import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentPrile
 public abstract class FragmentPrileVelBinding extends ViewDataBinding {
   @NonNull
   public final Button submitButton;
+  public final LinearLayout footer;
 
   @NonNull
   public final Button cancelButton;
@@ -97,6 +98,7 @@ public abstract class FragmentPrileVelBinding extends ViewDataBinding {
       TextView firstFooterText, TextView secondFooterText, TableRow firstRow, TableRow secondRow,
       TextView summaryText, TextView totalText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.footer = footer;
     this.submitButton = submitButton;
     this.cancelButton = cancelButton;
     this.titleText = titleText;

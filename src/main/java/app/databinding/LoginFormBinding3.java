@@ -58,7 +58,7 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
     private InverseBindingListener passwordCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String passwordText = TextViewBindingAdapter.getTextString(passwordEdit);
+            String passwordText = TextViewBindingAdapter.getTextString(emailInput);
             LoginViewModel model = viewModel;
             if ((model != null ? 1 : 0) != 0) {
                 MutableLiveData<String> username = model.getUsername();
@@ -75,7 +75,7 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
     private InverseBindingListener usernameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String usernameText = TextViewBindingAdapter.getTextString(usernameEdit);
+            String usernameText = TextViewBindingAdapter.getTextString(passwordInput);
             LoginViewModel model = viewModel;
             if ((model != null ? 1 : 0) != 0) {
                 MutableLiveData<String> email = model.getEmail();

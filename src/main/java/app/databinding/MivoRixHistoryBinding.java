@@ -89,7 +89,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
         mStatusText = (TextView) bindings[5];
         mStatusText.setTag(null);
         titleText.setTag(null);
-        textView.setTag(null);
+        emptyText.setTag(null);
 
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
@@ -375,7 +375,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
             this.mLeftArrow.setOnClickListener(mCallback1);
             this.mRightArrow.setOnClickListener(mCallback3);
             this.titleText.setOnClickListener(mCallback2);
-            this.textView.setOnClickListener(mCallback4);
+            this.emptyText.setOnClickListener(mCallback4);
         }
         // Each setter runs only under the mask that computed its value. The locals default to 0,
         // which is View.VISIBLE, and would otherwise show views meant to stay hidden.
@@ -391,7 +391,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelSuubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelSuubtitleGet);
         }
     }
 

@@ -362,13 +362,13 @@ public class MivoRixHistoryDetailBinding2 extends MivoRixHistoryDetailBinding im
         // The children run after this binding's own views, in the same order used by
         // invalidateAll.
         executeBindingsOn(chartInclude);
-        executeBindingsOn(itemDetailNumber);
-        executeBindingsOn(itemDetailDate);
-        executeBindingsOn(itemDetailUpdateDate);
-        executeBindingsOn(itemDetailStatus);
-        executeBindingsOn(itemDetailApprovalUser);
-        executeBindingsOn(itemDetailApprovalDate);
-        executeBindingsOn(itemDetailSubject);
+        executeBindingsOn(heightRow);
+        executeBindingsOn(bloodSugarRow);
+        executeBindingsOn(temperatureRow);
+        executeBindingsOn(bloodPressureRow);
+        executeBindingsOn(bmiRow);
+        executeBindingsOn(weightRow);
+        executeBindingsOn(heartRateRow);
     }
     /**
      * Nothing happens when no viewModel is set or the id is neither 1 nor 2.

@@ -25,6 +25,7 @@ public abstract class NestedFormBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout buttonGroup;
+    public final LinearLayout titleLayout;
     @NonNull
     public final NestedScrollView contentScrollView;
     @NonNull
@@ -78,6 +79,7 @@ public abstract class NestedFormBinding extends ViewDataBinding {
                                RelativeLayout rightPanel,
                                ImageView detailImageView) {
         super(bindingComponent, root, localFieldCount);
+        this.titleLayout = titleLayout;
 
         this.buttonGroup = buttonGroup;
         this.contentScrollView = contentScrollView;

@@ -27,6 +27,7 @@ public abstract class TeacherGroupRegisterAttendanceBinding extends ViewDataBind
      * directly; each reference stays fixed for the binding's lifetime.
      */
     public final NestedScrollView scrollView;
+    public final LinearLayout lnSession;
     public final Button button;
     public final CheckBox checkBoxOne;
     public final CheckBox checkBoxTwo;
@@ -52,6 +53,7 @@ public abstract class TeacherGroupRegisterAttendanceBinding extends ViewDataBind
             SwipeRefreshLayout refreshLayout, NestedScrollView mainScrollLin) {
         // _localFieldCount tells the base class how many observable slots this binding tracks.
         super(_bindingComponent, _root, _localFieldCount);
+        this.lnSession = lnSession;
         this.scrollView = scrollView;
         this.button = button;
         this.checkBoxOne = checkBoxOne;
