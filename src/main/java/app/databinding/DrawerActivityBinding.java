@@ -18,7 +18,7 @@ import www.blend.school.blend_android.ui.teacher.TeacherViewModel;
 public abstract class DrawerActivityBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppBarBinding appBar;
+  public final TeacherToolbarBinding appBar;
 
   @NonNull
   public final DrawerLayout drawerLayout;
@@ -29,7 +29,7 @@ public abstract class DrawerActivityBinding extends ViewDataBinding {
   protected TeacherViewModel mViewModel;
 
   protected DrawerActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarBinding appBar, DrawerLayout drawerLayout, NavigationView navigationView) {
+      TeacherToolbarBinding appBar, DrawerLayout drawerLayout, NavigationView navigationView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.drawerLayout = drawerLayout;

@@ -34,7 +34,7 @@ public class StudentDrawerBindingImpl extends NavigationDrawerBinding {
     private StudentDrawerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included binding, watched as field 0, so its changes set flag 0x1.
         super(bindingComponent, root, 1
-            , (AppBarStudentBinding) bindings[1]
+            , (ToolbarBinding3) bindings[1]
             , (DrawerLayout) bindings[0]
             , (NavigationView) bindings[2]
             );
@@ -108,11 +108,11 @@ public class StudentDrawerBindingImpl extends NavigationDrawerBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAppBarBinding((AppBarStudentBinding) object, fieldId);
+                return onChangeAppBarBinding((ToolbarBinding3) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAppBarBinding(AppBarStudentBinding AppBarBinding, int fieldId) {
+    private boolean onChangeAppBarBinding(ToolbarBinding3 AppBarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

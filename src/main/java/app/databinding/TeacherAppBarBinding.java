@@ -47,7 +47,7 @@ public class TeacherAppBarBinding extends DrawerActivityBinding {
         // The local field count is 1, and field 0 is appBar. Each cast must match the slot index
         // given in sIncludes or sViewsWithIds.
         super(bindingComponent, root, 1
-                , (AppBarBinding) bindings[1]
+                , (TeacherToolbarBinding) bindings[1]
                 , (DrawerLayout) bindings[0]
                 , (NavigationView) bindings[2]
                 );
@@ -116,11 +116,11 @@ public class TeacherAppBarBinding extends DrawerActivityBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAppBar((AppBarBinding) object, fieldId);
+                return onChangeAppBar((TeacherToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAppBar(AppBarBinding AppBar, int fieldId) {
+    private boolean onChangeAppBar(TeacherToolbarBinding AppBar, int fieldId) {
         // Only fieldId 0 (the whole object changed) marks appBar dirty. Other field ids are
         // ignored.
         if (fieldId == 0) {

@@ -28,7 +28,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.Date;
 
 import callback.ClickListener;
-import format.DateTextAdapter;
 import www.blend.school.blend_android.data.remote.response.GroupStudent;
 import www.blend.school.blend_android.ui.teacher.group.register.AttendanceRegister;
 import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceViewModel;
