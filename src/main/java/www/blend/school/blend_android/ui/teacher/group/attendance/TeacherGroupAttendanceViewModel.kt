@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.teacher.group.attendance
 
+import logging.ErrorLogger
 import accounts.ApiService
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -8,17 +9,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import app.binding.date.setLiveDataValue
-import app.log.logger
 import app.model.Resource
 import app.util.also
-import u3.a_2
+import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.response.AttendanceGroup
 
 /**
  * Follows the same pattern as TeacherGroupViewModel: the owner's ON_CREATE triggers fetch.
  */
 class TeacherGroupAttendanceViewModel(private val repository: ApiService) : ViewModel(), LifecycleObserver {
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     private val groupResult = MutableLiveData<Resource<AttendanceGroup>>()
     val group: LiveData<Resource<AttendanceGroup>> = groupResult
@@ -35,16 +35,16 @@ class TeacherGroupAttendanceViewModel(private val repository: ApiService) : View
     fun fetch() {
         repository.attendanceGroup()
             .subscribe({
-                groupResult.n(Resource.success(it))
+                groupResult.setValue(Resource.success(it))
             }, {
-                groupResult.n(Resource.error(it))
-                it.logger()
+                groupResult.setValue(Resource.error(it))
+                ErrorLogger.log(it)
             })
             .also(disposables)
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 
