@@ -99,7 +99,7 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
         // Each tag is cleared after mapping, so that only the root keeps the binding tag set by
         // setRootTag.
         this.searchRow.setTag(null);
-        this.scrollView.setTag(null);
+        this.secondButton.setTag(null);
         this.firstButton.setTag(null);
         this.frameContainer = (FrameLayout) bindings[0];
         this.frameContainer.setTag(null);
@@ -124,7 +124,7 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
         this.searchBlock.setTag(null);
         this.titleText.setTag(null);
         this.emptyText.setTag(null);
-        this.secondButton.setTag(null);
+        this.actionIcon.setTag(null);
         setRootTag(root);
         // listeners
         this.onClickListener5 = new ClickListener(this, 5);
@@ -360,9 +360,9 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.firstButton.setOnClickListener(onClickListener5);
-            this.scrollView.setOnClickListener(onClickListener4);
+            this.secondButton.setOnClickListener(onClickListener4);
             this.searchBlock.setOnClickListener(onClickListener2);
-            this.secondButton.setOnClickListener(onClickListener3);
+            this.actionIcon.setOnClickListener(onClickListener3);
             this.imgReturned.setOnClickListener(onClickListener1);
             this.imgSave.setOnClickListener(onClickListener6);
         }
@@ -383,8 +383,8 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
             TextViewBindingAdapter.setText(this.studentNameText, viewModelTitle2Value);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            // setImageByValue receives 0 when the session id is missing.
-            AppExtensionsKt.setImageByValue(this.secondButton, viewModelSessionIdInt);
+            // setHrAttendanceIcon receives 0 when the session id is missing.
+            AppExtensionsKt.setHrAttendanceIcon(this.actionIcon, viewModelSessionIdInt);
         }
     }
 

@@ -439,7 +439,7 @@ public class StudentWeeklyAttendanceFragmentBinding extends StudentWeeklyAttenda
     }
     if ((dirtyFlags & 0x220L) != 0) {
       TextViewBindingAdapter.setText(this.teacherText, teacherString);
-      AppExtensionsKt.bindText(this.subTeacherText, subTeacherString);
+      TextViewBindingAdapter.setText(this.subTeacherText, subTeacherString);
       this.subTeacherText.setVisibility(subTeacherVisibility);
     }
     // The listener is attached only on full invalidation, which the constructor triggers.

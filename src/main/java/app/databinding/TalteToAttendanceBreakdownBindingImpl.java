@@ -309,7 +309,7 @@ public class TalteToAttendanceBreakdownBindingImpl extends TalteToAttendanceBrea
         if ((dirtyFlags & 0x28L) != 0) {
             TextViewBindingAdapter.setText(this.homeroomNameView, homeroomNameText);
             TextViewBindingAdapter.setText(this.teacherNameView, teacherNameText);
-            AppExtensionsKt.setOptionalText(this.subTeacherNameView, subTeacherNameText);
+            AppExtensionsKt.setTextOrHide(this.subTeacherNameView, subTeacherNameText);
         }
         // The listener is set only on a full rebind. It reads mViewModel at click time, so setting
         // a later view model needs no rebind.
