@@ -233,7 +233,7 @@ public class DrataViaListBinding extends DrataViaListRangeBinding implements Cli
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.isLoading();
                     }
                     updateLiveDataRegistration(0, viewModelLoading);
 
@@ -262,7 +262,7 @@ public class DrataViaListBinding extends DrataViaListRangeBinding implements Cli
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.empty
-                        viewModelEmpty = viewModel.getEmpty();
+                        viewModelEmpty = viewModel.isEmpty();
                     }
                     updateLiveDataRegistration(1, viewModelEmpty);
 

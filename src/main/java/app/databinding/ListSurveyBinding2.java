@@ -160,8 +160,8 @@ public class ListSurveyBinding2 extends ListSurveyBinding {
 
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getIsLoading()
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    // read viewModel.getLoading()
+                    viewModelIsLoading = viewModel.getLoading();
                 } else {
                     viewModelIsLoading = null;
                 }
@@ -171,7 +171,7 @@ public class ListSurveyBinding2 extends ListSurveyBinding {
                 java.lang.Boolean viewModelIsLoadingGetValue = null;
                 boolean viewModelIsLoadingGetValueBoolean;
                 if (viewModelIsLoading != null) {
-                    // read viewModel.getIsLoading().getValue()
+                    // read viewModel.getLoading().getValue()
                     viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
                 }
                 // safeUnbox maps a null value, or an absent view model, to false, which means not

@@ -260,15 +260,15 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
         if ((dirtyFlags & 0x3fL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getIsLoading()
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    // read viewModel.getLoading()
+                    viewModelIsLoading = viewModel.getLoading();
                 }
                 // Registers slot 0 on the current LiveData so later changes arrive through
                 // onFieldChange. A null value drops the earlier registration for that slot.
                 updateLiveDataRegistration(0, viewModelIsLoading);
 
 
-                // read viewModel.getIsLoading().getValue()
+                // read viewModel.getLoading().getValue()
                 java.lang.Boolean viewModelIsLoadingGetValue = null;
                 if (viewModelIsLoading != null) {
                     viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
@@ -315,8 +315,8 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
                 final boolean viewModelJavaLangObjectNull_1 = (viewModel != null);
                 {
                     if (viewModelJavaLangObjectNull_1) {
-                        // read viewModel.getIsEmpty()
-                        viewModelIsEmpty = viewModel.getIsEmpty();
+                        // read viewModel.getEmpty()
+                        viewModelIsEmpty = viewModel.getEmpty();
                     } else {
                         viewModelIsEmpty = null;
                     }
@@ -324,7 +324,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
 
 
                     java.lang.Boolean viewModelIsEmptyGetValue1 = null;
-                    // read viewModel.getIsEmpty().getValue()
+                    // read viewModel.getEmpty().getValue()
                     if (viewModelIsEmpty != null) {
                         viewModelIsEmptyGetValue1 = viewModelIsEmpty.getValue();
                     }

@@ -204,7 +204,7 @@ public class SFormHistoryListBindingImpl extends SFormHistoryListBinding impleme
             if (loadingFlags != 0L) {
                 LiveData<Boolean> liveData;
                 if (model != null) {
-                    liveData = model.getLoading();
+                    liveData = model.isLoading();
                 } else {
                     liveData = null;
                 }
@@ -229,7 +229,7 @@ public class SFormHistoryListBindingImpl extends SFormHistoryListBinding impleme
             if (emptyFlags != 0L) {
                 LiveData<Boolean> liveData;
                 if (model != null) {
-                    liveData = model.getEmpty();
+                    liveData = model.isEmpty();
                 } else {
                     liveData = null;
                 }

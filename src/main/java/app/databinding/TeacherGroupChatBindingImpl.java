@@ -342,7 +342,7 @@ public class TeacherGroupChatBindingImpl extends TeacherGroupChatBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.isLoadingLiveData
-                        viewModelIsLoadingLiveData = viewModel.getIsLoadingLiveData();
+                        viewModelIsLoadingLiveData = viewModel.isLoading();
                     }
                     // This runs even when the LiveData is null, so slot 0 lets go of the LiveData
                     // it observed before. A later change there no longer dirties this binding.

@@ -311,7 +311,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
             if (isRefreshingFlags != 0L) {
                 LiveData isRefreshing;
                 if (mViewModel != null) {
-                    isRefreshing = mViewModel.getIsRefreshing();
+                    isRefreshing = mViewModel.getRefreshing();
                 } else {
                     isRefreshing = null;
                 }

@@ -250,7 +250,7 @@ public class TeacherLectureAttendanceBinding extends TeacherLectureEditAttendanc
                 LiveData<Boolean> viewModelRefreshing = null;
                 if (viewModel != null) {
                     // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.getRefreshing();
+                    viewModelRefreshing = viewModel.isRefreshing();
                 }
                 updateLiveDataRegistration(0, viewModelRefreshing);
 
@@ -281,7 +281,7 @@ public class TeacherLectureAttendanceBinding extends TeacherLectureEditAttendanc
                 LiveData<Boolean> viewModelSaving = null;
                 if (viewModel != null) {
                     // read viewModel.saving
-                    viewModelSaving = viewModel.getSaving();
+                    viewModelSaving = viewModel.isSaving();
                 }
                 updateLiveDataRegistration(1, viewModelSaving);
 
