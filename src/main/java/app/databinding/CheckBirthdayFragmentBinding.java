@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,6 +23,11 @@ public abstract class CheckBirthdayFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(CheckBirthdayStudentViewModel viewModel);
+
+  @Nullable
+  public CheckBirthdayStudentViewModel getViewModel() {
+      return viewModel;
+  }
 
   /**
    * Uses the default binding component set for the app.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -113,5 +115,15 @@ public abstract class CreateActivityReportBinding extends ViewDataBinding {
 
     public abstract void setReportDetail(DetailActivityReportResponse.ActivityReportDetail reportDetail);
 
+    @Nullable
+    public DetailActivityReportResponse.ActivityReportDetail getReportDetail() {
+        return mReportDetail;
+    }
+
     public abstract void setViewModel(CreateActivityReportViewModel viewModel);
+
+    @Nullable
+    public CreateActivityReportViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -40,7 +42,17 @@ public abstract class DetailWithdrawalBinding extends ViewDataBinding {
 
   public abstract void setViewModel(DetailWithdrawalViewModel viewModel);
 
+  @Nullable
+  public DetailWithdrawalViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setWithdrawal(DetailWithdrawalResponse withdrawal);
+
+  @Nullable
+  public DetailWithdrawalResponse getWithdrawal() {
+      return mWithdrawal;
+  }
 
   /**
    * Binds an already inflated view using the default binding component.

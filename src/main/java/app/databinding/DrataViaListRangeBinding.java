@@ -53,6 +53,11 @@ public abstract class DrataViaListRangeBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable DrataViaListViewModel viewModel);
 
+    @Nullable
+    public DrataViaListViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Uses the default binding component.
      */

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,4 +32,9 @@ public abstract class EditAttendanceDialogBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(LectureEditAttendanceDialogViewModel viewModel);
+
+    @Nullable
+    public LectureEditAttendanceDialogViewModel getViewModel() {
+        return viewModel;
+    }
 }

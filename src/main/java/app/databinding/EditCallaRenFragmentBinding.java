@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -52,6 +54,11 @@ public abstract class EditCallaRenFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(EditCallaRenViewModel viewModel);
+
+  @Nullable
+  public EditCallaRenViewModel getViewModel() {
+      return viewModel;
+  }
 
   /**
    * Uses the default binding component set for the app.

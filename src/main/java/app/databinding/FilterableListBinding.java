@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -60,4 +62,9 @@ public abstract class FilterableListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(TeacherAttendanceEditViewModel viewModel);
+
+    @Nullable
+    public TeacherAttendanceEditViewModel getViewModel() {
+        return filter;
+    }
 }

@@ -54,6 +54,11 @@ public abstract class FragmentCallaRenBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ListCallaRenViewModel viewModel);
 
+  @Nullable
+  public ListCallaRenViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Binds with the default component. The view must be the root of fragment_healthy_report.
    */

@@ -36,6 +36,11 @@ public abstract class FragmentChangeEmailBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ChangeEmailViewModel viewModel);
 
+  @Nullable
+  public ChangeEmailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Uses the default binding component. The view must be the root of the fragment_change_email
    * layout for the result to be this binding type.

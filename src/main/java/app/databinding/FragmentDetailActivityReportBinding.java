@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -68,6 +70,11 @@ public abstract class FragmentDetailActivityReportBinding extends ViewDataBindin
     }
 
     public abstract void setViewModel(DetailActivityReportViewModel viewModel);
+
+    @Nullable
+    public DetailActivityReportViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Uses the default component. The view must come from fragment_detail_activity_report.

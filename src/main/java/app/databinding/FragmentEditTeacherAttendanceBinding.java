@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -52,6 +54,11 @@ public abstract class FragmentEditTeacherAttendanceBinding extends ViewDataBindi
     }
 
     public abstract void setViewModel(StudentRegistReportViewmodel viewModel);
+
+    @Nullable
+    public StudentRegistReportViewmodel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Uses the default component. The view must come from fragment_edit_teacher_attendance.

@@ -47,6 +47,11 @@ public abstract class FragmentListWithdrawalBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ListWithdrawalViewModel viewModel);
 
+  @Nullable
+  public ListWithdrawalViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Goes through the overload below with the default component. The view must come from
    * fragment_list_withdrawal.

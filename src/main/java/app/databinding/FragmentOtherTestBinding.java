@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -42,6 +44,11 @@ public abstract class FragmentOtherTestBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(OtherTestViewModel viewModel);
+
+    @Nullable
+    public OtherTestViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public static FragmentOtherTestBinding bind(View view) {
         // Uses the default component. The view must come from fragment_other_test.

@@ -125,6 +125,11 @@ public abstract class FragmentPrileVelBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable StudentPrileVelViewModel viewModel);
 
+  @Nullable
+  public StudentPrileVelViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Uses the default component. The view must be the root of fragment_regist_sform.
    */

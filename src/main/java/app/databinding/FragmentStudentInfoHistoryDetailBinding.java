@@ -117,6 +117,11 @@ public abstract class FragmentStudentInfoHistoryDetailBinding extends ViewDataBi
 
   public abstract void setViewModel(@Nullable StudentInfoHistoryDetailViewModel viewModel);
 
+  @Nullable
+  public StudentInfoHistoryDetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Uses the default binding component.
    */

@@ -26,6 +26,11 @@ public abstract class FragmentStudentPersonalInfoBinding extends androidx.databi
     }
 
         public abstract void setViewModel(@androidx.annotation.Nullable www.blend.school.blend_android.ui.student.information.StudentPersonalInfoViewModel viewModel);
+
+        @Nullable
+        public www.blend.school.blend_android.ui.student.information.StudentPersonalInfoViewModel getViewModel() {
+            return viewModel;
+        }
     @NonNull
     public static FragmentStudentPersonalInfoBinding bind(@NonNull View view) {
         // Passes the default component on to the two-argument bind.

@@ -23,6 +23,11 @@ public abstract class FragmentTeacherGroupAttendanceBinding extends androidx.dat
     protected TeacherGroupAttendanceViewModel viewModel;
 
         public abstract void setViewModel(@androidx.annotation.Nullable www.blend.school.blend_android.ui.teacher.group.attendance.TeacherGroupAttendanceViewModel viewModel);
+
+        @Nullable
+        public www.blend.school.blend_android.ui.teacher.group.attendance.TeacherGroupAttendanceViewModel getViewModel() {
+            return viewModel;
+        }
     @NonNull
     public static FragmentTeacherGroupAttendanceBinding bind(@NonNull View view) {
         // Passes the default component on, so callers don't have to supply one.

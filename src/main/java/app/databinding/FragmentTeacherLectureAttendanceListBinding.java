@@ -25,6 +25,11 @@ public abstract class FragmentTeacherLectureAttendanceListBinding extends androi
     protected TeacherLectureAttendanceListViewModel viewModel;
 
         public abstract void setViewModel(@androidx.annotation.Nullable www.blend.school.blend_android.ui.teacher.lecture.list.TeacherLectureAttendanceListViewModel viewModel);
+
+        @Nullable
+        public www.blend.school.blend_android.ui.teacher.lecture.list.TeacherLectureAttendanceListViewModel getViewModel() {
+            return viewModel;
+        }
     @NonNull
     public static FragmentTeacherLectureAttendanceListBinding bind(@NonNull View view) {
         // Uses the default component so callers don't have to pass one.

@@ -22,7 +22,7 @@ public abstract class GradePdfViewBinding extends ViewDataBinding {
     @NonNull
     public final FloatingActionButton fab;
     @NonNull
-    public final PhotoView photoView;
+    public final PhotoView imageView;
     protected www.blend.school.blend_android.ui.student.grade_pdf.StudentGradePdfViewViewModel viewModel;
 
     /**
@@ -31,7 +31,7 @@ public abstract class GradePdfViewBinding extends ViewDataBinding {
     protected GradePdfViewBinding(Object obj, View view, int i, FloatingActionButton floatingActionButton, PhotoView photoView) {
         super(obj, view, i);
         this.fab = floatingActionButton;
-        this.photoView = photoView;
+        this.imageView = photoView;
     }
 
     /**
@@ -49,4 +49,9 @@ public abstract class GradePdfViewBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable StudentGradePdfViewViewModel viewModel);
+
+    @Nullable
+    public StudentGradePdfViewViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -58,4 +58,9 @@ public abstract class GroupListBinding3 extends ViewDataBinding
     }
     
     public abstract void setViewModel(@Nullable final GroupListViewModel viewModel);
+
+    @Nullable
+    public GroupListViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -36,5 +36,10 @@ public abstract class ListBinding extends ViewDataBinding {
      */
     public abstract void setListPresenter(@Nullable AttendanceDisplayDialog.DismissListener ListPresenter);
 
+    @Nullable
+    public AttendanceDisplayDialog.DismissListener getListPresenter() {
+        return listPresenter;
+    }
+
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -36,4 +38,9 @@ public abstract class MivoRixBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MivoRixViewModel viewModel);
+
+  @Nullable
+  public MivoRixViewModel getViewModel() {
+      return mViewModel;
+  }
 }

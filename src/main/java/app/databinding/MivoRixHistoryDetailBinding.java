@@ -118,6 +118,11 @@ public abstract class MivoRixHistoryDetailBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable MivoRixHistoryDetailViewModel viewModel);
 
+  @Nullable
+  public MivoRixHistoryDetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static MivoRixHistoryDetailBinding bind(@NonNull View root) {
     return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());

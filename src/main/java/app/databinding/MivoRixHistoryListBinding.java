@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -51,4 +53,9 @@ extends ViewDataBinding {
     }
 
     public abstract void setViewModel(MivoRixHistoryListViewModel viewModel);
+
+    @Nullable
+    public MivoRixHistoryListViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +22,7 @@ public abstract class NavigationDrawerBinding extends ViewDataBinding {
 
   public final DrawerLayout drawerLayout;
 
-  public final NavigationView navigationView;
+  public final NavigationView navView;
 
   protected NavigationDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding3 contentInclude, DrawerLayout drawerLayout, NavigationView navigationView) {
@@ -28,8 +30,13 @@ public abstract class NavigationDrawerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentInclude = contentInclude;
     this.drawerLayout = drawerLayout;
-    this.navigationView = navigationView;
+    this.navView = navigationView;
   }
 
   public abstract void setViewModel(ParentViewModel viewModel);
+
+  @Nullable
+  public ParentViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -33,4 +33,9 @@ abstract public class ProgressBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(
       @Nullable final ApprovalAbsenceViewModel viewModel);
+
+  @Nullable
+  public ApprovalAbsenceViewModel getViewModel() {
+      return viewModel;
+  }
 }

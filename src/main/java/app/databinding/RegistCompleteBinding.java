@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,6 +22,11 @@ public abstract class RegistCompleteBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(RegistCompleteViewModel viewModel);
+
+  @Nullable
+  public RegistCompleteViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public static RegistCompleteBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -46,6 +46,11 @@ public abstract class RegistGroupChatBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable RegistGroupChatViewModel viewModel);
 
+  @Nullable
+  public RegistGroupChatViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static RegistGroupChatBinding bind(@NonNull View root) {
     return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());

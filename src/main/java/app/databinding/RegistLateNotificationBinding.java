@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -62,4 +64,9 @@ extends ViewDataBinding {
     }
 
     public abstract void setViewModel(RegistLateNotificationViewModel viewModel);
+
+    @Nullable
+    public RegistLateNotificationViewModel getViewModel() {
+        return viewModel;
+    }
 }

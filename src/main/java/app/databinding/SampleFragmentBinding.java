@@ -27,6 +27,11 @@ public abstract class SampleFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable SampleViewModel viewModel);
 
+  @Nullable
+  public SampleViewModel getViewModel() {
+      return viewModel;
+  }
+
   public static SampleFragmentBinding bind(@NonNull View view) {
     // Uses the binding component set globally on DataBindingUtil.
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -50,4 +50,9 @@ public abstract class SelectHomeroomBinding extends ViewDataBinding
     }
     
     public abstract void setViewModel(@Nullable final SelectHomeroomViewModel viewModel);
+
+    @Nullable
+    public SelectHomeroomViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -40,6 +40,11 @@ public abstract class SelectStudentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable SelectStudentViewModel viewModel);
 
+    @Nullable
+    public SelectStudentViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Uses the default binding component.
      */

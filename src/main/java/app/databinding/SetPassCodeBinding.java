@@ -37,6 +37,11 @@ public abstract class SetPassCodeBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable SetPasscodeViewModel viewModel);
 
+    @Nullable
+    public SetPasscodeViewModel getViewModel() {
+        return viewModel;
+    }
+
     public static SetPassCodeBinding bind(@NonNull View view) {
         // Uses the default DataBindingComponent set through DataBindingUtil.
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -62,5 +64,10 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
      * Concrete bindings decide which parts of the view model reach the spinner, list and input.
      */
     public abstract void setViewModel(AttendanceViewModel viewModel);
+
+    @Nullable
+    public AttendanceViewModel getViewModel() {
+        return viewModel;
+    }
 
 }

@@ -15,14 +15,14 @@ import com.google.android.material.tabs.TabLayout;
  * variables.
  */
 public abstract class StudentGradeControllerBinding extends ViewDataBinding {
-    public final TabLayout tabLayout;
-    public final ViewPager2 pager;
+    public final TabLayout tabLayoutStudentGrade;
+    public final ViewPager2 vpStudentGrade;
 
     protected StudentGradeControllerBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TabLayout tabLayout, ViewPager2 pager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout;
-        this.pager = pager;
+        this.tabLayoutStudentGrade = tabLayout;
+        this.vpStudentGrade = pager;
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -34,4 +36,9 @@ public abstract class StudentInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(StudentInfoViewModel viewModel);
+
+    @Nullable
+    public StudentInfoViewModel getViewModel() {
+        return viewModel;
+    }
 }

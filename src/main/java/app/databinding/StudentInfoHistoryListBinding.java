@@ -52,6 +52,11 @@ public abstract class StudentInfoHistoryListBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable StudentInfoHistoryListViewModel viewModel);
 
+  @Nullable
+  public StudentInfoHistoryListViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static StudentInfoHistoryListBinding bind(@NonNull View root) {
     return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());

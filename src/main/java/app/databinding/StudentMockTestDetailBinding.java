@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -38,4 +40,9 @@ public abstract class StudentMockTestDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(final StudentMockTestDetailViewModel p0);
+
+    @Nullable
+    public StudentMockTestDetailViewModel getViewModel() {
+        return viewModel;
+    }
 }

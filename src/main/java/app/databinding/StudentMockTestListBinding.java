@@ -50,6 +50,11 @@ public abstract class StudentMockTestListBinding extends ViewDataBinding {
 
     public abstract void setViewModel(StudentMockTestListViewModel viewModel);
 
+    @Nullable
+    public StudentMockTestListViewModel getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
     public static StudentMockTestListBinding bind(@NonNull View root) {
         // Uses the app-wide default binding component.

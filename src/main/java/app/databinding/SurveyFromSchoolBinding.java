@@ -62,5 +62,10 @@ public abstract class SurveyFromSchoolBinding extends ViewDataBinding {
 
   public abstract void setSurvey(@Nullable ListSurveyResponse.SurveyFromSchool survey);
 
+  @Nullable
+  public ListSurveyResponse.SurveyFromSchool getSurvey() {
+      return mSurvey;
+  }
+
   public abstract void setListener(@Nullable SurveyAdapter.SurveyListener listener);
 }

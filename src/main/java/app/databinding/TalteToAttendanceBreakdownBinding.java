@@ -69,5 +69,15 @@ public abstract class TalteToAttendanceBreakdownBinding extends ViewDataBinding 
      */
     public abstract void setHomeroom(@Nullable HRAttendanceBreakdown.Homeroom homeroom);
 
+    @Nullable
+    public HRAttendanceBreakdown.Homeroom getHomeroom() {
+        return mHomeroom;
+    }
+
     public abstract void setViewModel(@Nullable TalteToAttendanceBreakdownViewModel viewModel);
+
+    @Nullable
+    public TalteToAttendanceBreakdownViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -54,7 +54,17 @@ public abstract class TalteToWeeklyAttendanceBinding extends ViewDataBinding {
      * Both setters accept null.
      */
     public abstract void setHomeroom(@Nullable HRWeeklyAttendance.Homeroom Homeroom);
+
+    @Nullable
+    public HRWeeklyAttendance.Homeroom getHomeroom() {
+        return homeroom;
+    }
     public abstract void setViewModel(@Nullable TalteToWeeklyAttendanceViewModel ViewModel);
+
+    @Nullable
+    public TalteToWeeklyAttendanceViewModel getViewModel() {
+        return viewModel;
+    }
 
 
     public static TalteToWeeklyAttendanceBinding bind(@NonNull View view) {

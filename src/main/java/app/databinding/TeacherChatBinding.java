@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,4 +48,9 @@ public abstract class TeacherChatBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(TeacherListContactViewModel viewModel);
+
+    @Nullable
+    public TeacherListContactViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -156,6 +156,11 @@ public abstract class TeacherDetailContactBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable TeacherDetailContactViewModel ViewModel);
 
+    @Nullable
+    public TeacherDetailContactViewModel getViewModel() {
+        return viewModel;
+    }
+
 
     public static TeacherDetailContactBinding bind(@NonNull View view) {
         // Binds with the component returned by DataBindingUtil.getDefaultComponent().

@@ -62,4 +62,9 @@ public abstract class TeacherLectureEditAttendanceBinding extends ViewDataBindin
     }
 
     public abstract void setViewModel(@Nullable TeacherLectureEditAttendanceViewModel viewModel);
+
+    @Nullable
+    public TeacherLectureEditAttendanceViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -57,5 +59,15 @@ public abstract class TeacherLectureWeeklyAttendanceBinding extends ViewDataBind
      */
     public abstract void setGroup(LectureWeeklyAttendance.Group group);
 
+    @Nullable
+    public LectureWeeklyAttendance.Group getGroup() {
+        return group;
+    }
+
     public abstract void setViewModel(TeacherLectureWeeklyAttendanceViewModel viewModel);
+
+    @Nullable
+    public TeacherLectureWeeklyAttendanceViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -35,6 +37,11 @@ public abstract class TeacherListGroupChatBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(TeacherListGroupChatViewModel viewModel);
+
+    @Nullable
+    public TeacherListGroupChatViewModel getViewModel() {
+        return viewModel;
+    }
 
     public static TeacherListGroupChatBinding bind(View view) {
         // Uses the default binding component, null when the app never set one.

@@ -134,6 +134,11 @@ public abstract class TeacherStudentInGroupChatBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(TeacherStudentInGroupChatViewModel viewModel);
 
+    @Nullable
+    public TeacherStudentInGroupChatViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Uses the app-wide default binding component.
      */

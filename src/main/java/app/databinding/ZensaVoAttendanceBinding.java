@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -38,9 +40,29 @@ public abstract class ZensaVoAttendanceBinding extends ViewDataBinding {
      * null.
      */
     public abstract void setLoading(Boolean loading);
+
+    @Nullable
+    public Boolean getLoading() {
+        return loading;
+    }
     public abstract void setHomeroom(ZensaVoAttendance.Homeroom homeroom);
+
+    @Nullable
+    public ZensaVoAttendance.Homeroom getHomeroom() {
+        return homeroom;
+    }
     public abstract void setViewModel(ZensaVoAttendanceViewModel viewModel);
+
+    @Nullable
+    public ZensaVoAttendanceViewModel getViewModel() {
+        return viewModel;
+    }
     public abstract void setStudent(ZensaVoAttendance.Student student);
+
+    @Nullable
+    public ZensaVoAttendance.Student getStudent() {
+        return student;
+    }
 
     /**
      * rootView must already be inflated from fragment_student_monthly_attendance. The result of
