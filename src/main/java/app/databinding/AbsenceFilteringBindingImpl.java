@@ -14,7 +14,7 @@ import blend.school.blend_android.R;
  * full rebind. The three filter texts come from plain getters and are not observed, so they
  * refresh only when setViewModel or invalidateAll runs.
  */
-public class AbsenceFilteringBindingImpl extends AbsenceFilteringBinding implements callback.ClickListener.ClickCallback {
+public class AbsenceFilteringBindingImpl extends FragmentFilterBottomsheetBinding implements callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -99,8 +99,8 @@ public class AbsenceFilteringBindingImpl extends AbsenceFilteringBinding impleme
         this.date.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.gradeLabel.setTag(null);
+        this.classLabel.setTag(null);
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
@@ -199,8 +199,8 @@ public class AbsenceFilteringBindingImpl extends AbsenceFilteringBinding impleme
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelGradeFilter);
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelClassFilter);
+            TextViewBindingAdapter.setText(this.gradeLabel, viewModelGradeFilter);
+            TextViewBindingAdapter.setText(this.classLabel, viewModelClassFilter);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelDateFilter);
         }
     }

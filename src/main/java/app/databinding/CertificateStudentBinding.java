@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,5 +16,12 @@ public abstract class CertificateStudentBinding extends ViewDataBinding {
 
     protected CertificateStudentBinding(final Object obj, final View view, final int n, final SwipeRefreshLayout swipeRefreshLayout) {
         super(obj, view, n);
+    }
+
+    public abstract void setViewModel(@Nullable CertificateStudentViewModel viewModel);
+
+    @Nullable
+    public CertificateStudentViewModel getViewModel() {
+        return viewModel;
     }
 }

@@ -49,15 +49,15 @@ public abstract class CertificateStudentBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView idText;
     @NonNull
-    public final ImageView integralImage1;
+    public final ImageView ivEmblem;
     @NonNull
-    public final ImageView integralImage2;
+    public final ImageView ivStamp;
     @NonNull
-    public final ImageView integralImage3;
+    public final ImageView ivStudent;
 
     /**
      * Arguments are positional and differ from the field order. image1 to image3 are stored as
-     * integralImage1 to integralImage3. The twelve TextViews share a type, so passing any two in
+     * ivEmblem, ivStamp and ivStudent. The twelve TextViews share a type, so passing any two in
      * swapped order compiles but shows each value in the other view.
      */
     protected CertificateStudentBinding3(Object bindingComponent,
@@ -81,9 +81,9 @@ public abstract class CertificateStudentBinding3 extends ViewDataBinding {
             @NonNull TextView idText) {
 
         super(bindingComponent, root, localFieldCount);
-        this.integralImage1 = image1;
-        this.integralImage2 = image2;
-        this.integralImage3 = image3;
+        this.ivEmblem = image1;
+        this.ivStamp = image2;
+        this.ivStudent = image3;
         this.nameText = nameText;
         this.idText = idText;
         this.dateText = dateText;

@@ -17,7 +17,7 @@ import blend.school.blend_android.R;
  * Binds the checkbox question layout. count sets the question number label, and enabled hides
  * mboundView2. Nothing is observed, so the observed-field count is 0.
  */
-public class CheckboxQuestionBindingImpl extends CheckboxQuestionBinding {
+public class CheckboxQuestionBindingImpl extends StatisticsBinding {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -60,7 +60,7 @@ public class CheckboxQuestionBindingImpl extends CheckboxQuestionBinding {
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.numberQuestion.setTag(null);
+        this.valueFour.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class CheckboxQuestionBindingImpl extends CheckboxQuestionBinding {
 
     @Override
     public void setCount(Integer Count) {
-        this.mCount = Count;
+        this.count = Count;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class CheckboxQuestionBindingImpl extends CheckboxQuestionBinding {
 
     @Override
     public void setEnabled(Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,15 +134,15 @@ public class CheckboxQuestionBindingImpl extends CheckboxQuestionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer count = mCount;
+        Integer count = count;
         java.lang.String countTextViewValueTwoAndroidStringNumberQuestionCount = null;
-        Boolean enabled = mEnabled;
+        Boolean enabled = enabled;
         // read @string/number_question + count
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Java string concatenation appends count as text: with count 3 the label is the
             // number_question string followed by "3". A null count appends "null".
-            countTextViewValueTwoAndroidStringNumberQuestionCount = (numberQuestion.getResources().getString(R.string.number_question))
+            countTextViewValueTwoAndroidStringNumberQuestionCount = (valueFour.getResources().getString(R.string.number_question))
                 + (count);
         }
         int enabledViewGONEViewVISIBLE = 0;
@@ -163,7 +163,7 @@ public class CheckboxQuestionBindingImpl extends CheckboxQuestionBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.numberQuestion, countTextViewValueTwoAndroidStringNumberQuestionCount);
+            TextViewBindingAdapter.setText(this.valueFour, countTextViewValueTwoAndroidStringNumberQuestionCount);
         }
     }
 }

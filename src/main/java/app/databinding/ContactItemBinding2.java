@@ -20,7 +20,7 @@ import contacts.ContactAdapter;
 import www.blend.school.blend_android.data.remote.response.ListContact;
 
 
-public class ContactItemBinding2 extends ContactBindingBase implements ClickListener.ClickCallback {
+public class ContactItemBinding2 extends ContactItemBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -15,7 +15,7 @@ import blend.school.blend_android.R;
  * Binds the file item layout. It has no variables and no observed fields. container is the root
  * view, in slot 0.
  */
-public class FileItemBindingImpl extends FileItemBinding {
+public class FileItemBindingImpl extends ItemCardBinding {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -17,7 +17,7 @@ import subject.SubjectAdapter;
 import www.blend.school.blend_android.data.remote.response.ZensaVoAttendance;
 
 
-public class GroupItemBinding extends GroupBindingBase implements ClickListener.ClickCallback {
+public class GroupItemBinding extends GroupAttendanceItemBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -15,7 +15,7 @@ import app.talteto.inject.OkButtonViewModel;
 
 import callback.ClickListener;
 
-public class HrEditAttendanceBinding extends HrEditAttendanceBindingBase implements ClickListener.ClickCallback {
+public class HrEditAttendanceBinding extends ToolbarBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -23,6 +23,8 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
     @NonNull
+    public final ImageView image;
+    @NonNull
     public final ImageView icon;
     @NonNull
     public final TextView titleText;
@@ -43,6 +45,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.root = root1;
         this.titleText = titleText;
+        this.image = image;
         this.icon = icon;
         this.container = container;
     }

@@ -18,7 +18,7 @@ import passcode.UsePasscodeViewModel;
 /**
  * No fields are observed and no variable affects a view, so executeBindings() only clears the flags.
  */
-public class PassCodeBinding extends PassCodeBindingBase  {
+public class PassCodeBinding extends PassCodeBinding2  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -30,7 +30,7 @@ import www.blend.school.blend_android.ui.teacher.list_group.chat.TeacherStudentI
  * Binds the teacher group chat layout to TeacherStudentInGroupChatViewModel. Seven Boolean
  * LiveData values drive view visibility, and three buttons forward clicks to the view model.
  */
-public class TeacherGroupChatBindingImpl extends TeacherGroupChatBinding implements ClickListener.ClickCallback {
+public class TeacherGroupChatBindingImpl extends TeacherStudentInGroupChatBinding implements ClickListener.ClickCallback {
 
     private static final IncludedLayouts sIncludes = null;
     /**
@@ -101,18 +101,18 @@ public class TeacherGroupChatBindingImpl extends TeacherGroupChatBinding impleme
         );
         // Clears the tags mapBindings used to find these views, so only the bindings array refers
         // to them from here on.
-        this.blockUnblock.setTag(null);
-        this.btnSend.setTag(null);
-        this.fileIcon.setTag(null);
-        this.imageContainer.setTag(null);
-        this.imageView.setTag(null);
-        this.optionButton.setTag(null);
+        this.backButton.setTag(null);
+        this.menuButton.setTag(null);
+        this.avatarImage.setTag(null);
+        this.mediaContainer.setTag(null);
+        this.zoomImage.setTag(null);
+        this.previewImage.setTag(null);
         this.mboundView1 = (View) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView8 = (LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
         this.pdfView.setTag(null);
-        this.pdfViewProgressBar.setTag(null);
+        this.progressBar.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new ClickListener(this, 3);
@@ -499,23 +499,23 @@ public class TeacherGroupChatBindingImpl extends TeacherGroupChatBinding impleme
         // swapping the view model needs no re-attachment.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.blockUnblock.setOnClickListener(mCallback1);
-            this.btnSend.setOnClickListener(mCallback2);
-            this.optionButton.setOnClickListener(mCallback3);
+            this.backButton.setOnClickListener(mCallback1);
+            this.menuButton.setOnClickListener(mCallback2);
+            this.previewImage.setOnClickListener(mCallback3);
         }
         // The view setters reuse the same masks as the computing blocks above. Each view is
         // written only in a pass where its value was just computed.
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            this.fileIcon.setVisibility(viewModelIsPdfLiveDataViewVISIBLEViewGONE);
+            this.avatarImage.setVisibility(viewModelIsPdfLiveDataViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            this.imageView.setVisibility(viewModelIsShowImageChooseLiveDataViewVISIBLEViewGONE);
+            this.zoomImage.setVisibility(viewModelIsShowImageChooseLiveDataViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.optionButton.setVisibility(viewModelIsTeacherInGroupLiveDataViewVISIBLEViewGONE);
+            this.previewImage.setVisibility(viewModelIsTeacherInGroupLiveDataViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -533,7 +533,7 @@ public class TeacherGroupChatBindingImpl extends TeacherGroupChatBinding impleme
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            this.pdfViewProgressBar.setVisibility(viewModelIsShowVideoLiveDataViewVISIBLEViewGONE);
+            this.progressBar.setVisibility(viewModelIsShowVideoLiveDataViewVISIBLEViewGONE);
         }
     }
     /* flag mapping

@@ -16,7 +16,7 @@ import blend.school.blend_android.R;
  * Exposes a title row and two title and value pairs. The checked and index variables are accepted
  * but bound to nothing.
  */
-public class TitleValueGridBinding extends TitleValueBinding {
+public class TitleValueGridBinding extends SummaryBinding {
 
 
     @Nullable

@@ -18,7 +18,7 @@ import blend.school.blend_android.R;
  * Binds the yes/no question layout. selectedId sets the question number label, and checkedFlag
  * hides mboundView2. Nothing is observed.
  */
-public class YesNoQuestionBindingImpl extends YesNoQuestionBinding {
+public class YesNoQuestionBindingImpl extends RadioGroupFormBinding {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -65,7 +65,7 @@ public class YesNoQuestionBindingImpl extends YesNoQuestionBinding {
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.numberQuestion.setTag(null);
+        this.labelOne.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,7 +114,7 @@ public class YesNoQuestionBindingImpl extends YesNoQuestionBinding {
 
     @Override
     public void setSelectedId(Integer SelectedId) {
-        this.mSelectedId = SelectedId;
+        this.selectedId = SelectedId;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class YesNoQuestionBindingImpl extends YesNoQuestionBinding {
 
     @Override
     public void setCheckedFlag(Boolean CheckedFlag) {
-        this.mCheckedFlag = CheckedFlag;
+        this.checkedFlag = CheckedFlag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,15 +139,15 @@ public class YesNoQuestionBindingImpl extends YesNoQuestionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer selectedId = mSelectedId;
+        Integer selectedId = selectedId;
         java.lang.String labelOneAndroidStringNumberQuestionSelectedId = null;
-        Boolean checkedFlag = mCheckedFlag;
+        Boolean checkedFlag = checkedFlag;
         // read @string/number_question + selectedId
         if ((dirtyFlags & 0x5L) != 0) {
 
             // With selectedId 2 the label is the number_question string followed by "2". A null
             // selectedId appends "null".
-            labelOneAndroidStringNumberQuestionSelectedId = (numberQuestion.getResources().getString(R.string.number_question))
+            labelOneAndroidStringNumberQuestionSelectedId = (labelOne.getResources().getString(R.string.number_question))
                 + (selectedId);
         }
         int checkedFlagViewGONEViewVISIBLE = 0;
@@ -168,7 +168,7 @@ public class YesNoQuestionBindingImpl extends YesNoQuestionBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.numberQuestion, labelOneAndroidStringNumberQuestionSelectedId);
+            TextViewBindingAdapter.setText(this.labelOne, labelOneAndroidStringNumberQuestionSelectedId);
         }
     }
 }

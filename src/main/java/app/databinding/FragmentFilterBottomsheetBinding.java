@@ -9,39 +9,39 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views and variables that AbsenceFilteringBindingImpl binds.
  */
-public abstract class AbsenceFilteringBinding extends ViewDataBinding {
+public abstract class FragmentFilterBottomsheetBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView HRCursor;
+    public final android.widget.TextView classSelectIcon;
     @NonNull
     public final android.widget.RadioButton byHomeroom;
     @NonNull
     public final android.widget.RadioButton byTime;
     @NonNull
-    public final android.widget.TextView mboundView1;
+    public final android.widget.TextView gradeLabel;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout classArea;
+    public final androidx.constraintlayout.widget.ConstraintLayout classSelect;
     @NonNull
     public final android.widget.TextView classText;
     @NonNull
-    public final android.widget.ImageView deleteGradeIcon;
+    public final android.widget.ImageView clearGradeButton;
     @NonNull
-    public final android.widget.ImageView deleteHRIcon;
+    public final android.widget.ImageView clearClassButton;
     @NonNull
-    public final android.widget.ImageView deleteStatusIcon;
+    public final android.widget.ImageView clearStatusButton;
     @NonNull
-    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView classLabel;
     @NonNull
     public final android.widget.TextView filterHeader;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout gradeArea;
+    public final androidx.constraintlayout.widget.ConstraintLayout gradeSelect;
     @NonNull
-    public final android.widget.TextView gradeCursor;
+    public final android.widget.TextView gradeSelectIcon;
     @NonNull
     public final android.widget.TextView gradeText;
     @NonNull
     public final android.widget.TextView myHomeroomArea;
     @NonNull
-    public final android.widget.CheckBox onlyMyHR;
+    public final android.widget.CheckBox myHomeroomSwitch;
     @NonNull
     public final android.widget.TextView mboundView3;
     @NonNull
@@ -65,33 +65,33 @@ public abstract class AbsenceFilteringBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView sortArea;
     @NonNull
-    public final android.widget.RadioGroup sortRadio;
+    public final android.widget.RadioGroup sortGroup;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout statusArea;
+    public final androidx.constraintlayout.widget.ConstraintLayout statusSelect;
     @NonNull
-    public final android.widget.TextView statusCursor;
+    public final android.widget.TextView statusSelectIcon;
     @NonNull
     public final android.widget.TextView statusText;
     @Bindable
     protected www.blend.school.blend_android.ui.teacher.absence_contact.contact_filter.AbsenceFilteringViewModel mViewModel;
 
-    protected AbsenceFilteringBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.TextView HRCursor,
+    protected FragmentFilterBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView classSelectIcon,
             android.widget.RadioButton byHomeroom,
             android.widget.RadioButton byTime,
-            android.widget.TextView mboundView1,
-            androidx.constraintlayout.widget.ConstraintLayout classArea,
+            android.widget.TextView gradeLabel,
+            androidx.constraintlayout.widget.ConstraintLayout classSelect,
             android.widget.TextView classText,
-            android.widget.ImageView deleteGradeIcon,
-            android.widget.ImageView deleteHRIcon,
-            android.widget.ImageView deleteStatusIcon,
-            android.widget.TextView mboundView2,
+            android.widget.ImageView clearGradeButton,
+            android.widget.ImageView clearClassButton,
+            android.widget.ImageView clearStatusButton,
+            android.widget.TextView classLabel,
             android.widget.TextView filterHeader,
-            androidx.constraintlayout.widget.ConstraintLayout gradeArea,
-            android.widget.TextView gradeCursor,
+            androidx.constraintlayout.widget.ConstraintLayout gradeSelect,
+            android.widget.TextView gradeSelectIcon,
             android.widget.TextView gradeText,
             android.widget.TextView myHomeroomArea,
-            android.widget.CheckBox onlyMyHR,
+            android.widget.CheckBox myHomeroomSwitch,
             android.widget.TextView mboundView3,
             android.widget.TextView date,
             android.widget.TextView deleteAllFilter,
@@ -103,27 +103,27 @@ public abstract class AbsenceFilteringBinding extends ViewDataBinding {
             android.view.View separateView5,
             android.view.View separateView6,
             android.widget.TextView sortArea,
-            android.widget.RadioGroup sortRadio,
-            androidx.constraintlayout.widget.ConstraintLayout statusArea,
-            android.widget.TextView statusCursor,
+            android.widget.RadioGroup sortGroup,
+            androidx.constraintlayout.widget.ConstraintLayout statusSelect,
+            android.widget.TextView statusSelectIcon,
             android.widget.TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.HRCursor = HRCursor;
+        this.classSelectIcon = classSelectIcon;
         this.byHomeroom = byHomeroom;
         this.byTime = byTime;
-        this.mboundView1 = mboundView1;
-        this.classArea = classArea;
+        this.gradeLabel = gradeLabel;
+        this.classSelect = classSelect;
         this.classText = classText;
-        this.deleteGradeIcon = deleteGradeIcon;
-        this.deleteHRIcon = deleteHRIcon;
-        this.deleteStatusIcon = deleteStatusIcon;
-        this.mboundView2 = mboundView2;
+        this.clearGradeButton = clearGradeButton;
+        this.clearClassButton = clearClassButton;
+        this.clearStatusButton = clearStatusButton;
+        this.classLabel = classLabel;
         this.filterHeader = filterHeader;
-        this.gradeArea = gradeArea;
-        this.gradeCursor = gradeCursor;
+        this.gradeSelect = gradeSelect;
+        this.gradeSelectIcon = gradeSelectIcon;
         this.gradeText = gradeText;
         this.myHomeroomArea = myHomeroomArea;
-        this.onlyMyHR = onlyMyHR;
+        this.myHomeroomSwitch = myHomeroomSwitch;
         this.mboundView3 = mboundView3;
         this.date = date;
         this.deleteAllFilter = deleteAllFilter;
@@ -135,9 +135,9 @@ public abstract class AbsenceFilteringBinding extends ViewDataBinding {
         this.separateView5 = separateView5;
         this.separateView6 = separateView6;
         this.sortArea = sortArea;
-        this.sortRadio = sortRadio;
-        this.statusArea = statusArea;
-        this.statusCursor = statusCursor;
+        this.sortGroup = sortGroup;
+        this.statusSelect = statusSelect;
+        this.statusSelectIcon = statusSelectIcon;
         this.statusText = statusText;
     }
 

@@ -13,7 +13,7 @@ import app.talteto.inject.OkButtonViewModel;
 /**
  * Views and variables that HrEditAttendanceBinding binds.
  */
-public abstract class HrEditAttendanceBindingBase extends ViewDataBinding {
+public abstract class ToolbarBinding extends ViewDataBinding {
     @NonNull
     public final ImageView avatarImage;
     @NonNull
@@ -23,7 +23,7 @@ public abstract class HrEditAttendanceBindingBase extends ViewDataBinding {
     @Bindable
     protected OkButtonViewModel viewState;
 
-    protected HrEditAttendanceBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView avatarImage,
             LinearLayout teacherHreditAttendanceFragmentContainer,
             Toolbar toolbar) {
@@ -34,4 +34,9 @@ public abstract class HrEditAttendanceBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewState(@Nullable OkButtonViewModel viewState);
+
+    @Nullable
+    public OkButtonViewModel getViewState() {
+        return viewState;
+    }
 }

@@ -11,13 +11,13 @@ import www.blend.school.blend_android.data.remote.response.ZensaVoAttendance;
 /**
  * Views and variables that GroupItemBinding binds.
  */
-public abstract class GroupBindingBase extends ViewDataBinding {
+public abstract class GroupAttendanceItemBinding extends ViewDataBinding {
     @Bindable
     protected ZensaVoAttendance.Group group;
     @Bindable
     protected SubjectAdapter.SubjectSelectListener viewState;
 
-    protected GroupBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected GroupAttendanceItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

@@ -13,9 +13,9 @@ import www.blend.school.blend_android.data.remote.response.ListContact;
 /**
  * Views and variables that ContactItemBinding2 binds.
  */
-public abstract class ContactBindingBase extends ViewDataBinding {
+public abstract class ContactItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView dateTime;
+    public final TextView nameText;
     @NonNull
     public final TextView dateText;
     @NonNull
@@ -25,12 +25,12 @@ public abstract class ContactBindingBase extends ViewDataBinding {
     @Bindable
     protected ContactAdapter.ContactListener viewState;
 
-    protected ContactBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView dateTime,
+    protected ContactItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView nameText,
             TextView dateText,
             LinearLayout layoutStudentFile) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dateTime = dateTime;
+        this.nameText = nameText;
         this.dateText = dateText;
         this.layoutStudentFile = layoutStudentFile;
     }
