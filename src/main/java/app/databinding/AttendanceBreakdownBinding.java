@@ -116,8 +116,8 @@ public class AttendanceBreakdownBinding extends BooleanBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Boolean firstFlag = firstFlag;
-    Boolean secondFlag = secondFlag;
+    Boolean firstFlag = this.firstFlag;
+    Boolean secondFlag = this.secondFlag;
     int firstFlagViewIsVisibleViewGoneViewModelInt0 = 0;
     Drawable statusIconViewHrAttendanceBreakdownStatusGetSecondNotificationFlgContext = null;
 

@@ -149,7 +149,7 @@ public class CalendarDialogBinding2 extends CalendarDialogBinding {
         }
         // localize variables for thread safety
         // viewModel
-        CalendarDialogViewModel viewModel = viewModel;
+        CalendarDialogViewModel viewModel = this.viewModel;
         // visibility of the four spinners bound to viewModel.spinnerVisible
         int ZBindingAdaptersD_1 = 0;
         // visibility of the spinner bound to viewModel.calendarVisible

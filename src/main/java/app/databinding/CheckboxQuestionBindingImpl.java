@@ -134,9 +134,9 @@ public class CheckboxQuestionBindingImpl extends StatisticsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer count = count;
+        Integer count = this.count;
         java.lang.String countTextViewValueTwoAndroidStringNumberQuestionCount = null;
-        Boolean enabled = enabled;
+        Boolean enabled = this.enabled;
         // read @string/number_question + count
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -213,7 +213,7 @@ public class DrataViaMonthlyBinding3 extends DrataViaMonthlyBinding2  {
         boolean viewModelTeacherCommentsGetValueJavaLangObjectNull = false;
         int viewModelTeacherCommentsGetValueJavaLangObjectNullViewVisibl = 0;
         androidx.lifecycle.MutableLiveData<java.util.ArrayList<www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse.TeacherComment>> viewModelTeacherComments = null;
-        DrataViaMonthlyViewModel viewModel = viewModel;
+        DrataViaMonthlyViewModel viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelRating = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStudentName = null;
 

@@ -179,10 +179,10 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
             mDirtyFlags = 0;
         }
         // Each field is read once into a local, so the whole pass works from one set of values.
-        ZensaVoAttendance.Homeroom homeroom = homeroom;
-        ZensaVoAttendance.Student student = student;
-        Boolean loading = loading;
-        ZensaVoAttendanceViewModel viewModel = viewModel;
+        ZensaVoAttendance.Homeroom homeroom = this.homeroom;
+        ZensaVoAttendance.Student student = this.student;
+        Boolean loading = this.loading;
+        ZensaVoAttendanceViewModel viewModel = this.viewModel;
 
         // Flag layout: 0x1 to 0x4 are the LiveData, 0x8 homeroom, 0x10 student, 0x20 loading, 0x40
         // view model, 0x80 full rebind. For example, 0x88 means homeroom changed or a full rebind.
@@ -351,7 +351,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
     @Override
     public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
-        ZensaVoAttendanceViewModel viewModel = viewModel;
+        ZensaVoAttendanceViewModel viewModel = this.viewModel;
         // With no view model bound, the click is dropped.
         if (viewModel != null) {
             viewModel.emitEmptyEvent();

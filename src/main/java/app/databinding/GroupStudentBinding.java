@@ -114,7 +114,7 @@ public class GroupStudentBinding extends GroupStudentMemberBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    GroupStudent.Member member = member;
+    GroupStudent.Member member = this.member;
     String memberName = null;
     String numberLabel = null;
     int memberPresenceStatus = 0;

@@ -159,7 +159,7 @@ public class HREditAttendanceDialogBinding2 extends HREditAttendanceDialogBindin
         }
         java.util.Date viewModelSelectedDateGetValue = null;
         androidx.lifecycle.MutableLiveData<java.util.Date> viewModelSelectedDate = null;
-        HREditAttendanceDialogViewModel viewModel = viewModel;
+        HREditAttendanceDialogViewModel viewModel = this.viewModel;
 
         // 0x7 is any of the three bits. There is only one property, so no narrower mask is needed.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -201,7 +201,7 @@ public class HREditAttendanceDialogBinding2 extends HREditAttendanceDialogBindin
         switch(sourceId) {
             case 1: {
                 // viewModel
-                HREditAttendanceDialogViewModel viewModel = viewModel;
+                HREditAttendanceDialogViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -219,7 +219,7 @@ public class HREditAttendanceDialogBinding2 extends HREditAttendanceDialogBindin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                HREditAttendanceDialogViewModel viewModel = viewModel;
+                HREditAttendanceDialogViewModel viewModel = this.viewModel;
 
 
 
@@ -237,7 +237,7 @@ public class HREditAttendanceDialogBinding2 extends HREditAttendanceDialogBindin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                HREditAttendanceDialogViewModel viewModel = viewModel;
+                HREditAttendanceDialogViewModel viewModel = this.viewModel;
 
 
 
@@ -255,7 +255,7 @@ public class HREditAttendanceDialogBinding2 extends HREditAttendanceDialogBindin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                HREditAttendanceDialogViewModel viewModel = viewModel;
+                HREditAttendanceDialogViewModel viewModel = this.viewModel;
 
 
 

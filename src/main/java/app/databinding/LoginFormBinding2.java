@@ -167,7 +167,7 @@ public class LoginFormBinding2 extends FragmentChangePasswordBinding implements 
         java.lang.String viewModelNewPasswordGetValue = null;
         boolean viewModelEnabledGetValue = false;
         int ViewModelEnabledVisibilityViewGone = 0;
-        ChangePasswordViewModel viewModel = viewModel;
+        ChangePasswordViewModel viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEnabled = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelConfirmPassword = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNewPassword = null;
@@ -262,7 +262,7 @@ public class LoginFormBinding2 extends FragmentChangePasswordBinding implements 
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
-        ChangePasswordViewModel viewModel = viewModel;
+        ChangePasswordViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -291,7 +291,7 @@ public class LoginFormBinding2 extends FragmentChangePasswordBinding implements 
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            ChangePasswordViewModel viewModel = viewModel;
+            ChangePasswordViewModel viewModel = this.viewModel;
             // viewModel.newPassword != null
             boolean viewModelNewPasswogoetJavaLangObjectNull = false;
             // viewModel.newPassword
@@ -332,7 +332,7 @@ public class LoginFormBinding2 extends FragmentChangePasswordBinding implements 
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            ChangePasswordViewModel viewModel = viewModel;
+            ChangePasswordViewModel viewModel = this.viewModel;
             // viewModel.confirmPassword
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelConfirmPassword = null;
 

@@ -137,9 +137,9 @@ public class QuestionAnswerBinding5 extends TextFieldFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer position = position;
+        Integer position = this.position;
         String positionText = null;
-        Boolean selected = selected;
+        Boolean selected = this.selected;
         int selectedVisibility = 0;
 
         // 0x5 means position or a full invalidate. The number follows the number_question text

@@ -92,7 +92,7 @@ public class TableRowBinding extends ImageBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DrataViaListAdapter.ReportDisplay item = item;
+    DrataViaListAdapter.ReportDisplay item = this.item;
     int imageVisibility = 0;
     String itemPrimaryText = null;
     String itemSecondaryText = null;

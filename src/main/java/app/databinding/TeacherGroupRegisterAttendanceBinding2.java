@@ -262,7 +262,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TeacherGroupRegisterAttendanceViewModel viewModel = viewModel;
+        TeacherGroupRegisterAttendanceViewModel viewModel = this.viewModel;
         String studentNumberText;
         String fullName;
         Date date;
@@ -561,7 +561,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
         // A click before setViewModel, or after it is set to null, does nothing.
-        TeacherGroupRegisterAttendanceViewModel viewModel = viewModel;
+        TeacherGroupRegisterAttendanceViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         switch(sourceId) {

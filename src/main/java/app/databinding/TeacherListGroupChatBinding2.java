@@ -124,7 +124,7 @@ public class TeacherListGroupChatBinding2 extends TeacherListGroupChatBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TeacherListGroupChatViewModel viewModel = viewModel;
+        TeacherListGroupChatViewModel viewModel = this.viewModel;
         int refreshingVisibility = 0;
         long viewModelDirty = dirtyFlags & 0x7L;
 

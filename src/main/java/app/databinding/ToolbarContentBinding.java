@@ -152,7 +152,7 @@ public class ToolbarContentBinding extends ToolbarBinding3 implements
     Boolean viewModelLoadingGetValue = null;
     LiveData<Boolean> viewModelLoading = null;
     int imageVisibility = 0;
-    ParentViewModel viewModel = viewModel;
+    ParentViewModel viewModel = this.viewModel;
     boolean castBooleanViewModelLoadingGetValue = false;
 
     // 0x7 combines loading 0x1, viewModel 0x2 and invalidateAll 0x4.
@@ -209,7 +209,7 @@ public class ToolbarContentBinding extends ToolbarBinding3 implements
   @Override
   public final void onClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
-    ParentViewModel viewModel = viewModel;
+    ParentViewModel viewModel = this.viewModel;
     // Reads the field once so the null check and the call use the same reference.
     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {

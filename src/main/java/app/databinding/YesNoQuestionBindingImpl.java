@@ -139,9 +139,9 @@ public class YesNoQuestionBindingImpl extends RadioGroupFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer selectedId = selectedId;
+        Integer selectedId = this.selectedId;
         java.lang.String labelOneAndroidStringNumberQuestionSelectedId = null;
-        Boolean checkedFlag = checkedFlag;
+        Boolean checkedFlag = this.checkedFlag;
         // read @string/number_question + selectedId
         if ((dirtyFlags & 0x5L) != 0) {
 
