@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -23,6 +25,7 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public abstract class FilterableListBinding extends ViewDataBinding {
     public final LinearLayout searchRow;
+    public final RelativeLayout searchBlock;
     public final Button firstButton;
     public final TextInputEditText searchInput;
     public final RecyclerView itemList;
@@ -45,6 +48,7 @@ public abstract class FilterableListBinding extends ViewDataBinding {
             TextView emptyText, RecyclerView itemList, RelativeLayout searchBlock,
             RelativeLayout footerRow, ImageView actionIcon) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.searchBlock = searchBlock;
         this.searchRow = searchRow;
         this.firstButton = firstButton;
         this.searchInput = searchInput;
@@ -58,4 +62,9 @@ public abstract class FilterableListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(TeacherAttendanceEditViewModel viewModel);
+
+    @Nullable
+    public TeacherAttendanceEditViewModel getViewModel() {
+        return filter;
+    }
 }

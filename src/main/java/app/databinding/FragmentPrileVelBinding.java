@@ -27,6 +27,7 @@ import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentPrile
 public abstract class FragmentPrileVelBinding extends ViewDataBinding {
   @NonNull
   public final Button submitButton;
+  public final LinearLayout footer;
 
   @NonNull
   public final Button cancelButton;
@@ -97,6 +98,7 @@ public abstract class FragmentPrileVelBinding extends ViewDataBinding {
       TextView firstFooterText, TextView secondFooterText, TableRow firstRow, TableRow secondRow,
       TextView summaryText, TextView totalText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.footer = footer;
     this.submitButton = submitButton;
     this.cancelButton = cancelButton;
     this.titleText = titleText;
@@ -122,6 +124,11 @@ public abstract class FragmentPrileVelBinding extends ViewDataBinding {
    * The only bindable value. Null is accepted.
    */
   public abstract void setViewModel(@Nullable StudentPrileVelViewModel viewModel);
+
+  @Nullable
+  public StudentPrileVelViewModel getViewModel() {
+      return mViewModel;
+  }
 
   /**
    * Uses the default component. The view must be the root of fragment_regist_sform.

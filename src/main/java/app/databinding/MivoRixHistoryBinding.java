@@ -89,7 +89,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
         mStatusText = (TextView) bindings[5];
         mStatusText.setTag(null);
         titleText.setTag(null);
-        textView.setTag(null);
+        emptyText.setTag(null);
 
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
@@ -260,15 +260,15 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
         if ((dirtyFlags & 0x3fL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getIsLoading()
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    // read viewModel.getLoading()
+                    viewModelIsLoading = viewModel.getLoading();
                 }
                 // Registers slot 0 on the current LiveData so later changes arrive through
                 // onFieldChange. A null value drops the earlier registration for that slot.
                 updateLiveDataRegistration(0, viewModelIsLoading);
 
 
-                // read viewModel.getIsLoading().getValue()
+                // read viewModel.getLoading().getValue()
                 java.lang.Boolean viewModelIsLoadingGetValue = null;
                 if (viewModelIsLoading != null) {
                     viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
@@ -315,8 +315,8 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
                 final boolean viewModelJavaLangObjectNull_1 = (viewModel != null);
                 {
                     if (viewModelJavaLangObjectNull_1) {
-                        // read viewModel.getIsEmpty()
-                        viewModelIsEmpty = viewModel.getIsEmpty();
+                        // read viewModel.getEmpty()
+                        viewModelIsEmpty = viewModel.getEmpty();
                     } else {
                         viewModelIsEmpty = null;
                     }
@@ -324,7 +324,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
 
 
                     java.lang.Boolean viewModelIsEmptyGetValue1 = null;
-                    // read viewModel.getIsEmpty().getValue()
+                    // read viewModel.getEmpty().getValue()
                     if (viewModelIsEmpty != null) {
                         viewModelIsEmptyGetValue1 = viewModelIsEmpty.getValue();
                     }
@@ -375,7 +375,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
             this.mLeftArrow.setOnClickListener(mCallback1);
             this.mRightArrow.setOnClickListener(mCallback3);
             this.titleText.setOnClickListener(mCallback2);
-            this.textView.setOnClickListener(mCallback4);
+            this.emptyText.setOnClickListener(mCallback4);
         }
         // Each setter runs only under the mask that computed its value. The locals default to 0,
         // which is View.VISIBLE, and would otherwise show views meant to stay hidden.
@@ -391,7 +391,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelSuubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelSuubtitleGet);
         }
     }
 

@@ -27,12 +27,13 @@ public abstract class TeacherGroupRegisterAttendanceBinding extends ViewDataBind
      * directly; each reference stays fixed for the binding's lifetime.
      */
     public final NestedScrollView scrollView;
+    public final LinearLayout lnSession;
     public final Button button;
-    public final CheckBox checkBoxOne;
-    public final CheckBox checkBoxTwo;
-    public final CheckBox checkBoxThree;
-    public final CheckBox checkBoxFour;
-    public final CheckBox checkBoxFive;
+    public final CheckBox cbAfternoon;
+    public final CheckBox cbDay;
+    public final CheckBox cbDayType1;
+    public final CheckBox cbMorning;
+    public final CheckBox cbMorningType1;
     public final TextInputEditText textInput;
     public final RecyclerView listView;
     public final RecyclerView listViewTwo;
@@ -52,13 +53,14 @@ public abstract class TeacherGroupRegisterAttendanceBinding extends ViewDataBind
             SwipeRefreshLayout refreshLayout, NestedScrollView mainScrollLin) {
         // _localFieldCount tells the base class how many observable slots this binding tracks.
         super(_bindingComponent, _root, _localFieldCount);
+        this.lnSession = lnSession;
         this.scrollView = scrollView;
         this.button = button;
-        this.checkBoxOne = checkBoxOne;
-        this.checkBoxTwo = checkBoxTwo;
-        this.checkBoxThree = checkBoxThree;
-        this.checkBoxFour = checkBoxFour;
-        this.checkBoxFive = checkBoxFive;
+        this.cbAfternoon = checkBoxOne;
+        this.cbDay = checkBoxTwo;
+        this.cbDayType1 = checkBoxThree;
+        this.cbMorning = checkBoxFour;
+        this.cbMorningType1 = checkBoxFive;
         this.textInput = textInput;
         this.listView = listView;
         this.listViewTwo = listViewTwo;
