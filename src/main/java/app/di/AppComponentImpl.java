@@ -63,6 +63,7 @@ import app.di.modules.CalendarDialogSubcomponent;
 import app.di.modules.CertificateListSubcomponent;
 import app.di.modules.CertificateOtherSubcomponent;
 import app.di.modules.ChangeEmailActivitySubcomponent;
+import app.di.modules.ChangeEmailFragmentSubcomponent;
 import app.di.modules.ChangePasswordSubcomponent;
 import app.di.modules.CheckBirthdayStudentSubcomponent;
 import app.di.modules.CreateActivityReportFragmentSubcomponent;
@@ -102,6 +103,7 @@ import app.di.modules.PrivacyPolicySubcomponent;
 import app.di.modules.RegistCompleteSubcomponent;
 import app.di.modules.RegistGroupChatFragmentSubcomponent;
 import app.di.modules.SetPassCodeSubcomponent;
+import app.di.modules.SetPasscodeSubcomponent;
 import app.di.modules.StudentActivitySubcomponent;
 import app.di.modules.StudentGradePdfViewSubcomponent;
 import app.di.modules.StudentGradeSubcomponent;
@@ -243,17 +245,10 @@ import attendance3.EditAttendanceSpCommentDialog_MembersInjector;
 import attendance3.TeacherAttendanceEditViewModel;
 import birthday.CheckBirthdayStudentFragment;
 import birthday.CheckBirthdayStudentFragmentMembersInjector;
-import builders.ChangeEmailFragmentSubcomponent;
-import builders.ChangeEmailNetworkErrorSubcomponent;
-import builders.CheckBirthdayNetworkErrorSubcomponent;
 import builders.CheckBirthdayStudentFragmentSubcomponent;
 import builders.LoginSubcomponent;
 import builders.ParentEntryInformationFragmentSubcomponent;
-import builders.ParentEntryNetworkErrorSubcomponent;
 import builders.RegistCompleteFragmentSubcomponent;
-import builders.RegistCompleteNetworkErrorSubcomponent;
-import builders.SetPassCodeNetworkErrorSubcomponent;
-import builders.SetPasscodeFragmentSubcomponent;
 import callaren.ListCallaRenFragment;
 import callaren.ListCallaRenFragment_MembersInjector;
 import callaren.edit.EditCallaRenFragment;
@@ -1515,12 +1510,12 @@ public final class AppComponentImpl implements AppComponent {
      * Factory for NetworkErrorFragment hosted under SetPassCodeActivity; it carries that activity
      * subcomponent so the product belongs to it.
      */
-    private static final class SetPassCodeNetworkErrorSubcomponentFactory implements SetPassCodeNetworkErrorSubcomponent.Factory {
+    private static final class SetPassCodeNetworkErrorSubcomponentFactory implements NetworkErrorSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
         private final SetPassCodeSubcomponentImpl setPassCodeSubcomponentImpl;
 
         @Override
-        public SetPassCodeNetworkErrorSubcomponent create(NetworkErrorFragment fragment) {
+        public NetworkErrorSubcomponent create(NetworkErrorFragment fragment) {
             // Throws NullPointerException on a null fragment before any subcomponent is built.
             Preconditions.checkNotNull(fragment);
             return new SetPassCodeNetworkErrorSubcomponentImpl(appComponentImpl, setPassCodeSubcomponentImpl, fragment);
@@ -1537,12 +1532,12 @@ public final class AppComponentImpl implements AppComponent {
      * Holds the activity subcomponent so the fragment subcomponent it creates reads that
      * activity's injector and ViewModel maps.
      */
-    private static final class SetPasscodeFragmentSubcomponentFactory implements SetPasscodeFragmentSubcomponent.Factory {
+    private static final class SetPasscodeFragmentSubcomponentFactory implements SetPasscodeSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
         private final SetPassCodeSubcomponentImpl setPassCodeSubcomponentImpl;
 
         @Override
-        public SetPasscodeFragmentSubcomponent create(SetPasscodeFragment fragment) {
+        public SetPasscodeSubcomponent create(SetPasscodeFragment fragment) {
             // A null fragment fails here with NullPointerException rather than later during
             // injection.
             Preconditions.checkNotNull(fragment);
@@ -1556,12 +1551,12 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private static final class RegistCompleteNetworkErrorSubcomponentFactory implements RegistCompleteNetworkErrorSubcomponent.Factory {
+    private static final class RegistCompleteNetworkErrorSubcomponentFactory implements NetworkErrorSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
         private final RegistCompleteSubcomponentImpl registCompleteSubcomponentImpl;
 
         @Override
-        public RegistCompleteNetworkErrorSubcomponent create(NetworkErrorFragment fragment) {
+        public NetworkErrorSubcomponent create(NetworkErrorFragment fragment) {
             // Rejects a null fragment up front; the fragment itself is not stored by the created
             // subcomponent.
             Preconditions.checkNotNull(fragment);
@@ -1621,12 +1616,12 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * NetworkErrorFragment factory bound to a ChangeEmail activity subcomponent.
      */
-    private static final class ChangeEmailNetworkErrorSubcomponentFactory implements ChangeEmailNetworkErrorSubcomponent.Factory {
+    private static final class ChangeEmailNetworkErrorSubcomponentFactory implements NetworkErrorSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
         private final ChangeEmailActivitySubcomponentImpl changeEmailActivitySubcomponentImpl;
 
         @Override
-        public ChangeEmailNetworkErrorSubcomponent create(NetworkErrorFragment fragment) {
+        public NetworkErrorSubcomponent create(NetworkErrorFragment fragment) {
             // Null check before building the ChangeEmail variant of the network-error
             // subcomponent.
             Preconditions.checkNotNull(fragment);
@@ -1646,8 +1641,8 @@ public final class AppComponentImpl implements AppComponent {
      * fragments.
      */
     private static final class SetPassCodeSubcomponentImpl implements SetPassCodeSubcomponent {
-        private Provider<SetPasscodeFragmentSubcomponent.Factory> setPasscodeFragmentSubcomponentFactoryProvider;
-        private Provider<SetPassCodeNetworkErrorSubcomponent.Factory> networkErrorSubcomponentFactoryProvider;
+        private Provider<SetPasscodeSubcomponent.Factory> setPasscodeFragmentSubcomponentFactoryProvider;
+        private Provider<NetworkErrorSubcomponent.Factory> networkErrorSubcomponentFactoryProvider;
         /**
          * Self-reference that the anonymous providers below pass on, so each fragment factory
          * holds this exact activity subcomponent.
@@ -1674,16 +1669,16 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(SetPassCodeActivity activity) {
             // Each get() returns a new factory bound to this activity subcomponent, so every
             // fragment created under this activity shares its injector map and ViewModel wiring.
-            setPasscodeFragmentSubcomponentFactoryProvider = new Provider<SetPasscodeFragmentSubcomponent.Factory>() {
+            setPasscodeFragmentSubcomponentFactoryProvider = new Provider<SetPasscodeSubcomponent.Factory>() {
                 @Override
-                public SetPasscodeFragmentSubcomponent.Factory get() {
+                public SetPasscodeSubcomponent.Factory get() {
                     return new SetPasscodeFragmentSubcomponentFactory(SetPassCodeSubcomponentImpl.this.appComponentImpl,
                             SetPassCodeSubcomponentImpl.this.setPassCodeSubcomponentImpl);
                 }
             };
-            networkErrorSubcomponentFactoryProvider = new Provider<SetPassCodeNetworkErrorSubcomponent.Factory>() {
+            networkErrorSubcomponentFactoryProvider = new Provider<NetworkErrorSubcomponent.Factory>() {
                 @Override
-                public SetPassCodeNetworkErrorSubcomponent.Factory get() {
+                public NetworkErrorSubcomponent.Factory get() {
                     return new SetPassCodeNetworkErrorSubcomponentFactory(SetPassCodeSubcomponentImpl.this.appComponentImpl,
                             SetPassCodeSubcomponentImpl.this.setPassCodeSubcomponentImpl);
                 }
@@ -1752,7 +1747,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injection here sets nothing on NetworkErrorFragment, and the constructor arguments are not
      * kept.
      */
-    private static final class SetPassCodeNetworkErrorSubcomponentImpl implements SetPassCodeNetworkErrorSubcomponent {
+    private static final class SetPassCodeNetworkErrorSubcomponentImpl implements NetworkErrorSubcomponent {
         private SetPassCodeNetworkErrorSubcomponentImpl(AppComponentImpl appComponentImpl,
                 SetPassCodeSubcomponentImpl setPassCodeSubcomponentImpl, NetworkErrorFragment fragment) {}
 
@@ -1764,7 +1759,7 @@ public final class AppComponentImpl implements AppComponent {
      * Keeps only the parent activity subcomponent; everything injected into the fragment comes
      * from it.
      */
-    private static final class SetPasscodeFragmentSubcomponentImpl implements SetPasscodeFragmentSubcomponent {
+    private static final class SetPasscodeFragmentSubcomponentImpl implements SetPasscodeSubcomponent {
         private final SetPassCodeSubcomponentImpl setPassCodeSubcomponentImpl;
 
         /**
@@ -1798,7 +1793,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private static final class RegistCompleteSubcomponentImpl implements RegistCompleteSubcomponent {
         private Provider<RegistCompleteFragmentSubcomponent.Factory> registCompleteFragmentSubcomponentFactoryProvider;
-        private Provider<RegistCompleteNetworkErrorSubcomponent.Factory> networkErrorSubcomponentFactoryProvider;
+        private Provider<NetworkErrorSubcomponent.Factory> networkErrorSubcomponentFactoryProvider;
         private final RegistCompleteSubcomponentImpl registCompleteSubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
 
@@ -1825,9 +1820,9 @@ public final class AppComponentImpl implements AppComponent {
                             RegistCompleteSubcomponentImpl.this.registCompleteSubcomponentImpl);
                 }
             };
-            networkErrorSubcomponentFactoryProvider = new Provider<RegistCompleteNetworkErrorSubcomponent.Factory>() {
+            networkErrorSubcomponentFactoryProvider = new Provider<NetworkErrorSubcomponent.Factory>() {
                 @Override
-                public RegistCompleteNetworkErrorSubcomponent.Factory get() {
+                public NetworkErrorSubcomponent.Factory get() {
                     return new RegistCompleteNetworkErrorSubcomponentFactory(RegistCompleteSubcomponentImpl.this.appComponentImpl,
                             RegistCompleteSubcomponentImpl.this.registCompleteSubcomponentImpl);
                 }
@@ -1895,7 +1890,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injection sets no members; the constructor arguments are not stored.
      */
-    private static final class RegistCompleteNetworkErrorSubcomponentImpl implements RegistCompleteNetworkErrorSubcomponent {
+    private static final class RegistCompleteNetworkErrorSubcomponentImpl implements NetworkErrorSubcomponent {
         private RegistCompleteNetworkErrorSubcomponentImpl(AppComponentImpl appComponentImpl,
                 RegistCompleteSubcomponentImpl registCompleteSubcomponentImpl, NetworkErrorFragment fragment) {}
 
@@ -1939,7 +1934,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private static final class ParentEntryInformationActivitySubcomponentImpl implements ParentEntryInformationActivitySubcomponent {
         private Provider<ParentEntryInformationFragmentSubcomponent.Factory> parentEntryInformationFragmentSubcomponentFactoryProvider;
-        private Provider<ParentEntryNetworkErrorSubcomponent.Factory> networkErrorSubcomponentFactoryProvider;
+        private Provider<NetworkErrorSubcomponent.Factory> networkErrorSubcomponentFactoryProvider;
         private final ParentEntryInformationActivitySubcomponentImpl parentEntryInformationActivitySubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
 
@@ -1964,9 +1959,9 @@ public final class AppComponentImpl implements AppComponent {
                             ParentEntryInformationActivitySubcomponentImpl.this.parentEntryInformationActivitySubcomponentImpl);
                 }
             };
-            networkErrorSubcomponentFactoryProvider = new Provider<ParentEntryNetworkErrorSubcomponent.Factory>() {
+            networkErrorSubcomponentFactoryProvider = new Provider<NetworkErrorSubcomponent.Factory>() {
                 @Override
-                public ParentEntryNetworkErrorSubcomponent.Factory get() {
+                public NetworkErrorSubcomponent.Factory get() {
                     return new ParentEntryNetworkErrorSubcomponentFactory(
                             ParentEntryInformationActivitySubcomponentImpl.this.appComponentImpl,
                             ParentEntryInformationActivitySubcomponentImpl.this.parentEntryInformationActivitySubcomponentImpl);
@@ -2035,7 +2030,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * No members are injected and no arguments are kept.
      */
-    private static final class ParentEntryNetworkErrorSubcomponentImpl implements ParentEntryNetworkErrorSubcomponent {
+    private static final class ParentEntryNetworkErrorSubcomponentImpl implements NetworkErrorSubcomponent {
         private ParentEntryNetworkErrorSubcomponentImpl(AppComponentImpl appComponentImpl,
                 ParentEntryInformationActivitySubcomponentImpl parentEntryInformationActivitySubcomponentImpl,
                 NetworkErrorFragment fragment) {}
@@ -2081,7 +2076,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private static final class CheckBirthdayStudentSubcomponentImpl implements CheckBirthdayStudentSubcomponent {
         private Provider<CheckBirthdayStudentFragmentSubcomponent.Factory> checkBirthdayStudentFragmentSubcomponentFactoryProvider;
-        private Provider<CheckBirthdayNetworkErrorSubcomponent.Factory> networkErrorSubcomponentFactoryProvider;
+        private Provider<NetworkErrorSubcomponent.Factory> networkErrorSubcomponentFactoryProvider;
         private final CheckBirthdayStudentSubcomponentImpl checkBirthdayStudentSubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
 
@@ -2107,9 +2102,9 @@ public final class AppComponentImpl implements AppComponent {
                             CheckBirthdayStudentSubcomponentImpl.this.checkBirthdayStudentSubcomponentImpl);
                 }
             };
-            networkErrorSubcomponentFactoryProvider = new Provider<CheckBirthdayNetworkErrorSubcomponent.Factory>() {
+            networkErrorSubcomponentFactoryProvider = new Provider<NetworkErrorSubcomponent.Factory>() {
                 @Override
-                public CheckBirthdayNetworkErrorSubcomponent.Factory get() {
+                public NetworkErrorSubcomponent.Factory get() {
                     return new CheckBirthdayNetworkErrorSubcomponentFactory(
                             CheckBirthdayStudentSubcomponentImpl.this.appComponentImpl,
                             CheckBirthdayStudentSubcomponentImpl.this.checkBirthdayStudentSubcomponentImpl);
@@ -2177,7 +2172,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injection sets nothing; none of the constructor arguments are stored.
      */
-    private static final class CheckBirthdayNetworkErrorSubcomponentImpl implements CheckBirthdayNetworkErrorSubcomponent {
+    private static final class CheckBirthdayNetworkErrorSubcomponentImpl implements NetworkErrorSubcomponent {
         private CheckBirthdayNetworkErrorSubcomponentImpl(AppComponentImpl appComponentImpl,
                 CheckBirthdayStudentSubcomponentImpl checkBirthdayStudentSubcomponentImpl, NetworkErrorFragment fragment) {}
 
@@ -3768,7 +3763,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private static final class ChangeEmailActivitySubcomponentImpl implements ChangeEmailActivitySubcomponent {
         private Provider<ChangeEmailFragmentSubcomponent.Factory> fragmentBuilderProvider;
-        private Provider<ChangeEmailNetworkErrorSubcomponent.Factory> activityBuilderProvider;
+        private Provider<NetworkErrorSubcomponent.Factory> activityBuilderProvider;
         private final ChangeEmailActivitySubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
 
@@ -3783,9 +3778,9 @@ public final class AppComponentImpl implements AppComponent {
                     return new ChangeEmailFragmentSubcomponentFactory(ChangeEmailActivitySubcomponentImpl.this.appComponent, ChangeEmailActivitySubcomponentImpl.this.self);
                 }
             };
-            this.activityBuilderProvider = new Provider<ChangeEmailNetworkErrorSubcomponent.Factory>() {
+            this.activityBuilderProvider = new Provider<NetworkErrorSubcomponent.Factory>() {
                 @Override
-                public ChangeEmailNetworkErrorSubcomponent.Factory get() {
+                public NetworkErrorSubcomponent.Factory get() {
                     return new ChangeEmailNetworkErrorSubcomponentFactory(ChangeEmailActivitySubcomponentImpl.this.appComponent, ChangeEmailActivitySubcomponentImpl.this.self);
                 }
             };
@@ -9456,7 +9451,7 @@ public final class AppComponentImpl implements AppComponent {
    * Has the same shape as NoopActivityInjector but is registered under ChangeEmailActivitySubcomponentImpl. The
    * constructor ignores its arguments and inject does nothing.
    */
-  private static final class ChangeEmailNetworkErrorSubcomponentImpl implements ChangeEmailNetworkErrorSubcomponent {
+  private static final class ChangeEmailNetworkErrorSubcomponentImpl implements NetworkErrorSubcomponent {
     private ChangeEmailNetworkErrorSubcomponentImpl(AppComponentImpl appComponent,
         ChangeEmailActivitySubcomponentImpl fragmentComponentHost, NetworkErrorFragment networkErrorFragment) {
     }
@@ -9588,7 +9583,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * NetworkErrorFragment factory for the CheckBirthdayStudentActivity scope.
    */
-  private static final class CheckBirthdayNetworkErrorSubcomponentFactory implements CheckBirthdayNetworkErrorSubcomponent.Factory {
+  private static final class CheckBirthdayNetworkErrorSubcomponentFactory implements NetworkErrorSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     private final CheckBirthdayStudentSubcomponentImpl birthdayComponent;
@@ -9600,7 +9595,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public CheckBirthdayNetworkErrorSubcomponent create(NetworkErrorFragment fragment) {
+    public NetworkErrorSubcomponent create(NetworkErrorFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new CheckBirthdayNetworkErrorSubcomponentImpl(appComponent, birthdayComponent, fragment);
     }
@@ -9633,7 +9628,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * NetworkErrorFragment factory for the ParentEntryInformationActivity scope.
    */
-  private static final class ParentEntryNetworkErrorSubcomponentFactory implements ParentEntryNetworkErrorSubcomponent.Factory {
+  private static final class ParentEntryNetworkErrorSubcomponentFactory implements NetworkErrorSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     private final ParentEntryInformationActivitySubcomponentImpl parentEntryInformationComponent;
@@ -9645,7 +9640,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ParentEntryNetworkErrorSubcomponent create(NetworkErrorFragment fragment) {
+    public NetworkErrorSubcomponent create(NetworkErrorFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ParentEntryNetworkErrorSubcomponentImpl(appComponent, parentEntryInformationComponent, fragment);
     }
