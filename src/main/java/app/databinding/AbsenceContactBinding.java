@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,12 +18,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.BindingAdapters;
 import app.binding.date.AppExtensionsKt;
 import attendance3.TeacherAttendanceEditViewModel;
 import blend.school.blend_android.R;
@@ -97,9 +98,9 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
                 , (ImageView) bindings[9]);
         // Each tag is cleared after mapping, so that only the root keeps the binding tag set by
         // setRootTag.
-        this.progressContainer.setTag(null);
-        this.keepSetting.setTag(null);
-        this.cancel.setTag(null);
+        this.searchRow.setTag(null);
+        this.scrollView.setTag(null);
+        this.firstButton.setTag(null);
         this.frameContainer = (FrameLayout) bindings[0];
         this.frameContainer.setTag(null);
         this.imgReturned = (ImageView) bindings[1];
@@ -120,10 +121,10 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
         this.studentNameText.setTag(null);
         this.remarkText = (TextView) bindings[5];
         this.remarkText.setTag(null);
-        this.container.setTag(null);
-        this.subjectNameText.setTag(null);
-        this.classNameText.setTag(null);
-        this.changeAbsentReason.setTag(null);
+        this.searchBlock.setTag(null);
+        this.titleText.setTag(null);
+        this.emptyText.setTag(null);
+        this.secondButton.setTag(null);
         setRootTag(root);
         // listeners
         this.onClickListener5 = new ClickListener(this, 5);
@@ -147,19 +148,19 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
         // sets 0x8. Any other id returns false, so no rebind is scheduled.
         switch (localFieldId) {
             case 0:
-                return onChangeVisibility((u_2<Boolean>) object, fieldId);
+                return onChangeVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeSubtitle((u_2<String>) object, fieldId);
+                return onChangeSubtitle((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeCount((u_2<Integer>) object, fieldId);
+                return onChangeCount((MutableLiveData<Integer>) object, fieldId);
             case 3:
-                return onChangeTitle((u_2<String>) object, fieldId);
+                return onChangeTitle((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
     private boolean onChangeVisibility(
-            @Nullable u_2<Boolean> object,
+            @Nullable MutableLiveData<Boolean> object,
             int fieldId
     ) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other property ids
@@ -174,7 +175,7 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
     }
 
     private boolean onChangeSubtitle(
-            @Nullable u_2<String> object,
+            @Nullable MutableLiveData<String> object,
             int fieldId
     ) {
         if (fieldId == 0) {
@@ -187,7 +188,7 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
     }
 
     private boolean onChangeCount(
-            @Nullable u_2<Integer> object,
+            @Nullable MutableLiveData<Integer> object,
             int fieldId
     ) {
         if (fieldId == 0) {
@@ -200,7 +201,7 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
     }
 
     private boolean onChangeTitle(
-            @Nullable u_2<String> object,
+            @Nullable MutableLiveData<String> object,
             int fieldId
     ) {
         if (fieldId == 0) {
@@ -352,38 +353,38 @@ public class AbsenceContactBinding extends FilterableListBinding implements Clic
         // batch finished
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.progressContainer.setVisibility(viewModelSubmittingViewSubmittingVISIBLEViewSubmittingGONE);
+            this.searchRow.setVisibility(viewModelSubmittingViewSubmittingVISIBLEViewSubmittingGONE);
             this.statusContainer.setVisibility(viewModelSubmittingViewSubmittingGONEViewSubmittingVISIBLE);
         }
         // The listeners are fixed objects, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.cancel.setOnClickListener(onClickListener5);
-            this.keepSetting.setOnClickListener(onClickListener4);
-            this.container.setOnClickListener(onClickListener2);
-            this.changeAbsentReason.setOnClickListener(onClickListener3);
+            this.firstButton.setOnClickListener(onClickListener5);
+            this.scrollView.setOnClickListener(onClickListener4);
+            this.searchBlock.setOnClickListener(onClickListener2);
+            this.secondButton.setOnClickListener(onClickListener3);
             this.imgReturned.setOnClickListener(onClickListener1);
             this.imgSave.setOnClickListener(onClickListener6);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The class name and the subject name each feed two views, one in the header and one
             // in the body.
-            BindingAdapters.setText(this.headerClassNameText, viewModelClassName);
-            BindingAdapters.setText(this.headerSubjectNameText, viewModelTitle);
-            BindingAdapters.setText(this.groupNameText, viewModelSubtitle);
-            BindingAdapters.setText(this.remarkText, viewModelRemark);
-            BindingAdapters.setText(this.subjectNameText, viewModelTitle);
-            BindingAdapters.setText(this.classNameText, viewModelClassName);
+            TextViewBindingAdapter.setText(this.headerClassNameText, viewModelClassName);
+            TextViewBindingAdapter.setText(this.headerSubjectNameText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.groupNameText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.remarkText, viewModelRemark);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelClassName);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.setText(this.headerTextView, viewModelHeaderTextValue);
+            TextViewBindingAdapter.setText(this.headerTextView, viewModelHeaderTextValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.setText(this.studentNameText, viewModelTitle2Value);
+            TextViewBindingAdapter.setText(this.studentNameText, viewModelTitle2Value);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // setImageByValue receives 0 when the session id is missing.
-            AppExtensionsKt.setImageByValue(this.changeAbsentReason, viewModelSessionIdInt);
+            AppExtensionsKt.setImageByValue(this.secondButton, viewModelSessionIdInt);
         }
     }
 

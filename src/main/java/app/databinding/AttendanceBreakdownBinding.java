@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,9 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.IconBindingAdapters;
 import blend.school.blend_android.R;
-import resources.ContextDrawables;
 
 import www.blend.school.blend_android.ui.teacher.homeroom.breakdown.TalteToAttendanceBreakdownViewModel;
 
@@ -63,7 +64,7 @@ public class AttendanceBreakdownBinding extends BooleanBinding {
   public void setFirstFlag(Boolean firstFlag) {
     // Marks bit 0x1 and notifies property 17, the same id setVariable uses to route to this
     // setter.
-    this.mFirstFlag = firstFlag;
+    this.firstFlag = firstFlag;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -75,7 +76,7 @@ public class AttendanceBreakdownBinding extends BooleanBinding {
   public void setSecondFlag(Boolean secondFlag) {
     // Marks bit 0x2 and notifies property 21, the same id setVariable uses to route to this
     // setter.
-    this.mSecondFlag = secondFlag;
+    this.secondFlag = secondFlag;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -115,8 +116,8 @@ public class AttendanceBreakdownBinding extends BooleanBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Boolean firstFlag = mFirstFlag;
-    Boolean secondFlag = mSecondFlag;
+    Boolean firstFlag = firstFlag;
+    Boolean secondFlag = secondFlag;
     int firstFlagViewIsVisibleViewGoneViewModelInt0 = 0;
     Drawable statusIconViewHrAttendanceBreakdownStatusGetSecondNotificationFlgContext = null;
 
@@ -142,13 +143,13 @@ public class AttendanceBreakdownBinding extends BooleanBinding {
         dirtyFlags |= secondFlagValue ? 0x80L : 0x40L;
       }
       // A null secondFlag counts as false and selects the second drawable.
-      statusIconViewHrAttendanceBreakdownStatusGetSecondNotificationFlgContext = ContextDrawables.getDrawable(
+      statusIconViewHrAttendanceBreakdownStatusGetSecondNotificationFlgContext = AppCompatResources.getDrawable(
           statusIcon.getContext(),
           secondFlagValue ? R.drawable.img_chuhou : R.drawable.hrshukketsu_shuttei_icon);
     }
 
     if ((dirtyFlags & 0xaL) != 0) {
-      IconBindingAdapters.setIcon(this.statusIcon,
+      ImageViewBindingAdapter.setImageDrawable(this.statusIcon,
           statusIconViewHrAttendanceBreakdownStatusGetSecondNotificationFlgContext);
     }
     if ((dirtyFlags & 0x9L) != 0) {

@@ -47,7 +47,7 @@ public class ListActivityReportBindingImpl extends ActivityReportBinding  {
             , (android.widget.Spinner) bindings[1]
             , (android.widget.Spinner) bindings[5]
             );
-        this.floatingButton.setTag(null);
+        this.buttonCreate.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -108,15 +108,15 @@ public class ListActivityReportBindingImpl extends ActivityReportBinding  {
         // So onChangeEmpty handles hasNextPage and onChangeError handles errorVisible.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeEmpty((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeError((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeError((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.u_2<java.lang.Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Loading, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the view dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -126,7 +126,7 @@ public class ListActivityReportBindingImpl extends ActivityReportBinding  {
         }
         return false;
     }
-    private boolean onChangeEmpty(androidx.lifecycle.u_2<java.lang.Boolean> Empty, int fieldId) {
+    private boolean onChangeEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Empty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class ListActivityReportBindingImpl extends ActivityReportBinding  {
         }
         return false;
     }
-    private boolean onChangeError(androidx.lifecycle.u_2<java.lang.Boolean> Error, int fieldId) {
+    private boolean onChangeError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Error, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -244,14 +244,14 @@ public class ListActivityReportBindingImpl extends ActivityReportBinding  {
                     }
                 }
 
-                        // errorVisible true shows both floatingButton and spinnerCategory; false
+                        // errorVisible true shows both buttonCreate and spinnerCategory; false
                         // hides both.
                         viewModelErrorVisibleFloatingButtonVISIBLEFloatingButtonGONECategorySpinnerVISIBLECategorySpinnerGONE = ((viewModelErrorVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.floatingButton.setVisibility(viewModelErrorVisibleFloatingButtonVISIBLEFloatingButtonGONECategorySpinnerVISIBLECategorySpinnerGONE);
+            this.buttonCreate.setVisibility(viewModelErrorVisibleFloatingButtonVISIBLEFloatingButtonGONECategorySpinnerVISIBLECategorySpinnerGONE);
             this.spinnerCategory.setVisibility(viewModelErrorVisibleFloatingButtonVISIBLEFloatingButtonGONECategorySpinnerVISIBLECategorySpinnerGONE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

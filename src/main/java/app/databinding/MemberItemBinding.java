@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.binding.date.AppExtensionsKt;
 import attendance.Member;
 import attendance.MemberAdapter;
@@ -59,7 +60,7 @@ public class MemberItemBinding extends RelativeImageBinding {
   public void setOther(@Nullable Member other) {
     // Stores into mItemOther, marks bit 0x1 and notifies property 28, the id setVariable routes
     // here.
-    this.mItemOther = other;
+    this.itemOther = other;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -71,7 +72,7 @@ public class MemberItemBinding extends RelativeImageBinding {
   public void setItem(@Nullable MemberAdapter.Listener item) {
     // Only stores the listener. It sets no dirty bit and requests no rebind, so this call changes
     // nothing on screen.
-    this.mItem = item;
+    this.item = item;
   }
 
   @Override
@@ -104,7 +105,7 @@ public class MemberItemBinding extends RelativeImageBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Member other = mItemOther;
+    Member other = itemOther;
     int otherStatus = 0;
     String otherName = null;
     String otherStudentNumber = null;
@@ -124,8 +125,8 @@ public class MemberItemBinding extends RelativeImageBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
       AppExtensionsKt.setHrAttendanceIcon(this.image, otherStatus);
-      BindingAdapters.setText(this.numberText, numberLabel);
-      BindingAdapters.setText(this.nameText, otherName);
+      TextViewBindingAdapter.setText(this.numberText, numberLabel);
+      TextViewBindingAdapter.setText(this.nameText, otherName);
     }
   }
 

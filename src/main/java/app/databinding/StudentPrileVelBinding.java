@@ -103,7 +103,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
             );
         // Tags used to find these views during mapBindings are cleared once the views are held in
         // fields.
-        this.allButton.setTag(null);
+        this.footer.setTag(null);
         this.cancelButton.setTag(null);
         this.photoImage.setTag(null);
         this.signatureImage.setTag(null);
@@ -149,7 +149,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
 
     @Override
     public void setViewModel(@Nullable StudentPrileVelViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x10 is part of 0x31, 0x32 and 0x34, so a new view model rereads all three LiveData
             // values. Listeners are not reattached, since that needs 0x20.
@@ -183,15 +183,15 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
         // content, 2 is photo. Unknown slots return false and no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFlagA((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelFlagA((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelFlagB((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelFlagB((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelFlagC((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelFlagC((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFlagA(androidx.lifecycle.u_2<Boolean> ViewModelFlagA, int fieldId) {
+    private boolean onChangeViewModelFlagA(androidx.lifecycle.MutableLiveData<Boolean> ViewModelFlagA, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id returns false and the views stay
         // as they are.
         if (fieldId == 0) {
@@ -204,7 +204,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
         }
         return false;
     }
-    private boolean onChangeViewModelFlagB(androidx.lifecycle.u_2<Boolean> ViewModelFlagB, int fieldId) {
+    private boolean onChangeViewModelFlagB(androidx.lifecycle.MutableLiveData<Boolean> ViewModelFlagB, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x2 recomputes only the visibility of mboundView1.
@@ -214,7 +214,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
         }
         return false;
     }
-    private boolean onChangeViewModelFlagC(androidx.lifecycle.u_2<Boolean> ViewModelFlagC, int fieldId) {
+    private boolean onChangeViewModelFlagC(androidx.lifecycle.MutableLiveData<Boolean> ViewModelFlagC, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x4 recomputes photoImage and signatureImage together.
@@ -230,7 +230,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
         // With a null view model every click does nothing instead of failing.
         switch(sourceId) {
             case 1: {
-                StudentPrileVelViewModel viewModel_ = viewModel;
+                StudentPrileVelViewModel viewModel_ = mViewModel;
                     // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -242,7 +242,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
             }
             break;
             case 2: {
-                StudentPrileVelViewModel viewModel_ = viewModel;
+                StudentPrileVelViewModel viewModel_ = mViewModel;
                     // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -254,7 +254,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
             }
             break;
             case 3: {
-                StudentPrileVelViewModel viewModel_ = viewModel;
+                StudentPrileVelViewModel viewModel_ = mViewModel;
                     // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -284,7 +284,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
         LiveData<java.lang.Boolean> viewModelPhotoValue = null;
         boolean viewModelProgressValueGetBoolean = false;
         int viewModelContentBooleanViewVISIBLEViewGONE = 0;
-        www.blend.school.blend_android.ui.student.s_form.list.regist.StudentPrileVelViewModel viewModel = this.viewModel;
+        www.blend.school.blend_android.ui.student.s_form.list.regist.StudentPrileVelViewModel viewModel = this.mViewModel;
         java.lang.Boolean viewModelPhotoValueGet = null;
         boolean viewModelPhotoValueGetBoolean = false;
         int viewModelPhotoBooleanViewVISIBLEViewGONE = 0;
@@ -398,7 +398,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
         // a new view model needs no reattach.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.allButton.setOnClickListener(mCallback1);
+            this.footer.setOnClickListener(mCallback1);
             this.cancelButton.setOnClickListener(mCallback2);
             this.signatureImage.setOnClickListener(mCallback3);
         }
