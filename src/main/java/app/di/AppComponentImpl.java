@@ -196,6 +196,7 @@ import app.studenthistory.StudentInfoHistoryListFragment_MembersInjector;
 import app.survey.list.ListSurveyFragment;
 import app.survey.list.ListSurveyFragment_MembersInjector;
 import app.talteto.inject.OkButtonViewModel;
+import app.talteto.inject.SingletonFactory;
 import app.talteto.inject.TalteToEditAttendanceActivity_MembersInjector;
 import app.talteto.inject.TalteToEditAttendanceFragment;
 import app.talteto.inject.TalteToEditAttendanceFragment_MembersInjector;
@@ -850,12 +851,7 @@ public final class AppComponentImpl implements AppComponent {
                 return new ChangePasswordViewModel(apiServiceProvider.get());
             }
         };
-        this.okButtonViewModelProvider = new Provider<OkButtonViewModel>() {
-            @Override
-            public OkButtonViewModel get() {
-                return new OkButtonViewModel(apiServiceProvider.get());
-            }
-        };
+        this.okButtonViewModelProvider = SingletonFactory.create();
         this.teacherSelectViewModelProvider = new Provider<TeacherSelectViewModel>() {
             @Override
             public TeacherSelectViewModel get() {
