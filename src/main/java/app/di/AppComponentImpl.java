@@ -6509,50 +6509,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Network error injector under PrivacyPolicySubcomponentImpl. The constructor keeps none of its arguments, so
-   * the instance holds no reference to the parent graph or to the fragment.
-   */
-  private static final class PrivacyPolicyNetworkErrorFragmentSubcomponentImpl implements NetworkErrorSubcomponent {
-    private PrivacyPolicyNetworkErrorFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        PrivacyPolicySubcomponentImpl componentImpl, NetworkErrorFragment arg1) {
-    }
-
-    /**
-     * Nothing is assigned to the fragment here. Any member NetworkErrorFragment expects to receive
-     * must be set in this body and in each sibling network error injector, because they are
-     * separate classes.
-     */
-    @Override
-    public void inject(NetworkErrorFragment arg0) {
-    }
-  }
-
-  /**
-   * This factory works under PrivacyPolicySubcomponentImpl, not ActivityComponent. It sends
-   * NetworkErrorFragment to ActivityInjectorImpl, which is a different injector from the teacher
-   * graph's NetworkErrorInjector.
-   */
-  private static final class PrivacyPolicyNetworkErrorFragmentSubcomponentFactory implements NetworkErrorSubcomponent.Factory {
-    private final AppComponentImpl appComponent;
-
-    private final PrivacyPolicySubcomponentImpl loginActivityComponent;
-
-    @Override
-    public NetworkErrorSubcomponent create(NetworkErrorFragment networkErrorFragment) {
-      Preconditions.checkNotNull(networkErrorFragment);
-      // The login activity graph is passed down, so a network error fragment shown during login
-      // draws from the LoginActivity graph.
-      return new PrivacyPolicyNetworkErrorFragmentSubcomponentImpl(appComponent, loginActivityComponent, networkErrorFragment);
-    }
-
-    private PrivacyPolicyNetworkErrorFragmentSubcomponentFactory(AppComponentImpl appComponent,
-        PrivacyPolicySubcomponentImpl loginActivityComponent) {
-      this.appComponent = appComponent;
-      this.loginActivityComponent = loginActivityComponent;
-    }
-  }
-
-  /**
    * Activity-level factory like ParentLoginComponentFactory. Its subcomponent sits directly under
    * the application component.
    */
