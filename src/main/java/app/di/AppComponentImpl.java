@@ -1720,7 +1720,6 @@ public final class AppComponentImpl implements AppComponent {
                     .put(NetworkErrorFragment.class, (Provider) networkErrorSubcomponentFactoryProvider).build();
         }
 
-
         private ViewModelFactory viewModelFactory() {
             return new ViewModelFactory(appComponentImpl.mapOfClassOfAndProviderOfViewModel());
         }
@@ -1863,7 +1862,6 @@ public final class AppComponentImpl implements AppComponent {
                     .put(NetworkErrorFragment.class, (Provider) networkErrorSubcomponentFactoryProvider).build();
         }
 
-
         private ViewModelFactory viewModelFactory() {
             return new ViewModelFactory(appComponentImpl.mapOfClassOfAndProviderOfViewModel());
         }
@@ -2001,7 +1999,6 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ParentEntryInformationFragment.class, (Provider) parentEntryInformationFragmentSubcomponentFactoryProvider)
                     .put(NetworkErrorFragment.class, (Provider) networkErrorSubcomponentFactoryProvider).build();
         }
-
 
         private ViewModelFactory viewModelFactory() {
             return new ViewModelFactory(appComponentImpl.mapOfClassOfAndProviderOfViewModel());
@@ -2146,7 +2143,6 @@ public final class AppComponentImpl implements AppComponent {
                     .put(NetworkErrorFragment.class, (Provider) networkErrorSubcomponentFactoryProvider).build();
         }
 
-
         private ViewModelFactory viewModelFactory() {
             return new ViewModelFactory(appComponentImpl.mapOfClassOfAndProviderOfViewModel());
         }
@@ -2269,7 +2265,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<NetworkErrorSubcomponent.Factory> networkErrorFragmentFactoryProvider;
 
-
     private LoginSubcomponentImpl(AppComponentImpl appComponentParam, LoginActivity activityArg) {
       this.appComponent = appComponentParam;
 
@@ -2324,7 +2319,6 @@ public final class AppComponentImpl implements AppComponent {
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20).put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider).put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider).put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider).put(TalteToEditAttendanceActivity.class, (Provider) appComponent.talteToEditAttendanceSubcomponentFactoryProvider).put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceSubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicySubcomponentFactoryProvider).put(StudentActivity.class, (Provider) appComponent.studentActivitySubcomponentFactoryProvider).put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordSubcomponentFactoryProvider).put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordSubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivitySubcomponentFactoryProvider).put(ParentLoginActivity.class, (Provider) appComponent.parentLoginSubcomponentFactoryProvider).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentSubcomponentFactoryProvider).put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivitySubcomponentFactoryProvider).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteSubcomponentFactoryProvider).put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeSubcomponentFactoryProvider).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivitySubcomponentFactoryProvider).put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivitySubcomponentFactoryProvider).put(LoginFragment.class, (Provider) loginFragmentFactoryProvider).put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider).build();
     }
 
-
     private ViewModelFactory viewModelFactory() {
       // A new factory on every call, each over the app component's map of every view model. The
       // activity and its LoginFragment therefore draw their LoginViewModel from one provider.
@@ -2337,361 +2331,404 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+    /**
+     * Subcomponent for one TeacherActivity. It owns a factory for every fragment and dialog hosted
+     * under that activity, and the ViewModel providers they share. The fragment and dialog
+     * subcomponents below take both their Android injector and their ViewModel factory from this
+     * object, even when the fragment is nested inside another fragment.
+     */
     private static final class TeacherActivitySubcomponentImpl implements TeacherActivitySubcomponent {
-        private Provider<AbsenceContactListFragmentSubcomponent.Factory> teacherAbsenceContactListFragmentSubcomponentFactoryProvider;
-        private Provider<AbsenceFileUploadFragmentSubcomponent.Factory> teacherAbsenceFileUploadFragmentSubcomponentFactoryProvider;
-        private Provider<AbsenceFilterDialogFragmentSubcomponent.Factory> teacherAbsenceFilterDialogFragmentSubcomponentFactoryProvider;
-        private Provider<ApprovalAbsenceDialogFragmentSubcomponent.Factory> teacherApprovalAbsenceDialogFragmentSubcomponentFactoryProvider;
-        private Provider<AttendanceDetailFragmentSubcomponent.Factory> teacherAttendanceDetailFragmentSubcomponentFactoryProvider;
-        private Provider<AttendanceTypeDialogSubcomponent.Factory> teacherAttendanceTypeDialogSubcomponentFactoryProvider;
-        private Provider<CalendarDialogSubcomponent.Factory> teacherCalendarDialogFragmentSubcomponentFactoryProvider;
-        private Provider<DeleteAttendanceDialogSubcomponent.Factory> teacherDeleteAttendanceDialogFragmentSubcomponentFactoryProvider;
-        private Provider<EditAttendanceDialogSubcomponent.Factory> teacherEditAttendanceDialogFragmentSubcomponentFactoryProvider;
-        private Provider<EditAttendanceDialogFragmentSubcomponent.Factory> teacherMemberAttendanceDialogFragmentSubcomponentFactoryProvider;
-        private Provider<EditAttendanceSpCommentDialogSubcomponent.Factory> teacherEditAttendanceSpCommentDialogSubcomponentFactoryProvider;
-        private Provider<EditLectureAttendanceDialogSubcomponent.Factory> teacherEditLectureAttendanceDialogSubcomponentFactoryProvider;
-        private Provider<EditSpCommentTypeDialogSubcomponent.Factory> teacherEditSpCommentTypeDialogSubcomponentFactoryProvider;
-        private Provider<FilterBottomSheetFragmentSubcomponent.Factory> teacherFilterBottomSheetFragmentSubcomponentFactoryProvider;
-        private Provider<GroupListSubcomponent.Factory> teacherGroupListFragmentSubcomponentFactoryProvider;
-        private Provider<LectureAttendanceBreakdownSubcomponent.Factory> teacherLectureAttendanceBreakdownFragmentSubcomponentFactoryProvider;
-        private Provider<LectureEditAttendanceDialogSubcomponent.Factory> teacherLectureEditAttendanceDialogSubcomponentFactoryProvider;
-        private Provider<LinkListCategorySubcomponent.Factory> teacherLinkListCategoryFragmentSubcomponentFactoryProvider;
-        private Provider<LinkListSubcomponent.Factory> teacherLinkListFragmentSubcomponentFactoryProvider;
-        private Provider<NetworkErrorSubcomponent.Factory> teacherNetworkErrorFragmentSubcomponentFactoryProvider;
-        private Provider<TeacherOutOfTimeErrorFragmentSubcomponent.Factory> teacherOutOfTimeErrorFragmentSubcomponentFactoryProvider;
-        private Provider<RegistGroupChatFragmentSubcomponent.Factory> teacherRegistGroupChatFragmentSubcomponentFactoryProvider;
-        private Provider<SelectHomeroomFragmentSubcomponent.Factory> teacherSelectHomeroomFragmentSubcomponentFactoryProvider;
-        private Provider<SelectStudentFragmentSubcomponent.Factory> teacherSelectStudentFragmentSubcomponentFactoryProvider;
-        private Provider<SelectTeacherDialogSubcomponent.Factory> teacherSelectTeacherDialogSubcomponentFactoryProvider;
-        private Provider<TalteToAttendanceBreakdownFragmentSubcomponent.Factory> teacherTalteToAttendanceBreakdownFragmentSubcomponentFactoryProvider;
-        private Provider<TalteToAttendanceListFragmentSubcomponent.Factory> teacherTalteToAttendanceListFragmentSubcomponentFactoryProvider;
-        private Provider<TalteToDailyAttendanceFragmentSubcomponent.Factory> teacherTalteToDailyAttendanceFragmentSubcomponentFactoryProvider;
-        private Provider<TalteToSubjectFragmentSubcomponent.Factory> teacherTalteToSubjectFragmentSubcomponentFactoryProvider;
-        private Provider<TalteToWeeklyAttendanceFragmentSubcomponent.Factory> teacherTalteToWeeklyAttendanceFragmentSubcomponentFactoryProvider;
-        private Provider<TeacherCreateContactFragmentSubcomponent.Factory> teacherCreateContactFragmentSubcomponentFactoryProvider;
-        private Provider<TeacherDetailContactFragmentSubcomponent.Factory> teacherDetailContactFragmentSubcomponentFactoryProvider;
-        private Provider<TeacherDetailQuestionContactFragmentSubcomponent.Factory> teacherDetailQuestionContactFragmentSubcomponentFactoryProvider;
-        private Provider<TeacherGroupAttendanceFragmentSubcomponent.Factory> teacherGroupAttendanceFragmentSubcomponentFactoryProvider;
-        private Provider<TeacherGroupChatFragmentSubcomponent.Factory> teacherGroupChatFragmentSubcomponentFactoryProvider;
-        private Provider<TeacherGroupFragmentSubcomponent.Factory> teacherGroupFragmentSubcomponentFactoryProvider;
-        private Provider<TeacherLectureAttendanceSubcomponent.Factory> teacherLectureAttendanceFragmentSubcomponentFactoryProvider;
-        private Provider<TeacherListContactFragmentSubcomponent.Factory> teacherListContactFragmentSubcomponentFactoryProvider;
-        private Provider<TeacherListGroupChatSubcomponent.Factory> teacherListGroupChatFragmentSubcomponentFactoryProvider;
-        private Provider<TeacherStudentInGroupChatSubcomponent.Factory> teacherStudentInGroupChatFragmentSubcomponentFactoryProvider;
-        private final TeacherActivitySubcomponentImpl teacherActivitySubcomponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
+        /**
+         * One factory provider for each fragment or dialog type. Each one is registered under that
+         * exact type in androidInjectorFactoryMap.
+         */
+        private Provider<AbsenceContactListFragmentSubcomponent.Factory> absenceContactListFragmentFactoryProvider;
+        private Provider<AbsenceFileUploadFragmentSubcomponent.Factory> absenceFileUploadFragmentFactoryProvider;
+        private Provider<AbsenceFilterDialogFragmentSubcomponent.Factory> absenceFilterDialogFragmentFactoryProvider;
+        private Provider<ApprovalAbsenceDialogFragmentSubcomponent.Factory> approvalAbsenceDialogFragmentFactoryProvider;
+        private Provider<AttendanceDetailFragmentSubcomponent.Factory> attendanceDetailFragmentFactoryProvider;
+        private Provider<AttendanceTypeDialogSubcomponent.Factory> attendanceTypeDialogFactoryProvider;
+        private Provider<CalendarDialogSubcomponent.Factory> calendarDialogFragmentFactoryProvider;
+        private Provider<DeleteAttendanceDialogSubcomponent.Factory> deleteAttendanceDialogFragmentFactoryProvider;
+        private Provider<EditAttendanceDialogSubcomponent.Factory> editAttendanceDialogFragmentFactoryProvider;
+        private Provider<EditAttendanceDialogFragmentSubcomponent.Factory> memberAttendanceDialogFragmentFactoryProvider;
+        private Provider<EditAttendanceSpCommentDialogSubcomponent.Factory> editAttendanceSpCommentDialogFactoryProvider;
+        private Provider<EditLectureAttendanceDialogSubcomponent.Factory> editLectureAttendanceDialogFactoryProvider;
+        private Provider<EditSpCommentTypeDialogSubcomponent.Factory> editSpCommentTypeDialogFactoryProvider;
+        private Provider<FilterBottomSheetFragmentSubcomponent.Factory> filterBottomSheetFragmentFactoryProvider;
+        private Provider<GroupListSubcomponent.Factory> groupListFragmentFactoryProvider;
+        private Provider<LectureAttendanceBreakdownSubcomponent.Factory> lectureAttendanceBreakdownFragmentFactoryProvider;
+        private Provider<LectureEditAttendanceDialogSubcomponent.Factory> lectureEditAttendanceDialogFactoryProvider;
+        private Provider<LinkListCategorySubcomponent.Factory> linkListCategoryFragmentFactoryProvider;
+        private Provider<LinkListSubcomponent.Factory> linkListFragmentFactoryProvider;
+        private Provider<NetworkErrorSubcomponent.Factory> networkErrorFragmentFactoryProvider;
+        private Provider<TeacherOutOfTimeErrorFragmentSubcomponent.Factory> outOfTimeErrorFragmentFactoryProvider;
+        private Provider<RegistGroupChatFragmentSubcomponent.Factory> registGroupChatFragmentFactoryProvider;
+        private Provider<SelectHomeroomFragmentSubcomponent.Factory> selectHomeroomFragmentFactoryProvider;
+        private Provider<SelectStudentFragmentSubcomponent.Factory> selectStudentFragmentFactoryProvider;
+        private Provider<SelectTeacherDialogSubcomponent.Factory> selectTeacherDialogFactoryProvider;
+        private Provider<TalteToAttendanceBreakdownFragmentSubcomponent.Factory> talteToAttendanceBreakdownFragmentFactoryProvider;
+        private Provider<TalteToAttendanceListFragmentSubcomponent.Factory> talteToAttendanceListFragmentFactoryProvider;
+        private Provider<TalteToDailyAttendanceFragmentSubcomponent.Factory> talteToDailyAttendanceFragmentFactoryProvider;
+        private Provider<TalteToSubjectFragmentSubcomponent.Factory> talteToSubjectFragmentFactoryProvider;
+        private Provider<TalteToWeeklyAttendanceFragmentSubcomponent.Factory> talteToWeeklyAttendanceFragmentFactoryProvider;
+        private Provider<TeacherCreateContactFragmentSubcomponent.Factory> teacherCreateContactFragmentFactoryProvider;
+        private Provider<TeacherDetailContactFragmentSubcomponent.Factory> teacherDetailContactFragmentFactoryProvider;
+        private Provider<TeacherDetailQuestionContactFragmentSubcomponent.Factory> teacherDetailQuestionContactFragmentFactoryProvider;
+        private Provider<TeacherGroupAttendanceFragmentSubcomponent.Factory> teacherGroupAttendanceFragmentFactoryProvider;
+        private Provider<TeacherGroupChatFragmentSubcomponent.Factory> teacherGroupChatFragmentFactoryProvider;
+        private Provider<TeacherGroupFragmentSubcomponent.Factory> teacherGroupFragmentFactoryProvider;
+        private Provider<TeacherLectureAttendanceSubcomponent.Factory> teacherLectureAttendanceFragmentFactoryProvider;
+        private Provider<TeacherListContactFragmentSubcomponent.Factory> teacherListContactFragmentFactoryProvider;
+        private Provider<TeacherListGroupChatSubcomponent.Factory> teacherListGroupChatFragmentFactoryProvider;
+        private Provider<TeacherStudentInGroupChatSubcomponent.Factory> teacherStudentInGroupChatFragmentFactoryProvider;
+        /**
+         * Parent handle. androidInjectorFactoryMap reads the application-level factory providers
+         * through it each time it is called.
+         */
+        private final AppComponentImpl appComponent;
 
         private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
-            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
-                    Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(androidInjectorFactoryMap(), Collections.emptyMap());
         }
 
         private void initialize(TeacherActivity activity) {
-            teacherAbsenceContactListFragmentSubcomponentFactoryProvider = new Provider<AbsenceContactListFragmentSubcomponent.Factory>() {
+            absenceContactListFragmentFactoryProvider = new Provider<AbsenceContactListFragmentSubcomponent.Factory>() {
                 @Override
                 public AbsenceContactListFragmentSubcomponent.Factory get() {
-                    return new TeacherAbsenceContactListFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherAbsenceContactListFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherAbsenceFileUploadFragmentSubcomponentFactoryProvider = new Provider<AbsenceFileUploadFragmentSubcomponent.Factory>() {
+            absenceFileUploadFragmentFactoryProvider = new Provider<AbsenceFileUploadFragmentSubcomponent.Factory>() {
                 @Override
                 public AbsenceFileUploadFragmentSubcomponent.Factory get() {
-                    return new TeacherAbsenceFileUploadFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherAbsenceFileUploadFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherAbsenceFilterDialogFragmentSubcomponentFactoryProvider = new Provider<AbsenceFilterDialogFragmentSubcomponent.Factory>() {
+            absenceFilterDialogFragmentFactoryProvider = new Provider<AbsenceFilterDialogFragmentSubcomponent.Factory>() {
                 @Override
                 public AbsenceFilterDialogFragmentSubcomponent.Factory get() {
-                    return new TeacherAbsenceFilterDialogFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherAbsenceFilterDialogFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherApprovalAbsenceDialogFragmentSubcomponentFactoryProvider = new Provider<ApprovalAbsenceDialogFragmentSubcomponent.Factory>() {
+            approvalAbsenceDialogFragmentFactoryProvider = new Provider<ApprovalAbsenceDialogFragmentSubcomponent.Factory>() {
                 @Override
                 public ApprovalAbsenceDialogFragmentSubcomponent.Factory get() {
-                    return new TeacherApprovalAbsenceDialogFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherApprovalAbsenceDialogFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherAttendanceDetailFragmentSubcomponentFactoryProvider = new Provider<AttendanceDetailFragmentSubcomponent.Factory>() {
+            attendanceDetailFragmentFactoryProvider = new Provider<AttendanceDetailFragmentSubcomponent.Factory>() {
                 @Override
                 public AttendanceDetailFragmentSubcomponent.Factory get() {
-                    return new TeacherAttendanceDetailFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherAttendanceDetailFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherAttendanceTypeDialogSubcomponentFactoryProvider = new Provider<AttendanceTypeDialogSubcomponent.Factory>() {
+            attendanceTypeDialogFactoryProvider = new Provider<AttendanceTypeDialogSubcomponent.Factory>() {
                 @Override
                 public AttendanceTypeDialogSubcomponent.Factory get() {
-                    return new TeacherAttendanceTypeDialogSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherAttendanceTypeDialogSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherCalendarDialogFragmentSubcomponentFactoryProvider = new Provider<CalendarDialogSubcomponent.Factory>() {
+            calendarDialogFragmentFactoryProvider = new Provider<CalendarDialogSubcomponent.Factory>() {
                 @Override
                 public CalendarDialogSubcomponent.Factory get() {
-                    return new TeacherCalendarDialogFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherCalendarDialogFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherDeleteAttendanceDialogFragmentSubcomponentFactoryProvider = new Provider<DeleteAttendanceDialogSubcomponent.Factory>() {
+            deleteAttendanceDialogFragmentFactoryProvider = new Provider<DeleteAttendanceDialogSubcomponent.Factory>() {
                 @Override
                 public DeleteAttendanceDialogSubcomponent.Factory get() {
-                    return new TeacherDeleteAttendanceDialogFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherDeleteAttendanceDialogFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherEditAttendanceDialogFragmentSubcomponentFactoryProvider = new Provider<EditAttendanceDialogSubcomponent.Factory>() {
+            editAttendanceDialogFragmentFactoryProvider = new Provider<EditAttendanceDialogSubcomponent.Factory>() {
                 @Override
                 public EditAttendanceDialogSubcomponent.Factory get() {
-                    return new TeacherEditAttendanceDialogFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherEditAttendanceDialogFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherMemberAttendanceDialogFragmentSubcomponentFactoryProvider = new Provider<EditAttendanceDialogFragmentSubcomponent.Factory>() {
+            memberAttendanceDialogFragmentFactoryProvider = new Provider<EditAttendanceDialogFragmentSubcomponent.Factory>() {
                 @Override
                 public EditAttendanceDialogFragmentSubcomponent.Factory get() {
-                    return new TeacherMemberAttendanceDialogFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherMemberAttendanceDialogFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherEditAttendanceSpCommentDialogSubcomponentFactoryProvider = new Provider<EditAttendanceSpCommentDialogSubcomponent.Factory>() {
+            editAttendanceSpCommentDialogFactoryProvider = new Provider<EditAttendanceSpCommentDialogSubcomponent.Factory>() {
                 @Override
                 public EditAttendanceSpCommentDialogSubcomponent.Factory get() {
-                    return new TeacherEditAttendanceSpCommentDialogSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherEditAttendanceSpCommentDialogSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherEditLectureAttendanceDialogSubcomponentFactoryProvider = new Provider<EditLectureAttendanceDialogSubcomponent.Factory>() {
+            editLectureAttendanceDialogFactoryProvider = new Provider<EditLectureAttendanceDialogSubcomponent.Factory>() {
                 @Override
                 public EditLectureAttendanceDialogSubcomponent.Factory get() {
-                    return new TeacherEditLectureAttendanceDialogSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherEditLectureAttendanceDialogSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherEditSpCommentTypeDialogSubcomponentFactoryProvider = new Provider<EditSpCommentTypeDialogSubcomponent.Factory>() {
+            editSpCommentTypeDialogFactoryProvider = new Provider<EditSpCommentTypeDialogSubcomponent.Factory>() {
                 @Override
                 public EditSpCommentTypeDialogSubcomponent.Factory get() {
-                    return new TeacherEditSpCommentTypeDialogSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherEditSpCommentTypeDialogSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherFilterBottomSheetFragmentSubcomponentFactoryProvider = new Provider<FilterBottomSheetFragmentSubcomponent.Factory>() {
+            filterBottomSheetFragmentFactoryProvider = new Provider<FilterBottomSheetFragmentSubcomponent.Factory>() {
                 @Override
                 public FilterBottomSheetFragmentSubcomponent.Factory get() {
-                    return new TeacherFilterBottomSheetFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherFilterBottomSheetFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherGroupListFragmentSubcomponentFactoryProvider = new Provider<GroupListSubcomponent.Factory>() {
+            groupListFragmentFactoryProvider = new Provider<GroupListSubcomponent.Factory>() {
                 @Override
                 public GroupListSubcomponent.Factory get() {
-                    return new TeacherGroupListFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherGroupListFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherLectureAttendanceBreakdownFragmentSubcomponentFactoryProvider = new Provider<LectureAttendanceBreakdownSubcomponent.Factory>() {
+            lectureAttendanceBreakdownFragmentFactoryProvider = new Provider<LectureAttendanceBreakdownSubcomponent.Factory>() {
                 @Override
                 public LectureAttendanceBreakdownSubcomponent.Factory get() {
-                    return new TeacherLectureAttendanceBreakdownFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherLectureAttendanceBreakdownFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherLectureEditAttendanceDialogSubcomponentFactoryProvider = new Provider<LectureEditAttendanceDialogSubcomponent.Factory>() {
+            lectureEditAttendanceDialogFactoryProvider = new Provider<LectureEditAttendanceDialogSubcomponent.Factory>() {
                 @Override
                 public LectureEditAttendanceDialogSubcomponent.Factory get() {
-                    return new TeacherLectureEditAttendanceDialogSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherLectureEditAttendanceDialogSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherLinkListCategoryFragmentSubcomponentFactoryProvider = new Provider<LinkListCategorySubcomponent.Factory>() {
+            linkListCategoryFragmentFactoryProvider = new Provider<LinkListCategorySubcomponent.Factory>() {
                 @Override
                 public LinkListCategorySubcomponent.Factory get() {
-                    return new TeacherLinkListCategoryFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherLinkListCategoryFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherLinkListFragmentSubcomponentFactoryProvider = new Provider<LinkListSubcomponent.Factory>() {
+            linkListFragmentFactoryProvider = new Provider<LinkListSubcomponent.Factory>() {
                 @Override
                 public LinkListSubcomponent.Factory get() {
-                    return new TeacherLinkListFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherLinkListFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherNetworkErrorFragmentSubcomponentFactoryProvider = new Provider<NetworkErrorSubcomponent.Factory>() {
+            networkErrorFragmentFactoryProvider = new Provider<NetworkErrorSubcomponent.Factory>() {
                 @Override
                 public NetworkErrorSubcomponent.Factory get() {
-                    return new TeacherNetworkErrorFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherNetworkErrorFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherOutOfTimeErrorFragmentSubcomponentFactoryProvider = new Provider<TeacherOutOfTimeErrorFragmentSubcomponent.Factory>() {
+            outOfTimeErrorFragmentFactoryProvider = new Provider<TeacherOutOfTimeErrorFragmentSubcomponent.Factory>() {
                 @Override
                 public TeacherOutOfTimeErrorFragmentSubcomponent.Factory get() {
-                    return new TeacherOutOfTimeErrorFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherOutOfTimeErrorFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherRegistGroupChatFragmentSubcomponentFactoryProvider = new Provider<RegistGroupChatFragmentSubcomponent.Factory>() {
+            registGroupChatFragmentFactoryProvider = new Provider<RegistGroupChatFragmentSubcomponent.Factory>() {
                 @Override
                 public RegistGroupChatFragmentSubcomponent.Factory get() {
-                    return new TeacherRegistGroupChatFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherRegistGroupChatFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherSelectHomeroomFragmentSubcomponentFactoryProvider = new Provider<SelectHomeroomFragmentSubcomponent.Factory>() {
+            selectHomeroomFragmentFactoryProvider = new Provider<SelectHomeroomFragmentSubcomponent.Factory>() {
                 @Override
                 public SelectHomeroomFragmentSubcomponent.Factory get() {
-                    return new TeacherSelectHomeroomFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherSelectHomeroomFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherSelectStudentFragmentSubcomponentFactoryProvider = new Provider<SelectStudentFragmentSubcomponent.Factory>() {
+            selectStudentFragmentFactoryProvider = new Provider<SelectStudentFragmentSubcomponent.Factory>() {
                 @Override
                 public SelectStudentFragmentSubcomponent.Factory get() {
-                    return new TeacherSelectStudentFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherSelectStudentFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherSelectTeacherDialogSubcomponentFactoryProvider = new Provider<SelectTeacherDialogSubcomponent.Factory>() {
+            selectTeacherDialogFactoryProvider = new Provider<SelectTeacherDialogSubcomponent.Factory>() {
                 @Override
                 public SelectTeacherDialogSubcomponent.Factory get() {
-                    return new TeacherSelectTeacherDialogSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherSelectTeacherDialogSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherTalteToAttendanceBreakdownFragmentSubcomponentFactoryProvider = new Provider<TalteToAttendanceBreakdownFragmentSubcomponent.Factory>() {
+            talteToAttendanceBreakdownFragmentFactoryProvider = new Provider<TalteToAttendanceBreakdownFragmentSubcomponent.Factory>() {
                 @Override
                 public TalteToAttendanceBreakdownFragmentSubcomponent.Factory get() {
-                    return new TeacherTalteToAttendanceBreakdownFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherTalteToAttendanceBreakdownFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherTalteToAttendanceListFragmentSubcomponentFactoryProvider = new Provider<TalteToAttendanceListFragmentSubcomponent.Factory>() {
+            talteToAttendanceListFragmentFactoryProvider = new Provider<TalteToAttendanceListFragmentSubcomponent.Factory>() {
                 @Override
                 public TalteToAttendanceListFragmentSubcomponent.Factory get() {
-                    return new TeacherTalteToAttendanceListFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherTalteToAttendanceListFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherTalteToDailyAttendanceFragmentSubcomponentFactoryProvider = new Provider<TalteToDailyAttendanceFragmentSubcomponent.Factory>() {
+            talteToDailyAttendanceFragmentFactoryProvider = new Provider<TalteToDailyAttendanceFragmentSubcomponent.Factory>() {
                 @Override
                 public TalteToDailyAttendanceFragmentSubcomponent.Factory get() {
-                    return new TeacherTalteToDailyAttendanceFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherTalteToDailyAttendanceFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherTalteToSubjectFragmentSubcomponentFactoryProvider = new Provider<TalteToSubjectFragmentSubcomponent.Factory>() {
+            talteToSubjectFragmentFactoryProvider = new Provider<TalteToSubjectFragmentSubcomponent.Factory>() {
                 @Override
                 public TalteToSubjectFragmentSubcomponent.Factory get() {
-                    return new TeacherTalteToSubjectFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherTalteToSubjectFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherTalteToWeeklyAttendanceFragmentSubcomponentFactoryProvider = new Provider<TalteToWeeklyAttendanceFragmentSubcomponent.Factory>() {
+            talteToWeeklyAttendanceFragmentFactoryProvider = new Provider<TalteToWeeklyAttendanceFragmentSubcomponent.Factory>() {
                 @Override
                 public TalteToWeeklyAttendanceFragmentSubcomponent.Factory get() {
-                    return new TeacherTalteToWeeklyAttendanceFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherTalteToWeeklyAttendanceFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherCreateContactFragmentSubcomponentFactoryProvider = new Provider<TeacherCreateContactFragmentSubcomponent.Factory>() {
+            teacherCreateContactFragmentFactoryProvider = new Provider<TeacherCreateContactFragmentSubcomponent.Factory>() {
                 @Override
                 public TeacherCreateContactFragmentSubcomponent.Factory get() {
-                    return new TeacherCreateContactFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherCreateContactFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherDetailContactFragmentSubcomponentFactoryProvider = new Provider<TeacherDetailContactFragmentSubcomponent.Factory>() {
+            teacherDetailContactFragmentFactoryProvider = new Provider<TeacherDetailContactFragmentSubcomponent.Factory>() {
                 @Override
                 public TeacherDetailContactFragmentSubcomponent.Factory get() {
-                    return new TeacherDetailContactFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherDetailContactFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherDetailQuestionContactFragmentSubcomponentFactoryProvider = new Provider<TeacherDetailQuestionContactFragmentSubcomponent.Factory>() {
+            teacherDetailQuestionContactFragmentFactoryProvider = new Provider<TeacherDetailQuestionContactFragmentSubcomponent.Factory>() {
                 @Override
                 public TeacherDetailQuestionContactFragmentSubcomponent.Factory get() {
-                    return new TeacherDetailQuestionContactFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherDetailQuestionContactFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherGroupAttendanceFragmentSubcomponentFactoryProvider = new Provider<TeacherGroupAttendanceFragmentSubcomponent.Factory>() {
+            teacherGroupAttendanceFragmentFactoryProvider = new Provider<TeacherGroupAttendanceFragmentSubcomponent.Factory>() {
                 @Override
                 public TeacherGroupAttendanceFragmentSubcomponent.Factory get() {
-                    return new TeacherGroupAttendanceFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherGroupAttendanceFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherGroupChatFragmentSubcomponentFactoryProvider = new Provider<TeacherGroupChatFragmentSubcomponent.Factory>() {
+            teacherGroupChatFragmentFactoryProvider = new Provider<TeacherGroupChatFragmentSubcomponent.Factory>() {
                 @Override
                 public TeacherGroupChatFragmentSubcomponent.Factory get() {
-                    return new TeacherGroupChatFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherGroupChatFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherGroupFragmentSubcomponentFactoryProvider = new Provider<TeacherGroupFragmentSubcomponent.Factory>() {
+            teacherGroupFragmentFactoryProvider = new Provider<TeacherGroupFragmentSubcomponent.Factory>() {
                 @Override
                 public TeacherGroupFragmentSubcomponent.Factory get() {
-                    return new TeacherGroupFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherGroupFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherLectureAttendanceFragmentSubcomponentFactoryProvider = new Provider<TeacherLectureAttendanceSubcomponent.Factory>() {
+            teacherLectureAttendanceFragmentFactoryProvider = new Provider<TeacherLectureAttendanceSubcomponent.Factory>() {
                 @Override
                 public TeacherLectureAttendanceSubcomponent.Factory get() {
-                    return new TeacherLectureAttendanceFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherLectureAttendanceFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherListContactFragmentSubcomponentFactoryProvider = new Provider<TeacherListContactFragmentSubcomponent.Factory>() {
+            teacherListContactFragmentFactoryProvider = new Provider<TeacherListContactFragmentSubcomponent.Factory>() {
                 @Override
                 public TeacherListContactFragmentSubcomponent.Factory get() {
-                    return new TeacherListContactFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherListContactFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherListGroupChatFragmentSubcomponentFactoryProvider = new Provider<TeacherListGroupChatSubcomponent.Factory>() {
+            teacherListGroupChatFragmentFactoryProvider = new Provider<TeacherListGroupChatSubcomponent.Factory>() {
                 @Override
                 public TeacherListGroupChatSubcomponent.Factory get() {
-                    return new TeacherListGroupChatFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherListGroupChatFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            teacherStudentInGroupChatFragmentSubcomponentFactoryProvider = new Provider<TeacherStudentInGroupChatSubcomponent.Factory>() {
+            teacherStudentInGroupChatFragmentFactoryProvider = new Provider<TeacherStudentInGroupChatSubcomponent.Factory>() {
                 @Override
                 public TeacherStudentInGroupChatSubcomponent.Factory get() {
-                    return new TeacherStudentInGroupChatFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponentImpl, TeacherActivitySubcomponentImpl.this.teacherActivitySubcomponentImpl);
+                    return new TeacherStudentInGroupChatFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
         }
 
+        /**
+         * Sets the dispatching injector first, which fragments reach through
+         * DaggerAppCompatActivity's androidInjector(). Then sets the ViewModel factory. Returns
+         * the same instance it was given.
+         */
         private TeacherActivity injectTeacherActivity(TeacherActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
             TeacherActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory());
             return activity;
         }
 
-        // Injector factories for every activity and service of the app plus this activity's fragments
-        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        // Activity and service injectors come from the application component, fragment injectors from this one.
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactoryMap() {
+            // The 58 matches the entry count exactly: 18 application-level activities and services
+            // plus 40 fragments and dialogs. It only sizes the backing map, so a wrong number
+            // affects allocation, not lookups. The raw Provider casts are needed because
+            // Java generics are invariant: a provider of one specific Factory type is not a
+            // provider of AndroidInjector.Factory<?>. A fresh map is built on every call.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(58)
-                    .putAll(appComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf())
-                    .put(AbsenceContactListFragment.class, (Provider) teacherAbsenceContactListFragmentSubcomponentFactoryProvider)
-                    .put(AbsenceFileUploadFragment.class, (Provider) teacherAbsenceFileUploadFragmentSubcomponentFactoryProvider)
-                    .put(AbsenceFilterDialogFragment.class, (Provider) teacherAbsenceFilterDialogFragmentSubcomponentFactoryProvider)
-                    .put(ApprovalAbsenceDialogFragment.class, (Provider) teacherApprovalAbsenceDialogFragmentSubcomponentFactoryProvider)
-                    .put(AttendanceDetailFragment.class, (Provider) teacherAttendanceDetailFragmentSubcomponentFactoryProvider)
-                    .put(AttendanceTypeDialog.class, (Provider) teacherAttendanceTypeDialogSubcomponentFactoryProvider)
-                    .put(CalendarDialogFragment.class, (Provider) teacherCalendarDialogFragmentSubcomponentFactoryProvider)
-                    .put(DeleteAttendanceDialogFragment.class, (Provider) teacherDeleteAttendanceDialogFragmentSubcomponentFactoryProvider)
-                    .put(app.editattendance.EditAttendanceDialogFragment.class, (Provider) teacherEditAttendanceDialogFragmentSubcomponentFactoryProvider)
-                    .put(attendance3.EditAttendanceDialogFragment.class, (Provider) teacherMemberAttendanceDialogFragmentSubcomponentFactoryProvider)
-                    .put(EditAttendanceSpCommentDialog.class, (Provider) teacherEditAttendanceSpCommentDialogSubcomponentFactoryProvider)
-                    .put(EditLectureAttendanceDialog.class, (Provider) teacherEditLectureAttendanceDialogSubcomponentFactoryProvider)
-                    .put(EditSpCommentTypeDialog.class, (Provider) teacherEditSpCommentTypeDialogSubcomponentFactoryProvider)
-                    .put(FilterBottomSheetFragment.class, (Provider) teacherFilterBottomSheetFragmentSubcomponentFactoryProvider)
-                    .put(www.blend.school.blend_android.ui.teacher.list_group.GroupListFragment.class, (Provider) teacherGroupListFragmentSubcomponentFactoryProvider)
-                    .put(LectureAttendanceBreakdownFragment.class, (Provider) teacherLectureAttendanceBreakdownFragmentSubcomponentFactoryProvider)
-                    .put(LectureEditAttendanceDialog.class, (Provider) teacherLectureEditAttendanceDialogSubcomponentFactoryProvider)
-                    .put(LinkListCategoryFragment.class, (Provider) teacherLinkListCategoryFragmentSubcomponentFactoryProvider)
-                    .put(LinkListFragment.class, (Provider) teacherLinkListFragmentSubcomponentFactoryProvider)
-                    .put(NetworkErrorFragment.class, (Provider) teacherNetworkErrorFragmentSubcomponentFactoryProvider)
-                    .put(OutOfTimeErrorFragment.class, (Provider) teacherOutOfTimeErrorFragmentSubcomponentFactoryProvider)
-                    .put(RegistGroupChatFragment.class, (Provider) teacherRegistGroupChatFragmentSubcomponentFactoryProvider)
-                    .put(SelectHomeroomFragment.class, (Provider) teacherSelectHomeroomFragmentSubcomponentFactoryProvider)
-                    .put(SelectStudentFragment.class, (Provider) teacherSelectStudentFragmentSubcomponentFactoryProvider)
-                    .put(SelectTeacherDialog.class, (Provider) teacherSelectTeacherDialogSubcomponentFactoryProvider)
-                    .put(TalteToAttendanceBreakdownFragment.class, (Provider) teacherTalteToAttendanceBreakdownFragmentSubcomponentFactoryProvider)
-                    .put(TalteToAttendanceListFragment.class, (Provider) teacherTalteToAttendanceListFragmentSubcomponentFactoryProvider)
-                    .put(TalteToDailyAttendanceFragment.class, (Provider) teacherTalteToDailyAttendanceFragmentSubcomponentFactoryProvider)
-                    .put(TalteToSubjectFragment.class, (Provider) teacherTalteToSubjectFragmentSubcomponentFactoryProvider)
-                    .put(TalteToWeeklyAttendanceFragment.class, (Provider) teacherTalteToWeeklyAttendanceFragmentSubcomponentFactoryProvider)
-                    .put(TeacherCreateContactFragment.class, (Provider) teacherCreateContactFragmentSubcomponentFactoryProvider)
-                    .put(TeacherDetailContactFragment.class, (Provider) teacherDetailContactFragmentSubcomponentFactoryProvider)
-                    .put(TeacherDetailQuestionContactFragment.class, (Provider) teacherDetailQuestionContactFragmentSubcomponentFactoryProvider)
-                    .put(TeacherGroupAttendanceFragment.class, (Provider) teacherGroupAttendanceFragmentSubcomponentFactoryProvider)
-                    .put(TeacherGroupChatFragment.class, (Provider) teacherGroupChatFragmentSubcomponentFactoryProvider)
-                    .put(TeacherGroupFragment.class, (Provider) teacherGroupFragmentSubcomponentFactoryProvider)
-                    .put(TeacherLectureAttendanceFragment.class, (Provider) teacherLectureAttendanceFragmentSubcomponentFactoryProvider)
-                    .put(TeacherListContactFragment.class, (Provider) teacherListContactFragmentSubcomponentFactoryProvider)
-                    .put(TeacherListGroupChatFragment.class, (Provider) teacherListGroupChatFragmentSubcomponentFactoryProvider)
-                    .put(TeacherStudentInGroupChatFragment.class, (Provider) teacherStudentInGroupChatFragmentSubcomponentFactoryProvider).build();
+                    .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider).put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider)
+                    .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
+                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.talteToEditAttendanceSubcomponentFactoryProvider)
+                    .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceSubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicySubcomponentFactoryProvider)
+                    .put(StudentActivity.class, (Provider) appComponent.studentActivitySubcomponentFactoryProvider).put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordSubcomponentFactoryProvider)
+                    .put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordSubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivitySubcomponentFactoryProvider)
+                    .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginSubcomponentFactoryProvider).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentSubcomponentFactoryProvider)
+                    .put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivitySubcomponentFactoryProvider).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteSubcomponentFactoryProvider)
+                    .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeSubcomponentFactoryProvider).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivitySubcomponentFactoryProvider)
+                    .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivitySubcomponentFactoryProvider)
+                    .put(AbsenceContactListFragment.class, (Provider) absenceContactListFragmentFactoryProvider)
+                    .put(AbsenceFileUploadFragment.class, (Provider) absenceFileUploadFragmentFactoryProvider)
+                    .put(AbsenceFilterDialogFragment.class, (Provider) absenceFilterDialogFragmentFactoryProvider)
+                    .put(ApprovalAbsenceDialogFragment.class, (Provider) approvalAbsenceDialogFragmentFactoryProvider)
+                    .put(AttendanceDetailFragment.class, (Provider) attendanceDetailFragmentFactoryProvider)
+                    .put(AttendanceTypeDialog.class, (Provider) attendanceTypeDialogFactoryProvider)
+                    .put(CalendarDialogFragment.class, (Provider) calendarDialogFragmentFactoryProvider)
+                    .put(DeleteAttendanceDialogFragment.class, (Provider) deleteAttendanceDialogFragmentFactoryProvider)
+                    .put(app.editattendance.EditAttendanceDialogFragment.class, (Provider) editAttendanceDialogFragmentFactoryProvider)
+                    .put(attendance3.EditAttendanceDialogFragment.class, (Provider) memberAttendanceDialogFragmentFactoryProvider)
+                    .put(EditAttendanceSpCommentDialog.class, (Provider) editAttendanceSpCommentDialogFactoryProvider)
+                    .put(EditLectureAttendanceDialog.class, (Provider) editLectureAttendanceDialogFactoryProvider)
+                    .put(EditSpCommentTypeDialog.class, (Provider) editSpCommentTypeDialogFactoryProvider)
+                    .put(FilterBottomSheetFragment.class, (Provider) filterBottomSheetFragmentFactoryProvider)
+                    .put(www.blend.school.blend_android.ui.teacher.list_group.GroupListFragment.class, (Provider) groupListFragmentFactoryProvider)
+                    .put(LectureAttendanceBreakdownFragment.class, (Provider) lectureAttendanceBreakdownFragmentFactoryProvider)
+                    .put(LectureEditAttendanceDialog.class, (Provider) lectureEditAttendanceDialogFactoryProvider)
+                    .put(LinkListCategoryFragment.class, (Provider) linkListCategoryFragmentFactoryProvider)
+                    .put(LinkListFragment.class, (Provider) linkListFragmentFactoryProvider)
+                    .put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider)
+                    .put(OutOfTimeErrorFragment.class, (Provider) outOfTimeErrorFragmentFactoryProvider)
+                    .put(RegistGroupChatFragment.class, (Provider) registGroupChatFragmentFactoryProvider)
+                    .put(SelectHomeroomFragment.class, (Provider) selectHomeroomFragmentFactoryProvider)
+                    .put(SelectStudentFragment.class, (Provider) selectStudentFragmentFactoryProvider)
+                    .put(SelectTeacherDialog.class, (Provider) selectTeacherDialogFactoryProvider)
+                    .put(TalteToAttendanceBreakdownFragment.class, (Provider) talteToAttendanceBreakdownFragmentFactoryProvider)
+                    .put(TalteToAttendanceListFragment.class, (Provider) talteToAttendanceListFragmentFactoryProvider)
+                    .put(TalteToDailyAttendanceFragment.class, (Provider) talteToDailyAttendanceFragmentFactoryProvider)
+                    .put(TalteToSubjectFragment.class, (Provider) talteToSubjectFragmentFactoryProvider)
+                    .put(TalteToWeeklyAttendanceFragment.class, (Provider) talteToWeeklyAttendanceFragmentFactoryProvider)
+                    .put(TeacherCreateContactFragment.class, (Provider) teacherCreateContactFragmentFactoryProvider)
+                    .put(TeacherDetailContactFragment.class, (Provider) teacherDetailContactFragmentFactoryProvider)
+                    .put(TeacherDetailQuestionContactFragment.class, (Provider) teacherDetailQuestionContactFragmentFactoryProvider)
+                    .put(TeacherGroupAttendanceFragment.class, (Provider) teacherGroupAttendanceFragmentFactoryProvider)
+                    .put(TeacherGroupChatFragment.class, (Provider) teacherGroupChatFragmentFactoryProvider)
+                    .put(TeacherGroupFragment.class, (Provider) teacherGroupFragmentFactoryProvider)
+                    .put(TeacherLectureAttendanceFragment.class, (Provider) teacherLectureAttendanceFragmentFactoryProvider)
+                    .put(TeacherListContactFragment.class, (Provider) teacherListContactFragmentFactoryProvider)
+                    .put(TeacherListGroupChatFragment.class, (Provider) teacherListGroupChatFragmentFactoryProvider)
+                    .put(TeacherStudentInGroupChatFragment.class, (Provider) teacherStudentInGroupChatFragmentFactoryProvider).build();
         }
 
+        // A new factory is built over the current ViewModel map on every call.
         private ViewModelFactory viewModelFactory() {
-            return new ViewModelFactory(appComponentImpl.mapOfClassOfAndProviderOfViewModel());
+            // Every fragment and dialog injected below calls this on its own. Each one therefore
+            // holds a distinct factory object, but all of them are backed by the same provider
+            // fields.
+            return new ViewModelFactory(appComponent.mapOfClassOfAndProviderOfViewModel());
         }
 
+        /**
+         * AndroidInjector entry point. The activity returned by the helper is discarded.
+         */
         @Override
         public void inject(TeacherActivity activity) {
             injectTeacherActivity(activity);
         }
 
-        private TeacherActivitySubcomponentImpl(AppComponentImpl appComponentImpl, TeacherActivity activity) {
-            this.appComponentImpl = appComponentImpl;
+        /**
+         * appComponent is assigned before initialize(activity) runs, so initialize can already
+         * reach the parent's providers. The activity itself is not kept in a field of this class.
+         */
+        private TeacherActivitySubcomponentImpl(AppComponentImpl appComponent, TeacherActivity activity) {
+            this.appComponent = appComponent;
             initialize(activity);
         }
     }
@@ -2707,8 +2744,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<CalendarDialogSubcomponent.Factory> calendarDialogFragmentFactoryProvider;
 
     private Provider<NetworkErrorSubcomponent.Factory> networkErrorFragmentFactoryProvider;
-
-
 
     private final TeacherGroupRegisterAttendanceSubcomponentImpl activitySubcomponent = this;
 
@@ -2790,7 +2825,6 @@ public final class AppComponentImpl implements AppComponent {
           .put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider).build();
     }
 
-
     private ViewModelFactory viewModelFactory() {
       return new ViewModelFactory(appComponent.mapOfClassOfAndProviderOfViewModel());
     }
@@ -2812,7 +2846,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<AttendanceTypeDialogSubcomponent.Factory> attendanceTypeDialogFactoryProvider;
 
     private Provider<NetworkErrorSubcomponent.Factory> networkErrorFragmentFactoryProvider;
-
 
     private final TalteToEditAttendanceSubcomponentImpl activitySubcomponent = this;
 
@@ -2891,7 +2924,6 @@ public final class AppComponentImpl implements AppComponent {
           .build();
     }
 
-
     private ViewModelFactory viewModelFactory() {
       return new ViewModelFactory(appComponent.mapOfClassOfAndProviderOfViewModel());
     }
@@ -2914,7 +2946,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<AttendanceTypeDialogSubcomponent.Factory> attendanceTypeDialogFactoryProvider;
 
     private Provider<NetworkErrorSubcomponent.Factory> networkErrorFragmentFactoryProvider;
-
 
     /**
      * Lets the anonymous Providers in initialize hand this subcomponent to child factories. Child
@@ -3014,7 +3045,6 @@ public final class AppComponentImpl implements AppComponent {
           .put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider)
           .build();
     }
-
 
     private ViewModelFactory viewModelFactory() {
       // A new ViewModelFactory is made for every injection target. Each one wraps a freshly built
@@ -3735,7 +3765,6 @@ public final class AppComponentImpl implements AppComponent {
                     .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivitySubcomponentFactoryProvider).put(ChangePasswordFragment.class, (Provider) fragmentBuilderProvider).put(NetworkErrorFragment.class, (Provider) activityBuilderProvider).build();
         }
 
-
         private ViewModelFactory viewModelFactory() {
             return new ViewModelFactory(appComponent.mapOfClassOfAndProviderOfViewModel());
         }
@@ -3805,7 +3834,6 @@ public final class AppComponentImpl implements AppComponent {
                     .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeSubcomponentFactoryProvider).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivitySubcomponentFactoryProvider)
                     .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivitySubcomponentFactoryProvider).put(ChangeEmailFragment.class, (Provider) fragmentBuilderProvider).put(NetworkErrorFragment.class, (Provider) activityBuilderProvider).build();
         }
-
 
         private ViewModelFactory viewModelFactory() {
             return new ViewModelFactory(appComponent.mapOfClassOfAndProviderOfViewModel());
@@ -3891,7 +3919,6 @@ public final class AppComponentImpl implements AppComponent {
                     .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeSubcomponentFactoryProvider).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivitySubcomponentFactoryProvider)
                     .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivitySubcomponentFactoryProvider).put(ParentLoginFragment.class, (Provider) fragmentBuilderProvider).put(NetworkErrorFragment.class, (Provider) activityBuilderProvider).build();
         }
-
 
         private ViewModelFactory viewModelFactory() {
             return new ViewModelFactory(appComponent.mapOfClassOfAndProviderOfViewModel());
