@@ -259,7 +259,7 @@ import calvafen.CalvaFenFragment_MembersInjector;
 import certificate.SampleFragment;
 import certificate.SampleFragment_MembersInjector;
 import certificate.ui.CertificateOtherFragment;
-import certificate.ui.CertificateOtherFragment_MembersInjector;
+import certificate.ui.CertificateOtherStudentMembersInjector;
 import certificate.ui.CertificateStudentFragment;
 import certificate.ui.CertificateStudentMembersInjector;
 import certificate.ui.CertificateStudentViewModelFactory;
@@ -6867,7 +6867,7 @@ public final class AppComponentImpl implements AppComponent {
             // component. The fragment therefore resolves the same registrations as its host
             // activity.
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, studentComponent.dispatchingAndroidInjector());
-            CertificateOtherFragment_MembersInjector.injectViewModelFactory(instance, studentComponent.viewModelFactory());
+            CertificateOtherStudentMembersInjector.injectViewModelFactory(instance, studentComponent.viewModelFactory());
             return instance;
         }
 
