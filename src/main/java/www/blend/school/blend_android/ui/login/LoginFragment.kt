@@ -60,11 +60,13 @@ class LoginFragment : DaggerFragment() {
         // Shared with LoginActivity, which puts a link's type into it
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[LoginViewModel::class.java]
         observe(viewModel.tokenResults, ::observeToken)
+        // The form's button and links, by the views that emit them (LoginFormBinding3): sign in,
+        // sign in by ID, forgotten password, parent registration, privacy policy
         observe(viewModel.homeEvents) { login() }
         observe(viewModel.settingsEvents) { startActivity(LoginByIdActivity.createIntent(requireActivity())) }
         observe(viewModel.profileEvents) { startActivity(ForgetPasswordActivity.createIntent(requireActivity())) }
-        observe(viewModel.supportEvents) { startActivity(PrivacyPolicyActivity.createIntent(requireActivity())) }
-        observe(viewModel.registerEvents) { startActivity(ParentLoginActivity.newIntent(requireActivity())) }
+        observe(viewModel.supportEvents) { startActivity(ParentLoginActivity.newIntent(requireActivity())) }
+        observe(viewModel.registerEvents) { startActivity(PrivacyPolicyActivity.createIntent(requireActivity())) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
