@@ -1,5 +1,7 @@
 package androidx.databinding;
 
-/** The per-app interface the data-binding compiler would generate; this app has no binding adapters that need an instance. */
+/**
+ * The app's binding component. No layout uses an instance binding adapter, so it has no getters.
+ */
 public interface DataBindingComponent {
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.date.AppExtensionsKt;
-import app.callback.ClickListener;
+import callback.ClickListener;
 
 import blend.school.blend_android.R;
 
@@ -32,7 +32,7 @@ import www.blend.school.blend_android.ui.teacher.absence_contact.absence_contact
  * Binds AbsenceContactListViewModel to the list screen. Bits: 0x1 isLoading, 0x2 isEmpty, 0x4 date
  * (LiveData slots 0 to 2), 0x8 a new view model, 0x10 a full invalidation.
  */
-public class AbsenceContactListBinding extends AbsenceContactBindingBase implements ClickListener.Listener {
+public class AbsenceContactListBinding extends AbsenceContactBindingBase implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -81,7 +81,7 @@ public class AbsenceContactListBinding extends AbsenceContactBindingBase impleme
                 , (FloatingActionButton) bindings[9]
                 , (NestedScrollView) bindings[7]
         );
-        this.mRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         this.mContainer = (FrameLayout) bindings[0];
         this.mContainer.setTag(null);
         this.mRegisterContainer = (LinearLayout) bindings[2];
@@ -92,7 +92,7 @@ public class AbsenceContactListBinding extends AbsenceContactBindingBase impleme
         this.mLoadingView.setTag(null);
         this.mEmptyView = (TextView) bindings[6];
         this.mEmptyView.setTag(null);
-        this.mScrollView.setTag(null);
+        this.scrollView.setTag(null);
         setRootTag(root);
         // Must be assigned before invalidateAll so that the first pass can attach it to the
         // register container.
@@ -272,7 +272,7 @@ public class AbsenceContactListBinding extends AbsenceContactBindingBase impleme
 
         // Each view is written only under the same mask that computed its value.
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.mRecyclerView.setVisibility(recyclerVisibility);
+            this.recyclerView.setVisibility(recyclerVisibility);
             this.mEmptyView.setVisibility(emptyVisibility);
         }
         // The listener instance never changes, so it is attached only on a full invalidation.
@@ -284,7 +284,7 @@ public class AbsenceContactListBinding extends AbsenceContactBindingBase impleme
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.mLoadingView.setVisibility(loadingVisibility);
-            this.mScrollView.setVisibility(refreshVisibility);
+            this.scrollView.setVisibility(refreshVisibility);
         }
     }
 
@@ -309,7 +309,7 @@ public class AbsenceContactListBinding extends AbsenceContactBindingBase impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         AbsenceContactListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -74,7 +76,7 @@ public class AttendanceMemberBinding extends AttendanceMemberItemBinding {
             setStatusMember((HRDailyAttendance.Status.Member) variable);
         }
         else if (26 == variableId) {
-            setCallback((MemberClickListener) variable);
+            setItem((MemberClickListener) variable);
         }
         else {
             variableSet = false;
@@ -83,10 +85,10 @@ public class AttendanceMemberBinding extends AttendanceMemberItemBinding {
     }
 
     @Override
-    public void setCallback(@Nullable MemberClickListener Callback) {
+    public void setItem(@Nullable MemberClickListener Callback) {
         // The callback is only stored. It sets no dirty bit and triggers no notify or rebind,
         // since no view here reads it.
-        this.mCallback = Callback;
+        this.mItem = Callback;
     }
     @Override
     public void setMember(@Nullable HRDailyAttendance.Member Member) {
@@ -148,8 +150,8 @@ public class AttendanceMemberBinding extends AttendanceMemberItemBinding {
             AppExtensionsKt.setHrAttendanceIcon(this.avatarView, statusMemberStatus);
         }
         if (dirtyFlags_0 != 0) {
-            z.d_2.d(this.mStudentNumberView, memberNumber);
-            z.d_2.d(this.mStudentNameView, jpDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStudentNumberView, memberNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStudentNameView, jpDate);
         }
     }
 

@@ -14,7 +14,7 @@ import blend.school.blend_android.R;
  * fileLoading, 0x10 model replaced, 0x20 full rebind. Higher bits only record which branch each
  * boolean took.
  */
-public class ListContactBinding2 extends ListContactBinding implements app.click.ClickListener.ClickCallback {
+public class ListContactBinding2 extends ListContactBinding implements callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -71,7 +71,7 @@ public class ListContactBinding2 extends ListContactBinding implements app.click
 
         );
         this.addButton.setTag(null);
-        this.emptyImage.setTag(null);
+        this.image.setTag(null);
         this.errorImage.setTag(null);
         this.recyclerView.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
@@ -91,7 +91,7 @@ public class ListContactBinding2 extends ListContactBinding implements app.click
 
         setRootTag(root);
         // listeners
-        clickListener = new app.click.ClickListener(this, 1);
+        clickListener = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -454,7 +454,7 @@ public class ListContactBinding2 extends ListContactBinding implements app.click
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.emptyImage.setVisibility(imagesVisibility);
+            this.image.setVisibility(imagesVisibility);
             this.errorImage.setVisibility(imagesVisibility);
         }
         // The listener is attached only on a full pass. It reads this.viewModel when clicked, so

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.student.dratavia.DrataViaListAdapter;
 
 public class TableRowBinding extends ImageBinding {
@@ -55,7 +56,7 @@ public class TableRowBinding extends ImageBinding {
   public void setItem(@Nullable DrataViaListAdapter.ReportDisplay item) {
     // Marks bit 0x1 and notifies property 33, the same id setVariable uses to route to this
     // setter.
-    this.mItem = item;
+    this.item = item;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -91,7 +92,7 @@ public class TableRowBinding extends ImageBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DrataViaListAdapter.ReportDisplay item = mItem;
+    DrataViaListAdapter.ReportDisplay item = item;
     int imageVisibility = 0;
     String itemPrimaryText = null;
     String itemSecondaryText = null;
@@ -121,8 +122,8 @@ public class TableRowBinding extends ImageBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.image.setVisibility(imageVisibility);
-      BindingAdapters.setText(this.primaryText, itemPrimaryText);
-      BindingAdapters.setText(this.secondaryText, itemSecondaryText);
+      TextViewBindingAdapter.setText(this.primaryText, itemPrimaryText);
+      TextViewBindingAdapter.setText(this.secondaryText, itemSecondaryText);
     }
   }
 

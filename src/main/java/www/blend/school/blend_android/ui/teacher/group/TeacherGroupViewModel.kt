@@ -1,5 +1,6 @@
 package www.blend.school.blend_android.ui.teacher.group
 
+import logging.ErrorLogger
 import accounts.ApiService
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -8,10 +9,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import app.binding.date.setLiveDataValue
-import app.log.logger
 import app.model.Resource
 import app.util.also
-import u3.a_2
+import io.reactivex.disposables.CompositeDisposable
 import www.blend.school.blend_android.data.remote.response.MyGroup
 
 /**
@@ -19,7 +19,7 @@ import www.blend.school.blend_android.data.remote.response.MyGroup
  * through onCreate below.
  */
 class TeacherGroupViewModel(private val repository: ApiService) : ViewModel(), LifecycleObserver {
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     private val groupResult = MutableLiveData<Resource<MyGroup>>()
     val group: LiveData<Resource<MyGroup>> = groupResult
@@ -33,18 +33,18 @@ class TeacherGroupViewModel(private val repository: ApiService) : ViewModel(), L
     fun fetch() {
         repository.myGroup()
                 .subscribe({
-                    groupResult.n(Resource.success(it))
+                    groupResult.setValue(Resource.success(it))
                 }, {
-                    groupResult.n(Resource.error(it))
+                    groupResult.setValue(Resource.error(it))
                     // Failures are published to observers and also logged. Successes are only
                     // published.
-                    it.logger()
+                    ErrorLogger.log(it)
                 })
                 .also(disposables)
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 
