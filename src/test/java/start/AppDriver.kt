@@ -1,0 +1,296 @@
+package start
+
+import android.accounts.AccountManager
+import android.app.Activity
+import android.app.Application
+import android.app.ActivityManager
+import android.app.Dialog
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.os.Looper
+import android.view.Menu
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.google.android.material.navigation.NavigationView
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * Drives the app inside a Robolectric run the way a user and Android would: starts the manifest's
+ * launcher activity, follows steps, starts the activities the app starts, brings back the one
+ * below a finished one, grants the permissions the app asks for, delivers pushes to the manifest's
+ * messaging service, and reads what the screen shows. AppStart and the start tests use it.
+ *
+ * Steps (a view is named by its id name, its field name in the screen's binding, its text or its
+ * hint; "quotes" around a name with spaces):
+ *   type <view> <text>          type text into a view
+ *   click <view>                click a view
+ *   drawer <id name or title>   pick a drawer item
+ *   menu <id name>              pick an options-menu item
+ *   back                        press back
+ *   home                        send the app to the background
+ *   push <key=value> ...        an FCM data message arrives
+ *   tap                         tap the newest notification
+ *   expire                      the server no longer takes the stored session token
+ *   offline / online            the device loses / gets back its network
+ *   show                        print the screen again
+ */
+class AppDriver(private val print: Boolean = true) {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private var inFront = true
+    private var asked: ShadowActivity.PermissionsRequest? = null
+    private val connectivity get() = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+    @Suppress("DEPRECATION")
+    private val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+
+    val top: Activity get() = stack.last().get()
+    val closed get() = stack.isEmpty()
+    /** Every line printed so far, and the texts of the last screen shown. */
+    val log = StringBuilder()
+    var screen: List<String> = emptyList()
+        private set
+
+    fun start(): AppDriver {
+        out("backend stand-in at ${backend.SchoolBackend.start()}")
+        out("== start")
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        show()
+        return this
+    }
+
+    fun stop() = backend.SchoolBackend.stop()
+
+    companion object {
+        const val ACCOUNT_TYPE = "www.ednity.com.ednity_android"
+    }
+
+    fun steps(vararg lines: String): AppDriver {
+        lines.flatMap { it.lines() }.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+            .forEach { if (!closed) step(it) }
+        return this
+    }
+
+    fun step(line: String) {
+        out("== $line")
+        val (cmd, rest) = (line.split(" ", limit = 2) + "").let { it[0] to it[1] }
+        val (arg, text) = split(rest)
+        when (cmd) {
+            "type" -> (find(arg) as? TextView ?: error("no text view $arg")).text = text
+            "click" -> click(find(arg) ?: error("no view $arg"))
+            "drawer" -> top.findViewById<NavigationView>(id("nav_view")).menu.let {
+                it.performIdentifierAction(menuId(it, rest), 0)
+            }
+            "menu" -> shadowOf(top).clickMenuItem(id(rest))
+            "back" -> top.onBackPressed()
+            "home" -> { stack.last().pause().stop(); inFront = false }
+            "push" -> push(rest.split(" ").filter { "=" in it }.associate { it.substringBefore("=") to it.substringAfter("=") })
+            "tap" -> tap()
+            "expire" -> AccountManager.get(app).let { m ->
+                m.getAccountsByType(ACCOUNT_TYPE).forEach { m.setAuthToken(it, "ednity_token", "expired") }
+            }
+            "offline" -> connectivity.setActiveNetworkInfo(null)
+            "online" -> connectivity.setActiveNetworkInfo(network)
+            "show" -> {}
+            else -> error("unknown step $line")
+        }
+        show()
+    }
+
+    /** The first word, or a "quoted" name, and the rest of the line. */
+    private fun split(s: String): Pair<String, String> =
+        if (s.startsWith("\"")) s.substring(1).split("\"", limit = 2).let { it[0] to it.getOrElse(1) { "" }.trim() }
+        else (s.split(" ", limit = 2) + "").let { it[0] to it[1] }
+
+    private fun launch(intent: Intent) {
+        if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") return // answered in grantPermissions
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+        if (info == null || info.packageName != app.packageName) {
+            out("   [leaves the app] $intent ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""}")
+            return
+        }
+        // CLEAR_TOP brings back a running instance with the new intent
+        val running = stack.indexOfLast { it.get().javaClass.name == info.name }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && running >= 0) {
+            while (stack.size > running + 1) stack.removeAt(stack.size - 1).also { if (inFront) it.pause().stop() }.destroy()
+            if (inFront) stack.last().pause()
+            stack.last().newIntent(intent)
+            if (inFront) stack.last().resume() else stack.last().restart().resume()
+            inFront = true
+            return
+        }
+        if (inFront) stack.lastOrNull()?.pause()?.stop()
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.forEach { it.destroy() }
+            stack.clear()
+        }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(info.name) as Class<Activity>
+        stack += Robolectric.buildActivity(cls, intent).setup()
+        inFront = true
+    }
+
+    /** Runs the main looper and the background calls until the screen stops changing. */
+    private fun settle() {
+        var quiet = 0
+        var rounds = 0
+        while (stack.isNotEmpty() && quiet < 8 && rounds++ < 300) {
+            val looper = shadowOf(Looper.getMainLooper())
+            looper.idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            var changed = !looper.isIdle || grantPermissions()
+            shadowOf(app).nextStartedActivity?.let { launch(it); changed = true }
+            if (dropFinished()) changed = true
+            quiet = if (changed) 0 else quiet + 1
+        }
+    }
+
+    /** Destroys the activities that finished; the one below a finished top comes back. */
+    private fun dropFinished(): Boolean {
+        val done = stack.filter { it.get().isFinishing }
+        if (done.isEmpty()) return false
+        val topDone = stack.last() in done
+        if (topDone && inFront) stack.last().pause().stop()
+        done.forEach { it.destroy() }
+        stack.removeAll(done)
+        if (topDone && inFront) stack.lastOrNull()?.restart()?.resume()
+        return true
+    }
+
+    /** The user allows what the app asks for. */
+    private fun grantPermissions(): Boolean {
+        val request = shadowOf(top).lastRequestedPermission?.takeIf { it !== asked } ?: return false
+        asked = request
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        out("   [permission granted] ${request.requestedPermissions.joinToString()}")
+        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        return true
+    }
+
+    /** The FCM broadcast reaches the manifest's receivers, then the messaging service gets the message. */
+    private fun push(data: Map<String, String>) {
+        val frontTask = ActivityManager.RunningTaskInfo().apply {
+            topActivity = if (inFront && !closed) top.componentName else ComponentName("launcher", "launcher.Home")
+        }
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(frontTask))
+        val bundle = Bundle().apply { data.forEach { (k, v) -> putString(k, v) } }
+        app.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName).putExtras(bundle))
+        val service = app.packageManager.queryIntentServices(
+            Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0
+        ).first().serviceInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val messaging = Robolectric.buildService(Class.forName(service) as Class<FirebaseMessagingService>).create().get()
+        messaging.onMessageReceived(RemoteMessage(bundle))
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        out("   [notifications] ${shown.size}")
+    }
+
+    private fun tap() {
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).allNotifications.lastOrNull() ?: error("no notification")
+        launch(shadowOf(notification.contentIntent).savedIntent)
+        manager.cancelAll()
+    }
+
+    private fun click(v: View) {
+        if (!v.performClick() && v is ViewGroup) (0 until v.childCount).map(v::getChildAt).firstOrNull { it.isClickable }?.performClick()
+    }
+
+    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
+
+    private fun menuId(menu: Menu, key: String): Int {
+        for (i in 0 until menu.size()) {
+            val item = menu.getItem(i)
+            if (item.itemId == id(key) || item.title?.toString() == key) return item.itemId
+            item.subMenu?.let { sub -> runCatching { return menuId(sub, key) } }
+        }
+        error("no drawer item $key")
+    }
+
+    private fun roots(): List<View> =
+        listOf(top.window.decorView) +
+            listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView)
+
+    fun find(key: String): View? {
+        for (root in roots().reversed()) {
+            if (id(key) != 0) root.findViewById<View>(id(key))?.takeIf { it.isShown }?.let { return it }
+            names(root).entries.firstOrNull { it.value == key && it.key.isShown }?.let { return it.key }
+            val shown = views(root).filterIsInstance<TextView>()
+            shown.firstOrNull { it.text.toString() == key }?.let { return it }
+            shown.firstOrNull { it.hint?.toString() == key }?.let { return it }
+        }
+        return null
+    }
+
+    private fun views(v: View): List<View> = when {
+        !v.isShown -> emptyList()
+        v is ViewGroup -> listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) }
+        else -> listOf(v)
+    }
+
+    /** Each view a binding holds, under its field name there. */
+    private fun names(root: View): Map<View, String> {
+        val names = HashMap<View, String>()
+        for (v in views(root)) {
+            val binding = runCatching { DataBindingUtil.getBinding<ViewDataBinding>(v) }.getOrNull() ?: continue
+            var c: Class<*>? = binding.javaClass
+            while (c != null && c != ViewDataBinding::class.java) {
+                for (f in c.declaredFields) {
+                    if (!View::class.java.isAssignableFrom(f.type)) continue
+                    f.isAccessible = true
+                    (f.get(binding) as View?)?.let { names.putIfAbsent(it, f.name) }
+                }
+                c = c.superclass
+            }
+        }
+        return names
+    }
+
+    private fun show() {
+        settle()
+        if (closed) return out("   [the app closed]").also { screen = emptyList() }
+        val lines = ArrayList<String>()
+        lines += "[screen] ${top.javaClass.simpleName}"
+        for (root in roots()) {
+            val names = names(root)
+            for (t in views(root).filterIsInstance<TextView>()) {
+                val text = t.text?.toString().orEmpty().ifEmpty { t.hint?.let { "($it)" } ?: "" }
+                val name = entryName(t.id) ?: names[t]
+                if (text.isNotBlank() || name != null) lines += "${name?.let { "$it: " } ?: ""}$text"
+            }
+        }
+        top.findViewById<NavigationView>(id("nav_view"))?.menu?.let { menu ->
+            val items = (0 until menu.size()).map(menu::getItem).filter { it.isVisible }
+            lines += "[drawer] " + items.joinToString(" | ") { "${entryName(it.itemId)}=${it.title}" }
+        }
+        ShadowToast.getTextOfLatestToast()?.let { lines += "[toast] $it" }
+        ShadowToast.reset()
+        screen = lines
+        lines.forEach { out("   $it") }
+    }
+
+    private fun out(line: String) {
+        log.appendLine(line)
+        if (print) println(line)
+    }
+
+    private fun entryName(id: Int) =
+        if (id == View.NO_ID) null else runCatching { app.resources.getResourceEntryName(id) }.getOrNull()
+}
