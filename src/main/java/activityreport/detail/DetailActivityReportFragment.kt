@@ -511,7 +511,7 @@ class DetailActivityReportFragment : DaggerFragment() {
     private fun addImageFile(fileInfo: ArrayList<ImageAdapter.FileInfo>, fileName: String?) =
         fileName?.let { fileToDownload ->
             buildImageKey(fileToDownload)?.let { urlStr ->
-                val lowerCase = fileToDownload.toLowerCase(Locale.ROOT)
+                val lowerCase = fileToDownload.lowercase(Locale.ROOT)
                 val isImage = lowerCase.endsWith("jpg") || lowerCase.endsWith("png")
                 fileInfo.add(ImageAdapter.FileInfo(fileToDownload, urlStr, isImage))
             }
