@@ -52,14 +52,14 @@ class CheckBirthdayStudentFragment : DaggerFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory)[CheckBirthdayStudentViewModel::class.java]
         // Both observers use the fragment as owner, so they are registered once per fragment
         // instance and not once per view.
-        observeLiveData(this, viewModel.tokenResult, ::observeResult)
-        observeLiveData(this, viewModel.navigationEvent, ::observeDateClick)
+        observeLiveData(this, viewModel.tokenResultView, ::observeResult)
+        observeLiveData(this, viewModel.navigationEventView, ::observeDateClick)
         // Seeded with the current time so observeDateClick has a value to preset from on the first
         // tap.
         viewModel.birthDate.value = Calendar.getInstance().time
     }
 
-    private fun observeDateClick(event: Event<*>) {
+    private fun observeDateClick(event: Event) {
         val now = Calendar.getInstance()
         // Starts from whatever birthDate currently holds, so a date picked earlier is reused on
         // the next tap.
@@ -84,7 +84,7 @@ class CheckBirthdayStudentFragment : DaggerFragment() {
 
     private fun onDateSet(year: Int, month: Int, dayOfMonth: Int, dateDesc: String) {
         // parseDateOrNull stores null when dateDesc cannot be parsed.
-        viewModel.birthDate.value = parseDateOrNull(dateDesc)
+        viewModel.birthDate.value = dateDesc.parseDateOrNull()
     }
 
     private fun observeResult(resource: Resource<Token>?) {
@@ -92,7 +92,7 @@ class CheckBirthdayStudentFragment : DaggerFragment() {
         viewModel.loading.value = false
         if (resource?.status == ResourceStatus.ERROR) {
             // Returns early so that an error never reaches navigation or the toast.
-            handleParentApiError(this, resource.error, R.id.check_birthday_fragment_container)
+            handleParentApiError(resource.error, R.id.check_birthday_fragment_container)
             return
         }
         val token = resource?.data
@@ -106,7 +106,7 @@ class CheckBirthdayStudentFragment : DaggerFragment() {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
             requireActivity().finish()
-        } ?: showToast(this, getString(R.string.date_birth_incorrect))
+        } ?: requireContext().showToast(getString(R.string.date_birth_incorrect))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

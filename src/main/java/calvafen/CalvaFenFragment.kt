@@ -120,7 +120,7 @@ class CalvaFenFragment : DaggerFragment() {
                 requireActivity().supportFragmentManager.popBackStack()
 
                 val message = getString(R.string.str_delete_healthy_report_success)
-                showToast(message)
+                requireContext().showToast(message)
             }
         } ?: run { viewModel.submitEnabled.value = false }
     }

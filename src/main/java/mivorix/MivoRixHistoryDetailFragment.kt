@@ -270,7 +270,7 @@ class MivoRixHistoryDetailFragment : DaggerFragment() {
                 requireActivity().supportFragmentManager.popBackStack()
                 // popBackStack is asynchronous, so the fragment is still attached when the toast
                 // is shown.
-                showToast(this, "申請を取り消しました")
+                requireContext().showToast("申請を取り消しました")
             }
         } ?: run {
             // Reached when the result carries no data.

@@ -46,29 +46,29 @@ class ParentLoginFragment : DaggerFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(ParentLoginViewModel::class.java)
-        observeLiveData(viewModel.navigateEvent, ::observeLoginParentButton)
-        observeLiveData(viewModel.loginResult, ::observeLoginResult)
-        observeLiveData(viewModel.finishEvent, ::observeBackToLogin)
+        observeLiveData(viewModel.getNavigateEvent(), ::observeLoginParentButton)
+        observeLiveData(viewModel.getLoginResult(), ::observeLoginResult)
+        observeLiveData(viewModel.getFinishEvent(), ::observeBackToLogin)
     }
 
     private fun observeLoginParentButton(event: Event) {
         val error = validateCredentials()
-        viewModel.loginFormVisible.setValue(true)
+        viewModel.getLoginFormVisible().setValue(true)
 
         if (error != null) {
-            viewModel.loginFormVisible.setValue(false)
+            viewModel.getLoginFormVisible().setValue(false)
             showMessage(error)
             return
         }
 
-        savedUser = viewModel.usernameError.getValue() as String?
-        savedPassword = viewModel.passwordError.getValue() as String?
+        savedUser = viewModel.getUsernameError().getValue() as String?
+        savedPassword = viewModel.getPasswordError().getValue() as String?
 
         viewModel.login(savedUser, savedPassword)
     }
 
     private fun observeLoginResult(resource: Resource<Token>?) {
-        viewModel.loginFormVisible.setValue(false)
+        viewModel.getLoginFormVisible().setValue(false)
 
         if (resource != null && resource.status == ResourceStatus.ERROR) {
             if (resource.error is HttpException) {
@@ -76,13 +76,12 @@ class ParentLoginFragment : DaggerFragment() {
                     showMessage(getString(R.string.message_invalid_id_pass))
 
                     viewModel.launchAccountSignIn(requireActivity())
-                    viewModel.autoLoginLoading.setValue(true)
+                    viewModel.getAutoLoginLoading().setValue(true)
                 }
             } else if (resource.error is NoConnectivityException) {
                 replaceFragmentWithBackStack(
-                    this,
                     R.id.parent_login_fragment_container,
-                    NetworkErrorFragment.factory.create(this),
+                    NetworkErrorFragment.newInstance(this),
                     TAG
                 )
             }
@@ -100,10 +99,10 @@ class ParentLoginFragment : DaggerFragment() {
 
 
     private fun validateCredentials(): String? {
-        if (viewModel.usernameError.getValue().isNullOrBlank()) {
+        if (viewModel.getUsernameError().getValue().isNullOrBlank()) {
             return getString(R.string.message_required_user_id)
         }
-        if (viewModel.passwordError.getValue().isNullOrBlank()) {
+        if (viewModel.getPasswordError().getValue().isNullOrBlank()) {
             return getString(R.string.message_required_pass_id)
         }
         return null
@@ -141,7 +140,7 @@ class ParentLoginFragment : DaggerFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 500) {
-            viewModel.loginFormVisible.setValue(true)
+            viewModel.getLoginFormVisible().setValue(true)
             viewModel.init()
         }
     }

@@ -114,7 +114,7 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setActionBarTitle(this, getString(R.string.title_student_information))
+        setActionBarTitle(getString(R.string.title_student_information))
         binding.viewModel = this.viewModel
     }
     private fun observeBack(event: Event){
@@ -137,7 +137,7 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
         // Loading is turned off first, whatever the outcome.
         viewModel.loadingState.setValue(false)
         if (resource?.status == ResourceStatus.ERROR) {
-            handleApiError(this, resource.error, R.id.student_fragment_container)
+            handleApiError(resource.error, R.id.student_fragment_container)
         } else {
             resource?.data?.apply {
                 // Only status 200 leaves the screen and shows the success toast. Any other status
@@ -145,7 +145,7 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
                 if(status == 200){
                     activity!!.supportFragmentManager.popBackStack()
                     val title = getString(R.string.str_std_info_history_delete_sucess)
-                    showToast(this@StudentInfoHistoryDetailFragment, title);
+                    requireContext().showToast(title);
                 }
             } ?: viewModel.loadingState.setValue(false)
         }
@@ -153,7 +153,7 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
     private fun observerStudentDetailHistory(resource: Resource<StudentInfoHistoryDetailResponse>?){
         viewModel.loadingState.setValue(false)
         if (resource?.status == ResourceStatus.ERROR) {
-            handleApiError(this, resource.error, R.id.student_fragment_container)
+            handleApiError(resource.error, R.id.student_fragment_container)
         } else {
             resource?.data?.also { response ->
                 viewModel.flag = response.can_delete;

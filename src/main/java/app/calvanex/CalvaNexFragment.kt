@@ -58,7 +58,7 @@ class CalvaNexFragment : DaggerFragment() {
         // Cleared on every emission, including null and error ones.
         viewModel.loading.setValue(false)
         if (resource != null && resource.status == ResourceStatus.ERROR) {
-            handleApiError(this@CalvaNexFragment, resource.error, R.id.student_fragment_container)
+            handleApiError(resource.error, R.id.student_fragment_container)
             return
         } else if (resource != null) {
             resource.data?.let {
@@ -102,7 +102,7 @@ class CalvaNexFragment : DaggerFragment() {
         val title = getString(R.string.title_student_medical)
         this@CalvaNexFragment.setActionBarTitle(title)
 
-        getViewModel(this@CalvaNexFragment, ParentViewModel::class.java).setLoggedIn(false)
+        getViewModel(ParentViewModel::class.java).setLoggedIn(false)
 
         lifecycle.addObserver(viewModel)
         binding.setViewModel(viewModel)

@@ -62,7 +62,7 @@ class ParentEntryInformationFragment : DaggerFragment() {
         // Errors go to the shared handler and skip everything else; a null result only clears
         // loading.
         if (result != null && result.status == ResourceStatus.ERROR) {
-            handleParentApiError(this, result.error, R.id.parent_information_fragment_container)
+            handleParentApiError(result.error, R.id.parent_information_fragment_container)
             return
         }
         val token = result?.data?.token
@@ -89,19 +89,19 @@ class ParentEntryInformationFragment : DaggerFragment() {
                     if ( it == 300 ) {
                         // Status 300 carries per-field validation messages
                         val messages = tlr.message as LinkedTreeMap<String, String>
-                        (viewModel.surname as MutableLiveData<String?>).value = messages["surname"]
-                        (viewModel.name as MutableLiveData<String?>).value = messages["name"]
-                        (viewModel.surnameKana as MutableLiveData<String?>).value = messages["surname_kana"]
-                        (viewModel.nameKana as MutableLiveData<String?>).value = messages["name_kana"]
-                        (viewModel.relationship as MutableLiveData<String?>).value = messages["relationship"]
-                        (viewModel.mailAddress as MutableLiveData<String?>).value = messages["mailaddress"]
-                        (viewModel.reMailAddress as MutableLiveData<String?>).value = messages["re_mailaddress"]
-                        (viewModel.password as MutableLiveData<String?>).value = messages["password"]
-                        (viewModel.rePassword as MutableLiveData<String?>).value = messages["re_password"]
+                        (viewModel.occupation as MutableLiveData<String?>).value = messages["surname"]
+                        (viewModel.employer as MutableLiveData<String?>).value = messages["name"]
+                        (viewModel.relationship as MutableLiveData<String?>).value = messages["surname_kana"]
+                        (viewModel.emergencyPhone as MutableLiveData<String?>).value = messages["name_kana"]
+                        (viewModel.password as MutableLiveData<String?>).value = messages["relationship"]
+                        (viewModel.username as MutableLiveData<String?>).value = messages["mailaddress"]
+                        (viewModel.confirmPassword as MutableLiveData<String?>).value = messages["re_mailaddress"]
+                        (viewModel.workPhone as MutableLiveData<String?>).value = messages["password"]
+                        (viewModel.altEmail as MutableLiveData<String?>).value = messages["re_password"]
                     } else {
                         // Any status other than 300 treats message as a single string; a
                         // non-string message throws ClassCastException here.
-                        showToast(this, tlr.message as String)
+                        requireContext().showToast(tlr.message as String)
                     }
                 }
             }

@@ -259,7 +259,7 @@ class StudentInfoHistoryListFragment : DaggerFragment(), AdapterView.OnItemSelec
         binding.refreshLayout.isRefreshing = false
 
         if (response?.status == ResourceStatus.ERROR) {
-            handleApiError(this, response.error, R.id.student_fragment_container)
+            handleApiError(response.error, R.id.student_fragment_container)
             return
         }
 

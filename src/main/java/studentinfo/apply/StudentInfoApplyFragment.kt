@@ -213,7 +213,7 @@ class StudentInfoApplyFragment : DaggerFragment() {
             when (data.status) {
                 200 -> {
                     activity!!.supportFragmentManager.popBackStack()
-                    showToast(getString(R.string.str_apply_sform_success))
+                    requireContext().showToast(getString(R.string.str_apply_sform_success))
                     forShowToast = true
                 }
 

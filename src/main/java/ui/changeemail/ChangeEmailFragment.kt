@@ -29,7 +29,7 @@ class ChangeEmailFragment : DaggerFragment() {
      */
     private fun observeButton(unused: Event) {
         validateEmails()?.also { message: String ->
-            showToast(message)
+            requireContext().showToast(message)
             // This return leaves observeButton, not just the inline lambda.
             return
         }
@@ -51,10 +51,10 @@ class ChangeEmailFragment : DaggerFragment() {
                 // A request can succeed and still carry a non-200 status in its body. Its message
                 // is shown and the screen stays open.
                 if (result.data.status != 200) {
-                    showToast(result.data.message)
+                    requireContext().showToast(result.data.message)
                     return
                 }
-                showToast(getString(R.string.message_mail_changed))
+                requireContext().showToast(getString(R.string.message_mail_changed))
                 requireActivity().finish()
             }
         }

@@ -17,7 +17,7 @@ class ChangeEmailViewModel(ednityRepository: ApiService) : ViewModel() {
     /**
      * Starts false. The fragment sets it true before submitting and false when any result arrives.
      */
-    val loading: MutableLiveData<Boolean> = setLiveDataValue(MutableLiveData(), false)
+    val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setLiveDataValue(false)
     private val navigationEvent = MutableLiveData<Event>()
     private val navigation: LiveData<Event> = navigationEvent
     fun getNavigation(): LiveData<Event> {

@@ -65,7 +65,7 @@ class StudentInfirmaryFragment : DaggerFragment() {
     viewModel.loading.value = false
     if (resource?.status == ResourceStatus.ERROR) {
       // handle error response & display error to user
-      handleApiError(this, resource.error, R.id.student_fragment_container)
+      handleApiError(resource.error, R.id.student_fragment_container)
       return
     }
     // The parent layout is looked up again from the current view on each result.
@@ -169,9 +169,9 @@ class StudentInfirmaryFragment : DaggerFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    getViewModel(this, ParentViewModel::class.java).setLoggedIn(false)
+    getViewModel(ParentViewModel::class.java).setLoggedIn(false)
     // update title
-    setActionBarTitle(this, getString(R.string.title_infirmary))
+    setActionBarTitle(getString(R.string.title_infirmary))
     // allow view model to know about lifecycle events
     lifecycle.addObserver(viewModel)
     binding.setViewModel(viewModel)

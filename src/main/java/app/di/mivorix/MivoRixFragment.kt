@@ -83,7 +83,7 @@ class MivoRixFragment : Fragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getViewModel<ParentViewModel>(this, ParentViewModel::class.java).setLoggedIn(false)
-        setActionBarTitle(this, getString(R.string.health_chart))
+        setActionBarTitle(getString(R.string.health_chart))
         // The registry ignores an observer that is already added, so a later view creation does
         // not register the view model twice.
         lifecycle.addObserver(viewModel)
@@ -227,13 +227,13 @@ class MivoRixFragment : Fragment(){
     private fun onApplyEditClick(applyData: MivoRixResponse.ApplyData, view: View) {
         // The id must be a decimal integer string. Integer.parseInt throws NumberFormatException
         // otherwise.
-        replaceFragmentWithBackStack(this, R.id.student_fragment_container,
+        replaceFragmentWithBackStack(R.id.student_fragment_container,
                 MivoRixHistoryDetailFragment.newInstance(Integer.parseInt(applyData.id)),
                 MivoRixHistoryListFragment.tag)
     }
 
     private fun onApplyClick(view: View) {
-        replaceFragmentWithBackStack(this, R.id.student_fragment_container,
+        replaceFragmentWithBackStack(R.id.student_fragment_container,
                 MivoRixApplyFragment.newInstance(),
                 MivoRixFragment.TAG)
     }

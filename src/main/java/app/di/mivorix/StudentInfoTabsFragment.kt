@@ -56,6 +56,6 @@ class StudentInfoTabsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel(this, ParentViewModel::class.java).setLoggedIn(false)
+        getViewModel(ParentViewModel::class.java).setLoggedIn(false)
     }
 }

@@ -34,7 +34,7 @@ class WithdrawalListFragment : DaggerFragment(), AdapterView.OnItemSelectedListe
      */
     private val adapter = WithdrawalAdapter { id ->
         val f = DetailWithdrawalFragment.newInstance(id)
-        replaceFragmentWithBackStack(this, R.id.student_fragment_container, f, DetailWithdrawalFragment.TAG)
+        replaceFragmentWithBackStack(R.id.student_fragment_container, f, DetailWithdrawalFragment.TAG)
     }
     private var locale = Locale(
         "en",
@@ -98,10 +98,10 @@ class WithdrawalListFragment : DaggerFragment(), AdapterView.OnItemSelectedListe
         binding.refreshLayout.isRefreshing = false
 
         if (resource?.status == ResourceStatus.ERROR) {
-            handleApiError(this, resource.error, R.id.student_fragment_container)
+            handleApiError(resource.error, R.id.student_fragment_container)
             return
         }
-        setActionBarTitle(this, getString(R.string.str_nav_withdrawal))
+        setActionBarTitle(getString(R.string.str_nav_withdrawal))
 
         val data = resource?.data ?: return
         // A body status other than 200 is an error: show its message if any and keep the current
@@ -109,7 +109,7 @@ class WithdrawalListFragment : DaggerFragment(), AdapterView.OnItemSelectedListe
         if (data.status != 200) {
             viewModel.downloading.value = false
             data.message?.let {
-                showToast(this, it)
+                requireContext().showToast(it)
             }
             return
         }

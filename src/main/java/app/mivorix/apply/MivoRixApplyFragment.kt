@@ -170,7 +170,7 @@ class MivoRixApplyFragment : DaggerFragment() {
 			success = resource?.data?.let {
 				if (it.status == 200) {
 					requireActivity().supportFragmentManager.popBackStack()
-					showToast(getString(R.string.str_apply_sform_success))
+					requireContext().showToast(getString(R.string.str_apply_sform_success))
 					true
 				} else if (it.status == 403) {
 					it.message?.let {

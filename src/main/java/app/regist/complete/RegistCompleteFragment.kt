@@ -52,7 +52,7 @@ class RegistCompleteFragment : DaggerFragment() {
         super.onCreate(savedInstanceState)
 
         viewModel = ViewModelProvider(this, viewModelFactory)[RegistCompleteViewModel::class.java]
-        observeLiveData(viewModel.navigationEvent, ::observeLoginParentButton)
+        observeLiveData(viewModel.navigationEventView, ::observeLoginParentButton)
         token = activity!!.intent.getStringExtra("token")
         appExtra = activity!!.intent.getStringExtra("www.ednity.com.ednity_android")
     }

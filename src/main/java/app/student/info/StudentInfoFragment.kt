@@ -57,7 +57,7 @@ class StudentInfoFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val parentViewModel = getViewModel(this, ParentViewModel::class.java)
+        val parentViewModel = getViewModel(ParentViewModel::class.java)
         parentViewModel.setLoggedIn(false)
     }
 

@@ -59,7 +59,7 @@ class ParentViewModel(private val ednityRepository: ApiService, private val app:
 
     private fun registerDeviceToken(request: DevieTokenRequest) {
 
-        val disposable = ednityRepository.deviceToken(request)
+        val disposable = ednityRepository.parentDeviceToken(request)
 
                 .subscribe(
                         { unregisterToken ->
@@ -105,7 +105,7 @@ class ParentViewModel(private val ednityRepository: ApiService, private val app:
      * The outcome is published on deviceTokenData, the same stream registerDevice feeds.
      */
     fun registerStudentToken(token: String) {
-        val disposable = ednityRepository.studentDeviceToken(DevieTokenRequest(token))
+        val disposable = ednityRepository.registerDeviceToken(DevieTokenRequest(token))
                 .subscribe(
                         { unregisterToken ->
                             onUnregisterSuccess(unregisterToken)
@@ -141,7 +141,7 @@ class ParentViewModel(private val ednityRepository: ApiService, private val app:
         disposable.also(disposables)
     }
 
-    private fun onTokenSuccess(token: Token?) {
+    private fun onTokenSuccess(token: Token) {
         if (token != null){
             // Requires at least one account of this type; the first one receives the new token.
             val accounts = manager.getAccountsByType("www.ednity.com.ednity_android")

@@ -56,7 +56,7 @@ class DetailWithdrawalFragment: DaggerFragment() {
     private fun observeWithdrawal(resource: Resource<DetailWithdrawalResponse>?){
         viewModel.loading.value = false
         if (resource?.status == ResourceStatus.ERROR){
-            handleApiError(this, resource.error, R.id.student_fragment_container)
+            handleApiError(resource.error, R.id.student_fragment_container)
             return
         }
 
@@ -133,7 +133,7 @@ class DetailWithdrawalFragment: DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setActionBarTitle(this, getString(R.string.str_nav_withdrawal))
+        setActionBarTitle(getString(R.string.str_nav_withdrawal))
 
         binding.viewModel = viewModel
         lifecycle.addObserver(viewModel)

@@ -11,7 +11,7 @@ import ui.changeemail.ChangeEmailFragment
 
 class ChangeEmailActivity internal constructor() : DaggerAppCompatActivity() {
   override fun onBackPressed() {
-    if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.getTag()) != null) finish()
+    if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.logTag()) != null) finish()
     else super.onBackPressed()
   }
 
@@ -20,18 +20,18 @@ class ChangeEmailActivity internal constructor() : DaggerAppCompatActivity() {
     setContentView(R.layout.activity_change_email)
     supportFragmentManager
       .beginTransaction()
-      .replace(R.id.fragment_container, ChangeEmailFragment.newInstance())
+      .replace(R.id.fragment_container, ChangeEmailFragment.create())
       .commit()
   }
 
   override fun onRestart() {
     super.onRestart()
-    clearNotifications(this)
+    clearNotifications()
   }
 
   override fun onStart() {
     super.onStart()
-    clearNotifications(this)
+    clearNotifications()
   }
 
   companion object {

@@ -8,7 +8,7 @@ import app.error.NetworkErrorFragment
 import app.binding.date.clearNotifications
 
 class CheckBirthdayStudentActivity : DaggerAppCompatActivity() {
-    companion object
+    companion object {}
 
     /**
      * There is no savedInstanceState check, so recreation replaces any restored fragment with a
@@ -38,7 +38,7 @@ class CheckBirthdayStudentActivity : DaggerAppCompatActivity() {
      * using the default back handling.
      */
     override fun onBackPressed() {
-        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.tag) != null) {
+        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.logTag()) != null) {
             finish()
             return
         }

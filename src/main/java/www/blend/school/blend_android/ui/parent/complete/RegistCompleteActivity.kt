@@ -8,7 +8,7 @@ import app.error.NetworkErrorFragment
 import app.binding.date.clearNotifications
 
 class RegistCompleteActivity : DaggerAppCompatActivity() {
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +38,7 @@ class RegistCompleteActivity : DaggerAppCompatActivity() {
      * instead of the default handling.
      */
     override fun onBackPressed() {
-        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.tag) != null) {
+        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.logTag()) != null) {
             finish()
             return
         }

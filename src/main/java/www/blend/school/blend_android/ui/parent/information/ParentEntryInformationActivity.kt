@@ -9,14 +9,14 @@ import dagger.android.support.DaggerAppCompatActivity
 
 class ParentEntryInformationActivity : DaggerAppCompatActivity() {
 
-    companion object
+    companion object {}
 
     /**
      * Clears notifications each time the activity becomes visible again.
      */
     override fun onStart() {
         super.onStart()
-        clearNotifications(this)
+        clearNotifications()
     }
 
     /**
@@ -24,7 +24,7 @@ class ParentEntryInformationActivity : DaggerAppCompatActivity() {
      * taking the default back behaviour.
      */
     override fun onBackPressed() {
-        if(supportFragmentManager.findFragmentByTag(NetworkErrorFragment.factory.tag()) != null) {
+        if(supportFragmentManager.findFragmentByTag(NetworkErrorFragment.logTag()) != null) {
             finish()
         } else {
             super.onBackPressed()
@@ -33,7 +33,7 @@ class ParentEntryInformationActivity : DaggerAppCompatActivity() {
 
     override fun onRestart() {
         super.onRestart()
-        clearNotifications(this)
+        clearNotifications()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

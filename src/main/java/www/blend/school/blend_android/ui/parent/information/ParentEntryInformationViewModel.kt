@@ -115,13 +115,13 @@ class ParentEntryInformationViewModel(
             ParentInfo(
                 firstName,
                 lastName,
-                email = email,
-                phone = phone,
-                relationshipType = relationshipType,
-                occupation = occupation,
-                employer = employer,
-                emergencyPhone = emergencyPhone,
-                workPhone = workPhone
+                email,
+                phone,
+                relationshipType,
+                occupation,
+                employer,
+                emergencyPhone,
+                workPhone
             )
         )
     }

@@ -51,7 +51,7 @@ class ParentLoginActivity : DaggerAppCompatActivity() {
      * back through fragments.
      */
     override fun onBackPressed() {
-        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.TAG) != null) {
+        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.logTag()) != null) {
             finish()
             return
         }
@@ -68,7 +68,7 @@ class ParentLoginActivity : DaggerAppCompatActivity() {
      */
     private fun showLoginFragment() {
         supportFragmentManager.beginTransaction()
-                .replace(R.id.parent_login_fragment_container, ParentLoginFragment.newInstance())
+                .replace(R.id.parent_login_fragment_container, ParentLoginFragment.create())
                 .commit()
     }
 

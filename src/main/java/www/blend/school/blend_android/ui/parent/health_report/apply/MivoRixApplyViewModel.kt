@@ -14,11 +14,11 @@ import www.blend.school.blend_android.data.remote.response.MivoRixApplyResponse
 import www.blend.school.blend_android.data.remote.response.RegistMivoRixApplyResponse
 
 class MivoRixApplyViewModel(private val repository: ApiService): ViewModel(), LifecycleObserver {
-    private val loading = setLiveDataValue(MutableLiveData(), false) //loading
+    private val loading = MutableLiveData<Boolean>().setLiveDataValue(false) //loading
 
     init {
         // Second flag initialised the same way; its value is never read
-        setLiveDataValue(MutableLiveData(), false)
+        MutableLiveData<Boolean>().setLiveDataValue(false)
     }
 
     private val finishEvent = MutableLiveData<Event>()

@@ -22,7 +22,7 @@ class MivoRixHistoryDetailViewModel @Inject constructor(private val repository: 
 
     private val disposables = CompositeDisposable()
 
-    val loading: MutableLiveData<Boolean> = setLiveDataValue(MutableLiveData(), false)
+    val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setLiveDataValue(false)
 
     private val detailResult = MutableLiveData<Resource<MivoRixHistoryDetailResponse>>()
 
