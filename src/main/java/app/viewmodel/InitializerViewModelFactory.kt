@@ -19,7 +19,7 @@ public class InitializerViewModelFactory internal constructor(
      * @param modelClass a `Class` whose instance is requested
      * @param extras information provided at the creation call site to be passed to a ViewModel
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>, extras: ViewModelExtras): T =
+    fun <T : ViewModel> create(modelClass: Class<T>, extras: ViewModelExtras): T =
         initializers.filter { it.modelClass == modelClass }
             .map { it.initializer(extras) as? T }.lastOrNull()
             ?: throw IllegalArgumentException(

@@ -39,6 +39,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.google.android.material.snackbar.Snackbar
+
 import ui.misc.TransactionAnimation
 
 import blend.school.blend_android.R
@@ -62,7 +64,7 @@ import app.ui.family.ParentViewModel
 
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 import java.net.SocketTimeoutException
@@ -159,24 +161,24 @@ fun Fragment.handleApiError(it: Throwable?, idContainer: Int) {
                     // string() reads and closes the error body, so it can be read only once.
                     replaceFragmentWithBackStack(idContainer,
                         OutOfTimeErrorFragment.newInstance(this, it.response()?.errorBody()?.string()),
-                        OutOfTimeErrorFragment.TAG)
+                        OutOfTimeErrorFragment.logTag())
                     setActionBarTitle("")
                     // Resets a flag on the activity-scoped ViewModel. Other activity types are
                     // left as they are.
                     when {
                         requireActivity() is StudentActivity ->
-                            getViewModel(ParentViewModel::class.java).loggedIn = false
+                            getViewModel(ParentViewModel::class.java).loggedIn.value = false
                         requireActivity() is TeacherActivity ->
-                            getViewModel(TeacherViewModel::class.java).loading = false
+                            getViewModel(TeacherViewModel::class.java).loading.value = false
                     }
                 }
                 else -> replaceFragmentWithBackStack(idContainer,
-                    NetworkErrorFragment.newInstance(this), NetworkErrorFragment.TAG)
+                    NetworkErrorFragment.newInstance(this), NetworkErrorFragment.logTag())
             }
         }
         is NoConnectivityException -> {
             replaceFragmentWithBackStack(idContainer,
-                NetworkErrorFragment.newInstance(this), NetworkErrorFragment.TAG)
+                NetworkErrorFragment.newInstance(this), NetworkErrorFragment.logTag())
         }
         is AccountManagerException -> {
             startActivity(
@@ -186,7 +188,7 @@ fun Fragment.handleApiError(it: Throwable?, idContainer: Int) {
         }
         is SocketTimeoutException -> {
             replaceFragmentWithBackStack(idContainer,
-                NetworkErrorFragment.newInstance(this), NetworkErrorFragment.TAG)
+                NetworkErrorFragment.newInstance(this), NetworkErrorFragment.logTag())
         }
         is OperationCanceledManagerException -> {
             showFragmentToast(it.message)
@@ -211,12 +213,12 @@ fun Fragment.handleParentApiError(it: Throwable?, idContainer: Int) {
                     requireActivity().finish()
                 }
                 else -> replaceFragmentWithBackStack(idContainer,
-                    NetworkErrorFragment.newInstance(this), NetworkErrorFragment.TAG)
+                    NetworkErrorFragment.newInstance(this), NetworkErrorFragment.logTag())
             }
         }
         is NoConnectivityException -> {
             replaceFragmentWithBackStack(idContainer,
-                NetworkErrorFragment.newInstance(this), NetworkErrorFragment.TAG)
+                NetworkErrorFragment.newInstance(this), NetworkErrorFragment.logTag())
         }
         is AccountManagerException -> {
             startActivity(ParentLoginActivity.newIntent(requireActivity()).apply {
@@ -226,7 +228,7 @@ fun Fragment.handleParentApiError(it: Throwable?, idContainer: Int) {
         }
         is SocketTimeoutException -> {
             replaceFragmentWithBackStack(idContainer,
-                NetworkErrorFragment.newInstance(this), NetworkErrorFragment.TAG)
+                NetworkErrorFragment.newInstance(this), NetworkErrorFragment.logTag())
         }
     }
 }
@@ -384,10 +386,13 @@ fun ImageView.loadS3Thumbnail(url: String, context: Context, keyS3AWSIDFetched: 
 fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) {
     liveData.observe(this, Observer { body(it) })
 }
+/** The same as observe, in the two forms the screens call: owner.observeLiveData(liveData, body) and observeLiveData(owner, liveData, body). */
+fun <T> LifecycleOwner.observeLiveData(liveData: LiveData<T>, body: (T) -> Unit) = observe(liveData, body)
+fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) = owner.observe(liveData, body)
 fun Completable.applyIoMainSchedulers(): Completable =
     this.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-fun <T> Single<T>.applyIoMainSchedulers(): Single<T> =
+fun <T> Observable<T>.applyIoMainSchedulers(): Observable<T> =
     this.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 fun EditText.setOnRightDrawableClick(onClicked: (view: EditText) -> Unit) {
@@ -426,13 +431,13 @@ fun Fragment.replaceFragmentWithBackStack(tag: Int, fragment: Fragment, newTag: 
         }
     }
 }
-fun Fragment.replaceFragmentWithAnimation(tag: Int, fragment: Fragment, newTag: String, transAnim : TransactionAnimation = TransactionAnimation.default ) {
+fun Fragment.replaceFragmentWithAnimation(tag: Int, fragment: Fragment, newTag: String, transAnim : TransactionAnimation = TransactionAnimation.DEFAULT ) {
     requireActivity().supportFragmentManager?.let { fragmentManager ->
         fragmentManager.beginTransaction()?.let {
             it.setCustomAnimations(transAnim.resAnimOut,
                 transAnim.resAnimIn,
-                transAnim.resPopAnimIn ,
-                transAnim.resPopAnimOut )
+                transAnim.resAnimIn1 ,
+                transAnim.resAnimOut1 )
                 ?.replace(tag, fragment, newTag)?.addToBackStack(newTag)
                 ?.commit()
         }
@@ -505,6 +510,7 @@ fun Fragment.showConfirmDialog(message: String, callback:() -> Unit) {
 fun EditText.addAfterTextChangedListener(afterTextChanged: (Editable?) -> Unit) {
     addTextChangedListener(createTextWatcher(afterTextChanged))
 }
+fun EditText.addAfterEditTextChangedListener(afterTextChanged: (Editable?) -> Unit) = addAfterTextChangedListener(afterTextChanged)
 fun Fragment.showYesNoDialog(messageConfirm: String, callback:() -> Unit) {
         // requireContext throws IllegalStateException when the fragment is detached.
         AlertDialog.Builder(requireContext()).create().apply {
@@ -555,6 +561,11 @@ fun Context.isChuhouSchoolCode() : Boolean {
         else -> schoolCode == getString(R.string.str_school_code_chuhou)
     }
 }
+/** Other names the screens use for isChuhouSchoolCode. */
+fun Context.isSchoolCodeMatched() = isChuhouSchoolCode()
+fun Context.useAlternateSuspensionIcon() = isChuhouSchoolCode()
+fun isRestrictedSchoolCode(context: Context) = context.isChuhouSchoolCode()
+fun isSpecialSchool(context: Context) = context.isChuhouSchoolCode()
 fun ImageView.loadBase64Image(imageBase64: String) {
     val circularProgressDrawable = CircularProgressDrawable(context)
     circularProgressDrawable.setStrokeWidth(6f)
@@ -704,6 +715,9 @@ fun String.parseDateOrNull(pattern: String = "yyyy-MM-dd"): Date? {
     }
 }
 
+/** Sets the starting value and returns the same instance, as setLiveDataValue. */
+fun <T> MutableLiveData<T>.withDefault(value: T): MutableLiveData<T> = setLiveDataValue(value)
+
 /**
  * Returns the same instance so calls can be chained.
  */
@@ -741,6 +755,12 @@ fun String.parseYearMonthOrNull(pattern: String = "yyyy-MM"): Date? {
         }
     }
 }
+/** yyyy-MM-dd text (as parseDateOrNull) to a Date; null text or text that does not parse gives null. */
+fun String?.parseDate(): Date? = this?.parseDateOrNull()
+fun parseDate(date: String?): Date? = date.parseDate()
+fun String?.toDate(): Date? = parseDate()
+/** yyyy-MM text to the first day of that month, or null. */
+fun String?.parseYearMonth(): Date? = this?.parseYearMonthOrNull()
 fun Date.formatYearMonth(): String {
     return SimpleDateFormat("yyyyMM", Locale.JAPAN).format(this)
 }
@@ -811,6 +831,14 @@ fun String.wrapTextByWidth(textSize : Int) : String {
 fun <T : ViewModel> Fragment.getViewModel(viewModel: Class<T>) : T {
     return ViewModelProvider(requireActivity()).get(viewModel)
 }
+/** getViewModel in the forms some screens call: getViewModel(fragment, cls), obtainViewModel(cls) and getViewModel<T>(). */
+fun <T : ViewModel> getViewModel(fragment: Fragment, viewModel: Class<T>) : T = fragment.getViewModel(viewModel)
+fun <T : ViewModel> Fragment.obtainViewModel(viewModel: Class<T>) : T = getViewModel(viewModel)
+inline fun <reified T : ViewModel> Fragment.getViewModel() : T = getViewModel(T::class.java)
+/** A short toast with the message; a null message shows an empty toast. */
+fun Fragment.showMessage(message: String?) = showFragmentToast(message.orEmpty())
+fun showMessage(fragment: Fragment, message: String?) = fragment.showMessage(message)
+fun Fragment.showSnackbar(message: String?) = Snackbar.make(requireView(), message.orEmpty(), Snackbar.LENGTH_SHORT).show()
 fun Context.showToast (message: String, length: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(this, message, length).show()
 }
