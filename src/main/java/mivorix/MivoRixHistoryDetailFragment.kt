@@ -238,9 +238,7 @@ class MivoRixHistoryDetailFragment : DaggerFragment() {
      */
     private fun observeDelete(event: Event<Unit>) {
         // Deletion starts only after the user confirms.
-        showYesNoDialog(
-            this,
-            "申請を取り消してもよろしいですか？",
+        showYesNoDialog("申請を取り消してもよろしいですか？",
         ) {
             viewModel.loading.value = true
             // Nothing is sent when no id is set, and then the loading flag stays true.

@@ -122,7 +122,7 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
     }
     private fun observeDelete(event: Event){
         val title = getString(R.string.str_std_info_history_confitm_delete);
-        showYesNoDialog(this, title) {
+        showYesNoDialog(title) {
             viewModel.loadingState.setValue(true)
             // The delete request is sent only when historyId is non-null. The server receives it
             // under the key apply_id.

@@ -78,7 +78,7 @@ class CalvaNexFragment : DaggerFragment() {
         super.onCreate(savedInstanceState)
 
         val model = ViewModelProvider(this, viewModelFactory).get(CalvaNexViewModel::class.java)
-        observeLiveData(this, model.getMedicalResult()) {
+        observeLiveData(this, model.medicalResult) {
             observeCalvaNexResponse(it)
         }
         // Assigned here so it is already set when onViewCreated reads it.

@@ -76,9 +76,7 @@ class StudentInfoHistoryListFragment : DaggerFragment(), AdapterView.OnItemSelec
     private lateinit var viewModel: StudentInfoHistoryListViewModel
     private lateinit var binding: StudentInfoHistoryListBinding
     private val adapter = StudentInfoHistoryAdapter {
-        replaceFragmentWithBackStack(
-            this@StudentInfoHistoryListFragment,
-            R.id.student_fragment_container,
+        replaceFragmentWithBackStack(R.id.student_fragment_container,
             StudentInfoHistoryDetailFragment.newInstance(
                 awsKeyId,
                 secretKey,
@@ -152,9 +150,7 @@ class StudentInfoHistoryListFragment : DaggerFragment(), AdapterView.OnItemSelec
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setActionBarTitle(
-            this,
-            getString(R.string.title_student_information)
+        setActionBarTitle(getString(R.string.title_student_information)
         )
 
         // The view model follows the fragment lifecycle from here on, after the view exists.

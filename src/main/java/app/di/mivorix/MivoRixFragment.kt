@@ -11,11 +11,11 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import extensions.getViewModel
-import extensions.handleApiError
-import extensions.observeLiveData
-import extensions.replaceFragmentWithBackStack
-import extensions.setActionBarTitle
+import app.binding.date.getViewModel
+import app.binding.date.handleApiError
+import app.binding.date.observeLiveData
+import app.binding.date.replaceFragmentWithBackStack
+import app.binding.date.setActionBarTitle
 import app.databinding.MivoRixBinding
 import app.mivorix.MivoRixHistoryListFragment
 import app.mivorix.apply.MivoRixApplyFragment
@@ -57,7 +57,7 @@ class MivoRixFragment : Fragment(){
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory)[MivoRixViewModel::class.java]
-        observeLiveData(this, viewModel.mivoRixResult, ::observeMivoRixResponse)
+        observeLiveData(this, viewModel.mivoRixResultView, ::observeMivoRixResponse)
         val bundle = this.arguments
         bundle?.let {
 
@@ -82,7 +82,7 @@ class MivoRixFragment : Fragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel<ParentViewModel>(this, ParentViewModel::class.java).setLoggedIn(false)
+        getViewModel(ParentViewModel::class.java).setLoggedIn(false)
         setActionBarTitle(getString(R.string.health_chart))
         // The registry ignores an observer that is already added, so a later view creation does
         // not register the view model twice.
@@ -116,9 +116,7 @@ class MivoRixFragment : Fragment(){
         viewModel.loading.value = false
         // A null resource is neither an error nor data, so nothing is rendered for it.
         if (resource?.status == ResourceStatus.ERROR) {
-            handleApiError(
-                    this,
-                    resource.error,
+            handleApiError(resource.error,
                     R.id.student_fragment_container
             )
         } else {
@@ -178,7 +176,7 @@ class MivoRixFragment : Fragment(){
 
 
         // Field rows are read from mivoRixResult's current value, not from the data parameter.
-        viewModel.mivoRixResult?.value?.data?.let { resource ->
+        viewModel.mivoRixResultView.value?.data?.let { resource ->
             resource.field_list?.let { response ->
                 val fieldListArray = ArrayList<MivoRixResponse.FieldList?>()
                 // Values are collected in key iteration order. addFieldRows sorts them again, so
@@ -229,12 +227,12 @@ class MivoRixFragment : Fragment(){
         // otherwise.
         replaceFragmentWithBackStack(R.id.student_fragment_container,
                 MivoRixHistoryDetailFragment.newInstance(Integer.parseInt(applyData.id)),
-                MivoRixHistoryListFragment.tag)
+                MivoRixHistoryListFragment.getTag())
     }
 
     private fun onApplyClick(view: View) {
         replaceFragmentWithBackStack(R.id.student_fragment_container,
-                MivoRixApplyFragment.newInstance(),
+                MivoRixApplyFragment.create(),
                 MivoRixFragment.TAG)
     }
 

@@ -2,13 +2,13 @@ package app.di.mivorix
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.c0_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Pages come from two parallel lists that only addFragment fills, together, so titles[i] always
  * labels fragments[i].
  */
-class TabPagerAdapter(fm: FragmentManager) : c0_2(fm) {
+class TabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     private val fragments: ArrayList<Fragment> = arrayListOf()
     private val titles: ArrayList<String> = arrayListOf()

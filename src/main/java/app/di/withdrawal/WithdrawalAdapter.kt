@@ -27,7 +27,7 @@ class WithdrawalAdapter(private val onClickItem: (Int) -> Unit) :
 
     override fun onBindViewHolder(holder: WithdrawalViewHolder, position: Int) {
         val withdrawal = withdrawals[position]
-        holder.binding.withdrawal = withdrawal
+        holder.binding.setWithdrawal(withdrawal)
         /**
          * withdrawal.date must match yyyy-MM-dd, or parse throws ParseException; the title shows
          * only month and day.

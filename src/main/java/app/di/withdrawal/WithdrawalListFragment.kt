@@ -8,11 +8,11 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.app.binding.date.handleApiError
-import app.app.binding.date.observeLiveData
-import app.app.binding.date.replaceFragmentWithBackStack
-import app.app.binding.date.setActionBarTitle
-import app.app.binding.date.showToast
+import app.binding.date.handleApiError
+import app.binding.date.observeLiveData
+import app.binding.date.replaceFragmentWithBackStack
+import app.binding.date.setActionBarTitle
+import app.binding.date.showToast
 import app.databinding.FragmentListWithdrawalBinding
 import app.model.Resource
 import app.model.ResourceStatus
@@ -34,7 +34,7 @@ class WithdrawalListFragment : DaggerFragment(), AdapterView.OnItemSelectedListe
      */
     private val adapter = WithdrawalAdapter { id ->
         val f = DetailWithdrawalFragment.newInstance(id)
-        replaceFragmentWithBackStack(R.id.student_fragment_container, f, DetailWithdrawalFragment.TAG)
+        replaceFragmentWithBackStack(R.id.student_fragment_container, f, DetailWithdrawalFragment.getLogTag())
     }
     private var locale = Locale(
         "en",
@@ -66,7 +66,7 @@ class WithdrawalListFragment : DaggerFragment(), AdapterView.OnItemSelectedListe
                 ListParentWithdrawalResponse.MyWithdrawal(
                     id = it.id,
                     title = it.title,
-                    priceFormatted = "￥" + formatPrice(it.price),
+                    price = "￥" + formatPrice(it.price),
                     date = it.date
                 )
             )

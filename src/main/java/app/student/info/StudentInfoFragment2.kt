@@ -73,7 +73,7 @@ class StudentInfoFragment2 : DaggerFragment() {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(StudentInfoViewModel::class.java)
 
-        observeLiveData(viewModel.studentInfoResult, ::observeStudentInfoResponse)
+        observeLiveData(viewModel.getStudentInfoResult(), ::observeStudentInfoResponse)
         // These values are stored on the companion, so every instance shares them. They are passed
         // on when the apply and history screens are opened.
         arguments?.let {
@@ -100,13 +100,13 @@ class StudentInfoFragment2 : DaggerFragment() {
     override fun onResume() {
         super.onResume()
         // The loading state is turned on again on every resume.
-        viewModel.loadingState.value = true
+        viewModel.getLoadingState().value = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val parentViewModel = this.getViewModel(ParentViewModel::class.java)
-        parentViewModel.loggedIn = false
+        parentViewModel.setLoggedIn(false)
         setActionBarTitle(getString(R.string.title_student_information)) // default title
         lifecycle.addObserver(viewModel)
         binding.viewModel = viewModel
@@ -114,9 +114,9 @@ class StudentInfoFragment2 : DaggerFragment() {
         viewModel.fetch()
     }
 
-    private fun observeStudentInfoResponse(resource: Resource<StudentInformationResponse>?) {
+    private fun observeStudentInfoResponse(resource: Resource<StudentInformationResponse?>?) {
         // Loading is cleared for every result, including errors and empty data.
-        viewModel.loadingState.value = false
+        viewModel.getLoadingState().value = false
 
         if (resource?.status == ResourceStatus.ERROR) {
             handleApiError(resource.error, R.id.student_fragment_container)
@@ -138,7 +138,7 @@ class StudentInfoFragment2 : DaggerFragment() {
 
         showPrivateInfo(resource)
 
-        val data = viewModel.studentInfoResult?.value?.data
+        val data = viewModel.getStudentInfoResult().value?.data
         if (data != null) {
             data?.category_list?.let {
                 val sortedCategories = sortCategories(it)
@@ -198,7 +198,7 @@ class StudentInfoFragment2 : DaggerFragment() {
 
                                     // The row is added to the layout, and lastLine updated, only
                                     // when the callback runs, not when the load starts.
-                                    loadS3Thumbnail(imageView, s3Path, context!!, awsKeyId!!, secretKey!!, bucketName!!) {
+                                    imageView.loadS3Thumbnail(s3Path, context!!, awsKeyId!!, secretKey!!, bucketName!!) {
                                         layout.addView(itemImageView) // add image view to parent
                                         lastLine = itemImageView
                                     }
@@ -240,7 +240,7 @@ class StudentInfoFragment2 : DaggerFragment() {
     }
 
     private fun showBasicInfo(resource: Resource<StudentInformationResponse>?) {
-        val data = viewModel.studentInfoResult?.value?.data
+        val data = viewModel.getStudentInfoResult().value?.data
 
         // Header
         val rowTitle = layoutInflater.inflate(R.layout.item_student_information_title, _container, false)
@@ -287,7 +287,7 @@ class StudentInfoFragment2 : DaggerFragment() {
     }
 
     private fun showPrivateInfo(resource: Resource<StudentInformationResponse>?) {
-        val data = viewModel.studentInfoResult?.value?.data
+        val data = viewModel.getStudentInfoResult().value?.data
         data?.let {
             // The address and parent section is drawn only when private_view is true.
             if (data.private_view) {
@@ -338,14 +338,14 @@ class StudentInfoFragment2 : DaggerFragment() {
 
     private fun openEditingForm(fragment: StudentInfoFragment2, category: StudentInformationResponse.CategoryList, v:View) {
         // Only reached from rows whose apply_id is non-null.
-        replaceFragmentWithBackStack(fragment, R.id.student_fragment_container,
-                StudentInfoHistoryDetailFragment.newInstance(awsKeyId, secretKey, bucketName, category.apply_id.toInt()), StudentInfoHistoryListFragment.TAG)
+        fragment.replaceFragmentWithBackStack(R.id.student_fragment_container,
+                StudentInfoHistoryDetailFragment.newInstance(awsKeyId, secretKey, bucketName, category.apply_id.toInt()), StudentInfoHistoryListFragment::class.java.simpleName)
     }
 
     private fun openApplyForm(fragment: StudentInfoFragment2, category: String, v:View) {
         // The category key is parsed with toInt, so a non-numeric key throws
         // NumberFormatException.
-        replaceFragmentWithBackStack(fragment, R.id.student_fragment_container,
-                StudentInfoApplyFragment.newInstance(category.toInt(), awsKeyId, secretKey, bucketName), TAG)
+        fragment.replaceFragmentWithBackStack(R.id.student_fragment_container,
+                StudentInfoApplyFragment.newInstance(category.toInt(), awsKeyId, secretKey, bucketName), StudentInfoFragment2::class.java.simpleName)
     }
 }

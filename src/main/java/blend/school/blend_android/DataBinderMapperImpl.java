@@ -118,6 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_student_group_list, "fragment_student_group_list", "GroupListBinding4");
     add(R.layout.fragment_student_in_group_chat, "fragment_student_in_group_chat", "GroupChatBinding");
     add(R.layout.fragment_student_info_history_detail, "fragment_student_info_history_detail", "StudentInfoHistoryDetailBinding");
+    add(R.layout.fragment_student_info_controller, "fragment_student_info_controller", "StudentInfoBinding3Impl");
     add(R.layout.fragment_student_information, "fragment_student_information", "StudentInfoBinding2");
     add(R.layout.fragment_student_medical, "fragment_student_medical", "CalvaNexBinding2");
     add(R.layout.fragment_student_mock_test_detail, "fragment_student_mock_test_detail", "StudentMockTestDetailBinding2");

@@ -33,7 +33,7 @@ class StudentInfoViewModel @Inject constructor(
      * already deliver its result there.
      */
     fun fetch() {
-        ednityRepository.getStudentInformation()
+        ednityRepository.studentInformation()
                 .subscribe({
                     studentInfoResult.value = Resource.success(it)
                 }, {

@@ -94,7 +94,7 @@ class StudentInfoApplyViewModel @Inject constructor(
      * thread.
      */
     fun fetch() {
-        ednityRepository.getStudentInformationApply(StudentInformationApplyRequest(studentId!!))
+        ednityRepository.studentInformationApply(StudentInformationApplyRequest(studentId!!))
                 .subscribe({
                     fetchResult.value = Resource.success(it)
                 }, {

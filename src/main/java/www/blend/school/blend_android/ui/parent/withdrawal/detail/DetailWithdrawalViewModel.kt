@@ -43,7 +43,7 @@ class DetailWithdrawalViewModel(
             // the subscription is kept until the view model is cleared
                 ednityRepository.withdrawalDetail(
                     DetailWithdrawalRequest(
-                        withdrawalId = it
+                        withdrawal_id = it
                     )
                 ).subscribe(::postResponse, ::postError).addTo(disposables)
         }

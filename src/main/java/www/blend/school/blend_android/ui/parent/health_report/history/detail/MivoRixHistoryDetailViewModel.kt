@@ -60,7 +60,7 @@ class MivoRixHistoryDetailViewModel @Inject constructor(private val repository: 
                 .let {
                     // The callbacks set LiveData.value, which is only allowed on the main thread,
                     // so results must be delivered there.
-                    repository.getMivoRixHistoryDetail(it).subscribe(
+                    repository.mivoRixHistoryDetail(it).subscribe(
                         {
                             detailResult.value = Resource.factory.success(it)
                         },

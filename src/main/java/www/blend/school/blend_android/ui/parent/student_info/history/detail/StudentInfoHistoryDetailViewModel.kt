@@ -79,7 +79,7 @@ class StudentInfoHistoryDetailViewModel(private val repository: ApiService) : Vi
             )
             // The callbacks assign LiveData.value, so the stream returned here must deliver on the
             // main thread.
-            repository.getStudentInfoHistoryDetail(params)
+            repository.studentInfoHistoryDetail(params)
                 .subscribe(
                     { onFetchSuccess(it) },
                     { onFetchError(it) })
