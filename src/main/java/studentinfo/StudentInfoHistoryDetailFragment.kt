@@ -191,49 +191,49 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
         response.category_name?.let {
             // The header label is set whenever category_name is present, but the name itself is
             // not shown.
-            binding.headerView.labelText.setText(R.string.str_std_info_history_detail_common_header)
+            binding.headerView.text.setText(R.string.str_std_info_history_detail_common_header)
         }
         if(response.apply_id != null){
-            binding.row4.labelText.setText(R.string.str_std_info_history_detail_number);
-            binding.row4.valueText.text = response.apply_id.toString();
+            binding.row4.primaryText.setText(R.string.str_std_info_history_detail_number);
+            binding.row4.secondaryText.text = response.apply_id.toString();
         }else{
             binding.row5Container.visibility  = View.GONE;
         }
         // Date, status, approver and comment all come from apply_data, so a null apply_data takes
         // the else branch for each of them.
         if(response.apply_data?.created_at != null){
-            binding.row3.labelText.setText(R.string.str_std_info_history_detail_day);
-            binding.row3.valueText.text = response.apply_data?.created_at;
+            binding.row3.primaryText.setText(R.string.str_std_info_history_detail_day);
+            binding.row3.secondaryText.text = response.apply_data?.created_at;
         }else{
             binding.row3Container.visibility  = View.GONE;
         }
         if(response.apply_data?.updated_at != null){
-            binding.row7.labelText.setText(R.string.str_std_info_history_detail_update_day);
-            binding.row7.valueText.text = response.apply_data?.updated_at;
+            binding.row7.primaryText.setText(R.string.str_std_info_history_detail_update_day);
+            binding.row7.secondaryText.text = response.apply_data?.updated_at;
         }else{
             binding.row8Container.visibility  = View.GONE;
         }
         if(response.apply_data?.status_ja != null){
-            binding.row5.labelText.setText(R.string.str_std_info_history_detail_status);
-            binding.row5.valueText.text = response.apply_data?.status_ja;
+            binding.row5.primaryText.setText(R.string.str_std_info_history_detail_status);
+            binding.row5.secondaryText.text = response.apply_data?.status_ja;
         }else{
             binding.row6Container.visibility  = View.GONE;
         }
         if(response.apply_data?.approver != null){
-            binding.row2.labelText.setText(R.string.str_std_info_history_detail_approval);
-            binding.row2.valueText.text = response.apply_data?.approver;
+            binding.row2.primaryText.setText(R.string.str_std_info_history_detail_approval);
+            binding.row2.secondaryText.text = response.apply_data?.approver;
         }else{
             binding.row2Container.visibility  = View.GONE;
         }
         if(response.apply_data?.approved_at != null){
-            binding.row1.labelText.setText(R.string.str_std_info_history_detail_approval_date);
-            binding.row1.valueText.text = response.apply_data?.approved_at;
+            binding.row1.primaryText.setText(R.string.str_std_info_history_detail_approval_date);
+            binding.row1.secondaryText.text = response.apply_data?.approved_at;
         }else{
             binding.row1Container.visibility  = View.GONE;
         }
         if(response.apply_data?.teacher_comment != null){
-            binding.row6.labelText.setText(R.string.str_std_info_history_detail_comment);
-            binding.row6.valueText.text = response.apply_data?.teacher_comment;
+            binding.row6.primaryText.setText(R.string.str_std_info_history_detail_comment);
+            binding.row6.secondaryText.text = response.apply_data?.teacher_comment;
         }else{
             binding.row7Container.visibility  = View.GONE;
             val status = response.apply_status

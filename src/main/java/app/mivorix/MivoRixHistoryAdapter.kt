@@ -30,7 +30,7 @@ class MivoRixHistoryAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only this holder type gets an item and a click handler; any other holder stays unbound.
         if (holder is MivoRixHistoryViewHolder) {
-            holder.binding.setItem(items[position])
+            holder.binding.setApplyList(items[position])
             holder.binding.root.setOnClickListener { onItemClick(position, it) }
         }
     }

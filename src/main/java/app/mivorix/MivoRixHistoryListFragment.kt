@@ -120,13 +120,13 @@ class MivoRixHistoryListFragment : DaggerFragment(),
                 if(statusNames[position] != "▼承認状態") {
                     // statusNames is the same list given to the spinner adapter, so position
                     // indexes both.
-                    viewModel.setStudentId(position-1)
-                    viewModel.setSearchQuery(statusNames[position])
+                    viewModel.studentId = position-1
+                    viewModel.searchQuery = statusNames[position]
                     viewModel.onStudentSelected(position)
                 }else {
                     // Choosing the header clears both filters and fetches unfiltered results.
-                    viewModel.setStudentId(null)
-                    viewModel.setSearchQuery(null)
+                    viewModel.studentId = null
+                    viewModel.searchQuery = null
                     viewModel.onStudentSelected(0)
                 }
                 viewModel.loading.value = true
@@ -166,7 +166,7 @@ class MivoRixHistoryListFragment : DaggerFragment(),
     }
 
     private fun bindStatusNames(names: ArrayList<String>) {
-        when (viewModel.selectedStatus) {
+        when (viewModel.studentId) {
             null -> {
                 var statusNames: ArrayList<String>
                 // The header is inserted only when absent, so a list that already starts with it
@@ -220,7 +220,7 @@ class MivoRixHistoryListFragment : DaggerFragment(),
         }
     }
 
-    private fun observeFromDateClick(event: Event<*>) {
+    private fun observeFromDateClick(event: Event) {
         val c = Calendar.getInstance()
         c.time = viewModel.startDatePicker.value ?: Date()
         var year    = c.get(Calendar.YEAR)
@@ -272,10 +272,10 @@ class MivoRixHistoryListFragment : DaggerFragment(),
                 adapter.setItems(it.apply_list)
             }
             // These bounds feed the date pickers' minDate and maxDate.
-            viewModel.setSelectedStartDate(SimpleDateFormat("yyyy-MM-dd").parse(it.start_date))
+            viewModel.selectedStartDate = SimpleDateFormat("yyyy-MM-dd").parse(it.start_date)
             // Only the first 10 characters (yyyy-MM-dd) are parsed. A shorter end_date throws
             // here.
-            viewModel.setSelectedEndDate(SimpleDateFormat("yyyy-MM-dd").parse(it.end_date.substring(0, 10)))
+            viewModel.selectedEndDate = SimpleDateFormat("yyyy-MM-dd").parse(it.end_date.substring(0, 10))
         }
     }
 
@@ -289,7 +289,7 @@ class MivoRixHistoryListFragment : DaggerFragment(),
         }
     }
 
-    private fun observeToDateClick(event: Event<*>) {
+    private fun observeToDateClick(event: Event) {
         val c = Calendar.getInstance()
         c.time = viewModel.endDatePicker.value
         var year    = c.get(Calendar.YEAR)

@@ -41,7 +41,7 @@ class StudentInfoHistoryAdapter(private val listener: (editId:Int) -> Unit) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is StudentInfoHistoryViewHolder -> {
-                holder.binding.setItem(items[position])
+                holder.binding.setEditApply(items[position])
                 // Set again on every bind, so a recycled row reports its current position.
                 holder.binding.root.setOnClickListener {
                     handleItemClick(position, it)

@@ -100,8 +100,8 @@ class StudentInfoHistoryListFragment : DaggerFragment(), AdapterView.OnItemSelec
             observeLiveData(this, vm.endDate, ::observerToDate)
             observeLiveData(this, vm.startDate, ::observerFromDate)
             // selectEvent opens the start-date picker and cancelEvent opens the end-date picker.
-            observeLiveData(this, vm.selectEvent, ::observeFromDateClick)
-            observeLiveData(this, vm.cancelEvent, ::observeToDateClick)
+            observeLiveData(this, vm.selectEventLive, ::observeFromDateClick)
+            observeLiveData(this, vm.cancelEventLive, ::observeToDateClick)
         }
 
         // key認証とバケット名を取得

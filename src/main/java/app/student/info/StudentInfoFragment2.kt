@@ -114,7 +114,7 @@ class StudentInfoFragment2 : DaggerFragment() {
         viewModel.fetch()
     }
 
-    private fun observeStudentInfoResponse(resource: Resource<StudentInformationResponse?>?) {
+    private fun observeStudentInfoResponse(resource: Resource<StudentInformationResponse>?) {
         // Loading is cleared for every result, including errors and empty data.
         viewModel.getLoadingState().value = false
 

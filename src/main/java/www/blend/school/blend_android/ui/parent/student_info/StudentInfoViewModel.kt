@@ -25,8 +25,8 @@ class StudentInfoViewModel @Inject constructor(
      */
     private val loadingState = MutableLiveData<Boolean>().setLiveDataValue(false)
     private val disposables = CompositeDisposable()
-    private val studentInfoResult = MutableLiveData<Resource<StudentInformationResponse?>>()
-    private val studentInfoResultLiveData: LiveData<Resource<StudentInformationResponse?>> = studentInfoResult
+    private val studentInfoResult = MutableLiveData<Resource<StudentInformationResponse>>()
+    private val studentInfoResultLiveData: LiveData<Resource<StudentInformationResponse>> = studentInfoResult
 
     /**
      * Setting value requires the main thread, so the stream from getStudentInformation must

@@ -86,7 +86,7 @@ class MivoRixApplyAdapter2 constructor(private val answerType: Int, private val 
         if (choice.value == 1) {
             holder.checkBox.isChecked = true
         }
-        holder.name = choice.name
+        holder.setLabel(choice.name)
         // Keeps choice.value (1 when checked, 0 when unchecked), selectedNames and listAnswer in
         // step on every toggle.
         holder.checkBox.setOnCheckedChangeListener { _, isChecked ->

@@ -101,7 +101,7 @@ class StudentInfoApplyAdapter(
         if (choice.value == 1) {
             binding.checkBox.isChecked = true
         }
-        binding.choiceName = choice.name
+        binding.setLabel(choice.name)
 
         /**
          * A toggle also updates the choice object, so its state survives when the row is bound

@@ -40,10 +40,10 @@ class MivoRixHistoryDetailAdapter constructor(fragment: DaggerFragment) : Recycl
         items.clear()
         items.add(
             MivoRixHistoryDetailResponse.ApplyList(
-                apply_id = response.apply_id,
+                edit_apply_id = response.apply_id,
                 field_id = null,
                 field_name = null,
-                type_id = null,
+                created_at = null,
                 before_data = null,
                 after_data = null,
                 id = null,

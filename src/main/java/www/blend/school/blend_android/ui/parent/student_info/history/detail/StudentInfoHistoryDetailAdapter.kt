@@ -118,7 +118,7 @@ class StudentInfoHistoryDetailAdapter(private val fragment: DaggerFragment) :
         // For the header row, field_name holds category_name.
         if (getItemViewType(position) == ItemType.ITEM_HEADER.type) {
             val header = holder as HeaderViewHolder
-            header.binding.titleText.text = items[position].field_name
+            header.binding.text.text = items[position].field_name
         } else if (getItemViewType(position) == ItemType.ITEM_1.type
             || getItemViewType(position) == ItemType.ITEM_2.type
             || getItemViewType(position) == ItemType.ITEM_3.type
@@ -172,9 +172,9 @@ class StudentInfoHistoryDetailAdapter(private val fragment: DaggerFragment) :
                         // The three headers are passed in the order one, two, three. They are
                         // non-null here because of the check above. The completion callback is
                         // empty.
-                        valueBeforeAnswer.loadS3Thumbnail(beforeUrl, fragment.context!!, imageHeaderOne!!, imageHeaderTwo!!, imageHeaderThree!!) {
+                        startIcon.loadS3Thumbnail(beforeUrl, fragment.context!!, imageHeaderOne!!, imageHeaderTwo!!, imageHeaderThree!!) {
                         }
-                        valueAfterAnswer.loadS3Thumbnail(afterUrl, fragment.context!!, imageHeaderOne!!, imageHeaderTwo!!, imageHeaderThree!!) {
+                        endIcon.loadS3Thumbnail(afterUrl, fragment.context!!, imageHeaderOne!!, imageHeaderTwo!!, imageHeaderThree!!) {
                     }
                 }
 

@@ -101,7 +101,7 @@ class StudentInfoHistoryDetailViewModel(private val repository: ApiService) : Vi
      * The map is passed unchanged as the delete parameters; the outcome arrives through
      * deleteResult.
      */
-    fun deleteHistory(it: Map<String, Any>) {
+    fun deleteHistory(it: Map<String, Any?>) {
         repository.deleteStudentInfoHistory(
             it
         )
