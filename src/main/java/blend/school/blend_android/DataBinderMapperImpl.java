@@ -47,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.content_teacher, "content_teacher", "TeacherBinding");
     add(R.layout.dialog_calendar, "dialog_calendar", "CalendarDialogBinding2");
     add(R.layout.dialog_edit_message, "dialog_edit_message", "LongTextEditBinding");
+    add(R.layout.dialog_time_picker, "dialog_time_picker", "FragmentTimePickerBindingImpl");
     add(R.layout.fragment_absence_contact_list, "fragment_absence_contact_list", "AbsenceContactListBinding");
     add(R.layout.fragment_absence_file_upload, "fragment_absence_file_upload", "ImageActionsBinding");
     add(R.layout.fragment_answered_contact, "fragment_answered_contact", "DetailQuestionContactBinding");
@@ -59,6 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_check_birthday, "fragment_check_birthday", "CheckBirthdayBinding");
     add(R.layout.fragment_create_activity_report, "fragment_create_activity_report", "ActivityReportCreateBinding");
     add(R.layout.fragment_delete_attendance_dialog, "fragment_delete_attendance_dialog", "SubjectDateBinding");
+    add(R.layout.fragment_detail_activity_report, "fragment_detail_activity_report", "FragmentDetailActivityReportBindingImpl");
     add(R.layout.fragment_detail_healthy_report, "fragment_detail_healthy_report", "CalvaFenBindingImpl");
     add(R.layout.fragment_detail_survey, "fragment_detail_survey", "DetailSurveyBinding2");
     add(R.layout.fragment_detail_title, "fragment_detail_title", "ContactDetailTitleBindingImpl");
@@ -70,6 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_edit_healthy_report, "fragment_edit_healthy_report", "EditCallaRenBinding");
     add(R.layout.fragment_edit_lecture_attendance_dialog, "fragment_edit_lecture_attendance_dialog", "LectureAttendanceBinding");
     add(R.layout.fragment_edit_lecture_sp_comment_type_attendance_dialog, "fragment_edit_lecture_sp_comment_type_attendance_dialog", "AttendanceFragmentBinding");
+    add(R.layout.fragment_edit_teacher_attendance, "fragment_edit_teacher_attendance", "FragmentEditTeacherAttendanceBindingImpl");
     add(R.layout.fragment_filter_bottomsheet, "fragment_filter_bottomsheet", "AbsenceFilteringBindingImpl");
     add(R.layout.fragment_forget_password, "fragment_forget_password", "WebViewBinding");
     add(R.layout.fragment_health_chart, "fragment_health_chart", "MivoRixBindingImpl");
@@ -82,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_infirmary, "fragment_infirmary", "StudentInfirmaryBinding");
     add(R.layout.fragment_lecture_edit_attendance_dialog, "fragment_lecture_edit_attendance_dialog", "LectureEditAttendanceDialogBinding");
     add(R.layout.fragment_link_list, "fragment_link_list", "LinkListFragmentBinding");
+    add(R.layout.fragment_link_list_category, "fragment_link_list_category", "FragmentLinkListCategoryBindingImpl");
     add(R.layout.fragment_list_activity_report, "fragment_list_activity_report", "ListActivityReportBindingImpl");
     add(R.layout.fragment_list_contact, "fragment_list_contact", "ListContactBinding2");
     add(R.layout.fragment_list_contact_from_school, "fragment_list_contact_from_school", "ListContactFromSchoolBinding2");
@@ -94,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_login_by_id, "fragment_login_by_id", "InputFormBinding2");
     add(R.layout.fragment_main_filtering, "fragment_main_filtering", "FilterHeaderBinding");
     add(R.layout.fragment_network_error, "fragment_network_error", "ItemActionBinding");
+    add(R.layout.fragment_other_test, "fragment_other_test", "FragmentOtherTestBindingImpl");
     add(R.layout.fragment_out_of_time_error, "fragment_out_of_time_error", "MessageItemBindingImpl");
     add(R.layout.fragment_parent_information, "fragment_parent_information", "ParentEntryInformationBinding");
     add(R.layout.fragment_parent_login, "fragment_parent_login", "ParentLoginBinding2");
@@ -107,6 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_select_homeroom, "fragment_select_homeroom", "SelectHomeroomBinding2");
     add(R.layout.fragment_select_student, "fragment_select_student", "StudentSelectBindingImpl");
     add(R.layout.fragment_send_absence_data, "fragment_send_absence_data", "TeacherCreateContactBinding");
+    add(R.layout.fragment_set_pass_code, "fragment_set_pass_code", "SetPassCodeBindingImpl");
     add(R.layout.fragment_student_attendance_detail, "fragment_student_attendance_detail", "AttendanceDetailBinding");
     add(R.layout.fragment_student_display_switch_dialog, "fragment_student_display_switch_dialog", "AttendanceRecyclerBinding");
     add(R.layout.fragment_student_display_switch_function_dialog, "fragment_student_display_switch_function_dialog", "AttendanceFooterBinding");
@@ -143,8 +149,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_teacher_hrweekly_attendance, "fragment_teacher_hrweekly_attendance", "HRWeeklyAttendanceBinding");
     add(R.layout.fragment_teacher_in_group_chat, "fragment_teacher_in_group_chat", "TeacherInGroupChatBinding2");
     add(R.layout.fragment_teacher_in_group_chat_scom, "fragment_teacher_in_group_chat_scom", "TeacherGroupChatBindingImpl");
+    add(R.layout.fragment_teacher_lecture_attendance_breakdown, "fragment_teacher_lecture_attendance_breakdown", "TeacherLectureBreakdownBindingImpl");
     add(R.layout.fragment_teacher_lecture_attendance_list, "fragment_teacher_lecture_attendance_list", "TeacherLectureAttendanceListFragmentBinding");
     add(R.layout.fragment_teacher_lecture_edit_attendance, "fragment_teacher_lecture_edit_attendance", "TeacherLectureAttendanceBinding");
+    add(R.layout.fragment_teacher_lecture_weekly_attendance, "fragment_teacher_lecture_weekly_attendance", "TeacherLectureWeeklyAttendanceBindingImpl");
     add(R.layout.fragment_teacher_list_group_chat, "fragment_teacher_list_group_chat", "TeacherListGroupChatBinding2");
     add(R.layout.fragment_teacher_student_description, "fragment_teacher_student_description", "WebViewFragmentBinding");
     add(R.layout.fragment_use_pass_code, "fragment_use_pass_code", "PassCodeBinding");
@@ -175,6 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_detail_2_line_img, "item_detail_2_line_img", "ValueComparisonBindingImpl");
     add(R.layout.item_detail_2_line_text, "item_detail_2_line_text", "QuestionValueBinding");
     add(R.layout.item_detail_short_text, "item_detail_short_text", "ValueAnswerBinding");
+    add(R.layout.item_filter_grade, "item_filter_grade", "TeacherContactGradeBindingImpl");
     add(R.layout.item_filter_pulldown, "item_filter_pulldown", "HomeroomItemBinding3");
     add(R.layout.item_filter_status, "item_filter_status", "ContactItemBinding3");
     add(R.layout.item_footer_teacher_hr_weekly_attendance, "item_footer_teacher_hr_weekly_attendance", "WeeklyScheduleBinding");
@@ -189,15 +198,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_left_comment_teacher_contact, "item_left_comment_teacher_contact", "ContactCommentBinding");
     add(R.layout.item_link_list, "item_link_list", "LinkItemBinding");
     add(R.layout.item_link_list_category, "item_link_list_category", "LinkListItemBinding");
+    add(R.layout.item_list_chat, "item_list_chat", "ItemTeacherContactBindingImpl");
     add(R.layout.item_list_health_chart_history, "item_list_health_chart_history", "MivoRixApplyBinding");
     add(R.layout.item_list_horizonal_other_test_col_1, "item_list_horizonal_other_test_col_1", "OtherTestCol1Binding");
     add(R.layout.item_list_horizontal_other_test_col_2, "item_list_horizontal_other_test_col_2", "OtherTestColumnBinding");
     add(R.layout.item_list_sform, "item_list_sform", "StatusBinding");
+    add(R.layout.item_list_sform_history, "item_list_sform_history", "StudentSFormHistoryItemBindingImpl");
     add(R.layout.item_list_std_info_history, "item_list_std_info_history", "EditApplyItemBinding");
     add(R.layout.item_list_std_moshi, "item_list_std_moshi", "ExamDateItemBinding");
     add(R.layout.item_loadmore_contact_from_school, "item_loadmore_contact_from_school", "LoadMoreBinding");
     add(R.layout.item_medical_text, "item_medical_text", "QuestionAnswerBinding");
     add(R.layout.item_moshi_detail_text, "item_moshi_detail_text", "SummaryBinding2");
+    add(R.layout.item_result_detail_1_line_text, "item_result_detail_1_line_text", "SingleTextBinding2Impl");
     add(R.layout.item_result_detail_2_line_text, "item_result_detail_2_line_text", "TitleValueGridBinding");
     add(R.layout.item_result_detail_3_line_text, "item_result_detail_3_line_text", "ThreeValueRowBindingImpl");
     add(R.layout.item_result_detail_4_line_text, "item_result_detail_4_line_text", "TitleValueGridBinding2");
@@ -206,12 +218,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_student_attendance_type, "item_student_attendance_type", "ItemBinding");
     add(R.layout.item_student_function_type, "item_student_function_type", "TitleItemBinding");
     add(R.layout.item_student_grade_pdf, "item_student_grade_pdf", "GradePdfItemBinding2");
+    add(R.layout.item_student_header_attendance_monthly, "item_student_header_attendance_monthly", "ItemValueBindingImpl");
     add(R.layout.item_student_monthly_attendance, "item_student_monthly_attendance", "LessonNumberBinding");
     add(R.layout.item_student_subject_monthly, "item_student_subject_monthly", "StatusNameRowBinding");
     add(R.layout.item_student_weeky_attendance, "item_student_weeky_attendance", "WeekScheduleBindingImpl");
     add(R.layout.item_study_report_list, "item_study_report_list", "TableRowBinding");
     add(R.layout.item_subject_data, "item_subject_data", "SubjectItemBinding");
     add(R.layout.item_survey, "item_survey", "SurveyItemBinding");
+    add(R.layout.item_teacher_attendance_type, "item_teacher_attendance_type", "DataSelectionBindingImpl");
     add(R.layout.item_teacher_edit_lecture_attendance, "item_teacher_edit_lecture_attendance", "TypeIconBinding");
     add(R.layout.item_teacher_edithr_attendance, "item_teacher_edithr_attendance", "IconItemBinding");
     add(R.layout.item_teacher_group_attendance_hr, "item_teacher_group_attendance_hr", "HomeroomAttendanceBinding2");
@@ -225,6 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_teacher_group_register_attendance_time, "item_teacher_group_register_attendance_time", "CheckBoxItemBinding");
     add(R.layout.item_teacher_hr_attendance_breakdown, "item_teacher_hr_attendance_breakdown", "MemberBreakdownBinding");
     add(R.layout.item_teacher_hr_weekly_attendance, "item_teacher_hr_weekly_attendance", "HRWeeklyAttendanceBinding");
+    add(R.layout.item_teacher_hredit_attendance, "item_teacher_hredit_attendance", "ItemHomeroomAttendanceBindingImpl");
     add(R.layout.item_teacher_lecture_attendance_breakdown, "item_teacher_lecture_attendance_breakdown", "ImageStatusBinding");
     add(R.layout.item_teacher_lecture_attendance_list_time, "item_teacher_lecture_attendance_list_time", "TextItemBinding");
     add(R.layout.item_teacher_lecture_edit_attendance, "item_teacher_lecture_edit_attendance", "LectureEditItemBindingImpl");
@@ -234,6 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_teacher_subject_monthly, "item_teacher_subject_monthly", "DotStatusBinding");
     add(R.layout.item_week_header, "item_week_header", "WeekdaysBinding");
     add(R.layout.item_withdrawal, "item_withdrawal", "WithdrawalItemBinding2");
+    add(R.layout.nav_header, "nav_header", "NavHeaderBindingImpl");
 
     BR_NAMES.put(BR._all, "_all");
     BR_NAMES.put(BR.activity, "activity");
