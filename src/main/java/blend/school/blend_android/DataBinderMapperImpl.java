@@ -39,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_privacy_policy, "activity_privacy_policy", "FragmentContainerBinding5");
     add(R.layout.activity_student, "activity_student", "StudentDrawerBindingImpl");
     add(R.layout.activity_teacher, "activity_teacher", "TeacherAppBarBinding");
+    add(R.layout.activity_teacher_group_register_attendance, "activity_teacher_group_register_attendance", "ActivityTeacherGroupRegisterAttendanceBindingImpl");
     add(R.layout.activity_teacher_hredit_attendance, "activity_teacher_hredit_attendance", "HrEditAttendanceBinding");
     add(R.layout.activity_teacher_lecture_edit_attendance, "activity_teacher_lecture_edit_attendance", "TeacherLectureEditBinding");
     add(R.layout.app_bar_student, "app_bar_student", "ToolbarContentBinding");
@@ -111,6 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_school_event, "fragment_school_event", "SchoolEventBinding");
     add(R.layout.fragment_select_homeroom, "fragment_select_homeroom", "SelectHomeroomBinding2");
     add(R.layout.fragment_select_student, "fragment_select_student", "StudentSelectBindingImpl");
+    add(R.layout.fragment_select_teacher_dialog, "fragment_select_teacher_dialog", "ViewModelBindingImpl");
     add(R.layout.fragment_send_absence_data, "fragment_send_absence_data", "TeacherCreateContactBinding");
     add(R.layout.fragment_set_pass_code, "fragment_set_pass_code", "SetPassCodeBindingImpl");
     add(R.layout.fragment_student_attendance_detail, "fragment_student_attendance_detail", "AttendanceDetailBinding");
@@ -123,8 +125,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_student_grade_view_point, "fragment_student_grade_view_point", "StudentGradeViewPointBinding2");
     add(R.layout.fragment_student_group_list, "fragment_student_group_list", "GroupListBinding4");
     add(R.layout.fragment_student_in_group_chat, "fragment_student_in_group_chat", "GroupChatBinding");
+    add(R.layout.fragment_student_info_controller, "fragment_student_info_controller", "StudentInfoBinding3Impl");
     add(R.layout.fragment_student_info_history_detail, "fragment_student_info_history_detail", "StudentInfoHistoryDetailBinding");
     add(R.layout.fragment_student_information, "fragment_student_information", "StudentInfoBinding2");
+    add(R.layout.fragment_student_information_apply, "fragment_student_information_apply", "StudentInfoApplyBindingImpl");
     add(R.layout.fragment_student_medical, "fragment_student_medical", "CalvaNexBinding2");
     add(R.layout.fragment_student_mock_test_detail, "fragment_student_mock_test_detail", "StudentMockTestDetailBinding2");
     add(R.layout.fragment_student_mock_test_list, "fragment_student_mock_test_list", "StudentMockTestListBinding2");
@@ -135,6 +139,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_study_report_controller, "fragment_study_report_controller", "DrataViaBinding2");
     add(R.layout.fragment_study_report_list_range, "fragment_study_report_list_range", "DrataViaListBinding");
     add(R.layout.fragment_subject_dialog, "fragment_subject_dialog", "AttendanceRecyclerBinding");
+    add(R.layout.fragment_teacher_answered_contact, "fragment_teacher_answered_contact", "TeacherAnsweredContactBindingImpl");
+    add(R.layout.fragment_teacher_attendance, "fragment_teacher_attendance", "TeacherAttendanceBindingImpl");
     add(R.layout.fragment_teacher_chat, "fragment_teacher_chat", "TeacherListContactBinding");
     add(R.layout.fragment_teacher_detail_contact, "fragment_teacher_detail_contact", "TeacherDetailContactBindingImpl");
     add(R.layout.fragment_teacher_display_switch_dialog, "fragment_teacher_display_switch_dialog", "AttendanceHeaderBinding");
@@ -156,6 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_teacher_list_group_chat, "fragment_teacher_list_group_chat", "TeacherListGroupChatBinding2");
     add(R.layout.fragment_teacher_student_description, "fragment_teacher_student_description", "WebViewFragmentBinding");
     add(R.layout.fragment_use_pass_code, "fragment_use_pass_code", "PassCodeBinding");
+    add(R.layout.item_absence_list, "item_absence_list", "ContactDetailBindingImpl");
     add(R.layout.item_activity_time, "item_activity_time", "ActivityTimeRowBinding");
     add(R.layout.item_answer_annotation, "item_answer_annotation", "QuestionItemBinding");
     add(R.layout.item_answer_check_box, "item_answer_check_box", "CheckboxItemBinding");
@@ -241,6 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_teacher_hr_weekly_attendance, "item_teacher_hr_weekly_attendance", "HRWeeklyAttendanceBinding");
     add(R.layout.item_teacher_hredit_attendance, "item_teacher_hredit_attendance", "ItemHomeroomAttendanceBindingImpl");
     add(R.layout.item_teacher_lecture_attendance_breakdown, "item_teacher_lecture_attendance_breakdown", "ImageStatusBinding");
+    add(R.layout.item_teacher_lecture_attendance_list_subject, "item_teacher_lecture_attendance_list_subject", "TeacherLectureSubjectItemBindingImpl");
     add(R.layout.item_teacher_lecture_attendance_list_time, "item_teacher_lecture_attendance_list_time", "TextItemBinding");
     add(R.layout.item_teacher_lecture_edit_attendance, "item_teacher_lecture_edit_attendance", "LectureEditItemBindingImpl");
     add(R.layout.item_teacher_lecture_edit_attendance_member, "item_teacher_lecture_edit_attendance_member", "MemberItemBinding");

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import blend.school.blend_android.R;
+
+/**
+ * Views and variables of item_teacher_lecture_attendance_list_subject.
+ */
+public abstract class TeacherLectureSubjectItemBinding extends ViewDataBinding {
+    @Bindable
+    protected String mTime;
+
+    protected TeacherLectureSubjectItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setTime(@Nullable String time);
+
+    @Nullable
+    public String getTime() {
+        return mTime;
+    }
+
+    public static TeacherLectureSubjectItemBinding bind(@NonNull View view) {
+        return (TeacherLectureSubjectItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_teacher_lecture_attendance_list_subject);
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views and variables of fragment_select_teacher_dialog.
+ */
+public abstract class ViewModelBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected ViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}
