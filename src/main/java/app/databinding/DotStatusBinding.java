@@ -16,7 +16,7 @@ import blend.school.blend_android.R;
  * This layout has no variables. It only resolves the root, the dot view and the status text, and
  * the last two are handed to the parent.
  */
-public class DotStatusBinding extends BaseLayoutBinding {
+public class DotStatusBinding extends ItemTeacherMonthlyAttendanceBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -21,7 +21,7 @@ import www.blend.school.blend_android.data.remote.response.DetailDrataViaRespons
  * Binds a subject's name, time and comment into three text views. Bit 0x1 means the subject
  * changed and 0x2 means everything is invalid.
  */
-public class SubjectReportBinding extends SubjectItemBinding2 {
+public class SubjectReportBinding extends SubjectReportItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

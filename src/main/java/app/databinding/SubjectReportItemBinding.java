@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ import www.blend.school.blend_android.data.remote.response.DetailDrataViaRespons
 /**
  * Base binding for one subject row, bound to a DetailDrataViaResponse.SubjectData.
  */
-public abstract class SubjectItemBinding2 extends ViewDataBinding {
+public abstract class SubjectReportItemBinding extends ViewDataBinding {
 
     @Bindable
     protected DetailDrataViaResponse.SubjectData subject;
@@ -22,7 +23,7 @@ public abstract class SubjectItemBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    protected SubjectItemBinding2(Object bindingComponent,
+    protected SubjectReportItemBinding(Object bindingComponent,
             View root,
             int localFieldCount,
             @NonNull View divider,
@@ -36,5 +37,10 @@ public abstract class SubjectItemBinding2 extends ViewDataBinding {
      * Implemented by the concrete binding generated for the layout.
      */
     public abstract void setSubject(DetailDrataViaResponse.SubjectData subject);
+
+    @Nullable
+    public DetailDrataViaResponse.SubjectData getSubject() {
+        return subject;
+    }
 
 }
