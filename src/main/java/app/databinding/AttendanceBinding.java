@@ -106,7 +106,7 @@ implements ClickListener.ClickCallback {
         this.titleLayout.setTag(null);
         this.detailTitle.setTag(null);
         this.emptyHintText.setTag(null);
-        this.categorySpinner.setTag(null);
+        this.spinner.setTag(null);
         this.rightPanel.setTag(null);
         this.detailImageView.setTag(null);
         this.setRootTag(view);
@@ -416,7 +416,7 @@ implements ClickListener.ClickCallback {
             TextViewBindingAdapter.setText(this.stateText, subtitleValue);
         }
         if ((flags & 0x62L) != 0L) {
-            this.categorySpinner.setVisibility(leftPanelVisibility);
+            this.spinner.setVisibility(leftPanelVisibility);
             this.rightPanel.setVisibility(rightPanelVisibility);
         }
         if ((flags & 0x68L) != 0L) {

@@ -56,13 +56,13 @@ public class DrataViaDialogBinding extends FragmentDrataViaListBinding  {
     @NonNull
     private final TextView emptyView;
 
-    public DrataViaDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DrataViaDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View rootLayout) {
         // 14 is the size of the bindings array, one slot for each index from 0 to 13.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, rootLayout, mapBindings(bindingComponent, rootLayout, 14, sIncludes, sViewsWithIds));
     }
-    private DrataViaDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DrataViaDialogBinding(DataBindingComponent bindingComponent, View rootLayout, Object[] bindings) {
         // 5 is the number of observed LiveData fields, matching the cases in onFieldChange.
-        super(bindingComponent, root, 5
+        super(bindingComponent, rootLayout, 5
             , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[13]
             , (FrameLayout) bindings[7]
@@ -87,7 +87,7 @@ public class DrataViaDialogBinding extends FragmentDrataViaListBinding  {
         this.ratingBar.setTag(null);
         this.thirdList.setTag(null);
         this.fourthText.setTag(null);
-        setRootTag(root);
+        setRootTag(rootLayout);
         // Runs last so every view field is assigned before the first rebuild. It also replaces the
         // all-ones start value of mDirtyFlags with just the full-rebind bit.
         invalidateAll();

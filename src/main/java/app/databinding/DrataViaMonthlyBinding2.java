@@ -21,7 +21,7 @@ public abstract class DrataViaMonthlyBinding2 extends ViewDataBinding {
     protected DrataViaMonthlyViewModel viewModel;
 
         public abstract void setViewModel(@androidx.annotation.Nullable www.blend.school.blend_android.ui.student.study_report.list.monthly.DrataViaMonthlyViewModel viewModel);
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.ImageView avatarImage;
     public final android.widget.FrameLayout ratingContainer;
     public final android.widget.RatingBar ratingBar;
@@ -34,16 +34,16 @@ public abstract class DrataViaMonthlyBinding2 extends ViewDataBinding {
     public final android.widget.TextView scoreText;
 
     /**
-     * rootView goes to the parent. root is a separate argument kept as a field. The three lists
+     * rootView goes to the parent. rootLayout is a separate argument kept as a field. The three lists
      * and four texts are each the same type and are matched by position, so their order must
      * follow this signature.
      */
     protected DrataViaMonthlyBinding2(Object bindingComponent, View rootView, int localFieldCount,
-            ConstraintLayout root, ImageView avatarImage, FrameLayout ratingContainer, RatingBar ratingBar,
+            ConstraintLayout rootLayout, ImageView avatarImage, FrameLayout ratingContainer, RatingBar ratingBar,
             RecyclerView listA, RecyclerView listB, RecyclerView listC, TextView titleText, TextView dateText,
             TextView summaryText, TextView scoreText) {
         super(bindingComponent, rootView, localFieldCount);
-        this.root = root;
+        this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;
         this.ratingContainer = ratingContainer;
         this.ratingBar = ratingBar;

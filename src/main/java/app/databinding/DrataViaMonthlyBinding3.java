@@ -41,13 +41,13 @@ public class DrataViaMonthlyBinding3 extends DrataViaMonthlyBinding2  {
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public DrataViaMonthlyBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DrataViaMonthlyBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View rootLayout) {
         // 14 slots, indices 0 to 13. The highest viewIdMap index (13) must stay below this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, viewIdMap));
+        this(bindingComponent, rootLayout, mapBindings(bindingComponent, rootLayout, 14, includes, viewIdMap));
     }
-    private DrataViaMonthlyBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DrataViaMonthlyBinding3(androidx.databinding.DataBindingComponent bindingComponent, View rootLayout, Object[] bindings) {
         // 5 matches the LiveData slots 0 to 4 registered in executeBindings.
-        super(bindingComponent, root, 5
+        super(bindingComponent, rootLayout, 5
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.FrameLayout) bindings[7]
@@ -70,7 +70,7 @@ public class DrataViaMonthlyBinding3 extends DrataViaMonthlyBinding2  {
         this.ratingBar.setTag(null);
         this.avatarImage.setTag(null);
         this.scoreText.setTag(null);
-        setRootTag(root);
+        setRootTag(rootLayout);
         invalidateAll();
     }
 

@@ -30,7 +30,7 @@ public abstract class FragmentDetailActivityReportBinding extends ViewDataBindin
     public final ImageButton btnMenu;
     public final Button btnSubmit;
     public final TextView tvEmpty;
-    public final EditText etSearch;
+    public final EditText edtTextSend;
     public final ImageView ivIcon1;
     public final ImageView ivIcon2;
     public final ImageView ivIcon3;
@@ -48,7 +48,7 @@ public abstract class FragmentDetailActivityReportBinding extends ViewDataBindin
      */
     protected FragmentDetailActivityReportBinding(Object _bindingComponent, View _root,
         int _localFieldCount, Button btnBack, TextView tvTitle, ImageButton btnMenu, Button btnSubmit,
-        TextView tvEmpty, EditText etSearch, ImageView ivIcon1, ImageView ivIcon2, ImageView ivIcon3,
+        TextView tvEmpty, EditText edtTextSend, ImageView ivIcon1, ImageView ivIcon2, ImageView ivIcon3,
         RelativeLayout rlHeader, TextView tvSummary, RecyclerView rvActivities,
         RecyclerView rvAttachments, SwipeRefreshLayout srlRefresh, NestedScrollView svContent) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -57,7 +57,7 @@ public abstract class FragmentDetailActivityReportBinding extends ViewDataBindin
         this.btnMenu = btnMenu;
         this.btnSubmit = btnSubmit;
         this.tvEmpty = tvEmpty;
-        this.etSearch = etSearch;
+        this.edtTextSend = edtTextSend;
         this.ivIcon1 = ivIcon1;
         this.ivIcon2 = ivIcon2;
         this.ivIcon3 = ivIcon3;

@@ -21,7 +21,7 @@ import www.blend.school.blend_android.ui.student.study_report.list.range_date.Dr
  */
 public abstract class FragmentDrataViaListBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final ImageView emptyImage;
@@ -61,12 +61,12 @@ public abstract class FragmentDrataViaListBinding extends ViewDataBinding {
    * compiles but binds the wrong view.
    */
   protected FragmentDrataViaListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout root, ImageView emptyImage,
+      int _localFieldCount, ConstraintLayout rootLayout, ImageView emptyImage,
       FrameLayout chartContainer, RatingBar ratingBar, RecyclerView firstList,
       RecyclerView secondList, RecyclerView thirdList, TextView firstText, TextView secondText,
       TextView thirdText, TextView fourthText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.rootLayout = rootLayout;
     this.emptyImage = emptyImage;
     this.chartContainer = chartContainer;
     this.ratingBar = ratingBar;

@@ -25,7 +25,7 @@ public abstract class FragmentLinkListCategoryBinding extends ViewDataBinding {
     public final ImageView ivIcon1;
     public final ImageView ivIcon2;
     public final ImageView ivIcon3;
-    public final PDFView pdfPreview;
+    public final PDFView pdfView;
     public final RecyclerView rvLinks;
     public final SwipeRefreshLayout srlRefresh;
     protected LinkListCategoryViewModel mViewModel;
@@ -36,14 +36,14 @@ public abstract class FragmentLinkListCategoryBinding extends ViewDataBinding {
      */
     protected FragmentLinkListCategoryBinding(Object _bindingComponent, View _root,
         int _localFieldCount, Button btnAdd, ImageView ivIcon1, ImageView ivIcon2, ImageView ivIcon3,
-        PDFView pdfPreview, RecyclerView rvLinks, SwipeRefreshLayout srlRefresh,
+        PDFView pdfView, RecyclerView rvLinks, SwipeRefreshLayout srlRefresh,
         NestedScrollView svContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAdd = btnAdd;
         this.ivIcon1 = ivIcon1;
         this.ivIcon2 = ivIcon2;
         this.ivIcon3 = ivIcon3;
-        this.pdfPreview = pdfPreview;
+        this.pdfView = pdfView;
         this.rvLinks = rvLinks;
         this.srlRefresh = srlRefresh;
     }

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentTimePickerBinding extends ViewDataBinding {
     public final TextView tvTimeLabel;
     public final TextView tvTimeValue;
-    public final TimePicker tpTime;
+    public final TimePicker timePicker;
 
     protected FragmentTimePickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView tvTimeLabel, TextView tvTimeValue, TimePicker tpTime) {
+        TextView tvTimeLabel, TextView tvTimeValue, TimePicker timePicker) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTimeLabel = tvTimeLabel;
         this.tvTimeValue = tvTimeValue;
-        this.tpTime = tpTime;
+        this.timePicker = timePicker;
     }
 }

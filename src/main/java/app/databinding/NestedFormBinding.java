@@ -31,9 +31,9 @@ public abstract class NestedFormBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout centerPanel;
     @NonNull
-    public final Spinner categorySpinner;
+    public final Spinner spinner;
     @NonNull
-    public final RecyclerView itemRecyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
     public final TextView emptyHintText;
     @NonNull
@@ -41,9 +41,9 @@ public abstract class NestedFormBinding extends ViewDataBinding {
     @NonNull
     public final TextView detailTitle;
     @NonNull
-    public final TextInputEditText detailEditText;
+    public final TextInputEditText editText;
     @NonNull
-    public final Spinner secondarySpinner;
+    public final Spinner secondSpinner;
     @NonNull
     public final ImageView detailImageView;
     @NonNull
@@ -67,13 +67,13 @@ public abstract class NestedFormBinding extends ViewDataBinding {
                                NestedScrollView contentScrollView,
                                Button actionButton,
                                Button cancelButton,
-                               Spinner categorySpinner,
-                               TextInputEditText detailEditText,
+                               Spinner spinner,
+                               TextInputEditText editText,
                                LinearLayout buttonGroup,
                                TextView detailTitle,
-                               Spinner secondarySpinner,
+                               Spinner secondSpinner,
                                TextView emptyHintText,
-                               RecyclerView itemRecyclerView,
+                               RecyclerView recyclerView,
                                RelativeLayout leftPanel,
                                RelativeLayout centerPanel,
                                RelativeLayout rightPanel,
@@ -84,13 +84,13 @@ public abstract class NestedFormBinding extends ViewDataBinding {
         this.buttonGroup = buttonGroup;
         this.contentScrollView = contentScrollView;
         this.centerPanel = centerPanel;
-        this.categorySpinner = categorySpinner;
-        this.itemRecyclerView = itemRecyclerView;
+        this.spinner = spinner;
+        this.recyclerView = recyclerView;
         this.emptyHintText = emptyHintText;
         this.rightPanel = rightPanel;
         this.detailTitle = detailTitle;
-        this.detailEditText = detailEditText;
-        this.secondarySpinner = secondarySpinner;
+        this.editText = editText;
+        this.secondSpinner = secondSpinner;
         this.detailImageView = detailImageView;
         this.actionButton = actionButton;
         this.cancelButton = cancelButton;

@@ -49,7 +49,7 @@ public abstract class TeacherStudentInGroupChatBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final EditText messageInput;
+    public final EditText edtTextSend;
     @NonNull
     public final FrameLayout mediaContainer;
     @NonNull
@@ -92,7 +92,7 @@ public abstract class TeacherStudentInGroupChatBinding extends ViewDataBinding {
                                               ImageView avatarImage,
                                               TextView nameText,
                                               TextView subtitleText,
-                                              EditText messageInput,
+                                              EditText edtTextSend,
                                               FrameLayout mediaContainer,
                                               ZoomImageView zoomImage,
                                               ImageView previewImage,
@@ -115,7 +115,7 @@ public abstract class TeacherStudentInGroupChatBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.subtitleText = subtitleText;
-        this.messageInput = messageInput;
+        this.edtTextSend = edtTextSend;
         this.mediaContainer = mediaContainer;
         this.zoomImage = zoomImage;
         this.previewImage = previewImage;
