@@ -196,7 +196,7 @@ public class CheckBirthdayBinding extends CheckBirthdayFragmentBinding implement
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelDate = viewModel.getDate();
+                    viewModelDate = viewModel.getBirthDate();
                 }
                 updateLiveDataRegistration(1, viewModelDate);
 
@@ -233,7 +233,7 @@ public class CheckBirthdayBinding extends CheckBirthdayFragmentBinding implement
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSubmitButton();
+                    viewModel.submitBirthday();
                 }
                 break;
             }

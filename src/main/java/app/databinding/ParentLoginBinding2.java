@@ -219,7 +219,7 @@ public class ParentLoginBinding2 extends ParentLoginBinding implements ClickList
 
                     if (viewModel != null) {
                         // read ViewModel.loading
-                        ViewModelLoading = viewModel.getLoading();
+                        ViewModelLoading = viewModel.getAutoLoginLoading();
                     }
                     updateLiveDataRegistration(0, ViewModelLoading);
 

@@ -126,7 +126,7 @@ public class TalteToSubjectBinding2 extends TalteToSubjectBinding {
 
                 if (viewModel != null) {
                     // read viewModel.progressing
-                    dataProgressing = viewModel.getProgressing();
+                    dataProgressing = viewModel.getLoading();
                 }
             // Runs even when dataProgressing is null, so slot 0 always follows the current view
             // model rather than an earlier one.

@@ -294,7 +294,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
             if (isSendingFlags != 0L) {
                 LiveData isSending;
                 if (mViewModel != null) {
-                    isSending = mViewModel.getIsSending();
+                    isSending = mViewModel.getSendingFlag();
                 } else {
                     isSending = null;
                 }
@@ -328,7 +328,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
             if (isEnabledFlags != 0L) {
                 LiveData isEnabled;
                 if (mViewModel != null) {
-                    isEnabled = mViewModel.getIsEnabled();
+                    isEnabled = mViewModel.getButtonEnabled();
                 } else {
                     isEnabled = null;
                 }
