@@ -292,7 +292,7 @@ public class AttendanceFragmentBinding extends SpinnerFormBinding implements Cli
             if (loadingDirty != 0) {
                 LiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getViewModelLoading();
+                    viewModelLoading = viewModel.getIsLoadingLive();
                 }
                 updateLiveDataRegistration(0, viewModelLoading);
                 // A null LiveData or a null value unboxes to false, so the scroll view is hidden
@@ -336,7 +336,7 @@ public class AttendanceFragmentBinding extends SpinnerFormBinding implements Cli
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData<Integer> viewModelCount = null;
                 if (viewModel != null) {
-                    viewModelCount = viewModel.getViewModelCount();
+                    viewModelCount = viewModel.getCountLive();
                 }
                 updateLiveDataRegistration(1, viewModelCount);
                 // String.valueOf on a null Integer gives "null". A count of 12 yields "12"
@@ -374,7 +374,7 @@ public class AttendanceFragmentBinding extends SpinnerFormBinding implements Cli
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData<String> viewModelCodeData = null;
                 if (viewModel != null) {
-                    viewModelCodeData = viewModel.getViewModelCode();
+                    viewModelCodeData = viewModel.getCodeLive();
                 }
                 updateLiveDataRegistration(4, viewModelCodeData);
                 if (viewModelCodeData != null) {
