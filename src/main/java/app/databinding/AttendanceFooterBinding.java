@@ -95,7 +95,7 @@ public class AttendanceFooterBinding extends RecyclerDataBinding implements call
         // 26 is the only variable this layout accepts. Other ids return false so the caller knows
         // they were not applied.
         if (26 == variableId) {
-            this.setItem((FunctionTypeDialog.DismissCallback)variable);
+            this.setDismissListener((FunctionTypeDialog.DismissCallback)variable);
         } else {
             b = false;
         }
@@ -103,7 +103,7 @@ public class AttendanceFooterBinding extends RecyclerDataBinding implements call
     }
 
     @Override
-    public void setItem(@Nullable final FunctionTypeDialog.DismissCallback item) {
+    public void setDismissListener(@Nullable final FunctionTypeDialog.DismissCallback item) {
         this.item = item;
         synchronized (this) {
             // Bit 0x1 alone changes nothing in executeBindings, because the listener reads the

@@ -95,7 +95,7 @@ public class AttendanceHeaderBinding extends RecyclerItemBinding implements call
         // 26 is the only variable accepted. Other ids return false so the caller knows they were
         // not applied.
         if (26 == variableId) {
-            this.setItem((AttendanceTypeDialog.OnDismissListener)variable);
+            this.setDismissListener((AttendanceTypeDialog.OnDismissListener)variable);
         } else {
             b = false;
         }
@@ -103,7 +103,7 @@ public class AttendanceHeaderBinding extends RecyclerItemBinding implements call
     }
 
     @Override
-    public void setItem(@Nullable final AttendanceTypeDialog.OnDismissListener item) {
+    public void setDismissListener(@Nullable final AttendanceTypeDialog.OnDismissListener item) {
         this.item = item;
         synchronized (this) {
             // Bit 0x1 alone changes nothing in executeBindings, because the click reads the item

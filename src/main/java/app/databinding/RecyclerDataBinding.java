@@ -9,7 +9,7 @@ import app.student.function.FunctionTypeDialog;
 
 /**
  * Base binding for a layout with one RecyclerView and a FunctionTypeDialog.DismissCallback
- * variable set through setItem.
+ * variable set through setDismissListener.
  */
 public abstract class RecyclerDataBinding extends ViewDataBinding {
     public final RecyclerView list;
@@ -20,5 +20,9 @@ public abstract class RecyclerDataBinding extends ViewDataBinding {
         this.list = list;
     }
 
-    public abstract void setItem(final FunctionTypeDialog.DismissCallback p0);
+    public abstract void setDismissListener(final FunctionTypeDialog.DismissCallback dismissListener);
+
+    public FunctionTypeDialog.DismissCallback getDismissListener() {
+        return item;
+    }
 }

@@ -9,7 +9,7 @@ import attendance2.AttendanceTypeDialog;
 
 /**
  * Base binding for a layout with one RecyclerView and an AttendanceTypeDialog.OnDismissListener
- * variable set through setItem.
+ * variable set through setDismissListener.
  */
 public abstract class RecyclerItemBinding extends ViewDataBinding {
 
@@ -21,5 +21,9 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
         this.list = list;
     }
 
-    public abstract void setItem(final AttendanceTypeDialog.OnDismissListener p0);
+    public abstract void setDismissListener(final AttendanceTypeDialog.OnDismissListener dismissListener);
+
+    public AttendanceTypeDialog.OnDismissListener getDismissListener() {
+        return item;
+    }
 }
