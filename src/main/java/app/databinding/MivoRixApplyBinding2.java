@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import blend.school.blend_android.R;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import www.blend.school.blend_android.ui.parent.health_report.apply.MivoRixApplyViewModel;
 
@@ -32,7 +34,7 @@ public abstract class MivoRixApplyBinding2 extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final RecyclerView rcvApply;
+    public final RecyclerView chartList;
     @NonNull
     public final RelativeLayout studentInformationApplyLayoutParent;
     @NonNull
@@ -49,7 +51,7 @@ public abstract class MivoRixApplyBinding2 extends ViewDataBinding {
             Button primaryButton,
             Button secondaryButton,
             ProgressBar progressBar,
-            RecyclerView rcvApply,
+            RecyclerView chartList,
             RelativeLayout studentInformationApplyLayoutParent,
             LinearLayout studentInformationApplyWarning,
             TextView warning) {
@@ -60,11 +62,20 @@ public abstract class MivoRixApplyBinding2 extends ViewDataBinding {
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.progressBar = progressBar;
-        this.rcvApply = rcvApply;
+        this.chartList = chartList;
         this.studentInformationApplyLayoutParent = studentInformationApplyLayoutParent;
         this.studentInformationApplyWarning = studentInformationApplyWarning;
         this.warning = warning;
     }
 
     public abstract void setViewModel(@Nullable MivoRixApplyViewModel viewModel);
+
+    @Nullable
+    public MivoRixApplyViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public static MivoRixApplyBinding2 bind(@NonNull View view) {
+        return (MivoRixApplyBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_health_chart_apply);
+    }
 }

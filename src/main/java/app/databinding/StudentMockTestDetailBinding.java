@@ -30,13 +30,13 @@ public abstract class StudentMockTestDetailBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static StudentMockTestDetailBinding inflateWithComponent(final View view, final Object o) {
+    public static StudentMockTestDetailBinding bind(final View view, final Object o) {
         return (StudentMockTestDetailBinding) ViewDataBinding.bind(o, view, R.layout.fragment_student_mock_test_detail);  // fragment_student_mock_test_detail
     }
 
-    public static StudentMockTestDetailBinding inflate(final View view) {
+    public static StudentMockTestDetailBinding bind(final View view) {
         // Uses whatever default DataBindingComponent DataBindingUtil holds.
-        return inflateWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(final StudentMockTestDetailViewModel p0);
