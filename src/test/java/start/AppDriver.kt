@@ -10,6 +10,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.Menu
@@ -44,6 +45,10 @@ import java.time.Duration
  *   menu <id name>              pick an options-menu item
  *   back                        press back
  *   home                        send the app to the background
+ *   return                      bring it back to the front
+ *   launch                      start the app anew from its launcher icon
+ *   link <url>                  a link opens the launcher activity with that URL
+ *   (after the app closed, only launch goes on)
  *   push <key=value> ...        an FCM data message arrives
  *   tap                         tap the newest notification
  *   expire                      the server no longer takes the stored session token
@@ -69,12 +74,14 @@ class AppDriver(private val print: Boolean = true) {
     fun start(): AppDriver {
         out("backend stand-in at ${backend.SchoolBackend.start()}")
         out("== start")
-        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        launch(launcher())
         show()
         return this
     }
 
     fun stop() = backend.SchoolBackend.stop()
+
+    private fun launcher() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
     companion object {
         const val ACCOUNT_TYPE = "www.ednity.com.ednity_android"
@@ -82,7 +89,7 @@ class AppDriver(private val print: Boolean = true) {
 
     fun steps(vararg lines: String): AppDriver {
         lines.flatMap { it.lines() }.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
-            .forEach { if (!closed) step(it) }
+            .forEach { if (!closed || it == "launch") step(it) }
         return this
     }
 
@@ -99,6 +106,10 @@ class AppDriver(private val print: Boolean = true) {
             "menu" -> shadowOf(top).clickMenuItem(id(rest))
             "back" -> top.onBackPressed()
             "home" -> { stack.last().pause().stop(); inFront = false }
+            "return" -> { stack.last().restart().resume(); inFront = true }
+            "launch" -> launch(launcher().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            "link" -> launch(launcher().setAction(Intent.ACTION_VIEW).setData(Uri.parse(rest))
+                .putExtra("com.android.browser.application_id", "browser"))
             "push" -> push(rest.split(" ").filter { "=" in it }.associate { it.substringBefore("=") to it.substringAfter("=") })
             "tap" -> tap()
             "expire" -> AccountManager.get(app).let { m ->

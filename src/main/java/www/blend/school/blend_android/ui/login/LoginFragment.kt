@@ -161,6 +161,7 @@ class LoginFragment : DaggerFragment() {
          * extras each reads in onCreate, in place of the sign-in screens.
          */
         fun openHome(activity: Activity, token: Token, args: Bundle?) {
+            if (activity.isFinishing) return
             val intent = if (token.account_type == "teacher") {
                 setPrefInt(activity, "PREFERENCE_TYPE_USER", UserType.TEACHER.key, UserType.TEACHER.value)
                 val info = JWT(token.token).getClaim("auth_user").asObject(InfoTeacher::class.java)
