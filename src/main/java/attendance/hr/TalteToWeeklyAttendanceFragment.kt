@@ -13,8 +13,8 @@ import app.calendar.CalendarDialogFragment
 import dagger.android.support.DaggerFragment
 import app.databinding.TalteToWeeklyAttendanceBinding
 import ui.attendance.DeleteAttendanceDialogFragment
-import attendance2.AttendanceType
-import editattendance.EditAttendanceDialogFragment
+import attendance2.AttendanceItem
+import app.editattendance.EditAttendanceDialogFragment
 import app.binding.date.getPrefInt
 import app.binding.date.getViewModel
 import app.binding.date.handleApiError
@@ -29,9 +29,9 @@ import java.util.Calendar.MONDAY
 import java.util.Calendar.SUNDAY
 import java.util.Date
 import javax.inject.Inject
-import memberattendance.MemberAttendanceDialogFragment
+import attendance3.EditAttendanceDialogFragment as MemberAttendanceDialogFragment
 import app.model.Event
-import vo.GroupType
+import app.model.SessionType
 import app.model.Resource
 import app.model.ResourceStatus
 import www.blend.school.blend_android.data.remote.response.HRWeeklyAttendance
@@ -40,6 +40,7 @@ import www.blend.school.blend_android.ui.teacher.TeacherActivity
 import www.blend.school.blend_android.ui.teacher.TeacherViewModel
 import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceActivity
 import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceFragment
+import www.blend.school.blend_android.ui.teacher.homeroom.edit.TalteToEditAttendanceActivity
 import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListFragment
 import www.blend.school.blend_android.ui.teacher.homeroom.weekly.TalteToWeeklyAttendanceViewModel
 import www.blend.school.blend_android.ui.teacher.homeroom.weekly.WeeklyAttendanceAdapter
@@ -70,10 +71,10 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
 
     private fun showDatePicker(date: Date?) {
         val periodId = viewModel.periodId
-        val sessionType = GroupType.HOMEROOM
+        val sessionType = SessionType.HOMEROOM
 
         if (periodId != null && date != null) {
-            val fragment = DeleteAttendanceDialogFragment.newInstance(periodId, sessionType, date, fragment = this)
+            val fragment = DeleteAttendanceDialogFragment.newInstance(periodId, sessionType, date, target = this)
             fragment.setTargetFragment(this, 700)
             fragment.show(parentFragmentManager, TalteToDailyAttendanceFragment.TAG)
         }
@@ -129,12 +130,28 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
                 viewModel.loadAttendance(viewModel.selectedDate)
             }
 
+            // The date chooser's answer: result 0 edits that date's attendance in full screen,
+            // result 1 asks to delete it.
+            700 -> {
+                val date = data?.getSerializableExtra("result_date") as? Date
+                val periodId = viewModel.periodId
+                if (date != null && periodId != null) {
+                    if (resultCode == 0) {
+                        val intent = Intent(requireActivity(), TalteToEditAttendanceActivity::class.java)
+                        startActivityForResult(intent.putExtra("id", periodId).putExtra("date", date), 800)
+                    } else {
+                        DeleteAttendanceDialogFragment.newInstance(periodId, SessionType.HOMEROOM, date, target = this)
+                            .show(parentFragmentManager, DeleteAttendanceDialogFragment.TAG)
+                    }
+                }
+            }
+
             800 -> {
                 // The attendance screen opens only when data is present, using the group type,
                 // display type and id (-1 if absent) passed back.
                 val fragmentIntent = data?.run {
-                    val sessionType = getSerializableExtra("group_type") as GroupType
-                    val displayType = getSerializableExtra("display_type") as AttendanceType.Type
+                    val sessionType = getSerializableExtra("group_type") as SessionType
+                    val displayType = getSerializableExtra("display_type") as AttendanceItem.AttendanceType
                     val id = getIntExtra("id", -1)
                     (requireActivity() as TeacherActivity).openAttendanceScreen(sessionType, displayType, id)
                 }
@@ -195,7 +212,7 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
         val mViewModel = getViewModel(TeacherViewModel::class.java)
         mViewModel.loading = true
         mViewModel.totalCount.value = viewModel.periodId
-        mViewModel.callback = GroupType.HOMEROOM
+        mViewModel.callback = SessionType.HOMEROOM
         val title = getString(R.string.title_teacher_hr_weekly_attendance)
         setActionBarTitle(title)
 

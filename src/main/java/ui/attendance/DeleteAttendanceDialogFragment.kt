@@ -17,7 +17,7 @@ import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
 import www.blend.school.blend_android.data.remote.response.DeleteAttendance
 import app.model.Event
-import www.blend.school.blend_android.util.vo.GroupType
+import app.model.SessionType
 import app.model.Resource
 import app.model.ResourceStatus
 import java.util.Date
@@ -44,7 +44,7 @@ class DeleteAttendanceDialogFragment : DialogFragment() {
 		// are cast as non-null, so both must be present.
 		arguments?.let {
 			viewModel.selectedDate.setValue(it.getSerializable("date") as Date)
-			viewModel.groupType = it.getSerializable("type") as GroupType
+			viewModel.groupType = it.getSerializable("type") as SessionType
 			viewModel.groupId = it.getInt("group_id")
 			// time is set only when it was supplied; otherwise it stays null.
 			it.getString("time")?.let {time ->
@@ -61,7 +61,7 @@ class DeleteAttendanceDialogFragment : DialogFragment() {
 		binding = DataBindingUtil.bind<ProgressBinding2>(
 				View.inflate(requireContext(), R.layout.fragment_delete_attendance_dialog, null))!!
 		setupBinding()
-		binding.messageView.text = if (viewModel.groupType == GroupType.HOMEROOM) {
+		binding.messageView.text = if (viewModel.groupType == SessionType.HOMEROOM) {
 			"${timeName} 出欠削除"
 		} else {
 			getString(R.string.dialog_delete_attendance)
@@ -115,7 +115,7 @@ class DeleteAttendanceDialogFragment : DialogFragment() {
 		 * Builds the dialog without TIME_NAME.
 		 */
 		fun newInstance(groupId: Int,
-		                type: GroupType,
+		                type: SessionType,
 		                date: Date,
 		                time: String? = null,
 		                target: Fragment) = DeleteAttendanceDialogFragment().apply{
@@ -135,7 +135,7 @@ class DeleteAttendanceDialogFragment : DialogFragment() {
 		 */
 		fun newInstanceNamed(
 				groupId: Int,
-		        type: GroupType,
+		        type: SessionType,
 		        date: Date,
 		        time: String? = null,
 		        name: String,

@@ -10,7 +10,7 @@ import app.binding.date.formatDate
 import www.blend.school.blend_android.data.remote.request.DeleteAttendanceRequest
 import www.blend.school.blend_android.data.remote.response.DeleteAttendance
 import app.model.Event
-import www.blend.school.blend_android.util.vo.GroupType
+import app.model.SessionType
 import app.model.Resource
 import java.util.Date
 
@@ -23,7 +23,7 @@ class DeleteAttendanceViewModel(private val ednityRepository: ApiService) : View
 	val loading = MutableLiveData<Boolean>()
 	private val disposables = io.reactivex.disposables.CompositeDisposable()
 	var groupId: Int? = null
-	var groupType: GroupType? = null
+	var groupType: SessionType? = null
 	var time: String? = null
 
 	override fun onCleared() {

@@ -38,6 +38,7 @@ import www.blend.school.blend_android.ui.teacher.TeacherViewModel
 import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceActivity
 import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceFragment
 import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListFragment
+import www.blend.school.blend_android.ui.teacher.lecture.edit.TeacherLectureEditAttendanceActivity
 import www.blend.school.blend_android.ui.teacher.lecture.weekly.TeacherLectureWeeklyAttendanceViewModel
 import www.blend.school.blend_android.ui.teacher.lecture.weekly.WeeklyAttendanceAdapter
 
@@ -317,6 +318,22 @@ class AttendanceDetailFragment : DaggerFragment() {
             6002 -> {
                 viewModel.loading.value = true
                 viewModel.loadAttendance(viewModel.currentDate)
+            }
+            // The date/time chooser's answer: result 0 edits that lesson in full screen, result 1
+            // asks to delete it.
+            1000 -> {
+                val date = data?.getSerializableExtra("result_date") as? Date
+                val time = data?.getSerializableExtra("result_time") as? Int
+                val groupId = viewModel.groupId
+                if (date != null && time != null && groupId != null) {
+                    if (resultCode == 0) {
+                        val intent = Intent(requireActivity(), TeacherLectureEditAttendanceActivity::class.java)
+                        startActivityForResult(intent.putExtra("id", groupId).putExtra("date", date).putExtra("time", time), 800)
+                    } else {
+                        DeleteAttendanceDialogFragment.newInstance(groupId, SessionType.LECTURE, date, time.toString(), this)
+                            .show(parentFragmentManager, TAG)
+                    }
+                }
             }
             800 -> {
                 // With data, 800 switches the activity to the attendance screen described by the

@@ -71,7 +71,7 @@ class CalendarDialogViewModel internal constructor(
 
   private fun loadHomework() {
     repository
-      .listHomework()
+      .listHomerooms()
       .subscribe({ _homework.value = it }) { ErrorLogger.log(it) }.also { it.addTo(disposables) }
   }
 

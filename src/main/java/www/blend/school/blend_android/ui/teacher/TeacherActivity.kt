@@ -30,7 +30,7 @@ import app.ui.teacherattendance.TalteToDailyAttendanceFragment
 import dagger.android.support.DaggerAppCompatActivity
 import app.databinding.DrawerActivityBinding
 import app.databinding.NavHeaderBinding
-import display_switch.AttendanceType
+import attendance2.AttendanceItem
 import attendance2.AttendanceTypeDialog
 import app.teacher.group.TeacherGroupFragment
 import app.chat2.TeacherGroupChatFragment
@@ -54,7 +54,7 @@ import app.binding.date.resetStackWithFragment
 import app.binding.date.setPrefInt
 import app.binding.date.showToast
 import app.model.Event
-import vo.GroupType
+import app.model.SessionType
 import app.model.Resource
 import app.model.ResourceStatus
 import attendance.hr.TalteToWeeklyAttendanceFragment
@@ -206,11 +206,11 @@ class TeacherActivity : DaggerAppCompatActivity(),
 
     private fun observePlusButton(event: Event?) {
         // Only HOMEROOM and LECTURE open the type dialog; other callback values ignore the event.
-        if (viewModel.callback == GroupType.HOMEROOM) {
-            val dialog = AttendanceTypeDialog.newInstance(GroupType.HOMEROOM)
+        if (viewModel.callback == SessionType.HOMEROOM) {
+            val dialog = AttendanceTypeDialog.newInstance(SessionType.HOMEROOM)
             dialog.show(supportFragmentManager, "")
-        } else if (viewModel.callback == GroupType.LECTURE) {
-            val dialog = AttendanceTypeDialog.newInstance(GroupType.LECTURE)
+        } else if (viewModel.callback == SessionType.LECTURE) {
+            val dialog = AttendanceTypeDialog.newInstance(SessionType.LECTURE)
             dialog.show(supportFragmentManager, "")
         }
     }
@@ -445,25 +445,25 @@ class TeacherActivity : DaggerAppCompatActivity(),
      * id goes straight to the fragment. Combinations not listed for a group type open nothing;
      * lecture groups support only WEEKLY and BREAKDOWN.
      */
-    fun openAttendanceScreen(groupType: GroupType, attendanceType: AttendanceType.Type, id: Int) {
-        if (groupType == GroupType.HOMEROOM) {
+    fun openAttendanceScreen(groupType: SessionType, attendanceType: AttendanceItem.AttendanceType, id: Int) {
+        if (groupType == SessionType.HOMEROOM) {
             when (attendanceType) {
-                AttendanceType.Type.DAILY -> resetStackWithFragment(
+                AttendanceItem.AttendanceType.DAILY -> resetStackWithFragment(
                     supportFragmentManager,
                     R.id.teacher_fragment_container,
                     TalteToDailyAttendanceFragment.newInstance(id)
                 )
-                AttendanceType.Type.WEEKLY -> resetStackWithFragment(
+                AttendanceItem.AttendanceType.WEEKLY -> resetStackWithFragment(
                     supportFragmentManager,
                     R.id.teacher_fragment_container,
                     TalteToWeeklyAttendanceFragment.newInstance(id)
                 )
-                AttendanceType.Type.BREAKDOWN -> resetStackWithFragment(
+                AttendanceItem.AttendanceType.BREAKDOWN -> resetStackWithFragment(
                     supportFragmentManager,
                     R.id.teacher_fragment_container,
                     TalteToAttendanceBreakdownFragment.newInstance(id)
                 )
-                AttendanceType.Type.SUBJECT -> resetStackWithFragment(
+                AttendanceItem.AttendanceType.SUBJECT -> resetStackWithFragment(
                     supportFragmentManager,
                     R.id.teacher_fragment_container,
                     TalteToSubjectFragment.newInstance(id)
@@ -472,12 +472,12 @@ class TeacherActivity : DaggerAppCompatActivity(),
             }
         } else {
             when (attendanceType) {
-                AttendanceType.Type.WEEKLY -> resetStackWithFragment(
+                AttendanceItem.AttendanceType.WEEKLY -> resetStackWithFragment(
                     supportFragmentManager,
                     R.id.teacher_fragment_container,
                     AttendanceDetailFragment.newInstance(id)
                 )
-                AttendanceType.Type.BREAKDOWN -> resetStackWithFragment(
+                AttendanceItem.AttendanceType.BREAKDOWN -> resetStackWithFragment(
                     supportFragmentManager,
                     R.id.teacher_fragment_container,
                     LectureAttendanceBreakdownFragment.newInstance(id)
@@ -487,16 +487,16 @@ class TeacherActivity : DaggerAppCompatActivity(),
         }
     }
 
-    override fun onTypeSelected(type: AttendanceType) {
+    override fun onTypeSelected(type: AttendanceItem) {
         // Homeroom screens take their id from totalCount and lecture screens from unreadCount. A
         // null value opens nothing.
         val groupCount: Int? = viewModel.totalCount.getValue() as Int?
         val subjectCount: Int? = viewModel.unreadCount.getValue() as Int?
-        if (type.groupType == GroupType.HOMEROOM) {
+        if (type.groupType == SessionType.HOMEROOM) {
             groupCount?.let {
                 openAttendanceScreen(type.groupType, type.type, it)
             }
-        } else if (type.groupType == GroupType.LECTURE) {
+        } else if (type.groupType == SessionType.LECTURE) {
             subjectCount?.let {
                 openAttendanceScreen(type.groupType, type.type, it)
             }
@@ -507,8 +507,8 @@ class TeacherActivity : DaggerAppCompatActivity(),
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 200 with data is handled. A missing id arrives as -1.
         if (requestCode == 200 && data != null) {
-            val groupType = data.getSerializableExtra("group_type") as GroupType
-            val attendanceType = data.getSerializableExtra("display_type") as AttendanceType.Type
+            val groupType = data.getSerializableExtra("group_type") as SessionType
+            val attendanceType = data.getSerializableExtra("display_type") as AttendanceItem.AttendanceType
             val id = data.getIntExtra("id", -1)
             openAttendanceScreen(groupType, attendanceType, id)
         }

@@ -89,7 +89,7 @@ class TalteToAttendanceBreakdownViewModel(private val repository: ApiService) : 
     }
 
     fun savePeriods(periods: List<Period>, ) {
-        repository.saveAllC(periods)
+        repository.saveAllPeriods(periods)
             .subscribe(::onSaveComplete, ::logError)
             .addTo(disposables)
     }

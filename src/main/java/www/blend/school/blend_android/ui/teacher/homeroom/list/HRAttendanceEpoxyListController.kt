@@ -10,7 +10,7 @@ import www.blend.school.blend_android.data.remote.response.HRAttendanceList.Home
  * Rows are flattened per grade: a header row, then one row per class of that grade, counted
  * whether or not the grade is expanded.
  */
-class HRAttendanceEpoxyListController(private val selectListener: SelectListener): Typed2EpoxyController<List<Homeroom>, Class>() {
+class HRAttendanceEpoxyListController(private val selectListener: SelectListener): Typed2EpoxyController<List<Homeroom>, Class?>() {
 
     lateinit var controller: TalteToAttendanceListFragment
 
@@ -72,7 +72,7 @@ class HRAttendanceEpoxyListController(private val selectListener: SelectListener
         return positions.contains(position)
     }
 
-    override fun buildModels(homeroomList: List<Homeroom>?, classes: Class) {
+    override fun buildModels(homeroomList: List<Homeroom>?, classes: Class?) {
         if (homeroomList == null) return
         // last row index: one header per grade plus its classes
         var larçVal = 0

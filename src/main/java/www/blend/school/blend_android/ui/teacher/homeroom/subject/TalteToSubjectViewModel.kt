@@ -40,7 +40,7 @@ class TalteToSubjectViewModel(
 
     fun savePeriods(periods: List<Period>) {
         // the subscription is kept in disposables until the view model is cleared
-            repository.saveAllC(periods)
+            repository.saveAllPeriods(periods)
                 .subscribe({}, {e-> ErrorLogger.log(e)}).addTo(disposables)
     }
 

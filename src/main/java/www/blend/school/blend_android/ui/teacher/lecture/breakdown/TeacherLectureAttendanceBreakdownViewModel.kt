@@ -96,7 +96,7 @@ class TeacherLectureAttendanceBreakdownViewModel(
      */
     fun saveAttendancePeriods(periods: List<Period>) {
         repository
-                .savePeriods(periods)
+                .saveAllPeriods(periods)
                 .subscribe(
                         {},
                         { ErrorLogger.log(it) }

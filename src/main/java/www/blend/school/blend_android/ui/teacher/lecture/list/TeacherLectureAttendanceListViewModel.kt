@@ -93,7 +93,7 @@ class TeacherLectureAttendanceListViewModel(ednityRepository: ApiService)
         this.request = request
 
         // Request attendance list
-        val disposable = repository.getLectureAttendanceList(request)
+        val disposable = repository.lectureAttendanceList(request)
                 .subscribe(
                         ::onDateLoaded,
                         ::onDateLoadError
@@ -110,7 +110,7 @@ class TeacherLectureAttendanceListViewModel(ednityRepository: ApiService)
     fun fetchAttendanceList() {
         // Does nothing until loadAttendanceList has run at least once.
         val request = request?: return
-        val disposable = repository.getLectureAttendanceList(request)
+        val disposable = repository.lectureAttendanceList(request)
             .subscribe(
                 ::onLoaded,
                 ::onLoadError
@@ -143,7 +143,7 @@ class TeacherLectureAttendanceListViewModel(ednityRepository: ApiService)
         // Each save runs on its own. A failing one does not stop the others or the list being
         // published; its error only goes to ErrorLogger.log.
         val teachers = list.teacher_list.map { Teacher(it.id, it.teacher_name) }
-        val disposableA = repository.saveTeachers(teachers)
+        val disposableA = repository.saveAllTeachers(teachers)
             .subscribe(
                 ::onSaveTeachersDone,
                 ::onSaveTeachersError
@@ -151,7 +151,7 @@ class TeacherLectureAttendanceListViewModel(ednityRepository: ApiService)
         disposableA.addTo(disposables)
 
         val subjects = list.subject_list.map { Subject(it.id, it.name, it.color) }
-        val disposableB = repository.saveSubjects(subjects)
+        val disposableB = repository.saveAllSubjects(subjects)
             .subscribe(
                 ::onSaveSubjectsDone,
                 ::onSaveSubjectsError
@@ -159,7 +159,7 @@ class TeacherLectureAttendanceListViewModel(ednityRepository: ApiService)
         disposableB.addTo(disposables)
 
         val homerooms = list.homeroom_list.map { Homeroom(it.id, it.class_name) }
-        val disposableC = repository.saveHomerooms(homerooms)
+        val disposableC = repository.saveAllHomerooms(homerooms)
             .subscribe(
                 ::onSaveHomeroomsDone,
                 ::onSaveHomeroomsError
@@ -168,7 +168,7 @@ class TeacherLectureAttendanceListViewModel(ednityRepository: ApiService)
 
         // Grade rows take the grade field as their id.
         val grades = list.grade_list.map { Grade(it.grade, it.grade_name) }
-        val disposableD = repository.saveGrades(grades)
+        val disposableD = repository.saveAllGrades(grades)
             .subscribe(
                 ::onSaveGradesDone,
                 ::onSaveGradesError

@@ -51,7 +51,7 @@ class TeacherLectureWeeklyAttendanceViewModel(
     var currentDate: Date = Calendar.getInstance().time
 
     fun fetchGroups() {
-        ednityRepository.getMyGroup()
+        ednityRepository.myGroup()
                 .subscribe({
                     // Success and failure both land in groupData as a Resource, so observers
                     // handle errors there too.
@@ -88,7 +88,7 @@ class TeacherLectureWeeklyAttendanceViewModel(
         groupId?.let {
             // The request sends the group id and the date formatted by formatDate. Earlier
             // requests are not disposed here, so whichever response arrives last sets attendance.
-            ednityRepository.getLectureWeeklyAttendance(LectureWeeklyAttendanceRequest(it, date.formatDate))
+            ednityRepository.lectureWeeklyAttendance(LectureWeeklyAttendanceRequest(it, date.formatDate))
                     .subscribe({
                         // Assigning value requires this callback to run on the main thread.
                         attendanceData.value = Resource.success(it)

@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelClickListener;
+
+import blend.school.blend_android.R;
+import www.blend.school.blend_android.data.remote.response.HRAttendanceList;
+
+/**
+ * Epoxy row of the homeroom attendance list: one grade with its day's totals. A tap goes to the
+ * listener, which folds or unfolds the grade's classes.
+ */
+public class GradeAttendanceItemModel extends EpoxyModel<TextView> {
+    private HRAttendanceList.Homeroom homeroom;
+    private OnModelClickListener<GradeAttendanceItemModel, TextView> listener;
+
+    public HRAttendanceList.Homeroom getHomeroom() {
+        return homeroom;
+    }
+
+    public void setHomeroom(HRAttendanceList.Homeroom homeroom) {
+        this.homeroom = homeroom;
+    }
+
+    /** The model's Epoxy id. */
+    public void setKey(String key) {
+        id(key);
+    }
+
+    public GradeAttendanceItemModel listener(OnModelClickListener<GradeAttendanceItemModel, TextView> listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.item_hr_attendance_grade;
+    }
+
+    @Override
+    public void bind(@NonNull TextView view) {
+        if (homeroom != null) {
+            view.setText((homeroom.getExpanded() ? "▼ " : "▶ ") + homeroom.getGrade() + "年  出席 " + homeroom.getSum_presence_attendance()
+                    + "  欠席 " + homeroom.getSum_presence_absence() + "  遅刻 " + homeroom.getSum_presence_tardy()
+                    + "  早退 " + homeroom.getSum_presence_early_withdrawal());
+        }
+        view.setOnClickListener(listener == null ? null : (View.OnClickListener) v -> listener.onClick(this, view, v, -1));
+    }
+}
