@@ -129,7 +129,7 @@ class TeacherInGroupChatViewModel(ednityRepository: ApiService) : ViewModel(), L
     fun loadGroupDetail(groupId: Int) {
         // Success and error both land in groupDetailSource. pushNotification reads its latest
         // value, so pushes depend on this load having succeeded.
-        repository.getDetailGroupChat(GroupChatRequest(groupId))
+        repository.groupChatDetail(GroupChatRequest(groupId))
                 .subscribe(
                         { groupDetailSource.value = Resource.success(it) },
                         { groupDetailSource.value = Resource.error(it) }
@@ -194,7 +194,7 @@ class TeacherInGroupChatViewModel(ednityRepository: ApiService) : ViewModel(), L
     fun uploadFile(formData: MultipartBody.Part) {
         // groupId is read once when the upload starts; later changes do not affect this request.
         val groupIdBody = buildGroupIdBody(groupId.value)
-        repository.uploadFile(groupIdBody, formData)
+        repository.uploadDocument(groupIdBody, formData)
                 .subscribe(
                         { uploadResultSource.value = Resource.success(it) },
                         { uploadResultSource.value = Resource.error(it) }
