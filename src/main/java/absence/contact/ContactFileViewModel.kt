@@ -91,7 +91,7 @@ internal class ContactFileViewModel( ednityRepository: ApiService):ViewModel() {
   }
   fun deleteContactFile(request:TeacherDeleteContactFileRequest){
     loading.value=true
-    repository.postTeacherDeleteContactFile(request).subscribe(
+    repository.teacherDeleteContactFile(request).subscribe(
       {
         onDeleteSuccess(it)
       },{
@@ -112,7 +112,7 @@ internal class ContactFileViewModel( ednityRepository: ApiService):ViewModel() {
     uploadResultSource.value= Resource.factory.error(e)
   }
   fun uploadFileForContact(request: TeacherUploadFileForContactRequest){
-    repository.postTeacherUploadFileForContact(request).subscribe(
+    repository.teacherUploadFileForContact(request).subscribe(
       {onUploadSuccess(it)}, {
         onUploadError(it)
       }

@@ -55,14 +55,14 @@ class ChangePasswordViewModel(private val ednityRepository: ApiService) : ViewMo
      * ErrorLogger. The subscription is handed to disposables through also.
      */
     private fun changeStudentPassword(request: ChangePasswordRequest) =
-        ednityRepository.changeStudentPassword(request)
+        ednityRepository.updatePassword(request)
             .subscribe({ resultEvent.setValue(Resource.factory.success(it)) }, {
                 resultEvent.setValue(Resource.factory.error(it))
                 ErrorLogger.log(it)
             }).also(disposables)
 
     private fun changeTeacherPassword(request: ChangePasswordRequest) =
-        ednityRepository.changeTeacherPassword(request)
+        ednityRepository.changePassword(request)
             .subscribe({ resultEvent.setValue(Resource.factory.success(it)) }, {
                 resultEvent.setValue(Resource.factory.error(it))
                 ErrorLogger.log(it)

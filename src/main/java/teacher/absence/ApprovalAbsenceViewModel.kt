@@ -84,7 +84,7 @@ class ApprovalAbsenceViewModel(ednityRepository: ApiService) : ViewModel() {
     fun confirmContact(absenceId: String?, studentId: String?, date: Date) {
         this.loading.value = true
         // The date travels as the text produced by formatDate, not as a Date.
-        val request = TeacherConfirmContactRequest(absenceId, studentId, formatDate(date))
+        val request = TeacherConfirmContactRequest(absenceId, studentId, date.formatDate())
         // The callbacks use setValue, which must run on the main thread, so this stream has to
         // deliver there.
         repository.confirmTeacherContact(request)
@@ -105,7 +105,7 @@ class ApprovalAbsenceViewModel(ednityRepository: ApiService) : ViewModel() {
 
     fun denyContact(absenceId: String?, studentId: String?, date: Date) {
         this.loading.value = true
-        val request = TeacherContactDenyRequest(absenceId, studentId, formatDate(date))
+        val request = TeacherContactDenyRequest(absenceId, studentId, date.formatDate())
         repository.denyTeacherContact(request)
             .subscribe({ this.onDenySuccess(it) },
                 { this.onDenyError(it) })
@@ -123,8 +123,8 @@ class ApprovalAbsenceViewModel(ednityRepository: ApiService) : ViewModel() {
 
     fun deleteContact(absenceId: String?, studentId: String?, date: Date) {
         this.loading.value = true
-        val request = TeacherDeleteContactRequest(absenceId, studentId, formatDate(date))
-        repository.deleteTeacherContact(request).subscribe({ onDeleteSuccess(it) }, { onDeleteError(it) }).addTo(
+        val request = TeacherDeleteContactRequest(absenceId, studentId, date.formatDate())
+        repository.teacherDeleteContact(request).subscribe({ onDeleteSuccess(it) }, { onDeleteError(it) }).addTo(
             disposables
         )
     }

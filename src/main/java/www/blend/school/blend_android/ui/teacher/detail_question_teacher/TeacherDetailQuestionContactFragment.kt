@@ -124,6 +124,7 @@ class TeacherDetailQuestionContactFragment : DaggerFragment() {
 
 
         setupRecyclerView()
+        binding.sendButton.setOnClickListener { viewModel.emitSend() }
 
         lifecycle.addObserver(viewModel)
 

@@ -35,7 +35,7 @@ class LinkListViewModel(
     loading.value = true
     when(role) {
       "student" -> {
-        ednityRepository.getStudentLinkList()
+        ednityRepository.linkList()
           .subscribe({
             linkData.value = Resource.success(it)
           }, {
@@ -45,7 +45,7 @@ class LinkListViewModel(
           .addTo(disposables)
       }
       "parent" -> {
-        ednityRepository.getParentLinkList()
+        ednityRepository.linkListAll()
           .subscribe({
             linkData.value = Resource.success(it)
           }, {

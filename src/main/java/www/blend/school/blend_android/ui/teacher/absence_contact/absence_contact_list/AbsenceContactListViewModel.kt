@@ -81,7 +81,7 @@ class AbsenceContactListViewModel(ednityRepository: ApiService, app: App) : View
      */
     fun fetch(){
         repository
-            .teacherContactListAll()
+            .allTeacherContacts()
             .subscribe({
                 handleContactListSuccess(this, it)
             }, {

@@ -51,7 +51,7 @@ class TeacherCreateContactViewModel(ednityRepository: ApiService) : ViewModel(),
      * The outcome, success or error, is published only through createResultLive.
      */
     private fun createContact(request: TeacherCreateContactRequest) {
-        repository.createTeacherContact(request)
+        repository.teacherCreateContact(request)
             .subscribe(
                 this::onCreateSuccess,
                 this::onCreateError
@@ -79,12 +79,12 @@ class TeacherCreateContactViewModel(ednityRepository: ApiService) : ViewModel(),
 
         if (groupId != null && studentId != null) {
             val request = TeacherCreateContactRequest(
-                groupId = groupId,
-                studentId = studentId,
-                presenceDate = presenceDate,
-                timingNo = timingNo.toString(),
-                presence = presence,
-                remark = remark
+                homeroom_id = groupId,
+                student_id = studentId,
+                presence_date = presenceDate,
+                presence_status = timingNo.toString(),
+                comment_type = presence,
+                comment = remark
             )
 
             createContact(request)

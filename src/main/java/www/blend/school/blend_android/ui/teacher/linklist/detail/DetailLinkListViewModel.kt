@@ -50,7 +50,7 @@ class DetailLinkListViewModel(ednityRepository: ApiService) : ViewModel(), Lifec
             "teacher" -> {
                 // Teacher, parent and student each hit a different endpoint with the same
                 // DetailLinkRequest.
-                repository.detailLink(DetailLinkRequest(id))
+                repository.fetchLinkDetail(DetailLinkRequest(id))
                     .subscribe({
                         // Results from all three endpoints share detailResults, and setValue
                         // requires the main thread.

@@ -121,13 +121,13 @@ class TeacherStudentInGroupChatViewModel(ednityRepository: ApiService) : ViewMod
         senderCode?.let {
 
             val data = PushDeviceGroupRequest.Data(
-                id = messageText,
-                group_id = this.groupId.value!!.toString(),
-                type = ChatType.STUDENT_TALK.type,
-                to = to,
-                sender_code = senderCode,
-                group_name = detailResult.value?.data?.group_data?.name.toString(),
-                flag = this.chatLimit.value!!
+                messageText,
+                this.groupId.value!!.toString(),
+                ChatType.STUDENT_TALK.type,
+                to,
+                senderCode,
+                detailResult.value?.data?.group_data?.name.toString(),
+                this.chatLimit.value!!
             )
 
             detailResult.value?.data?.notification_key?.let { notification_key ->
@@ -174,7 +174,7 @@ class TeacherStudentInGroupChatViewModel(ednityRepository: ApiService) : ViewMod
         // No request is made until chatLimit is known, because its value is sent as the request
         // flag.
         if (chatLimit.value != null) {
-            repository.getDetailGroupChatStudent(
+            repository.groupChatStudentDetail(
                     GroupChatStudentRequest(
                             student_group_id = groupId,
                             flag = chatLimit.value!!
@@ -260,7 +260,7 @@ class TeacherStudentInGroupChatViewModel(ednityRepository: ApiService) : ViewMod
 
     fun uploadFormFile(file: MultipartBody.Part) {
 
-        repository.uploadFile(
+        repository.uploadImage(
                 createRequestBody(roomPath.value), file
         ).subscribe(
                 onUploadLoaded, onUploadError
