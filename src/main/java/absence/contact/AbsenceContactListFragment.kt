@@ -372,7 +372,7 @@ class AbsenceContactListFragment : DaggerFragment() {
             // previous date.
             recyclerViewAdapter.clear()
             data.list?.let {
-                recyclerViewAdapter.contacts.addAll(it)
+                recyclerViewAdapter.getContacts().addAll(it)
                 recyclerViewAdapter.notifyDataSetChanged()
                 viewModel.empty.value = false
             } ?: run {
@@ -610,7 +610,7 @@ if(contact.class_name?.equals(homeroom.class_name)==true)selectedContacts.add(co
 
         // An empty result still clears the adapter, so the empty state never shows stale rows.
         if (resultContacts.size != 0) {
-            recyclerViewAdapter.contacts.addAll(resultContacts)
+            recyclerViewAdapter.getContacts().addAll(resultContacts)
             recyclerViewAdapter.notifyDataSetChanged()
             viewModel.empty.value = false
 

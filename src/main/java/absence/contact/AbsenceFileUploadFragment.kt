@@ -62,18 +62,18 @@ class AbsenceFileUploadFragment : DialogFragment() {
         // Routing as wired here: dataEvent dismisses the dialog, errorEvent opens the image
         // picker, closeEvent asks to delete, resetEvent asks to attach, and the two results drive
         // the delete and upload outcomes.
-        observeLiveData(viewModel.dataEvent, ::observeCloseButton)
-        observeLiveData(viewModel.errorEvent) {
+        observeLiveData(viewModel.dataEventLive, ::observeCloseButton)
+        observeLiveData(viewModel.errorEventLive) {
             pickImage()
         }
-        observeLiveData(viewModel.closeEvent, ::observeDeleteImage)
+        observeLiveData(viewModel.closeEventLive, ::observeDeleteImage)
         observeLiveData(viewModel.deleteResult, ::observeDeleteResult)
-        observeLiveData(viewModel.resetEvent, ::observeAttachImage)
+        observeLiveData(viewModel.resetEventLive, ::observeAttachImage)
         observeLiveData(viewModel.uploadResult, ::observeRegistImage)
 
         arguments?.let { arg ->
-            viewModel.contactId = arg.getString("absence_id")!!
-            viewModel.userId = arg.getString("student_id")!!
+            viewModel.setContactId(arg.getString("absence_id")!!)
+            viewModel.setUserId(arg.getString("student_id")!!)
             // These values are read but not used
             arg.getString("KEYS3AWSID")
             arg.getString("SECRETEKEY")
@@ -125,8 +125,8 @@ class AbsenceFileUploadFragment : DialogFragment() {
         // Deleting reuses submitFile, with selectedImage cleared to null and submitting reset
         // first.
         viewModel.submitting.value = false
-        viewModel.selectedImage = null
-        viewModel.submitFile(viewModel.contactId)
+        viewModel.setSelectedImage(null)
+        viewModel.submitFile(viewModel.getContactId())
         dialog.dismiss()
     }
 
@@ -295,7 +295,7 @@ class AbsenceFileUploadFragment : DialogFragment() {
     }
 
     private fun showRequestImage() {
-        viewModel.selectedImage?.let {
+        viewModel.getSelectedImage()?.let {
             // Picking an image marks the dialog as submitting even when image_base64 is null.
             viewModel.submitting.value = true
             it.image_base64?.let { base64string ->
@@ -380,7 +380,7 @@ class AbsenceFileUploadFragment : DialogFragment() {
                             requireContext()
                         )
                     }
-                    viewModel.selectedImage = buildImageRequest(filePath, data.data!!)
+                    viewModel.setSelectedImage(buildImageRequest(filePath, data.data!!))
                     showRequestImage()
                 }
             }
@@ -390,7 +390,7 @@ class AbsenceFileUploadFragment : DialogFragment() {
     private fun observeAttachImage(event: Event) {
         // Confirmation is asked only when an image has been picked. Otherwise the user is prompted
         // to choose a file.
-        if (viewModel.selectedImage != null) {
+        if (viewModel.getSelectedImage() != null) {
             AlertDialog.Builder(requireActivity())
                 .setTitle(null)
                 .setMessage("画像を添付しますか？")
@@ -403,7 +403,7 @@ class AbsenceFileUploadFragment : DialogFragment() {
     }
 
     private fun confirmAttach(dialog: DialogInterface) {
-        viewModel.submitFile(viewModel.contactId)
+        viewModel.submitFile(viewModel.getContactId())
         dialog.dismiss()
     }
 

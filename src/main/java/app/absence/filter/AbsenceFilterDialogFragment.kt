@@ -67,8 +67,8 @@ class AbsenceFilterDialogFragment : BottomSheetDialogFragment() {
             .get(AbsenceFilteringViewModel::class.java)
 
         // キャンセル・フィルタボタンの押下を監視
-        observeLiveData(viewModel.searchTrigger, ::observeCancelButton)
-        observeLiveData(viewModel.resetTrigger, ::observeFilterButton)
+        observeLiveData(viewModel.searchTriggerLive, ::observeCancelButton)
+        observeLiveData(viewModel.resetTriggerLive, ::observeFilterButton)
 
         // With no arguments, teacherContactList and filterData are never assigned here.
         arguments?.let {

@@ -376,10 +376,10 @@ class TeacherCreateContactFragment: DaggerFragment()  {
         // Scoped to this fragment, so the state lasts as long as the fragment, not the activity.
         viewModel = ViewModelProvider(this, viewModelFactory)[TeacherCreateContactViewModel::class.java]
 
-        observeLiveData(viewModel.homeroomEvents, this::observeRegistClick)
-        observeLiveData(viewModel.createResult, this::observeResult)
-        observeLiveData(viewModel.lectureEvents, this::observeDate)
-        observeLiveData(viewModel.closeEvents, this::observeReturnClick)
+        observeLiveData(viewModel.homeroomEventsLive, this::observeRegistClick)
+        observeLiveData(viewModel.createResultLive, this::observeResult)
+        observeLiveData(viewModel.lectureEventsLive, this::observeDate)
+        observeLiveData(viewModel.closeEventsLive, this::observeReturnClick)
 
         // Today is the default, but when arguments exist without a Date under to_date this becomes
         // null, and observeDate then opens no calendar.

@@ -57,7 +57,7 @@ class AbsenceContactListViewModel(ednityRepository: ApiService, app: App) : View
     private val _dismissNameSelection = MutableLiveData<Event>()
     private val name = MutableLiveData<String>()
     private val group = MutableLiveData<String>()
-    private val keyword = MutableLiveData<String>()
+    var keyword: String? = null
 
     private val _navigationEvents = MutableLiveData<Event>()
 
