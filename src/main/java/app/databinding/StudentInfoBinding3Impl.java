@@ -3,67 +3,75 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
+import blend.school.blend_android.BR;
 import blend.school.blend_android.R;
 
-import com.google.android.material.tabs.TabLayout;
-
 /**
- * StudentInfoBinding3 for fragment_student_info_controller: no variables; slot 0 is the root,
- * 1 and 2 the tab layout and pager found by id.
+ * Binds fragment_student_info_controller: finds the views by id and keeps the variables; the layout has no binding
+ * expressions.
  */
 public class StudentInfoBinding3Impl extends StudentInfoBinding3 {
 
-    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
     static {
-        viewsWithIds.put(R.id.tab_layout, 1);
-        viewsWithIds.put(R.id.view_pager, 2);
-    }
-    private long dirtyFlags = -1L;
-
-    public StudentInfoBinding3Impl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewsWithIds));
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
 
-    private StudentInfoBinding3Impl(DataBindingComponent component, View view, Object[] bindings) {
-        super(component, view, 0, (TabLayout) bindings[1], (ViewPager) bindings[2]);
+    private long mDirtyFlags = -1;
+
+    public StudentInfoBinding3Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private StudentInfoBinding3Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.google.android.material.tabs.TabLayout) bindings[1]
+                , (androidx.viewpager.widget.ViewPager) bindings[2]
+        );
         ((View) bindings[0]).setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
-    protected boolean onFieldChange(int index, Object value, int type) {
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
     }
 }
