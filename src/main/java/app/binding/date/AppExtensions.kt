@@ -566,7 +566,7 @@ fun Context.isSchoolCodeMatched() = isChuhouSchoolCode()
 fun Context.useAlternateSuspensionIcon() = isChuhouSchoolCode()
 fun isRestrictedSchoolCode(context: Context) = context.isChuhouSchoolCode()
 fun isSpecialSchool(context: Context) = context.isChuhouSchoolCode()
-fun ImageView.loadBase64Image(imageBase64: String) {
+infix fun ImageView.loadBase64Image(imageBase64: String) {
     val circularProgressDrawable = CircularProgressDrawable(context)
     circularProgressDrawable.setStrokeWidth(6f)
     circularProgressDrawable.setCenterRadius(30f)
@@ -878,3 +878,41 @@ fun trimWhitespace(str: String) : String {
     // Removes the trailing run first, then the leading one. All-whitespace input becomes "".
     return str.replace("\\s+$".toRegex(), "").replace("^\\s+".toRegex(), "")
 }
+
+/*
+ * The extensions above in the receiver-first form that many screens call them in
+ * (handleApiError(this, error, id) for this.handleApiError(error, id), and so on).
+ */
+fun handleApiError(fragment: Fragment, it: Throwable?, idContainer: Int) = fragment.handleApiError(it, idContainer)
+fun handleParentApiError(fragment: Fragment, it: Throwable?, idContainer: Int) = fragment.handleParentApiError(it, idContainer)
+fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) = owner.observe(liveData, body)
+fun replaceFragment(fragment: Fragment, tag: Int, newFragment: Fragment) = fragment.replaceFragment(tag, newFragment)
+fun replaceFragmentWithBackStack(fragment: Fragment, tag: Int, newFragment: Fragment, newTag: String) =
+    fragment.replaceFragmentWithBackStack(tag, newFragment, newTag)
+fun replaceFragmentWithAnimation(fragment: Fragment, tag: Int, newFragment: Fragment, newTag: String,
+    transAnim: TransactionAnimation = TransactionAnimation.DEFAULT) =
+    fragment.replaceFragmentWithAnimation(tag, newFragment, newTag, transAnim)
+fun resetStackWithFragment(manager: FragmentManager, tag: Int, fragment: Fragment) = manager.resetStackWithFragment(tag, fragment)
+fun setActionBarTitle(fragment: Fragment, title: String) = fragment.setActionBarTitle(title)
+fun showAlertDialog(fragment: Fragment, message: String, callback: () -> Unit) = fragment.showAlertDialog(message, callback)
+fun showConfirmDialog(fragment: Fragment, message: String, callback: () -> Unit) = fragment.showConfirmDialog(message, callback)
+fun showYesNoDialog(fragment: Fragment, messageConfirm: String, callback: () -> Unit) = fragment.showYesNoDialog(messageConfirm, callback)
+fun clearNotifications(activity: DaggerAppCompatActivity) = activity.clearNotifications()
+fun isChuhouSchoolCode(context: Context) = context.isChuhouSchoolCode()
+fun loadBase64Image(view: ImageView, imageBase64: String) = view.loadBase64Image(imageBase64)
+fun loadS3Thumbnail(view: ImageView, url: String, context: Context, keyS3AWSIDFetched: String, secretKeyS3AWSFetched: String,
+    bucketName: String, callbackResult: (String) -> Unit) =
+    view.loadS3Thumbnail(url, context, keyS3AWSIDFetched, secretKeyS3AWSFetched, bucketName, callbackResult)
+fun loadImageFromUrl(view: ImageView, url: String) = view.loadImageFromUrl(url)
+fun formatJapaneseDate(receiver: String, dateString: String) = receiver.formatJapaneseDate(dateString)
+fun parseDateOrNull(text: String, pattern: String = "yyyy-MM-dd") = text.parseDateOrNull(pattern)
+fun <T> setLiveDataValue(liveData: MutableLiveData<T>, value: T) = liveData.setLiveDataValue(value)
+fun formatDate(date: Date) = date.formatDate()
+fun toLocalDate(date: Date) = date.toLocalDate()
+fun formatDateTime(date: Date) = date.formatDateTime()
+fun showToast(context: Context, message: String, length: Int = Toast.LENGTH_SHORT) = context.showToast(message, length)
+fun showFragmentToast(fragment: Fragment, message: String, length: Int = Toast.LENGTH_SHORT) = fragment.showFragmentToast(message, length)
+fun getCurrentDate(fragment: Fragment) = fragment.getCurrentDate()
+fun getDayOfWeek(date: Date) = date.getDayOfWeek()
+fun getCurrentYearMonth(fragment: Fragment) = fragment.getCurrentYearMonth()
+fun getCurrentYearMonthCompact(fragment: Fragment, flag: Boolean) = fragment.getCurrentYearMonthCompact(flag)

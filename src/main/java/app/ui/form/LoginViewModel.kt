@@ -38,6 +38,8 @@ class LoginViewModel(
     private val supportEvent = MutableLiveData<Event>()
     private val settingsEvent = MutableLiveData<Event>()
     val password = MutableLiveData<String>()
+    /** The type query parameter of a link that opened LoginActivity. */
+    val password2 = MutableLiveData<String>()
 
     var loginId = MutableLiveData<String>()
         private set
@@ -131,7 +133,7 @@ class LoginViewModel(
             val password = manager.getPassword(account)
             when {
                 loginType.equals("GOOGLE") -> {
-                    accountManagerRepository.getToken()
+                    accountManagerRepository.token
                         .applyIoMainSchedulers()
                         .subscribe({
                             loginWithGoogle(password)

@@ -54,7 +54,7 @@ class App :
     override fun onActivityResumed(activity: Activity) {
         // Gating applies only when use_password_app is 1; if there is no parent info, no screen is
         // gated.
-        val mUsePasscode = StudentActivity.getParentInfo()?.use_password_app == 1
+        val mUsePasscode = StudentActivity.parentInfo?.use_password_app == 1
         if (mUsePasscode && activity !is SetPassCodeActivity && activity !is UsePassCodeActivity &&
             activity !is LoginActivity && activity !is LoginByIdActivity) {
             activity.findViewById<DrawerLayout>(R.id.drawer_layout)?.closeDrawers()

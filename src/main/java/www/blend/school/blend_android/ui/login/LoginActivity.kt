@@ -118,7 +118,7 @@ class LoginActivity : DaggerAppCompatActivity() {
   }
 
   override fun onBackPressed() {
-    if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.getTag()) != null) finish()
+    if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.logTag()) != null) finish()
     else super.onBackPressed()
   }
 
@@ -191,12 +191,12 @@ class LoginActivity : DaggerAppCompatActivity() {
 
   override fun onRestart() {
     super.onRestart()
-    clearNotifications(this)
+    clearNotifications()
   }
 
   override fun onStart() {
     super.onStart()
-    clearNotifications(this)
+    clearNotifications()
   }
 
   companion object {
