@@ -59,7 +59,7 @@ class CheckBirthdayStudentFragment : DaggerFragment() {
         viewModel.birthDate.value = Calendar.getInstance().time
     }
 
-    private fun observeDateClick(event: Event<*>) {
+    private fun observeDateClick(event: Event) {
         val now = Calendar.getInstance()
         // Starts from whatever birthDate currently holds, so a date picked earlier is reused on
         // the next tap.

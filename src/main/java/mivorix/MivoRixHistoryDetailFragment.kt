@@ -228,7 +228,7 @@ class MivoRixHistoryDetailFragment : DaggerFragment() {
      * 前の画面へ戻る
      * @param event
      */
-    private fun observeBack(event: Event<Unit>) {
+    private fun observeBack(event: Event) {
         requireActivity().supportFragmentManager.popBackStack()
     }
 
@@ -236,7 +236,7 @@ class MivoRixHistoryDetailFragment : DaggerFragment() {
      * 健康カルテ申請を取り消す
      * @param event
      */
-    private fun observeDelete(event: Event<Unit>) {
+    private fun observeDelete(event: Event) {
         // Deletion starts only after the user confirms.
         showYesNoDialog(
             this,

@@ -220,7 +220,7 @@ class MivoRixHistoryListFragment : DaggerFragment(),
         }
     }
 
-    private fun observeFromDateClick(event: Event<*>) {
+    private fun observeFromDateClick(event: Event) {
         val c = Calendar.getInstance()
         c.time = viewModel.startDatePicker.value ?: Date()
         var year    = c.get(Calendar.YEAR)
@@ -289,7 +289,7 @@ class MivoRixHistoryListFragment : DaggerFragment(),
         }
     }
 
-    private fun observeToDateClick(event: Event<*>) {
+    private fun observeToDateClick(event: Event) {
         val c = Calendar.getInstance()
         c.time = viewModel.endDatePicker.value
         var year    = c.get(Calendar.YEAR)

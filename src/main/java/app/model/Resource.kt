@@ -20,7 +20,7 @@ data class Resource<out T> (
             e
         )
 
-        fun <T> success(o: T): Resource<T> = Resource(
+        fun <T> success(o: T?): Resource<T> = Resource(
             ResourceStatus.SUCCESS,
             o,
             null

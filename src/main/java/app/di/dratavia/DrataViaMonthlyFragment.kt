@@ -13,18 +13,18 @@ import app.calendar.MonthYearPickerDialog
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.DaggerFragment
 import app.databinding.TeacherAttendanceBinding
-import extensions.getCurrentYearMonth
-import extensions.getCurrentYearMonthCompact
-import extensions.getViewModel
-import extensions.handleApiError
-import extensions.observeLiveData
-import extensions.parseYearMonth
-import extensions.replaceFragmentWithBackStack
-import extensions.setActionBarTitle
-import extensions.showConfirmDialog
-import extensions.showToast
-import extensions.toLocalDate
-import extensions.toRefreshListener
+import app.binding.date.getCurrentYearMonth
+import app.binding.date.getCurrentYearMonthCompact
+import app.binding.date.getViewModel
+import app.binding.date.handleApiError
+import app.binding.date.observeLiveData
+import app.binding.date.parseYearMonth
+import app.binding.date.replaceFragmentWithBackStack
+import app.binding.date.setActionBarTitle
+import app.binding.date.showConfirmDialog
+import app.binding.date.showToast
+import app.binding.date.toLocalDate
+import app.binding.date.toRefreshListener
 import app.ui.family.ParentViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -294,7 +294,7 @@ class DrataViaMonthlyFragment : DaggerFragment() {
         viewModel.monthText.value = "${newYear}年${newMonth}月"
     }
 
-    private fun observeDateClick(event: Event<Any>?) {
+    private fun observeDateClick(event: Event?) {
         val f = SimpleDateFormat("yyyyMM", Locale.JAPANESE)
         // yearText is read in yyyyMM form; "202403" gives year 2024 and month 3 for the picker's
         // starting point.

@@ -11,11 +11,11 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import extensions.getViewModel
-import extensions.handleApiError
-import extensions.observeLiveData
-import extensions.replaceFragmentWithBackStack
-import extensions.setActionBarTitle
+import app.binding.date.getViewModel
+import app.binding.date.handleApiError
+import app.binding.date.observeLiveData
+import app.binding.date.replaceFragmentWithBackStack
+import app.binding.date.setActionBarTitle
 import app.databinding.MivoRixBinding
 import app.mivorix.MivoRixHistoryListFragment
 import app.mivorix.apply.MivoRixApplyFragment

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import extensions.getViewModel
+import app.binding.date.getViewModel
 import app.databinding.MivoRixControllerBinding
 import app.mivorix.MivoRixHistoryListFragment
 import app.ui.family.ParentViewModel

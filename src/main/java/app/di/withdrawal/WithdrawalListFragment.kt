@@ -8,11 +8,11 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.app.binding.date.handleApiError
-import app.app.binding.date.observeLiveData
-import app.app.binding.date.replaceFragmentWithBackStack
-import app.app.binding.date.setActionBarTitle
-import app.app.binding.date.showToast
+import app.binding.date.handleApiError
+import app.binding.date.observeLiveData
+import app.binding.date.replaceFragmentWithBackStack
+import app.binding.date.setActionBarTitle
+import app.binding.date.showToast
 import app.databinding.FragmentListWithdrawalBinding
 import app.model.Resource
 import app.model.ResourceStatus

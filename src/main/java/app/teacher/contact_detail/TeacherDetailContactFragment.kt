@@ -335,7 +335,7 @@ class TeacherDetailContactFragment : DaggerFragment(),
         }
     }
 
-    private fun observeEditAnsweredClick(event: Event<Unit>) {
+    private fun observeEditAnsweredClick(event: Event) {
         replaceFragmentWithBackStack(
             this,
             R.id.teacher_fragment_container,
@@ -343,7 +343,7 @@ class TeacherDetailContactFragment : DaggerFragment(),
             TeacherDetailQuestionContactFragment.TAG)
     }
 
-    private fun observeFirstAnsweredClick(event: Event<Unit>) {
+    private fun observeFirstAnsweredClick(event: Event) {
         replaceFragmentWithBackStack(
             this,
             R.id.teacher_fragment_container,
@@ -594,26 +594,26 @@ class TeacherDetailContactFragment : DaggerFragment(),
         }
     }
 
-    private fun observeDownloadFile(event: Event<Unit>?) {
+    private fun observeDownloadFile(event: Event?) {
         FileDownloader.enqueueDownload(fileUrl!!, fileName!!, requireActivity())
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private fun observeClickFile1(event: Event<Unit>) {
+    private fun observeClickFile1(event: Event) {
         detailContact.file1?.let { loadFile(it) }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private fun observeClickFile2(event: Event<Unit>) {
+    private fun observeClickFile2(event: Event) {
         detailContact.file2?.let { loadFile(it) }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private fun observeClickFile3(event: Event<Unit>) {
+    private fun observeClickFile3(event: Event) {
         detailContact.file3?.let { loadFile(it) }
     }
 
-    private fun observeCloseFile(event: Event<Unit>) {
+    private fun observeCloseFile(event: Event) {
         binding.fileLayout.visibility = View.GONE
         binding.sendIcon.visibility = View.GONE
         binding.imageView.visibility = View.GONE
@@ -654,7 +654,7 @@ class TeacherDetailContactFragment : DaggerFragment(),
 
     }
 
-    private fun observerSendComment(event: Event<Unit>) {
+    private fun observerSendComment(event: Event) {
         val value = binding.messageInputField.text.toString().trimStart()
         if (value.isBlank()) {
             viewModel.sending.value = true

@@ -59,7 +59,7 @@ class ParentViewModel(private val ednityRepository: ApiService, private val app:
 
     private fun registerDeviceToken(request: DevieTokenRequest) {
 
-        val disposable = ednityRepository.deviceToken(request)
+        val disposable = ednityRepository.parentDeviceToken(request)
 
                 .subscribe(
                         { unregisterToken ->
@@ -105,7 +105,7 @@ class ParentViewModel(private val ednityRepository: ApiService, private val app:
      * The outcome is published on deviceTokenData, the same stream registerDevice feeds.
      */
     fun registerStudentToken(token: String) {
-        val disposable = ednityRepository.studentDeviceToken(DevieTokenRequest(token))
+        val disposable = ednityRepository.registerDeviceToken(DevieTokenRequest(token))
                 .subscribe(
                         { unregisterToken ->
                             onUnregisterSuccess(unregisterToken)

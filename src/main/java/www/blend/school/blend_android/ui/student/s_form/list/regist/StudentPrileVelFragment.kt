@@ -203,7 +203,7 @@ class StudentPrileVelFragment : DaggerFragment() {
         super.onResume()
     }
 
-    private fun observeClickDisable(event: Event<Unit>?) {
+    private fun observeClickDisable(event: Event?) {
         viewModel.imageLoading.value = false
     }
 
@@ -475,7 +475,7 @@ class StudentPrileVelFragment : DaggerFragment() {
     /**
      * 登録・確認ボタンを押した時
      */
-    private fun observeRegist(event: Event<Unit>?) {
+    private fun observeRegist(event: Event?) {
 
         if (viewModel.canAnswer == true) {
             // With confirmation required, the first press only locks the form and returns. The
@@ -537,7 +537,7 @@ class StudentPrileVelFragment : DaggerFragment() {
         }
     }
 
-    private fun observeBack(event: Event<Unit>?) {
+    private fun observeBack(event: Event?) {
 
         // Back during confirmation returns to editable input instead of leaving the screen.
         if (viewModel.confirmRequired && viewModel.isConfirming) {
