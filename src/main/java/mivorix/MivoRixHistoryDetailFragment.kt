@@ -159,8 +159,8 @@ class MivoRixHistoryDetailFragment : DaggerFragment() {
         // named in its else branch instead.
         if (response.apply_id != null) {
             binding.bloodSugarRow.run {
-                label.setText(R.string.str_std_info_history_detail_number)
-                value.text = response.apply_id.toString()
+                primaryText.setText(R.string.str_std_info_history_detail_number)
+                secondaryText.text = response.apply_id.toString()
             }
 
         } else {
@@ -169,8 +169,8 @@ class MivoRixHistoryDetailFragment : DaggerFragment() {
 
         if (response.apply_data?.created_at != null) {
             binding.bmiRow.run {
-                label.setText(R.string.str_std_info_history_detail_day)
-                value.text = response.apply_data?.created_at
+                primaryText.setText(R.string.str_std_info_history_detail_day)
+                secondaryText.text = response.apply_data?.created_at
             }
         } else {
             binding.bloodSugarLayout.visibility = View.GONE
@@ -178,8 +178,8 @@ class MivoRixHistoryDetailFragment : DaggerFragment() {
 
         if (response.apply_data?.updated_at != null) {
             binding.temperatureRow.run {
-                label.setText(R.string.str_std_info_history_detail_update_day)
-                value.text = response.apply_data?.updated_at
+                primaryText.setText(R.string.str_std_info_history_detail_update_day)
+                secondaryText.text = response.apply_data?.updated_at
             }
         } else {
             binding.sleepLayout.visibility = View.GONE
@@ -187,8 +187,8 @@ class MivoRixHistoryDetailFragment : DaggerFragment() {
 
         if (response.apply_data?.status_ja != null) {
             binding.bloodPressureRow.run {
-                label.setText(R.string.str_std_info_history_detail_status)
-                value.text = response.apply_data?.status_ja
+                primaryText.setText(R.string.str_std_info_history_detail_status)
+                secondaryText.text = response.apply_data?.status_ja
             }
         } else {
             binding.heartRateLayout.visibility = View.GONE
@@ -196,8 +196,8 @@ class MivoRixHistoryDetailFragment : DaggerFragment() {
 
         if (response.apply_data?.approver != null) {
             binding.weightRow.run {
-                label.setText(R.string.str_std_info_history_detail_approval)
-                value.text = response.apply_data?.approver
+                primaryText.setText(R.string.str_std_info_history_detail_approval)
+                secondaryText.text = response.apply_data?.approver
             }
         } else {
             binding.weightLayout.visibility = View.GONE
@@ -205,8 +205,8 @@ class MivoRixHistoryDetailFragment : DaggerFragment() {
 
         if (response.apply_data?.approved_at != null) {
             binding.heightRow.run {
-                label.setText(R.string.str_std_info_history_detail_approval_date)
-                value.text = response.apply_data?.approved_at
+                primaryText.setText(R.string.str_std_info_history_detail_approval_date)
+                secondaryText.text = response.apply_data?.approved_at
             }
         } else {
             binding.heightLayout.visibility = View.GONE
@@ -214,8 +214,8 @@ class MivoRixHistoryDetailFragment : DaggerFragment() {
 
         if (response.apply_data?.teacher_comment != null) {
             binding.heartRateRow.run {
-                label.setText(R.string.str_std_info_history_detail_comment)
-                value.text = response.apply_data?.teacher_comment
+                primaryText.setText(R.string.str_std_info_history_detail_comment)
+                secondaryText.text = response.apply_data?.teacher_comment
             }
         } else {
             binding.temperatureLayout.visibility = View.GONE

@@ -17,7 +17,7 @@ import app.binding.date.observeLiveData
 import app.binding.date.showAlertDialog
 import app.binding.date.showToast
 import app.binding.date.showYesNoDialog
-import app.databinding.MivoRixApplyBinding
+import app.databinding.MivoRixApplyBinding2
 import app.ui.family.ParentViewModel
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
@@ -39,7 +39,7 @@ class MivoRixApplyFragment : DaggerFragment() {
 	private lateinit var viewModel: MivoRixApplyViewModel
 	private val adapter = MivoRixApplyAdapter(this)
 	
-	lateinit var binding: MivoRixApplyBinding
+	lateinit var binding: MivoRixApplyBinding2
 	
 	companion object {
 		private val TAG = MivoRixApplyFragment::class.java.simpleName
@@ -57,7 +57,7 @@ class MivoRixApplyFragment : DaggerFragment() {
 			.apply {
 				val scrollView = findViewById<ScrollView>(R.id.apply_scroll)
 				scrollView.isScrollContainer = false
-				binding = MivoRixApplyBinding.bind(this)
+				binding = MivoRixApplyBinding2.bind(this)
 			}
 		return binding.root
 	}
@@ -78,10 +78,10 @@ class MivoRixApplyFragment : DaggerFragment() {
 		super.onCreate(savedInstanceState)
 		viewModel = ViewModelProvider(this, viewModelFactory).get(MivoRixApplyViewModel::class.java)
 		// Observers are registered once per fragment here, not per view.
-		observeLiveData(viewModel.mivoRixResult, ::observeMivoRixApplyResponse)
-		observeLiveData(viewModel.registerResult, ::observeRegistApplyMivoRix)
-		observeLiveData(viewModel.finishEvent, ::observeBack)
-		observeLiveData(viewModel.submitEvent, ::observeRegist)
+		observeLiveData(viewModel.mivoRixResultLiveData, ::observeMivoRixApplyResponse)
+		observeLiveData(viewModel.registerResultLiveData, ::observeRegistApplyMivoRix)
+		observeLiveData(viewModel.finishEventLiveData, ::observeBack)
+		observeLiveData(viewModel.submitEventLiveData, ::observeRegist)
 		arguments?.let {
 
 		}
@@ -93,12 +93,12 @@ class MivoRixApplyFragment : DaggerFragment() {
 	
 	
 	private fun observeMivoRixApplyResponse(resource: Resource<MivoRixApplyResponse>?) {
-		viewModel.loading.value = false
+		viewModel.getLoading().value = false
 		if (resource?.status == ResourceStatus.ERROR) {
 			handleApiError(resource.error, R.id.student_fragment_container)
 			
 		} else {
-			adapter.bindViewModel(viewModel)
+			adapter.setViewModel(viewModel)
 			resource?.data?.let {
 				val items = flattenFields(it)
 				// sort_no is compared as Int, so "10" sorts after "9". A non-numeric value throws.
@@ -133,8 +133,8 @@ class MivoRixApplyFragment : DaggerFragment() {
 	
 	private fun observeRegist(event: Event?) {
 		showYesNoDialog(getString(R.string.str_confirm_request_std_apply),
-			yesFunction = {
-				viewModel.loading.value = true
+			{
+				viewModel.getLoading().value = true
 				val answers = adapter.answers
 				val dataMap = mutableMapOf<String, Any>()
 				for ((key, list) in answers) {
@@ -158,7 +158,7 @@ class MivoRixApplyFragment : DaggerFragment() {
 	}
 	
 	private fun observeRegistApplyMivoRix(resource: Resource<RegistMivoRixApplyResponse>?) {
-		viewModel.loading.value = false
+		viewModel.getLoading().value = false
 		var success = false
 		if (resource?.status == ResourceStatus.ERROR) {
 			handleApiError(resource.error, R.id.student_fragment_container)
@@ -184,7 +184,7 @@ class MivoRixApplyFragment : DaggerFragment() {
 			} ?: false
 		}
 		if (!success) {
-			viewModel.loading.value = false
+			viewModel.getLoading().value = false
 		}
 	}
 	

@@ -152,12 +152,12 @@ class MivoRixApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapter<R
         binding.titleText.text = currentFieldList.field_name
         binding.inputField.setText(currentFieldList.value.toString())
         binding.rowLayout.visibility = View.GONE
-        binding.valueText.visibility = View.GONE
+        binding.valueText?.visibility = View.GONE
 
         if (currentFieldList.value != null) {
-            binding.helperText.text = currentFieldList.value.toString()
+            binding.helperText?.text = currentFieldList.value.toString()
         }
-        binding.subtitleText.visibility = View.GONE
+        binding.subtitleText?.visibility = View.GONE
     }
 
     inner class ShortTextViewHolder(val binding: TextInputFormBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -214,7 +214,7 @@ class MivoRixApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapter<R
         val currentFieldList = applyRegist[position]
         binding.titleText.text = currentFieldList.field_name
         binding.optionLayout.visibility = View.GONE
-        binding.valueText.visibility = View.GONE
+        binding.valueText?.visibility = View.GONE
         binding.extraText.visibility = View.GONE
         binding.optionThree.visibility = View.GONE
         binding.optionFive.visibility = View.GONE
@@ -293,11 +293,11 @@ class MivoRixApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapter<R
         val value = answers["value"] ?: currentFieldList.value
 
         if (value == "はい" || value == "1") {
-            binding.optionTwo.isChecked = true
+            binding.option2.isChecked = true
             binding.optionOne.isChecked = false
             answers[currentFieldList.id] = "はい"
         } else {
-            binding.optionTwo.isChecked = false
+            binding.option2.isChecked = false
             binding.optionOne.isChecked = true
             answers[currentFieldList.id] = "いいえ"
         }
@@ -357,7 +357,7 @@ class MivoRixApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapter<R
 
     inner class DateViewHolder(val binding: InformationFormBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.dateText.setOnClickListener {
+            binding.inputField.setOnClickListener {
                 onDateClick(this@DateViewHolder, it)
             }
         }
@@ -387,11 +387,11 @@ class MivoRixApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapter<R
             calendar?.setTargetFragment(fragment, holder.adapterPosition)
             calendar?.show(fragment.parentFragmentManager, "")
 
-            val drawableClick: TextInputEditText = holder.binding.dateText
+            val drawableClick: TextInputEditText = holder.binding.inputField
             // The clear handler is installed here, so it works only after the field has been
             // tapped once. Clearing stores "" in both value and answers.
             drawableClick.setOnRightDrawableClick {
-                holder.binding.dateText.text!!.clear()
+                holder.binding.inputField.text!!.clear()
                 applyRegist[holder.adapterPosition].value = ""
                 answers[currentFieldList.id] = ""
             }
@@ -403,10 +403,10 @@ class MivoRixApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapter<R
         binding.nameText.text = currentFieldList.field_name
         // TYPE_NULL keeps the soft keyboard from editing the field. Dates come only from the
         // calendar dialog.
-        binding.dateText.setRawInputType(InputType.TYPE_NULL)
+        binding.inputField.setRawInputType(InputType.TYPE_NULL)
         val text = currentFieldList.value.toString()
-        binding.dateText.visibility = View.VISIBLE
-        binding.dateText.setText(text.trimStart().toString())
+        binding.inputField.visibility = View.VISIBLE
+        binding.inputField.setText(text.trimStart().toString())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -13,7 +13,7 @@ import www.blend.school.blend_android.data.remote.response.MivoRixApplyResponse
  * Lists the choices of one question and keeps the names of the selected ones in listAnswer under
  * dataId. A choice counts as selected when its value is 1.
  */
-class MivoRixApplyAdapter2 constructor(private val answerType: Int, private val dataId: String, private val listAnswer: MutableMap<String, Any>) :
+class MivoRixApplyAdapter2 constructor(private val answerType: Int, private val dataId: String, private val listAnswer: MutableMap<String, Any?>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -174,7 +174,7 @@ class StudentInfoHistoryDetailAdapter(private val fragment: DaggerFragment) :
                         // empty.
                         startIcon.loadS3Thumbnail(beforeUrl, fragment.context!!, imageHeaderOne!!, imageHeaderTwo!!, imageHeaderThree!!) {
                         }
-                        endIcon.loadS3Thumbnail(afterUrl, fragment.context!!, imageHeaderOne!!, imageHeaderTwo!!, imageHeaderThree!!) {
+                        endIcon?.loadS3Thumbnail(afterUrl, fragment.context!!, imageHeaderOne!!, imageHeaderTwo!!, imageHeaderThree!!) {
                     }
                 }
 
