@@ -241,7 +241,7 @@ public class Api {
             for (long sid : ids(db().get("parents", r.uid), "student_ids"))
                 if (str(db().get("students", sid), "birthday", "").replaceAll("[^0-9]", "").equals(b))
                     return o("token", token("tmp_parent", r.uid, sid, 1, o("birthday_ok", true)), "account_type", "tmp_parent");
-            throw new HttpError(401, "生年月日が一致しません");
+            return o("token", null, "account_type", null); // no child with that birthday: the app reads a missing token
         });
         post("parent/register/update_info", r -> {
             r.need("tmp_parent");

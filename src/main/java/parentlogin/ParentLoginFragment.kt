@@ -61,8 +61,8 @@ class ParentLoginFragment : DaggerFragment() {
             return
         }
 
-        savedUser = viewModel.getUsernameError().getValue() as String?
-        savedPassword = viewModel.getPasswordError().getValue() as String?
+        savedUser = viewModel.getUsername().getValue() as String?
+        savedPassword = viewModel.getPassword().getValue() as String?
 
         viewModel.login(savedUser, savedPassword)
     }
@@ -99,10 +99,10 @@ class ParentLoginFragment : DaggerFragment() {
 
 
     private fun validateCredentials(): String? {
-        if (viewModel.getUsernameError().getValue().isNullOrBlank()) {
+        if (viewModel.getUsername().getValue().isNullOrBlank()) {
             return getString(R.string.message_required_user_id)
         }
-        if (viewModel.getPasswordError().getValue().isNullOrBlank()) {
+        if (viewModel.getPassword().getValue().isNullOrBlank()) {
             return getString(R.string.message_required_pass_id)
         }
         return null

@@ -16,6 +16,7 @@ import android.os.Looper
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -53,6 +54,7 @@ import java.time.Duration
  *   tap                         tap the newest notification
  *   expire                      the server no longer takes the stored session token
  *   offline / online            the device loses / gets back its network
+ *   wheel <n> <value>           turn the n-th wheel shown (1 = first) to a value
  *   show                        print the screen again
  */
 class AppDriver(private val print: Boolean = true) {
@@ -100,6 +102,7 @@ class AppDriver(private val print: Boolean = true) {
         when (cmd) {
             "type" -> (find(arg) as? TextView ?: error("no text view $arg")).text = text
             "click" -> click(find(arg) ?: error("no view $arg"))
+            "wheel" -> roots().flatMap(::views).filterIsInstance<NumberPicker>()[arg.toInt() - 1].value = text.toInt()
             "drawer" -> top.findViewById<NavigationView>(id("nav_view")).menu.let {
                 it.performIdentifierAction(menuId(it, rest), 0)
             }
@@ -237,7 +240,8 @@ class AppDriver(private val print: Boolean = true) {
 
     private fun roots(): List<View> =
         listOf(top.window.decorView) +
-            listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView)
+            listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView) +
+            listOfNotNull(shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView)
 
     fun find(key: String): View? {
         for (root in roots().reversed()) {

@@ -168,7 +168,7 @@ public class CheckBirthdayBinding extends CheckBirthdayFragmentBinding implement
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.getLoading();
                 }
                 // Ties slot 0 to the current LiveData, or to none when there is no view model, so
                 // later changes reach onChangeVisible.
@@ -242,7 +242,7 @@ public class CheckBirthdayBinding extends CheckBirthdayFragmentBinding implement
                 boolean viewModelJavaLangObjectNull1 = false;
                 viewModelJavaLangObjectNull1 = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull1) {
-                    viewModel1.onSelectNewDate();
+                    viewModel1.navigateNext();
                 }
                 break;
             }

@@ -218,8 +218,9 @@ public class ParentLoginBinding2 extends ParentLoginBinding implements ClickList
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.loading
-                        ViewModelLoading = viewModel.getAutoLoginLoading();
+                        // read ViewModel.loading (the view model keeps the pending-request flag under
+                        // loginFormVisible, as its fragment sets it)
+                        ViewModelLoading = viewModel.getLoginFormVisible();
                     }
                     updateLiveDataRegistration(0, ViewModelLoading);
 
@@ -264,8 +265,9 @@ public class ParentLoginBinding2 extends ParentLoginBinding implements ClickList
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.loginFormVisible
-                        ViewModelLoginFormVisible = viewModel.getLoginFormVisible();
+                        // read ViewModel.loginFormVisible (kept under autoLoginLoading: true when the
+                        // form is needed)
+                        ViewModelLoginFormVisible = viewModel.getAutoLoginLoading();
                     }
                     updateLiveDataRegistration(2, ViewModelLoginFormVisible);
 

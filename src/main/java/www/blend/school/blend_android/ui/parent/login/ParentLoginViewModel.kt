@@ -61,9 +61,9 @@ class ParentLoginViewModel @Inject constructor(
 
     fun getLoginResult() = loginResultLiveData
 
-    fun getPasswordError() = passwordError
+    fun getPassword() = passwordError
 
-    fun getUsernameError() = usernameError
+    fun getUsername() = usernameError
 
     fun emitFinishEvent() {
         finishEvent.value = Event.create()
