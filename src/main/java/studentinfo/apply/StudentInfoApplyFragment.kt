@@ -67,7 +67,7 @@ class StudentInfoApplyFragment : DaggerFragment() {
             }
         },
         { path, isLeftImage ->
-            viewModel.fetchLoading.setValue(true)
+            viewModel.getFetchLoading().setValue(true)
             // A null path shows nothing. The left image is loaded as a URL, and the other image
             // treats path as Base64 data.
             if (isLeftImage) path?.let {
@@ -113,10 +113,10 @@ class StudentInfoApplyFragment : DaggerFragment() {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(StudentInfoApplyViewModel::class.java).apply {
-                observeLiveData(fetchResult, this@StudentInfoApplyFragment::observeStudentInfoApplyResponse)
-                observeLiveData(registerResult, this@StudentInfoApplyFragment::observeRegistApplyStudentInformation)
-                observeLiveData(navigateEvent, this@StudentInfoApplyFragment::observeBack)
-                observeLiveData(finishEvent, this@StudentInfoApplyFragment::observeRegist)
+                observeLiveData(getFetchResult(), this@StudentInfoApplyFragment::observeStudentInfoApplyResponse)
+                observeLiveData(getRegisterResult(), this@StudentInfoApplyFragment::observeRegistApplyStudentInformation)
+                observeLiveData(getNavigateEvent(), this@StudentInfoApplyFragment::observeBack)
+                observeLiveData(getFinishEvent(), this@StudentInfoApplyFragment::observeRegist)
             }
         // Without arguments, studentId is never set here and the shared keys keep their earlier
         // values.
@@ -169,10 +169,10 @@ class StudentInfoApplyFragment : DaggerFragment() {
         val message = getString(R.string.str_confirm_request_std_apply)
         showYesNoDialog(message) {
 
-            viewModel.registerLoading.setValue(true)
+            viewModel.getRegisterLoading().setValue(true)
 
             // Answers are read when the user confirms the dialog, not when the event arrives.
-            val answers = adapter.getAnswers()
+            val answers = adapter.answers
             val params = mutableMapOf<String, Any>().apply {
 
                 answers.forEach { (k, v) ->
@@ -188,7 +188,7 @@ class StudentInfoApplyFragment : DaggerFragment() {
 
             // These keys are written after the answers, so they replace any answer with the same
             // key. Nothing is submitted while studentId is null.
-            viewModel.studentId?.let {
+            viewModel.getStudentId()?.let {
                 params["category_id"] = it
                 params["apply_type"] = 1
 
@@ -200,7 +200,7 @@ class StudentInfoApplyFragment : DaggerFragment() {
     }
 
     private fun observeRegistApplyStudentInformation(resource: Resource<RegistStudentInformationApplyResponse>?) {
-        viewModel.registerLoading.setValue(false)
+        viewModel.getRegisterLoading().setValue(false)
         // On ERROR the method returns the result of handleApiError and skips all data handling.
         if (resource?.status == ResourceStatus.ERROR) return handleApiError(resource.error,R.id.student_fragment_container)
 
@@ -227,10 +227,10 @@ class StudentInfoApplyFragment : DaggerFragment() {
 
                 else -> {
                     // 모든 필드 에러 초기화
-                    adapter.getFields().forEach { it.error = null }
+                    adapter.fields.forEach { it.error = null }
 
                     // 각 필드 에러 설정
-                    adapter.getFields().forEach { field ->
+                    adapter.fields.forEach { field ->
                         data.errors?.forEach { error ->
                             if (error.id == field.id) {
                                 // Errors are matched to fields by id, and if two errors share an
@@ -259,14 +259,14 @@ class StudentInfoApplyFragment : DaggerFragment() {
         }
 
         // forShowToast is true only when a toast or dialog was shown.
-        if(forShowToast) Unit else viewModel.registerLoading.setValue(false)
+        if(forShowToast) Unit else viewModel.getRegisterLoading().setValue(false)
 
     }
 
 
     private fun observeStudentInfoApplyResponse(resource: Resource<StudentInformationApplyResponse>?) {
 
-        viewModel.registerLoading.setValue(false)
+        viewModel.getRegisterLoading().setValue(false)
         if (resource?.status == ResourceStatus.ERROR) return handleApiError(resource.error,R.id.student_fragment_container)
         // The adapter gets the view model before it receives fields.
         adapter.setViewModel(viewModel)
@@ -283,9 +283,9 @@ class StudentInfoApplyFragment : DaggerFragment() {
 
 
             adapter.submitFields(extractStudentFields(data),true)
-            adapter.setAwsPolicy(keysAwsId)
-            adapter.setAwsSignature(secretKey)
-            adapter.setAwsToken(bucketName)
+            adapter.awsPolicy = keysAwsId
+            adapter.awsSignature = secretKey
+            adapter.awsToken = bucketName
             binding.recyclerView.apply {
                  val layoutManager =  LinearLayoutManager(activity)
                 addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
@@ -432,7 +432,7 @@ class StudentInfoApplyFragment : DaggerFragment() {
         if (resultCode == Activity.RESULT_OK && requestCode == 203) {
             data?.data?.let { uri ->
                 buildImageRequest(uri.uriToPath(requireContext()) ,uri).let { image_request ->
-                    viewModel.applicationId?.let {
+                    viewModel.getApplicationId()?.let {
                         adapter.setAnswerImage(image_request, it)
                     }
                 }

@@ -26,7 +26,6 @@ import app.grid.GridSpacingItemDecoration
 import kotlin.jvm.internal.Ref
 import www.blend.school.blend_android.data.remote.request.ImageRequest
 import www.blend.school.blend_android.data.remote.response.StudentInformationApplyResponse
-import www.blend.school.blend_android.ui.student.s_form.list.regist.SFormRegistAdapter
 import java.util.SortedMap
 
 /**
@@ -70,7 +69,7 @@ class StudentInfoApplyAdapter2(
      * strings for text and choice rows, and a path string or an ImageRequest for image rows. The
      * nested adapter of each multiple-choice row receives this same map.
      */
-    val answers = mutableMapOf<String, Any>()
+    val answers = mutableMapOf<String, Any?>()
 
     var awsPolicy: String? = null
     var awsSignature: String? = null
@@ -178,7 +177,7 @@ class StudentInfoApplyAdapter2(
         }
 
         // その他
-        bindContainList((holder as SFormRegistAdapter.ContainListViewHolder).binding, position)
+        bindContainList((holder as ContainListViewHolder).binding, position)
     }
 
     /**
@@ -284,19 +283,19 @@ class StudentInfoApplyAdapter2(
         // and field.value, turning a null value into an empty string.
         binding.inputField.setText(field.value)
         binding.rowLayout.isVisible = false
-        binding.valueText.isVisible = false
-        binding.unitText.isVisible = field.required == 1
+        binding.valueText?.isVisible = false
+        binding.unitText?.isVisible = field.required == 1
 
         if(field.value != null) {
-            binding.helperText.text = field.value
+            binding.helperText?.text = field.value
         }
 
-        binding.subtitleText.isVisible = false
+        binding.subtitleText?.isVisible = false
         if(field.error != null) {
-            binding.subtitleText.text = field.error!!.message
-            binding.subtitleText.isVisible = true
+            binding.subtitleText?.text = field.error!!.message
+            binding.subtitleText?.isVisible = true
         } else {
-            binding.subtitleText.isVisible = false
+            binding.subtitleText?.isVisible = false
         }
     }
 
@@ -317,11 +316,11 @@ class StudentInfoApplyAdapter2(
         // as "0".
         val v = answers["school_field_${field.id}"] ?: field.value
         if(v == "はい" || v == "1") {
-            binding.optionTwo.isChecked = true
+            binding.option2.isChecked = true
             binding.optionOne.isChecked = false
             answers["school_field_${field.id}"] = "1"
         } else {
-            binding.optionTwo.isChecked = false
+            binding.option2.isChecked = false
             binding.optionOne.isChecked = true
             answers["school_field_${field.id}"] = "0"
         }
@@ -403,7 +402,7 @@ class StudentInfoApplyAdapter2(
      */
     private fun bindImage(binding: StatusBinding3, position: Int) {
         val field = fields[position]
-        binding.setHasImage(false)
+        binding.setBoolValue(false)
         binding.titleText.text = field.field_name
         binding.valueTwo.isVisible = false
         binding.valueThree.isVisible = field.required == 1
@@ -417,7 +416,7 @@ class StudentInfoApplyAdapter2(
             // appended directly after the bucket name to form the URL.
             if (arrayOf(awsPolicy, awsSignature, awsToken).all { it != null }) {
                 val s3Url = "https://s3-ap-northeast-1.amazonaws.com/example-bucket${field.value}"
-                binding.ivAnswer.loadS3Image(s3Url, fragment.context!!, awsPolicy!!, awsSignature!!, awsToken!!) {}
+                binding.iconRight.loadS3Image(s3Url, fragment.context!!, awsPolicy!!, awsSignature!!, awsToken!!) {}
             }
 
             // Without a newly chosen image, the answer is the stored path. When there is no path,
@@ -430,18 +429,18 @@ class StudentInfoApplyAdapter2(
         // A newly chosen image replaces the stored path as this field's answer and is shown from
         // its base64 data.
         if(field.answerImg != null) {
-            binding.ivAnswer.isVisible = true
-            binding.setHasImage(true)
+            binding.iconRight.isVisible = true
+            binding.setBoolValue(true)
             binding.valueFour.isVisible = true
             binding.valueFour.text = field.answerImg!!.name
             val imageBase64 = field.answerImg!!.image_base64
             if (imageBase64 != null) {
-                binding.ivAnswer.loadBase64Image(imageBase64)
+                binding.iconRight.loadBase64Image(imageBase64)
             }
             answers["school_field_${field.id}"] = field.answerImg!!
         }
 
-        binding.ivAnswer.setOnClickListener {
+        binding.iconRight.setOnClickListener {
             field.answerImg?.image_base64?.let {
                 clickToImage.invoke(it, imageNetwork.element)
             } ?: clickToImage.invoke(url.element, imageNetwork.element)

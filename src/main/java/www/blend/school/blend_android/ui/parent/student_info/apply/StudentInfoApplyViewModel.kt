@@ -42,10 +42,10 @@ class StudentInfoApplyViewModel @Inject constructor(
     private val finishEvent = MutableLiveData<Event>()
     private val finishLiveData: LiveData<Event> = finishEvent
     private val retryEvent = MutableLiveData<Event>()
-    private val fetchResult = MutableLiveData<Resource<StudentInformationApplyResponse?>>()
-    private val fetchResultLiveData: LiveData<Resource<StudentInformationApplyResponse?>> = fetchResult
-    private val registerResult = MutableLiveData<Resource<RegistStudentInformationApplyResponse?>>()
-    private val registerResultLiveData: LiveData<Resource<RegistStudentInformationApplyResponse?>> = registerResult
+    private val fetchResult = MutableLiveData<Resource<StudentInformationApplyResponse>>()
+    private val fetchResultLiveData: LiveData<Resource<StudentInformationApplyResponse>> = fetchResult
+    private val registerResult = MutableLiveData<Resource<RegistStudentInformationApplyResponse>>()
+    private val registerResultLiveData: LiveData<Resource<RegistStudentInformationApplyResponse>> = registerResult
 
     private val disposables = CompositeDisposable()
 
