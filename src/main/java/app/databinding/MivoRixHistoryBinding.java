@@ -197,40 +197,40 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
         switch (sourceId) {
             case 3: {
                 // viewModel != null
-                viewModel = viewModel;
+                viewModel = this.viewModel;
                 // mViewModel is read once into a local, so the null check and the call see the
                 // same object.
                 final boolean viewModelJavaLangObjectNull = (viewModel != null);
 
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSubtitleClick();
+                    viewModel.postRefreshEvent();
                 }
                 break;
             }
             case 1: {
                 // viewModel != null
-                viewModel = viewModel;
+                viewModel = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTitleClick();
+                    viewModel.postBackEvent();
                 }
                 break;
             }
             case 4: {
                 // viewModel != null
-                viewModel = viewModel;
+                viewModel = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSubtitleClick();
+                    viewModel.postRefreshEvent();
                 }
                 break;
             }
             case 2: {
                 // viewModel != null
-                viewModel = viewModel;
+                viewModel = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTitleClick();
+                    viewModel.postBackEvent();
                 }
                 break;
             }
@@ -253,7 +253,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
         LiveData<java.lang.String> viewModelSubtitle = null;
         java.lang.String viewModelTitleGet = null;
         java.lang.String viewModelSuubtitleGet = null;
-        final www.blend.school.blend_android.ui.parent.health_report.history.list.MivoRixHistoryListViewModel viewModel = viewModel;
+        final www.blend.school.blend_android.ui.parent.health_report.history.list.MivoRixHistoryListViewModel viewModel = this.viewModel;
 
         // 0x3f covers bits 0x1 to 0x20. Each block below tests its own slot bit plus 0x10 and
         // 0x20, for example 0x31 = 0x20 | 0x10 | 0x1.
@@ -300,7 +300,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
                 {
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.getSubtitle()
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getEndDateText();
                     }
                     updateLiveDataRegistration(1, viewModelSubtitle);
 
@@ -358,7 +358,7 @@ public class MivoRixHistoryBinding extends MivoRixHistoryListBinding implements 
                 {
                     if (viewModelJavaLangObjectNull_2) {
                         // read viewModel.getTitle()
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getStartDateText();
                     }
                     updateLiveDataRegistration(3, viewModelTitle);
 

@@ -193,7 +193,7 @@ public class StudentInfoHistoryDetailBinding extends FragmentStudentInfoHistoryD
                 StudentInfoHistoryDetailViewModel viewModel = this.mViewModel;
                 temp = viewModel != null;
                 if (temp) {
-                    viewModel.onPreviousClick();
+                    viewModel.postReload();
                 }
                 break;
             }
@@ -201,7 +201,7 @@ public class StudentInfoHistoryDetailBinding extends FragmentStudentInfoHistoryD
                 StudentInfoHistoryDetailViewModel viewModel = this.mViewModel;
                 temp = viewModel != null;
                 if (temp) {
-                    viewModel.onNextClick();
+                    viewModel.postDelete();
                 }
                 break;
             }

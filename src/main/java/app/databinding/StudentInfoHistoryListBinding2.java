@@ -209,7 +209,7 @@ public class StudentInfoHistoryListBinding2 extends StudentInfoHistoryListBindin
 
                     if (viewModel != null) {
                         // read viewModel.refreshing
-                        viewModelRefreshing = viewModel.getRefreshing();
+                        viewModelRefreshing = viewModel.getLoading();
                     }
                     // Registration by local id moves observation to the current LiveData, or drops
                     // it when there is none.
@@ -253,7 +253,7 @@ public class StudentInfoHistoryListBinding2 extends StudentInfoHistoryListBindin
 
                     if (viewModel != null) {
                         // read viewModel.listResult
-                        viewModelListResult = viewModel.getListResult();
+                        viewModelListResult = viewModel.getRefreshing();
                     }
                     updateLiveDataRegistration(2, viewModelListResult);
 
@@ -283,7 +283,7 @@ public class StudentInfoHistoryListBinding2 extends StudentInfoHistoryListBindin
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getToYearMonth();
                     }
                     updateLiveDataRegistration(3, viewModelTitle);
 
