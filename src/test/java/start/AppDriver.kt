@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Drives the app inside a Robolectric run the way a user and Android would: starts the manifest's
@@ -73,7 +74,13 @@ class AppDriver(private val print: Boolean = true) {
     var screen: List<String> = emptyList()
         private set
 
+    /** Background work the app has scheduled through RxJava and not finished; settle waits for it. */
+    private val busy = AtomicInteger()
+
     fun start(): AppDriver {
+        io.reactivex.plugins.RxJavaPlugins.setScheduleHandler { r ->
+            busy.incrementAndGet(); Runnable { try { r.run() } finally { busy.decrementAndGet() } }
+        }
         out("backend stand-in at ${backend.SchoolBackend.start()}")
         out("== start")
         launch(launcher())
@@ -167,7 +174,7 @@ class AppDriver(private val print: Boolean = true) {
             val looper = shadowOf(Looper.getMainLooper())
             looper.idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
-            var changed = !looper.isIdle || grantPermissions()
+            var changed = !looper.isIdle || busy.get() > 0 || grantPermissions()
             shadowOf(app).nextStartedActivity?.let { launch(it); changed = true }
             if (dropFinished()) changed = true
             quiet = if (changed) 0 else quiet + 1
