@@ -1,0 +1,94 @@
+package parent
+
+import android.accounts.AccountManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/**
+ * Parent registration (P1-P4) from the sign-in form's registration link, as the seed data's
+ * not-yet-registered parent p0003 / tmp0003 whose child was born 2010-11-21.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ParentRegistrationTest {
+    private val d = AppDriver(print = false)
+
+    @Before
+    fun start() {
+        d.start()
+    }
+
+    @After
+    fun stop() = d.stop()
+
+    private val signIn = """
+        click registerText
+        type usernameInput p0003
+        type passwordInput tmp0003
+        click Ok
+    """
+
+    private val birthday = """
+        click linearLayout
+        wheel 1 2010
+        wheel 2 11
+        wheel 3 21
+        click OK
+        click Ok
+    """
+
+    private val profile = """
+        type phoneInput 青木
+        type occupationInput 花子
+        type noteInput アオキ
+        type emailInput ハナコ
+        type nameInput hanako@home.test
+        type birthInput hanako@home.test
+        type addressInput hanako3
+        type relationInput hanako3
+        click Ok
+    """
+
+    private fun on(screen: String) = assertEquals(d.log.toString(), screen, d.top.javaClass.simpleName)
+
+    private fun shows(text: String) = assertTrue(d.log.toString(), d.screen.any { text in it })
+
+    @Test
+    fun p1SignsInWithTheTemporaryId() {
+        d.steps("click registerText", "type usernameInput p0003", "click Ok")
+        shows("Please enter the ID and password")
+        d.steps("type passwordInput wrong", "click Ok")
+        shows("The ID or password is wrong")
+        d.steps(signIn.lines().drop(2).joinToString("\n"))
+        on("CheckBirthdayStudentActivity")
+    }
+
+    @Test
+    fun p2VerifiesTheChildByBirthday() {
+        d.steps(signIn, "click Ok")
+        shows("The date of birth is incorrect")
+        d.steps(birthday)
+        on("ParentEntryInformationActivity")
+    }
+
+    @Test
+    fun p3EntersTheProfile() {
+        d.steps(signIn, birthday, profile.replace("birthInput hanako@home.test", "birthInput hanako@home.tst"))
+        shows("メールアドレスが一致しません")
+        d.steps("type birthInput hanako@home.test", "click Ok")
+        on("RegistCompleteActivity")
+    }
+
+    @Test
+    fun p4EntersTheAppAsTheNewParent() {
+        d.steps(signIn, birthday, profile, "click Ok")
+        on("StudentActivity")
+        assertEquals(listOf("hanako@home.test"),
+            AccountManager.get(d.app).getAccountsByType(AppDriver.ACCOUNT_TYPE).map { it.name })
+    }
+}
