@@ -30,7 +30,7 @@ class StudentInfirmaryFragment : DaggerFragment() {
   companion object {
     private val TAG = StudentInfirmaryFragment::class.java.simpleName
 
-    fun create(): StudentInfirmaryFragment {
+    fun newInstance(): StudentInfirmaryFragment {
       return StudentInfirmaryFragment()
     }
   }

@@ -35,6 +35,6 @@ class ChangeEmailActivity internal constructor() : DaggerAppCompatActivity() {
   }
 
   companion object {
-    fun createIntent(activity: Activity) = Intent(activity, ChangeEmailActivity::class.java)
+    fun newIntent(activity: Activity) = Intent(activity, ChangeEmailActivity::class.java)
   }
 }
