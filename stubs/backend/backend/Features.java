@@ -155,7 +155,7 @@ class Features {
                 fields.add(cid, f);
                 JsonObject pending = db().find("info_applies", a -> lng(a, "student_id") == sid && lng(a, "category_id") == lng(c, "id") && num(a, "status") == 0);
                 cats.add(cid, o("name", str(c, "name"), "sort_no", lng(c, "sort_no"), "edit_flg", pending == null,
-                        "apply_id", pending == null ? "" : str(pending, "id")));
+                        "apply_id", pending == null ? null : str(pending, "id"))); // no pending application: the app reads a missing apply_id
             }
             return o("student", studentBlock(sid), "field_list", fields, "category_list", cats, "private_view", true);
         };
