@@ -70,7 +70,7 @@ class CalendarDialogFragment : DialogFragment() {
             this.requestDate = args.getSerializable("request_date") as Date
             this.viewModel.loading.setValue(args.getBoolean("period"))
             this.viewModel.refreshing.setValue(args.getBoolean("lecture"))
-            this.viewModel.selectedRange = args.getSerializable("id") as? app.calendar.SelectionId
+            this.viewModel.selectedRange = args.getSerializable("id") as? factory.SelectionId
             this.viewModel.pendingFlag = args.getBoolean("absence")
             // max_date is stored in startDate and min_date in endDate. Both the date-picking
             // checks and the month limits rely on this pairing.
