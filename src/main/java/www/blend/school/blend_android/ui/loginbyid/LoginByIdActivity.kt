@@ -6,7 +6,7 @@ import android.os.Bundle
 import blend.school.blend_android.R
 import dagger.android.support.DaggerAppCompatActivity
 import app.error.NetworkErrorFragment
-import login.LoginByIdFragment
+import loginbyid.LoginByIdFragment
 import app.binding.date.clearNotifications
 
 class LoginByIdActivity : DaggerAppCompatActivity() {
@@ -40,7 +40,7 @@ class LoginByIdActivity : DaggerAppCompatActivity() {
      * of taking the default back action.
      */
     override fun onBackPressed() {
-        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.tag) != null) {
+        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.logTag()) != null) {
             finish()
             return
         }
