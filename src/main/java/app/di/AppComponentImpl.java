@@ -14,7 +14,7 @@ import activityreport.create.CreateActivityReportFragment;
 import activityreport.create.CreateActivityReportFragment_MembersInjector;
 import activityreport.detail.DetailActivityReportFragment;
 import activityreport.detail.DetailActivityReportFragment_MembersInjector;
-import activityreport.detail.DetailActivityReportViewModel;
+import www.blend.school.blend_android.ui.student.activity_report.detail.DetailActivityReportViewModel;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import app.absence.filter.AbsenceFilterDialogFragment;
