@@ -43,7 +43,7 @@ class SetPasscodeFragment : DaggerFragment() {
         sharedPreferences.edit().putString("passcode", viewModel.passcode.value).apply()
 
         requireActivity().finish()
-        App.passcodeUnlocked = true
+        App.setPasscodeUnlocked(true)
     }
 
     // returns an error message, or null when both entries are valid and equal

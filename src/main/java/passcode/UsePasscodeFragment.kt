@@ -60,7 +60,7 @@ class UsePasscodeFragment : DaggerFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if(viewModel.passcode == s!!.toString()){
                     requireActivity().finish()
-                    App.passcodeUnlocked = true
+                    App.setPasscodeUnlocked(true)
                 }
             }
         })

@@ -478,11 +478,11 @@ fun Fragment.setActionBarTitle(title: String) {
  * The dialog is not cancelable, so only the OK button closes it, and the callback runs before the
  * dismiss. context!! throws if the fragment is no longer attached.
  */
-fun Fragment.showAlertDialog(message: String, callback:() -> Unit) {
+fun Fragment.showAlertDialog(message: String, onOkClicked:() -> Unit) {
     AlertDialog.Builder(context!!).create().apply {
         setMessage(message)
         setButton(DialogInterface.BUTTON_POSITIVE, resources.getString(R.string.btn_ok)) { dialog, _ ->
-            callback()
+            onOkClicked()
             dialog.dismiss()
         }
         setCancelable(false)
@@ -511,12 +511,12 @@ fun EditText.addAfterTextChangedListener(afterTextChanged: (Editable?) -> Unit) 
     addTextChangedListener(createTextWatcher(afterTextChanged))
 }
 fun EditText.addAfterEditTextChangedListener(afterTextChanged: (Editable?) -> Unit) = addAfterTextChangedListener(afterTextChanged)
-fun Fragment.showYesNoDialog(messageConfirm: String, callback:() -> Unit) {
+fun Fragment.showYesNoDialog(message: String, onYesClicked:() -> Unit) {
         // requireContext throws IllegalStateException when the fragment is detached.
         AlertDialog.Builder(requireContext()).create().apply {
-            setMessage(messageConfirm)
+            setMessage(message)
             setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.str_ok_jp)) { dialog, _ ->
-                callback()
+                onYesClicked()
                 dialog.dismiss()
             }
             setButton(DialogInterface.BUTTON_NEGATIVE, resources.getString(R.string.str_no_jp)) { dialog, _ ->
@@ -761,6 +761,7 @@ fun parseDate(date: String?): Date? = date.parseDate()
 fun String?.toDate(): Date? = parseDate()
 /** yyyy-MM text to the first day of that month, or null. */
 fun String?.parseYearMonth(): Date? = this?.parseYearMonthOrNull()
+fun parseYearMonth(text: String?): Date? = text.parseYearMonth()
 fun Date.formatYearMonth(): String {
     return SimpleDateFormat("yyyyMM", Locale.JAPAN).format(this)
 }

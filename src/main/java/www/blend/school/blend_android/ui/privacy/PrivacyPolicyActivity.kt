@@ -25,9 +25,9 @@ class PrivacyPolicyActivity: DaggerAppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         val binding = DataBindingUtil.setContentView<FrameBindingBase>(this, R.layout.activity_privacy_policy)
-        // The fragment is added under PrivacyPolicyFragment.getTag(), so it can be found by that
+        // The fragment is added under PrivacyPolicyFragment.tag, so it can be found by that
         // tag.
-        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, PrivacyPolicyFragment.newInstance(), PrivacyPolicyFragment.getTag()).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, PrivacyPolicyFragment.newInstance(), PrivacyPolicyFragment.tag).commit()
     }
 
     override fun onStart() {

@@ -17,7 +17,7 @@ class SetPassCodeActivity : DaggerAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(blend.school.blend_android.R.layout.activity_set_pass_code)
-        val fragment = SetPasscodeFragment.factory.newInstance()
+        val fragment = SetPasscodeFragment.newInstance()
         // This runs on every onCreate, including recreation, so a new fragment always replaces
         // whatever fragment_container held.
         supportFragmentManager.beginTransaction()
@@ -41,7 +41,7 @@ class SetPassCodeActivity : DaggerAppCompatActivity() {
      * fragment back stack.
      */
     override fun onBackPressed() {
-        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.factory.tag()) != null)
+        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.logTag()) != null)
             finish() else super.onBackPressed()
     }
 }

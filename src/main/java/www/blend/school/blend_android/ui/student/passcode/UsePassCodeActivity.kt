@@ -18,7 +18,7 @@ class UsePassCodeActivity : DaggerAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(blend.school.blend_android.R.layout.activity_use_pass_code)
-        val fragment = UsePasscodeFragment.factory.newInstance()
+        val fragment = UsePasscodeFragment.newInstance()
         // This runs on every onCreate, including recreation, so a new fragment always replaces
         // whatever fragment_container held.
         supportFragmentManager.beginTransaction()
@@ -42,7 +42,7 @@ class UsePassCodeActivity : DaggerAppCompatActivity() {
      * back to the passcode fragment.
      */
     override fun onBackPressed() {
-        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.factory.tag()) != null)
+        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.logTag()) != null)
             finish() else super.onBackPressed()
     }
 }
