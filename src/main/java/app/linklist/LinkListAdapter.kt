@@ -25,10 +25,10 @@ class LinkListAdapter(private val listener: OnLinkClickListener) : RecyclerView.
 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.binding.run {
-        item = links[position]
+        setLink(links[position])
         // The click listener goes into the binding with each row, so recycled rows keep the
         // listener.
-        listener = this@LinkListAdapter.listener
+        setItem(this@LinkListAdapter.listener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -11,7 +11,7 @@ import app.binding.date.handleApiError
 import app.binding.date.observeLiveData
 import app.binding.date.replaceFragmentWithBackStack
 import app.binding.date.setActionBarTitle
-import app.databinding.LinkListBinding
+import app.databinding.LinkListBinding2
 import app.di.linklist.LinkListCategoryFragment
 import app.model.Resource
 import app.model.ResourceStatus
@@ -108,13 +108,13 @@ class LinkListFragment : DaggerFragment() {
      */
     private fun setupRefresh() = binding.refreshLayout.setOnRefreshListener { viewModel.fetch() }
 
-    private lateinit var binding: LinkListBinding
+    private lateinit var binding: LinkListBinding2
     private lateinit var viewModel: LinkListViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(LinkListViewModel::class.java)
-        observeLiveData(this, viewModel.getLinkList(), ::observeLinkList)
+        observeLiveData(this, viewModel.links, ::observeLinkList)
         // A missing argument leaves role null. That is not "teacher", so onViewCreated takes the
         // non-teacher branch.
         arguments?.let {
@@ -127,7 +127,7 @@ class LinkListFragment : DaggerFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = LinkListBinding.bind(
+        binding = LinkListBinding2.bind(
             inflater.inflate(
                 R.layout.fragment_link_list,
                 container,
@@ -141,10 +141,10 @@ class LinkListFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Any role other than "teacher" counts as non-teacher here, including null.
         if (viewModel.role != "teacher") {
-            getViewModel(this, ParentViewModel::class.java).isLoggedIn(false)
+            getViewModel(this, ParentViewModel::class.java).setLoggedIn(false)
         }
         lifecycle.addObserver(viewModel)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         setupRecyclerView()
         setupRefresh()

@@ -29,13 +29,13 @@ class LinkListAdapter(private val listener: OnLinkClickListener) :
     override fun getItemCount() = links.size
 
     override fun onBindViewHolder(viewHolder: LinkListViewHolder, position: Int) {
-        viewHolder.binding.setLinkItem(links[position])
+        viewHolder.binding.setLinkList(links[position])
         viewHolder.binding.setCategoryItem(listener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LinkListViewHolder {
         return LinkListViewHolder(
-            DataBindingUtil.a<LinkListBinding>(
+            DataBindingUtil.bind<LinkListBinding>(
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_link_list_category, parent, false)
             )!!

@@ -24,6 +24,10 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import com.google.android.gms.tasks.Task
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -49,7 +53,7 @@ import app.model.ResourceStatus
 import java.io.File
 import java.io.IOException
 
-class LinkListCategoryFragment : DaggerFragment(), q2.d, q2.c, q2.e {
+class LinkListCategoryFragment : DaggerFragment(), OnLoadCompleteListener, OnPageChangeListener, OnPageErrorListener {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var binding: FragmentLinkListCategoryBinding
@@ -159,8 +163,8 @@ class LinkListCategoryFragment : DaggerFragment(), q2.d, q2.c, q2.e {
         val circularProgressDrawable = requireActivity().run {
 
             CircularProgressDrawable(this).apply {
-                l(10f)
-                f(40f)
+                setStrokeWidth(10f)
+                setCenterRadius(40f)
                 setColorFilter(ContextCompat.getColor(requireActivity(), R.color.fab_color), PorterDuff.Mode.SRC_IN)
                 start()
             }
@@ -184,10 +188,10 @@ class LinkListCategoryFragment : DaggerFragment(), q2.d, q2.c, q2.e {
                                     val image = generatePresignedUrl(s3Key, key, secret, bucketName)
 
                                     fileUrl = image.toString()
-                                    val options = RequestOptions().centerInside().X(circularProgressDrawable)
+                                    val options = RequestOptions().centerInside().placeholder(circularProgressDrawable)
                                     Glide.with(requireContext()).asDrawable().load(image.toString())
                                         .apply(options)
-                                        .n(object : RequestListener<Drawable> {
+                                        .listener(object : RequestListener<Drawable> {
                                             override fun onLoadFailed(
                                                 e: GlideException?,
                                                 model: Any?,
@@ -249,19 +253,19 @@ class LinkListCategoryFragment : DaggerFragment(), q2.d, q2.c, q2.e {
                                                     val pdfFile = File(file)
                                                     // Render the downloaded PDF, starting at the last viewed page
                                                     binding.pdfView
-                                                        .B(pdfFile)
-                                                        .f(currentPage)
-                                                        .j(this@LinkListCategoryFragment)
-                                                        .g(true)
-                                                        .i(this@LinkListCategoryFragment)
-                                                        .l(s2.a(requireActivity()))
-                                                        .m(10)
-                                                        .k(this@LinkListCategoryFragment)
-                                                        .h()
+                                                        .fromFile(pdfFile)
+                                                        .defaultPage(currentPage)
+                                                        .onLoad(this@LinkListCategoryFragment)
+                                                        .enableSwipe(true)
+                                                        .onPageChange(this@LinkListCategoryFragment)
+                                                        .scrollHandle(DefaultScrollHandle(requireActivity()))
+                                                        .spacing(10)
+                                                        .onPageError(this@LinkListCategoryFragment)
+                                                        .load()
                                                     binding.ivIcon3.isVisible = true
                                                 }
 
-                                                override fun onError(e: IOException) {
+                                                override fun onError(e: IOException?) {
                                                     showToast("Download error!!")
                                                 }
 
@@ -294,7 +298,7 @@ class LinkListCategoryFragment : DaggerFragment(), q2.d, q2.c, q2.e {
     }
 
     private fun observeLinkListCategory(result: Resource<LinkListCategoryResponse>?) {
-        viewModel.isLoading.n(false)
+        viewModel.isLoading.setValue(false)
         binding.srlRefresh.isRefreshing = false
 
         if (result?.status == ResourceStatus.ERROR) {
@@ -306,11 +310,11 @@ class LinkListCategoryFragment : DaggerFragment(), q2.d, q2.c, q2.e {
         } else
             result?.data?.let {
                 if (it.link_list.isEmpty()) {
-                    viewModel.isRefreshing.n(false)
+                    viewModel.isRefreshing.setValue(false)
 
 
                 } else {
-                    viewModel.isRefreshing.n(true)
+                    viewModel.isRefreshing.setValue(true)
                     linkListAdapter.setLinks(it.link_list)
 
                 }
@@ -378,7 +382,7 @@ class LinkListCategoryFragment : DaggerFragment(), q2.d, q2.c, q2.e {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
         binding.apply {
             viewModel = this@LinkListCategoryFragment.viewModel
             lifecycleOwner = this@LinkListCategoryFragment
@@ -388,7 +392,7 @@ class LinkListCategoryFragment : DaggerFragment(), q2.d, q2.c, q2.e {
 
 
         binding.btnAdd.setOnClickListener {
-            requireActivity().supportFragmentManager.d1()
+            requireActivity().supportFragmentManager.popBackStack()
         }
     }
 
@@ -404,17 +408,17 @@ class LinkListCategoryFragment : DaggerFragment(), q2.d, q2.c, q2.e {
     }
 
     // PDF page failed to render
-    override fun a(index: Int, throwable: Throwable) {
+    override fun onPageError(index: Int, throwable: Throwable?) {
         showToast("Cannot load page$index")
     }
 
     // PDF page changed; remembered as the start page for the next load
-    override fun c(curPage: Int, cacheLevel: Int) {
+    override fun onPageChanged(curPage: Int, cacheLevel: Int) {
         currentPage = curPage
     }
 
     // PDF finished loading
-    override fun d(selectedTextLength: Int) {
+    override fun loadComplete(selectedTextLength: Int) {
         addBookmarks(binding.pdfView.tableOfContents,"-")
     }
 }
