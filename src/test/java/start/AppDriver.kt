@@ -71,6 +71,7 @@ class AppDriver(private val print: Boolean = true) {
     var screen: List<String> = emptyList()
         private set
 
+    /** The backend stand-in should be running before Robolectric creates the App (a @BeforeClass). */
     fun start(): AppDriver {
         out("backend stand-in at ${backend.SchoolBackend.start()}")
         out("== start")
