@@ -52,9 +52,9 @@ class ContactAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ContactViewHolder
-        viewHolder.binding.viewState = listener
-        viewHolder.binding.contact = contacts[position]
-        viewHolder.binding.itemContainer.visibility = if (selectable) View.VISIBLE else View.GONE
+        viewHolder.binding.setViewState(listener)
+        viewHolder.binding.setContact(contacts[position])
+        viewHolder.binding.layoutStudentFile.visibility = if (selectable) View.VISIBLE else View.GONE
         bindPresenceDate(viewHolder.binding, position)
         bindDeleteVisibility(viewHolder.binding, position)
     }

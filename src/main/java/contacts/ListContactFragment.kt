@@ -134,7 +134,7 @@ class ListContactFragment : DaggerFragment() {
             return
         }
         val list = fileInfo?.data
-        list?.run { loadBase64Image(binding.image, parseFileUrl(student_file_img)!!) }
+        list?.run { binding.image.loadBase64Image(parseFileUrl(student_file_img)!!) }
     }
 
     private fun observeListContact(list: Resource<ListContact>?) {
@@ -148,11 +148,11 @@ class ListContactFragment : DaggerFragment() {
         setActionBarTitle(getString(R.string.title_parent_list_contact))
         list?.data?.run {
             viewModel.toDate = this.to_date
-            adapter.setSelectable(use_student_file == 1)
+            adapter.selectable = use_student_file == 1
             // The add button later reads selected, toDate and listContact from the view model, so
             // they always reflect the last successful load.
-            viewModel.selected = adapter.getSelectable()
-            viewModel.listContact = this
+            viewModel.selected = adapter.selectable
+            viewModel.rs = this
 
             // The adapter is cleared first so each response replaces the rows instead of appending
             // to them.
@@ -183,9 +183,9 @@ class ListContactFragment : DaggerFragment() {
             // starts with.
             replaceFragmentWithBackStack(
                 R.id.student_fragment_container,
-                ContactDetailFragment.newInstance(
+                ContactDetailFragment.newInstanceFromContacts(
                     viewModel.toDate,
-                    viewModel.listContact,
+                    viewModel.rs,
                     viewModel.selected
                 ),
                 TAG
@@ -230,7 +230,7 @@ class ListContactFragment : DaggerFragment() {
             observeLiveData(contactData, ::observeListContact)
             observeLiveData(deleteData, ::observeDeleteContactResult)
             observeLiveData(fileData, ::observeGetContactFileInfo)
-            observeLiveData(signal, ::observeCloseFile)
+            observeLiveData(signalData, ::observeCloseFile)
             obtainViewModel(ParentViewModel::class.java)
         }
     }
@@ -244,7 +244,7 @@ class ListContactFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = this.viewModel
-        obtainViewModel(ParentViewModel::class.java).loggedIn = false
+        obtainViewModel(ParentViewModel::class.java).setLoggedIn(false)
         setupListeners()
         setupRecyclerView()
         setupRefresh()

@@ -18,24 +18,21 @@ public abstract class ItemStudentWeeklyAttendanceBinding extends ViewDataBinding
     public final android.widget.ImageView iconAvatar;
     @NonNull
     public final android.widget.TextView nameText;
-    /**
-     * All four status icons and texts may be null. Check each before use.
-     */
-    @Nullable
+    @NonNull
     public final android.widget.ImageView iconStatusOne;
-    @Nullable
+    @NonNull
     public final android.widget.TextView statusTextOne;
-    @Nullable
+    @NonNull
     public final android.widget.ImageView iconStatusTwo;
-    @Nullable
+    @NonNull
     public final android.widget.TextView statusTextTwo;
-    @Nullable
+    @NonNull
     public final android.widget.ImageView iconStatusThree;
-    @Nullable
+    @NonNull
     public final android.widget.TextView statusTextThree;
-    @Nullable
+    @NonNull
     public final android.widget.ImageView iconStatusFour;
-    @Nullable
+    @NonNull
     public final android.widget.TextView statusTextFour;
     @NonNull
     public final android.widget.TextView dateText;

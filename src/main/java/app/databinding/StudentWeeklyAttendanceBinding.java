@@ -91,4 +91,16 @@ public abstract class StudentWeeklyAttendanceBinding extends ViewDataBinding {
     public abstract void setStudent(@Nullable StudentWeeklyAttendance.Student student);
 
     public abstract void setViewModel(@Nullable StudentWeeklyAttendanceViewModel viewModel);
+
+    @Nullable
+    public StudentWeeklyAttendance.Homeroom getHomeroom() { return homeroom; }
+
+    @Nullable
+    public Boolean getLoading() { return loading; }
+
+    @Nullable
+    public StudentWeeklyAttendance.Student getStudent() { return student; }
+
+    @Nullable
+    public StudentWeeklyAttendanceViewModel getViewModel() { return viewModel; }
 }

@@ -255,7 +255,7 @@ class StudentWeeklyAttendanceFragment : DaggerFragment() {
             // weekday overwrites an earlier one.
             when (dayOfWeek) {
                 Calendar.MONDAY -> {
-                    loadIcon(iconResource, itemBinding.mondayStatusIcon)
+                    loadIcon(iconResource, itemBinding.iconStatusOne)
 
                     // A null class_name fails all three checks and reaches the else branch. The
                     // let then skips it, so the label keeps its previous text and visibility.
@@ -281,7 +281,7 @@ class StudentWeeklyAttendanceFragment : DaggerFragment() {
                 }
 
                 Calendar.TUESDAY -> {
-                    loadIcon(iconResource, itemBinding.tuesdayStatusIcon)
+                    loadIcon(iconResource, itemBinding.iconSummary)
 
                     if (it.class_name == "HR" ||it.class_name == "朝" ||it.class_name=="帰り") {
                         itemBinding.summaryText.text = ""
@@ -303,7 +303,7 @@ class StudentWeeklyAttendanceFragment : DaggerFragment() {
                 }
 
                 Calendar.WEDNESDAY -> {
-                    loadIcon(iconResource, itemBinding.wednesdayStatusIcon)
+                    loadIcon(iconResource, itemBinding.iconFooter)
                     if (it.class_name == "HR" ||it.class_name == "朝" ||it.class_name=="帰り") {
                         itemBinding.footerText.text = ""
                         itemBinding.footerText.visibility = View.GONE
@@ -324,7 +324,7 @@ class StudentWeeklyAttendanceFragment : DaggerFragment() {
                 }
 
                 Calendar.THURSDAY -> {
-                    loadIcon(iconResource, itemBinding.thursdayStatusIcon)
+                    loadIcon(iconResource, itemBinding.iconStatusFour)
 
                     if (it.class_name == "HR" ||it.class_name == "朝" ||it.class_name =="帰り") {
                         itemBinding.statusTextFour.text = ""
@@ -346,7 +346,7 @@ class StudentWeeklyAttendanceFragment : DaggerFragment() {
                 }
 
                 Calendar.FRIDAY -> {
-                    loadIcon(iconResource, itemBinding.fridayStatusIcon)
+                    loadIcon(iconResource, itemBinding.iconAvatar)
 
                     if (it.class_name == "HR" ||it.class_name == "朝" ||it.class_name =="帰り") {
                         itemBinding.nameText.text = ""
@@ -368,7 +368,7 @@ class StudentWeeklyAttendanceFragment : DaggerFragment() {
                 }
 
                 Calendar.SUNDAY -> {
-                    loadIcon(iconResource, itemBinding.sundayStatusIcon)
+                    loadIcon(iconResource, itemBinding.iconStatusThree)
 
                     if (it.class_name == "HR" ||it.class_name == "朝" ||it.class_name=="帰り") {
                         itemBinding.statusTextThree.text = ""
@@ -391,7 +391,7 @@ class StudentWeeklyAttendanceFragment : DaggerFragment() {
                 }
 
                 Calendar.SATURDAY -> {
-                    loadIcon(iconResource, itemBinding.saturdayStatusIcon)
+                    loadIcon(iconResource, itemBinding.iconStatusTwo)
 
                     if (it.class_name == "HR" ||it.class_name == "朝" ||it.class_name=="帰り") {
                         itemBinding.statusTextTwo.text = ""
@@ -496,7 +496,7 @@ class StudentWeeklyAttendanceFragment : DaggerFragment() {
     }
 
     companion object {
-        private val TAG = StudentWeeklyAttendanceFragment::class.java.simpleName
+        val TAG = StudentWeeklyAttendanceFragment::class.java.simpleName
         /**
          * This lives in the companion object, so it is shared by every instance. It keeps whatever
          * the most recent newInstance call set, including after the fragment is recreated from

@@ -161,7 +161,7 @@ class ZensaVoAttendanceFragment : DaggerFragment() {
                     }
                 }
             }
-            show(this@ZensaVoAttendanceFragment.parentFragmentManager, MonthYearPickerDialog.TAG)
+            show(this@ZensaVoAttendanceFragment.parentFragmentManager, MonthYearPickerDialog.getTag())
         }
     }
 
@@ -198,21 +198,21 @@ class ZensaVoAttendanceFragment : DaggerFragment() {
                         } else {
                             setTitleMonth(it.presence_month)
 
-                            viewModel.setMinMonth(it.min_month.parseYearMonth()!!)
-                            viewModel.setMaxMonth(it.max_month.parseYearMonth()!!)
+                            viewModel.minMonth = it.min_month.parseYearMonth()!!
+                            viewModel.maxMonth = it.max_month.parseYearMonth()!!
                             // Kept so the month picker opens on the month last shown.
                             currentMonth = it.presence_month
                             if (it.student != null) {
                                 binding.student = it.student
-                                viewModel.setStudent(it.student)
+                                viewModel.student = it.student
                             } else if (it.parent != null) {
                                 binding.student = it.parent.parentToStudent()
-                                viewModel.setStudent(it.parent.parentToStudent())
+                                viewModel.student = it.parent.parentToStudent()
                             }
 
                             binding.homeroom = it.homeroom
                             adapter.clearStatuses()
-                            adapter.month = it.presence_month
+                            adapter.selectedMonth = it.presence_month
                             // Only when use_shr is "1" are the rows renumbered and sorted, and
                             // limitType set. Otherwise they are shown in server order.
                             if (viewModel.student?.use_shr != null && viewModel.student?.use_shr == "1") {
@@ -287,7 +287,7 @@ class ZensaVoAttendanceFragment : DaggerFragment() {
         // 4000 matches the request code given to the group dialog in showGroupDialog.
         if (requestCode == 4000 && data != null) {
             val group = data.getSerializableExtra("group") as ZensaVoAttendance.Group
-            viewModel.loadGroupAttendance(viewModel.currentMonth, group.id)
+            viewModel.loadAttendance(viewModel.currentMonth, group.id)
         }
     }
 

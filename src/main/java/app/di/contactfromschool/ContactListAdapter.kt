@@ -6,7 +6,8 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContactFromSchoolItemBinding
 import app.databinding.ItemLabelBinding
@@ -63,8 +64,8 @@ class ContactListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ContactViewHolder) {
             val binding = holder.binding
-            binding.listener = listener
-            binding.contact = contacts[position]
+            binding.setListener(listener)
+            binding.setContact(contacts[position])
             // category_color must be a string that Color.parseColor accepts, such as "#RRGGBB";
             // anything else throws.
             if (contacts[position]?.category_color != null) {
@@ -76,17 +77,17 @@ class ContactListAdapter(
             // There are three states: no answer status shows the count, "回答済み" shows the status
             // text, and any other value shows the attachment icon.
             if (contacts[position]?.answer_status == null) {
-                binding.statusText.visibility = View.GONE
-                binding.attachmentIcon.visibility = View.GONE
-                binding.countText.visibility = View.VISIBLE
+                binding.tvAlreadyAnswered.visibility = View.GONE
+                binding.ivAnquete.visibility = View.GONE
+                binding.tvHorizontalLine.visibility = View.VISIBLE
             } else if (contacts[position]?.answer_status == "回答済み") {
-                binding.attachmentIcon.visibility = View.GONE
-                binding.countText.visibility = View.GONE
-                binding.statusText.visibility = View.VISIBLE
+                binding.ivAnquete.visibility = View.GONE
+                binding.tvHorizontalLine.visibility = View.GONE
+                binding.tvAlreadyAnswered.visibility = View.VISIBLE
             } else {
-                binding.statusText.visibility = View.GONE
-                binding.attachmentIcon.visibility = View.VISIBLE
-                binding.countText.visibility = View.GONE
+                binding.tvAlreadyAnswered.visibility = View.GONE
+                binding.ivAnquete.visibility = View.VISIBLE
+                binding.tvHorizontalLine.visibility = View.GONE
             }
             val contact = contacts[position]
             if (contact != null) {
@@ -97,13 +98,13 @@ class ContactListAdapter(
                     binding.senderText.setTypeface(binding.senderText.typeface, Typeface.NORMAL)
                     binding.dateText.setTypeface(binding.dateText.typeface, Typeface.NORMAL)
                     binding.subjectText.setTypeface(binding.dateText.typeface, Typeface.NORMAL)
-                    binding.avatarImage.visibility = View.INVISIBLE
+                    binding.dotRead.visibility = View.INVISIBLE
                 } else {
                     binding.bodyText.setTypeface(binding.bodyText.typeface, Typeface.BOLD)
                     binding.senderText.setTypeface(binding.senderText.typeface, Typeface.BOLD)
                     binding.dateText.setTypeface(binding.dateText.typeface, Typeface.BOLD)
                     binding.subjectText.setTypeface(binding.dateText.typeface, Typeface.BOLD)
-                    binding.avatarImage.visibility = View.VISIBLE
+                    binding.dotRead.visibility = View.VISIBLE
                 }
                 // By default, contact.date must match yyyy-MM-dd or parsing throws, and it is
                 // shown in dateText as month and day without leading zeros.
@@ -131,7 +132,7 @@ class ContactListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any view type other than 1 gets the load-more layout.
         return if (viewType == 1) {
-            val binding = f_2.a(
+            val binding = DataBindingUtil.bind<ViewDataBinding>(
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.item_contact_from_school,
                     parent,
@@ -140,7 +141,7 @@ class ContactListAdapter(
             ) as ContactFromSchoolItemBinding
             return ContactViewHolder(binding)
         } else {
-            val binding = f_2.a(
+            val binding = DataBindingUtil.bind<ViewDataBinding>(
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.item_loadmore_contact_from_school,
                     parent,

@@ -51,7 +51,7 @@ class ListContactFromSchoolFragment : DaggerFragment() {
             replaceFragmentWithBackStack(
                 this@ListContactFromSchoolFragment,
                 R.id.student_fragment_container,
-                DetailTitleContactFragment.newInstance(
+                DetailTitleContactFragment.newInstanceWithDetails(
                     id,
                     title,
                     answerStatus
@@ -101,20 +101,20 @@ class ListContactFromSchoolFragment : DaggerFragment() {
 
     private fun observeListContact(result: Resource<ListContactFromSchool>?) {
         // Spinners are cleared before the status check, so both success and error stop them.
-        viewModel.loading.n(false)
+        viewModel.loading.setValue(false)
         binding.refreshLayout.isRefreshing = false
         if (result?.status == ResourceStatus.ERROR) {
             handleApiError(this, result.error, R.id.student_fragment_container)
         } else {
             result?.data?.let { response ->
                 adapter.showSendTime = response.view_send_time == 1
-                viewModel.errorVisible.n(adapter.showSendTime)
+                viewModel.errorVisible.setValue(adapter.showSendTime)
 
                 // A page shorter than 30 rows is treated as the last one. Setting contentVisible
                 // to false stops the scroll listener from adding more footers (12 rows → no
                 // further loads).
                 if (response.list.size < 30) {
-                    viewModel.contentVisible.n(false)
+                    viewModel.contentVisible.setValue(false)
                 }
 
                 // Page 1 replaces the whole list, as on first load or refresh. Later pages are
@@ -124,7 +124,7 @@ class ListContactFromSchoolFragment : DaggerFragment() {
                     adapter.contacts.addAll(response.list)
                     adapter.notifyDataSetChanged()
                     if (response.list.isEmpty()) {
-                        viewModel.emptyVisible.n(true)
+                        viewModel.emptyVisible.setValue(true)
                     }
                 } else {
                     // Removes a footer that is still present so the new rows follow the last real
@@ -139,13 +139,13 @@ class ListContactFromSchoolFragment : DaggerFragment() {
                     // After appending, the list jumps to the final row.
                     binding.contactList.scrollToPosition(adapter.itemCount - 1)
                 }
-                viewModel.emptyVisible.n(false)
+                viewModel.emptyVisible.setValue(false)
             }
         }
     }
 
     private fun observeListScom(result: Resource<ScomListResponse>?) {
-        viewModel.loading.n(false)
+        viewModel.loading.setValue(false)
         binding.refreshLayout.isRefreshing = false
         if (result?.status == ResourceStatus.ERROR) {
             handleApiError(this, result.error, R.id.student_fragment_container)
@@ -156,22 +156,22 @@ class ListContactFromSchoolFragment : DaggerFragment() {
                 adapter.clear()
                 adapter.contacts.addAll(response.com_list)
                 adapter.notifyDataSetChanged()
-                viewModel.emptyVisible.n(false)
+                viewModel.emptyVisible.setValue(false)
             } else {
-                viewModel.emptyVisible.n(true)
+                viewModel.emptyVisible.setValue(true)
             }
         }
     }
 
     private fun observeStudentListContact(result: Resource<ListContactFromSchool>?) {
-        viewModel.loading.n(false)
+        viewModel.loading.setValue(false)
         binding.refreshLayout.isRefreshing = false
         if (result?.status == ResourceStatus.ERROR) {
             handleApiError(this, result.error, R.id.student_fragment_container)
         } else {
             result?.data?.let { response ->
                 if (response.list.size < 30) {
-                    viewModel.contentVisible.n(false)
+                    viewModel.contentVisible.setValue(false)
                 }
 
                 if (viewModel.page == 1) {
@@ -179,7 +179,7 @@ class ListContactFromSchoolFragment : DaggerFragment() {
                     adapter.contacts.addAll(response.list)
                     adapter.notifyDataSetChanged()
                     if (response.list.isEmpty()) {
-                        viewModel.emptyVisible.n(true)
+                        viewModel.emptyVisible.setValue(true)
                     }
                 } else {
                     if (adapter.contacts.lastOrNull() == null) {
@@ -192,7 +192,7 @@ class ListContactFromSchoolFragment : DaggerFragment() {
                     binding.contactList.scrollToPosition(adapter.itemCount - 1)
                 }
 
-                viewModel.emptyVisible.n(false)
+                viewModel.emptyVisible.setValue(false)
             }
         }
     }
@@ -269,7 +269,7 @@ class ListContactFromSchoolFragment : DaggerFragment() {
         // For request code 500, the list matching the current mode is reloaded with the loading
         // indicator on.
         if (requestCode == 500) {
-            viewModel.loading.n(true)
+            viewModel.loading.setValue(true)
             if (viewModel.selectedGroup.value != null) {
                 viewModel.loadScom()
             } else {
@@ -308,8 +308,8 @@ class ListContactFromSchoolFragment : DaggerFragment() {
         arguments?.let {
             // These arguments exist only when built through newInstanceWithGroup. getInt yields 0
             // if GROUP_TYPE is absent.
-            viewModel.selectedGroup.n(it.getSerializable("HOME_ROOM") as ListGroupResponse.HomeRoomListGroup?)
-            viewModel.semesterId = it.getInt("GROUP_TYPE")
+            viewModel.selectedGroup.setValue(it.getSerializable("HOME_ROOM") as ListGroupResponse.HomeRoomListGroup?)
+            viewModel.setSemesterId(it.getInt("GROUP_TYPE"))
         }
 
         // Group mode loads its list here and again in onResume, so a first show requests it twice.
@@ -338,12 +338,12 @@ class ListContactFromSchoolFragment : DaggerFragment() {
 
         binding.setViewModel(viewModel)
 
-        getViewModel(ParentViewModel::class.java).loggedIn = false
-        viewModel.titleText.n(getViewModel(ParentViewModel::class.java).email.value)
+        getViewModel(ParentViewModel::class.java).setLoggedIn(false)
+        viewModel.titleText.setValue(getViewModel(ParentViewModel::class.java).email.value)
         setupRecyclerView()
         setupRefresh()
         setupScrollListener()
-        viewModel.loading.n(true)
+        viewModel.loading.setValue(true)
         setupTitle()
         lifecycle.addObserver(viewModel)
         // Lets data-bound views follow the view model's LiveData.

@@ -24,6 +24,7 @@ import www.blend.school.blend_android.data.remote.response.Token
  */
 class ParentViewModel(private val ednityRepository: ApiService, private val app: App) : ViewModel() {
     val name = MutableLiveData<String>()
+    /** The session's role, "student" or "parent"; screens read it to pick their endpoints. */
     val email = MutableLiveData<String>()
     val phone = MutableLiveData<String>()
     val secondaryName = MutableLiveData<String>()
@@ -43,11 +44,18 @@ class ParentViewModel(private val ednityRepository: ApiService, private val app:
     val unregisterToken: LiveData<Resource<DeviceToken>>
         get() = unregisterTokenMutable
 
-    private val tokenMutable = MutableLiveData<Resource<Token>>()
-    val token: LiveData<Resource<Token>>
+    private val tokenMutable = MutableLiveData<Resource<Token?>>()
+    val token: LiveData<Resource<Token?>>
         get() = tokenMutable
     private val disposables = CompositeDisposable()
+    /** Shows the toolbar's attendance button (read as loading); the attendance screens set it, the others clear it. */
     val loggedIn = MutableLiveData<Boolean>().setLiveDataValue(true)
+    val loading: LiveData<Boolean>
+        get() = loggedIn
+
+    /** The host's drawer screen, and the token of a sibling switch that a push asked for. */
+    val currentScreen = MutableLiveData<String>()
+    val tokenIfChangeBrotherFromPush = MutableLiveData<String?>()
 
     val errorMessage = MutableLiveData<String>()
 
@@ -59,7 +67,7 @@ class ParentViewModel(private val ednityRepository: ApiService, private val app:
 
     private fun registerDeviceToken(request: DevieTokenRequest) {
 
-        val disposable = ednityRepository.deviceToken(request)
+        val disposable = ednityRepository.parentDeviceToken(request)
 
                 .subscribe(
                         { unregisterToken ->
@@ -105,7 +113,7 @@ class ParentViewModel(private val ednityRepository: ApiService, private val app:
      * The outcome is published on deviceTokenData, the same stream registerDevice feeds.
      */
     fun registerStudentToken(token: String) {
-        val disposable = ednityRepository.studentDeviceToken(DevieTokenRequest(token))
+        val disposable = ednityRepository.registerDeviceToken(DevieTokenRequest(token))
                 .subscribe(
                         { unregisterToken ->
                             onUnregisterSuccess(unregisterToken)

@@ -41,7 +41,7 @@ class SpinnerAdapter(private val context: Context, private var listItemsBrother:
 
         item.layoutParams = item.layoutParams
 
-        val selectedPosition = StudentActivity.selectedPosition()
+        val selectedPosition = StudentActivity.selectedBrotherIndex
 
         // A null selection highlights no row; otherwise only the row at the selected position is
         // shaded.

@@ -76,8 +76,8 @@ class AttendanceDisplayDialog : DialogFragment() {
     }
 
     private fun setupRecycler() {
-        binding.recyclerList.layoutManager = LinearLayoutManager(activity)
-        binding.recyclerList.adapter = adapter
+        binding.recyclerList!!.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerList!!.adapter = adapter
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -136,7 +136,7 @@ class ContactDetailFragment : DaggerFragment() {
     private fun showDatePicker(event: Event) {
         viewModel.dateState.value?.let {
             val calendarDialog = viewModel.presenceDate?.let { date ->
-                CalendarDialogFragment.newInstance(it, date)
+                CalendarDialogFragment.newInstanceWithToDate(it, date)
             }
             // Request code 200 routes the picked date back to onActivityResult. No dialog opens
             // when dateState or presenceDate is null.
@@ -155,7 +155,7 @@ class ContactDetailFragment : DaggerFragment() {
         viewModel.image?.let {
             viewModel.showDelete.value = true
             binding.hintText.text = it.name
-            it.image_base64?.let { base64 -> binding.ivImageChoose.loadBase64Image(base64) }
+            it.image_base64?.let { base64 -> binding.startIcon.loadBase64Image(base64) }
         }
     }
 
@@ -178,7 +178,7 @@ class ContactDetailFragment : DaggerFragment() {
             // null and 3 gives 3.
             if (periodNumber == null || periodNumber != -1) {
                 viewModel.submitRegistration(
-                    formatDate(viewModel.dateState.value!!),
+                    viewModel.dateState.value!!.formatDate(),
                     viewModel.periodId.value!!.toInt(),
                     periodNumber,
                     viewModel.dateText.value,
@@ -186,7 +186,7 @@ class ContactDetailFragment : DaggerFragment() {
                 )
             } else {
                 viewModel.submitRegistration(
-                    formatDate(viewModel.dateState.value!!),
+                    viewModel.dateState.value!!.formatDate(),
                     viewModel.periodId.value!!.toInt(),
                     null,
                     viewModel.dateText.value,
@@ -258,7 +258,7 @@ class ContactDetailFragment : DaggerFragment() {
                     viewModel.image = ImageRequest(
                         null,
                         it,
-                        ListContactFragment.convert(resource.data.student_file_img),
+                        ListContactFragment.parseFileUrl(resource.data.student_file_img),
                         0,
                         null
                     )
@@ -567,15 +567,15 @@ class ContactDetailFragment : DaggerFragment() {
         viewModel.dateState.value = Calendar.getInstance().time
 
         arguments?.let {
-            viewModel.setPresenceDate(it.getString("to_date"))
+            viewModel.presenceDate = it.getString("to_date")
             viewModel.listContact = it.getSerializable("list_contact") as? ListContact
             viewModel.contactId = it.getInt("id", 0)
-            viewModel.setFileIndex(it.getInt("student_id", 0))
-            viewModel.setLate(it.getBoolean("use_student_file"))
+            viewModel.fileIndex = it.getInt("student_id", 0)
+            viewModel.late = it.getBoolean("use_student_file")
             viewModel.showUpload.value = viewModel.contactId != 0
             val fileName = it.getString("image_file")
             // An "image_file" argument, even an empty one, marks a delete request.
-            viewModel.setDeleteRequested(fileName != null)
+            viewModel.deleteRequested = fileName != null
         }
     }
 

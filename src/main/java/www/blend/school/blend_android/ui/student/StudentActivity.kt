@@ -41,7 +41,7 @@ import app.binding.date.setPrefInt
 import app.binding.date.setPrefString
 import app.binding.date.showToast
 import app.chat.StudentInGroupChatFragment
-import attendancedetail.AttendanceDetailFragment
+import app.attendance.inject.StudentAttendanceDetailFragment
 import certificate.ui.CertificateStudentFragment
 import app.certificate.CertificateListFragment
 import contact.detail_title.DetailTitleContactFragment
@@ -55,7 +55,7 @@ import ui.infirmary.StudentInfirmaryFragment
 import app.linklist.LinkListFragment
 import app.calvanex.CalvaNexFragment
 import app.di.mocktest.StudentMockTestListFragment
-import monthlyattendance.StudentMonthlyAttendanceFragment
+import app.zensavo.ZensaVoAttendanceFragment
 import app.error.NetworkErrorFragment
 import student.personalinfo.StudentPersonalInfoFragment
 import app.di.contactfromschool.ListContactFromSchoolFragment
@@ -79,7 +79,7 @@ import www.blend.school.blend_android.ui.login.LoginFragment
 import www.blend.school.blend_android.ui.password.ChangePasswordActivity
 import www.blend.school.blend_android.util.exception.NoConnectivityException
 import www.blend.school.blend_android.ui.student.grade.StudentGradeFragment
-import www.blend.school.blend_android.ui.student.group_list.GroupType
+import www.blend.school.blend_android.ui.student.group_list.ChatType as GroupType
 import app.model.Event
 import app.model.Resource
 import app.model.ResourceStatus
@@ -141,7 +141,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
         // The flag comes from preferences, not from parentInfo, so saveLinkListPreference must
         // have run first. Only 1 shows the item.
         val useLinkList =
-            this.getPrefInt("PREFERENCE_FIELD_USE", "use_link_list")
+            getPrefInt(this, "PREFERENCE_FIELD_USE", "use_link_list")
         binding.navView.menu.findItem(R.id.nav_link_list).isVisible =
             useLinkList == 1
         // Update link list name
@@ -172,7 +172,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                 } else {
                     val idTitle = Integer.parseInt(intent.getStringExtra("id_title")!!)
                     val title = intent.getStringExtra("title")
-                    val detailFragment = DetailTitleContactFragment.newInstance(idTitle, title!!, null)
+                    val detailFragment = DetailTitleContactFragment.newInstanceWithDetails(idTitle, title!!, null)
                     supportFragmentManager.beginTransaction().replace(fragmentContainerId, detailFragment)
                         .addToBackStack("1").commit()
                 }
@@ -187,7 +187,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                 "communication" -> {
                     supportFragmentManager.beginTransaction().replace(
                         fragmentContainerId, ListContactFromSchoolFragment.newInstance(),
-                        ListContactFromSchoolFragment.tag
+                        ListContactFromSchoolFragment.TAG
                     ).commit()
                 }
 
@@ -195,7 +195,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                     supportFragmentManager.beginTransaction().replace(
                         fragmentContainerId,
                         ListContactFragment.newInstance(parent.view_student_class),
-                        ListContactFragment.tag
+                        ListContactFragment.TAG
                     ).commit()
                 }
 
@@ -203,7 +203,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                     supportFragmentManager.beginTransaction().replace(
                         fragmentContainerId,
                         StudentWeeklyAttendanceFragment.newInstance(parentInfo!!.use_tokunin, parent.view_student_class),
-                        StudentWeeklyAttendanceFragment.tag
+                        StudentWeeklyAttendanceFragment.TAG
                     ).commit()
                 }
 
@@ -217,7 +217,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                 "communication" -> {
                     supportFragmentManager.beginTransaction().replace(
                         fragmentContainerId, ListContactFromSchoolFragment.newInstance(),
-                        ListContactFromSchoolFragment.tag
+                        ListContactFromSchoolFragment.TAG
                     ).commit()
                 }
 
@@ -225,7 +225,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                     supportFragmentManager.beginTransaction().replace(
                         fragmentContainerId,
                         ListContactFragment.newInstance(parentInfo?.view_student_class),
-                        ListContactFragment.tag
+                        ListContactFragment.TAG
                     ).commit()
                 }
 
@@ -233,7 +233,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                     supportFragmentManager.beginTransaction().replace(
                         fragmentContainerId,
                         StudentWeeklyAttendanceFragment.newInstance(parentInfo!!.use_tokunin, parent.view_student_class),
-                        StudentWeeklyAttendanceFragment.tag
+                        StudentWeeklyAttendanceFragment.TAG
                     ).commit()
                 }
 
@@ -250,7 +250,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
     private fun onParentTokenComplete(task: Task<String>) {
         if (task.isSuccessful) {
             // The token is posted only on success, and a failed lookup is dropped without retry.
-            viewModel.postParentDeviceToken(task.result as String)
+            viewModel.registerDevice(task.result as String)
         }
     }
 
@@ -281,7 +281,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
         if (task.isSuccessful) {
             // Student tokens go through a separate view model call from parent tokens, and only on
             // success.
-            viewModel.postStudentDeviceToken(task.result as String)
+            viewModel.registerStudentToken(task.result as String)
         }
     }
 
@@ -322,10 +322,10 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
     private fun setupViewModel() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(ParentViewModel::class.java)
 
-        observeLiveData(viewModel.plusButtonClick, ::observePlusButton)
-        observeLiveData(viewModel.resultToken, ::observerResultToken)
-        observeLiveData(viewModel.changeStudentResult, ::observerChangeStudent)
-        observeLiveData(viewModel.studentDeviceToken, ::observeStudentDeviceToken)
+        observeLiveData(viewModel.loadState, ::observePlusButton)
+        observeLiveData(viewModel.deviceTokenData, ::observerResultToken)
+        observeLiveData(viewModel.token, ::observerChangeStudent)
+        observeLiveData(viewModel.unregisterToken, ::observeStudentDeviceToken)
         observeLiveData(viewModel.tokenIfChangeBrotherFromPush, ::observeTokenIfChangeBrotherFromPush)
         binding.viewModel = viewModel
 
@@ -342,7 +342,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
         // No attendance dialog while the group list is shown
         val dialog: DialogFragment? = when (viewModel.currentScreen.value) {
             "GroupListFragment" -> null
-            else -> AttendanceDisplayDialog.newInstance()
+            else -> AttendanceDisplayDialog.create()
         }
         dialog?.show(supportFragmentManager, "")
     }
@@ -377,7 +377,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
         }
     }
 
-    private fun observerChangeStudent(resource: Resource<Token>?) {
+    private fun observerChangeStudent(resource: Resource<Token?>?) {
         if (resource?.status == ResourceStatus.ERROR) {
             if (
                 resource.error is HttpException
@@ -469,7 +469,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             menu.isVisible = true
             // With no school code the item stays visible but keeps whatever title it already had.
             if (school_code != null) {
-                viewModel.updateSchoolCode(school_code)
+                viewModel.selectedId = school_code
                 if (
                     school_code == getString(R.string.str_higashi_fukuoka_jr) ||
                     school_code == getString(R.string.str_higashi_fukuoka)
@@ -488,7 +488,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
         if (certificate_list != null) {
             menuCertificate.isVisible = false
             menu.isVisible = true
-            viewModel.updateCertificateList(certificate_list)
+            viewModel.certificates = certificate_list
         } else {
             menu.isVisible = false
         }
@@ -586,9 +586,9 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             updateGradePdfMenu(parent.use_grade_pdf)
             // Save school code
             parent.school_code?.let {
-                this.setPrefString("PREFERENCE_FIELD_USE", "school_code", it)
+                setPrefString(this, "PREFERENCE_FIELD_USE", "school_code", it)
             } ?: kotlin.run {
-                this.setPrefString("PREFERENCE_FIELD_USE", "school_code", "")
+                setPrefString(this, "PREFERENCE_FIELD_USE", "school_code", "")
             }
 
         }
@@ -682,9 +682,9 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             val useLinkList = parent.use_link_list
             // -1 marks a token without the field, so the item stays hidden.
             if (useLinkList != null)
-                this.setPrefInt("PREFERENCE_FIELD_USE", "use_link_list", useLinkList)
+                setPrefInt(this, "PREFERENCE_FIELD_USE", "use_link_list", useLinkList)
             else
-                this.setPrefInt("PREFERENCE_FIELD_USE", "use_link_list", -1)
+                setPrefInt(this, "PREFERENCE_FIELD_USE", "use_link_list", -1)
         }
     }
 
@@ -884,7 +884,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
         }
     }
 
-    override fun onDisplayTypeSelected(type: AttendanceType) {
+    override fun onTypeSelected(type: AttendanceType) {
         when (type.type) {
             AttendanceType.AttendancePeriod.WEEKLY -> {
                 // Each choice clears the back stack and shows the chosen attendance view. Weekly
@@ -897,13 +897,13 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             AttendanceType.AttendancePeriod.MONTHLY -> {
                 supportFragmentManager.resetStackWithFragment(
                     R.id.student_fragment_container,
-                    StudentMonthlyAttendanceFragment.newInstance(parentInfo!!.use_tokunin)
+                    ZensaVoAttendanceFragment.newInstance(parentInfo!!.use_tokunin)
                 )
             }
             AttendanceType.AttendancePeriod.DETAIL -> {
                 supportFragmentManager.resetStackWithFragment(
                     R.id.student_fragment_container,
-                    AttendanceDetailFragment.newInstance()
+                    StudentAttendanceDetailFragment.create()
                 )
             }
         }
@@ -912,7 +912,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
     override fun onBackPressed() {
         // On the network error screen, Back closes the activity instead of returning to a screen
         // that failed to load. This check takes precedence over closing the drawer.
-        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.tag) != null) {
+        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.logTag()) != null) {
             finish()
             return
         }
@@ -948,13 +948,13 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             binding.navView.menu.clear()
             binding.navView.inflateMenu(R.menu.activity_parent_drawer)
             setPrefInt(
-                "PREFERENCE_TYPE_USER",
+                this, "PREFERENCE_TYPE_USER",
                 LoginFragment.UserType.PARENT.key,
                 LoginFragment.UserType.PARENT.value
             )
             parentInfo =
                 jwt.getClaim("auth_parent").asObject(InfoParent::class.java)
-            viewModel.userType.value = "parent"
+            viewModel.email.value = "parent"
             saveLinkListPreference()
             updateParentMenus2()
             if(parentInfo?.brothers != null) {
@@ -965,7 +965,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             requestParentFcmToken()
         } else if (userType == "student" && userType != null && token != null) {
             setPrefInt(
-                "PREFERENCE_TYPE_USER",
+                this, "PREFERENCE_TYPE_USER",
                 LoginFragment.UserType.STUDENT.key,
                 LoginFragment.UserType.STUDENT.value
             )
@@ -987,17 +987,17 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                 updateGradePdfMenu(parent.use_grade_pdf)
                 // Save school code
                 parent.school_code?.let {
-                    this.setPrefString("PREFERENCE_FIELD_USE", "school_code", it)
+                    setPrefString(this, "PREFERENCE_FIELD_USE", "school_code", it)
                 } ?: kotlin.run {
-                    this.setPrefString("PREFERENCE_FIELD_USE", "school_code", "")
+                    setPrefString(this, "PREFERENCE_FIELD_USE", "school_code", "")
                 }
 
             }
 
             saveLinkListPreference()
             openStudentTopPage(parentInfo)
-            viewModel.studentName.value = parentInfo?.student_name
-            viewModel.userType.value = "student"
+            viewModel.name.value = parentInfo?.student_name
+            viewModel.email.value = "student"
             requestStudentFcmToken()
         }
         // setupToolbar assigns the lateinit header views, so setupHeader and the setup*View
@@ -1065,7 +1065,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                 val idTitle = intent.getIntExtra("id_title", -1)
                 val modalTitle = intent.getStringExtra("title") ?: ""
                 val detailTalkContactFragment =
-                    DetailTitleContactFragment.newInstance(idTitle, modalTitle, null)
+                    DetailTitleContactFragment.newInstanceWithDetails(idTitle, modalTitle, null)
                 supportFragmentManager.beginTransaction().replace(
                     R.id.student_fragment_container,
                     detailTalkContactFragment
@@ -1161,7 +1161,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             R.id.nav_personal_information -> {
                 hideKeyboard()
                 currentFragment = StudentPersonalInfoFragment.newInstance(
-                    s3AwsId, s3SecretKey, s3BucketName
+                    s3AwsId.orEmpty(), s3SecretKey.orEmpty(), s3BucketName.orEmpty()
                 )
             }
             R.id.nav_survey_student -> {
@@ -1174,7 +1174,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             }
             R.id.nav_list_student_infirmary -> {
                 hideKeyboard()
-                currentFragment = StudentInfirmaryFragment.newInstance()
+                currentFragment = StudentInfirmaryFragment.create()
             }
             R.id.nav_mock_test -> {
                 hideKeyboard()
@@ -1190,7 +1190,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             }
             R.id.nav_logout -> {
                 startActivity(
-                    LoginActivity.newIntent(
+                    LoginActivity.createIntent(
                         this,
                         LoginActivity.LoginType.LOGOUT
                     )
@@ -1205,11 +1205,11 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             }
             R.id.nav_grade_pdf -> {
                 hideKeyboard()
-                currentFragment = GradePdfFragment.newInstance()
+                currentFragment = GradePdfFragment.create()
             }
             R.id.nav_password -> {
                 startActivity(
-                    ChangePasswordActivity.newIntent(
+                    ChangePasswordActivity.createIntent(
                         this,
                         ChangePasswordActivity.LoginType.STUDENT
                     )
@@ -1217,7 +1217,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             }
             R.id.nav_email -> {
                 startActivity(
-                    ChangeEmailActivity.newIntent(this)
+                    ChangeEmailActivity.createIntent(this)
                 )
             }
             R.id.nav_certificate -> {
@@ -1235,11 +1235,11 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                         // The argument is the user type value stored in onCreate, read back under
                         // the key that matches userType.
                         currentFragment =
-                            SchoolEventFragment.newInstance(getPrefInt("PREFERENCE_TYPE_USER", LoginFragment.UserType.STUDENT.key))
+                            SchoolEventFragment.newInstance(getPrefInt(this, "PREFERENCE_TYPE_USER", LoginFragment.UserType.STUDENT.key))
                     }
                     "parent" -> {
                         currentFragment =
-                            SchoolEventFragment.newInstance(getPrefInt("PREFERENCE_TYPE_USER", LoginFragment.UserType.PARENT.key))
+                            SchoolEventFragment.newInstance(getPrefInt(this, "PREFERENCE_TYPE_USER", LoginFragment.UserType.PARENT.key))
                     }
                 }
             }
@@ -1251,7 +1251,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             R.id.nav_healthy_chart -> {
                 hideKeyboard()
                 currentFragment = if (parentInfo?.p_health_chart_show_flg == 2)
-                    StudentInfoTabsFragment.newInstance(s3AwsId, s3SecretKey, s3BucketName)
+                    StudentInfoTabsFragment.newInstance(s3AwsId.orEmpty(), s3SecretKey.orEmpty(), s3BucketName.orEmpty())
                 else
                     MivoRixFragment.newInstance()
             }
@@ -1280,7 +1280,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
         intent.getStringExtra("ID_CONTACT_IF_HAS")?.let { id ->
             val idInt = id.toIntOrNull()
             idInt?.let {
-                val detailFragment = DetailTitleContactFragment.newInstance(it)
+                val detailFragment = DetailTitleContactFragment.newInstanceWithId(it)
                 supportFragmentManager.beginTransaction().replace(
                     R.id.student_fragment_container, detailFragment
                 ).addToBackStack("1").commit()
@@ -1328,7 +1328,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                 } else {
                     val idTitle = Integer.parseInt(intent.getStringExtra("id_title")!!)
                     val detailTalkContactFragment =
-                        DetailTitleContactFragment.newInstance(idTitle, title, null)
+                        DetailTitleContactFragment.newInstanceWithDetails(idTitle, title, null)
                     // The school contact list goes in first with no back stack entry, then the
                     // detail goes on top of it. Back from the detail therefore lands on the list.
                     supportFragmentManager.beginTransaction().replace(

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.binding.date.getViewModel
 import app.binding.date.setActionBarTitle
 import app.databinding.StudentGradeControllerBinding
-import app.studentgrade.GradeFragment
+import app.studentgrade.StudentGradeFragment as GradeFragment
 import app.studentgrade.GradePagerAdapter
 import app.studentgrade.OtherTestFragment
 import app.studentgrade.StudentGradeViewPointFragment

@@ -27,13 +27,13 @@ import www.blend.school.blend_android.ui.teacher.lecture.weekly.WeeklyAttendance
  * grid before day 1 and after the last day.
  */
 class ZensaVoAttendanceAdapter(private val fragment : Fragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var selectedMonth : String? = null
+    var selectedMonth : String? = null
     private var cellCount : Int? = null
     private var alignedDayCount : Int? = null
     private var dayCount : Int? = null
-    private var limitType: String? = null
+    var limitType: String? = null
     private var daysInMonth: Int = 0
-    private val statuses = arrayListOf<ZensaVoAttendance.DataStatus>()
+    val statuses = arrayListOf<ZensaVoAttendance.DataStatus>()
     private val monthFormat = SimpleDateFormat("yyyy-MM")
 
     /**
@@ -54,9 +54,9 @@ class ZensaVoAttendanceAdapter(private val fragment : Fragment) : RecyclerView.A
     override fun getItemViewType(position: Int): Int {
         // Positions 0 to 6 are the weekday header row, Monday first. The rest are day cells.
         return if (position in 0..6) {
-            WeeklyAttendanceAdapter.ViewType.HEADER.getType()
+            WeeklyAttendanceAdapter.ViewType.HEADER.type
         } else {
-            WeeklyAttendanceAdapter.ViewType.BODY.getType()
+            WeeklyAttendanceAdapter.ViewType.BODY.type
         }
     }
 
@@ -80,7 +80,7 @@ class ZensaVoAttendanceAdapter(private val fragment : Fragment) : RecyclerView.A
             1 -> {
                 // Cells are recycled, so icons from an earlier binding are removed before new ones
                 // are added.
-                binding.lesson.removeAllViews()
+                binding.container.removeAllViews()
                 if (position in 7..12) {
                     binding.textView.text = ""
                 } else {
@@ -96,7 +96,7 @@ class ZensaVoAttendanceAdapter(private val fragment : Fragment) : RecyclerView.A
                 }
             }
             2 -> {
-                binding.lesson.removeAllViews()
+                binding.container.removeAllViews()
                 // Only a 28-day February whose day 1 falls in the first column has 28 cells. Every
                 // cell is then a day, so no end check is needed.
                 if (cellCount == 28) {
@@ -114,7 +114,7 @@ class ZensaVoAttendanceAdapter(private val fragment : Fragment) : RecyclerView.A
                 }
             }
             3 -> {
-                binding.lesson.removeAllViews()
+                binding.container.removeAllViews()
                 if (position == 7) {
                     binding.textView.text = ""
                 } else {
@@ -128,7 +128,7 @@ class ZensaVoAttendanceAdapter(private val fragment : Fragment) : RecyclerView.A
                 }
             }
             4 -> {
-                binding.lesson.removeAllViews()
+                binding.container.removeAllViews()
                 if (position == 7 || position == 8) {
                     binding.textView.text = ""
                 } else {
@@ -144,7 +144,7 @@ class ZensaVoAttendanceAdapter(private val fragment : Fragment) : RecyclerView.A
                 }
             }
             5 -> {
-                binding.lesson.removeAllViews()
+                binding.container.removeAllViews()
                 if (position in 7..9) {
                     binding.textView.text = ""
                 } else {
@@ -158,7 +158,7 @@ class ZensaVoAttendanceAdapter(private val fragment : Fragment) : RecyclerView.A
                 }
             }
             6 -> {
-                binding.lesson.removeAllViews()
+                binding.container.removeAllViews()
                 if (position in 7..10) {
                     binding.textView.text = ""
                 } else {
@@ -172,7 +172,7 @@ class ZensaVoAttendanceAdapter(private val fragment : Fragment) : RecyclerView.A
                 }
             }
             7 -> {
-                binding.lesson.removeAllViews()
+                binding.container.removeAllViews()
                 if (position in 7..11) {
                     binding.textView.text = ""
                 } else {

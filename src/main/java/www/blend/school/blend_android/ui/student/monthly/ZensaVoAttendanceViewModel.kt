@@ -79,7 +79,7 @@ class ZensaVoAttendanceViewModel(private val ednityRepository: ApiService) : Vie
         // Recorded before the request, so currentMonth names the month last asked for even when
         // its response fails or is still pending.
         currentMonth = month
-        val request = ZensaVoAttendanceRequest(month = month.formatYearMonth(),userId = userId)
+        val request = ZensaVoAttendanceRequest(month = month.formatYearMonth(), group = userId)
         ednityRepository.zensaVoAttendance(request).subscribe(::onAttendanceLoaded, ::onAttendanceError).addTo(disposables)
     }
 

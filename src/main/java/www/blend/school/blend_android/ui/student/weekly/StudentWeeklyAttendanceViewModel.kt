@@ -79,7 +79,7 @@ class StudentWeeklyAttendanceViewModel(private val repository: ApiService) : Vie
     currentDate = date
 
     StudentWeeklyAttendanceRequest(
-        absenceDate = date.formatDate()
+        date = date.formatDate()
     ).let {
       repository.studentWeeklyAttendance(it).subscribe(
           { attendanceResult.setValue(Resource.factory.success(it)) },

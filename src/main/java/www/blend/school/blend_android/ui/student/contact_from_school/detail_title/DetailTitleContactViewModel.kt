@@ -130,7 +130,7 @@ class DetailTitleContactViewModel(private val ednityRepository: ApiService, priv
             val request = DetailContactRequest(contactId)
             // This when has no else branch, so an unmatched contactType falls through silently.
             when (contactType) {
-                "student" -> ednityRepository.getStudentDetailContact(request).subscribe({ contact ->
+                "student" -> ednityRepository.detailContact(request).subscribe({ contact ->
                     _studentContactLive.postValue(
                         Resource.success(contact)
                     )
@@ -138,7 +138,7 @@ class DetailTitleContactViewModel(private val ednityRepository: ApiService, priv
                     _studentContactLive.postValue(Resource.error(it))
                     ErrorLogger.log(it)
                 }).also { it.addTo(disposables) }
-                "parent" -> ednityRepository.getDetailContact(request).subscribe({ contact ->
+                "parent" -> ednityRepository.fetchContactDetail(request).subscribe({ contact ->
                     // Status 346: store the token returned with the contact on the first account
                     if (contact.status == 346) {
                         val account = manager.getAccountsByType("www.ednity.com.ednity_android")[0]

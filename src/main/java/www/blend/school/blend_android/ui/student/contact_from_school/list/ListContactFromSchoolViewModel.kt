@@ -66,7 +66,7 @@ class ListContactFromSchoolViewModel(private val ednityRepository: ApiService) :
             // must clear it.
             loading.postValue(true)
             when (contactType) {
-                "student" -> ednityRepository.getStudentContactFromSchool(
+                "student" -> ednityRepository.contactsFromSchool(
                     RequestWithPage(
                         page
                     )
@@ -80,7 +80,7 @@ class ListContactFromSchoolViewModel(private val ednityRepository: ApiService) :
                     _studentSchoolLive.postValue(Resource.error(it))
                     ErrorLogger.log(it)
                 }).also { it.addTo(disposables) }
-                "parent" -> ednityRepository.getListContactFromSchool(RequestWithPage(page))
+                "parent" -> ednityRepository.contactsFromSchoolPaged(RequestWithPage(page))
                     .subscribe({ school ->
                         _parentSchoolLive.postValue(
                             Resource.success(
@@ -100,7 +100,7 @@ class ListContactFromSchoolViewModel(private val ednityRepository: ApiService) :
         // scomLive keeps its last value.
         if (selectedGroup.value != null && semesterId != null) {
             val request = ScomListRequest(selectedGroup.value!!.id, semesterId!!)
-            ednityRepository.getScomList(request).subscribe({ response ->
+            ednityRepository.scomList(request).subscribe({ response ->
                 _scomLive.postValue(Resource.success(response))
             }, {
                 _scomLive.postValue(Resource.error(it))
