@@ -149,7 +149,7 @@ class ParentViewModel(private val ednityRepository: ApiService, private val app:
         disposable.also(disposables)
     }
 
-    private fun onTokenSuccess(token: Token?) {
+    private fun onTokenSuccess(token: Token) {
         if (token != null){
             // Requires at least one account of this type; the first one receives the new token.
             val accounts = manager.getAccountsByType("www.ednity.com.ednity_android")
