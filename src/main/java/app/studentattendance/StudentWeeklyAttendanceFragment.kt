@@ -210,7 +210,7 @@ class StudentWeeklyAttendanceFragment : DaggerFragment() {
             // Request code 200 must match the branch in onActivityResult that reloads with the
             // picked date.
             calendarDialogFragment.setTargetFragment(this, 200)
-            calendarDialogFragment.show(parentFragmentManager, TalteToAttendanceListFragment.getTag())
+            calendarDialogFragment.show(parentFragmentManager, TalteToAttendanceListFragment.TAG)
         }
     }
 

@@ -86,13 +86,13 @@ class StudentGradeFragment : DaggerFragment() {
 
 
     private fun setupRefreshListener() {
-        binding.swipeRefresh.setOnRefreshListener({
+        binding.swipeRefresh.setOnRefreshListener(toRefreshListener {
 
             // A refresh reloads with the same two flags as the first load.
             val grade = viewModel.gradeVisible.value!!
             val kantanTen = viewModel.kantenVisible.value!!
             viewModel.loadGrades(grade, kantanTen)
-        }.toRefreshListener())
+        })
     }
 
 

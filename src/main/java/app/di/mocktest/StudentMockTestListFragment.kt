@@ -70,7 +70,7 @@ class StudentMockTestListFragment : DaggerFragment(), AdapterView.OnItemSelected
         StudentMoshiListAdapter { studentId ->
             replaceFragmentWithBackStack(
                 this, R.id.student_fragment_container,
-                StudentMockTestDetailFragment.showMockTestDetail(studentId),
+                StudentMockTestDetailFragment.newInstance(studentId),
                 StudentMockTestListFragment.getTag()
             )
         }
@@ -183,7 +183,7 @@ class StudentMockTestListFragment : DaggerFragment(), AdapterView.OnItemSelected
         // The selected item is the first entry after a new adapter is set, or null for an empty
         // list. A non-numeric entry makes toInt throw.
         val selectedYear = binding.spinner.selectedItem?.toString()?.toInt()
-        viewModel.setSelectedId(selectedYear)
+        viewModel.selectedId = selectedYear
     }
 
     private fun setupRecyclerView() {

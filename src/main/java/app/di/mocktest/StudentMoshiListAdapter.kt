@@ -49,7 +49,7 @@ class StudentMoshiListAdapter constructor(
         if (holder is ViewHolder) {
             // Month and day are unpadded, and the default locale is used.
             val ft: SimpleDateFormat = SimpleDateFormat("yyyy年M月d日")
-            holder.binding.student = items[position]
+            holder.binding.setStudent(items[position])
             holder.binding.nameView.text = ft.format(items[position].exam_date)
             holder.binding.root.setOnClickListener {
                 dispatchItemClick(this, position)

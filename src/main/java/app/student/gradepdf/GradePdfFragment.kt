@@ -49,7 +49,7 @@ class GradePdfFragment : DaggerFragment(), AdapterView.OnItemSelectedListener {
       replaceFragment(
         this@GradePdfFragment,
         R.id.student_fragment_container,
-        StudentGradePdfViewFragment.factory.create(
+        StudentGradePdfViewFragment.create(
           pdfInfo.id, pdfInfo.period_term_id, pdfInfo.type, pdfInfo.name
         )
       )

@@ -187,7 +187,7 @@ class StudentGradePdfViewFragment(private val id: String, private val periodTerm
         super.onCreate(savedInstanceState)
         // Created in onCreate so that onViewCreated can bind it to the layout.
         viewModel = ViewModelProvider(this, viewModelFactory)[StudentGradePdfViewViewModel::class.java]
-        observeLiveData(viewModel.pdf, ::observeResponse)
+        observeLiveData(viewModel.downloadResult, ::observeResponse)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -44,8 +44,8 @@ class ParentViewModel(private val ednityRepository: ApiService, private val app:
     val unregisterToken: LiveData<Resource<DeviceToken>>
         get() = unregisterTokenMutable
 
-    private val tokenMutable = MutableLiveData<Resource<Token?>>()
-    val token: LiveData<Resource<Token?>>
+    private val tokenMutable = MutableLiveData<Resource<Token>>()
+    val token: LiveData<Resource<Token>>
         get() = tokenMutable
     private val disposables = CompositeDisposable()
     /** Shows the toolbar's attendance button (read as loading); the attendance screens set it, the others clear it. */

@@ -377,7 +377,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
         }
     }
 
-    private fun observerChangeStudent(resource: Resource<Token?>?) {
+    private fun observerChangeStudent(resource: Resource<Token>?) {
         if (resource?.status == ResourceStatus.ERROR) {
             if (
                 resource.error is HttpException
