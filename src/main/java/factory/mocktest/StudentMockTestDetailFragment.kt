@@ -84,7 +84,7 @@ class StudentMockTestDetailFragment: DaggerFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = StudentMockTestDetailBinding.inflate(inflater.inflate(R.layout.fragment_student_mock_test_detail, container, false))
+        binding = StudentMockTestDetailBinding.bind(inflater.inflate(R.layout.fragment_student_mock_test_detail, container, false))
         return binding.root
     }
 
