@@ -47,7 +47,7 @@ class ListCallaRenFragment : DaggerFragment() {
         binding.lifecycleOwner = this
         setActionBarTitle(this, getString(R.string.str_header_list_healthy_report))
 
-        getViewModel(this, ParentViewModel::class.java).loggedIn = false
+        getViewModel(this, ParentViewModel::class.java).setLoggedIn(false)
 
         setupRefresh()
         setupSpinnerListeners()
@@ -146,20 +146,20 @@ class ListCallaRenFragment : DaggerFragment() {
 
                     selectedMonth?.let {
                         try {
-                            viewModel.isLoading.value = true
+                            viewModel.loading.value = true
                             // The month spinner sends only the month value. The year spinner sends
                             // only the year.
                             viewModel.fetchHealthyReports(
                                 ListCallaRenRequest(
                                     null,
-                                    it.value
+                                    it.getValue()
                                 )
                             )
                         } catch (e: Exception) {
                             viewModel.fetchHealthyReports(
                                 ListCallaRenRequest(
                                     null,
-                                    it.value
+                                    it.getValue()
                                 )
                             )
                         }
@@ -189,10 +189,10 @@ class ListCallaRenFragment : DaggerFragment() {
                     // position for bindYearSpinner to restore.
                     viewModel.hasMore = position == 0
                     viewModel.maxScore = position
-                    viewModel.isLoading.value = true
+                    viewModel.loading.value = true
                     viewModel.fetchHealthyReports(
                         ListCallaRenRequest(
-                            yearItems[position].year,
+                            yearItems[position].getYear(),
                             null
                         )
                     )
@@ -353,8 +353,8 @@ class ListCallaRenFragment : DaggerFragment() {
                         val year: Int = Calendar.getInstance().get(Calendar. YEAR)
 
                         // Future days of the current month are left without a label or action
-                        if (!(item.date > day && month == selectedMonth?.month &&
-                                    year == selectedMonth?.year)) {
+                        if (!(item.date > day && month == selectedMonth?.getMonth() &&
+                                    year == selectedMonth?.getYear())) {
                             // An existing report gives a detail link. A missing one gives a
                             // register link only when registering is allowed. With neither, the
                             // cell stays blank but remains clickable.
@@ -528,7 +528,7 @@ class ListCallaRenFragment : DaggerFragment() {
     ) {
         binding.refreshLayout.isRefreshing = false
 
-        viewModel.isLoading.value = false
+        viewModel.loading.value = false
 
         // The refresh indicator and loading flag are cleared before the status check, so an error
         // does not leave them showing.
@@ -576,9 +576,9 @@ class ListCallaRenFragment : DaggerFragment() {
 
             renderDailyRows(response)
 
-            viewModel.isLoading.value = false
+            viewModel.loading.value = false
         } ?: run {
-            viewModel.isLoading.value = false
+            viewModel.loading.value = false
         }
     }
 
@@ -604,7 +604,7 @@ class ListCallaRenFragment : DaggerFragment() {
 
 
         private fun onRefresh(fragment: ListCallaRenFragment) {
-            fragment.viewModel.isLoading.value = true
+            fragment.viewModel.loading.value = true
             fragment.viewModel.fetchHealthyReports(fragment.viewModel.request)
         }
 

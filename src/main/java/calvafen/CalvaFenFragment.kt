@@ -127,7 +127,7 @@ class CalvaFenFragment : DaggerFragment() {
 
     private fun observeCalvaFen(resource: Resource<CalvaFenResponse>?) {
         // The refresh spinner stops on every result, including errors.
-        binding.swipeContainer.isRefreshing = false
+        binding.contentView.isRefreshing = false
 
         viewModel.submitEnabled.value = false
 
@@ -194,8 +194,8 @@ class CalvaFenFragment : DaggerFragment() {
 
         setActionBarTitle("健康報告詳細")
 
-        getViewModel(ParentViewModel::class.java).loggedIn = false
+        getViewModel(ParentViewModel::class.java).setLoggedIn(false)
 
-        binding.swipeContainer.setOnRefreshListener{ refreshReport() }
+        binding.contentView.setOnRefreshListener{ refreshReport() }
     }
 }

@@ -35,9 +35,9 @@ class SubjectAdapter(private val listener: SubjectSelectListener) :
 
         val subject = subjects[position]
 
-        holder.binding.group = subject
+        holder.binding.setGroup(subject)
 
-        holder.binding.viewState = listener
+        holder.binding.setViewState(listener)
 
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
 import app.databinding.ListBinding
+import student.attendance.display.AttendanceDisplayDialog
 import java.util.Date
 import javax.inject.Inject
 import app.model.Resource
@@ -78,10 +79,12 @@ class SubjectDialogFragment : DialogFragment() {
 
     }
 
-    interface DismissListener {
+    /** The shared list layout's binding calls its presenter as the attendance dialog's listener. */
+    interface DismissListener : AttendanceDisplayDialog.DismissListener {
 
         fun onDismiss()
 
+        override fun onDismissRequested() = onDismiss()
     }
 
     private val dismissListener = object : DismissListener {
@@ -113,7 +116,7 @@ class SubjectDialogFragment : DialogFragment() {
 
     private fun setupRecycler() {
 
-        val rv = binding.recyclerView
+        val rv = binding.recyclerList!!
         rv.layoutManager = LinearLayoutManager(activity)
         rv.adapter = adapter
 
@@ -139,7 +142,7 @@ class SubjectDialogFragment : DialogFragment() {
         // setMonth runs here, before fetch in onCreateDialog, which the framework calls after
         // onCreate.
         arguments?.let { args ->
-            viewModel.setMonth(args.getSerializable("month") as Date)
+            viewModel.month = args.getSerializable("month") as Date
         }
 
     }
@@ -152,7 +155,7 @@ class SubjectDialogFragment : DialogFragment() {
         // binding must be assigned before the listener and setupRecycler read it.
         binding = DataBindingUtil.bind<ListBinding>(layout)!!
 
-        binding.listener = dismissListener
+        binding.listPresenter = dismissListener
 
         setupRecycler()
 

@@ -18,7 +18,7 @@ class SFormHistoryAdapter(
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 		// Only ApplyViewHolder is ever created, so this check always holds.
 		if (holder is ApplyViewHolder) {
-			holder.binding.setItem(items[position])
+			holder.binding.setApplyList(items[position])
 			holder.binding.root.setOnClickListener {
 				listener(items[position].id, items[position].approval_status)
 			}

@@ -48,7 +48,7 @@ class SchoolEventDetailFragment : Fragment() {
             title = args.getString("title")
             // A null part prints as "null". Example: month "4", day "12", week "月" give "4月12日
             // 月曜日".
-            dateLabel = "${month}月$day日 ${week}曜日"
+            dateLabel = "${month}月${day}日 ${week}曜日"
         }
     }
 

@@ -33,14 +33,14 @@ class CommentAdapter(private val context: Context, private val studentName: Stri
         b: CommentBinding,
         comment: Comment
     ) {
-        b.comment = comment
+        b.setComment(comment)
         b.nameText.text = formatCreatedAt(comment.created_at)
     }
     private fun bindCurrentUser(
         b: CommentBinding2,
         comment: Comment
     ) {
-        b.comment = comment
+        b.setComment(comment)
         b.nameText.text = formatCreatedAt(comment.created_at)
     }
     /**

@@ -52,7 +52,7 @@ class DetailAnswerAdapter(
         binding.checkBox.text = answers[position]
         binding.checkBox.isEnabled = enabled
 
-        binding.setAnswer(answers[position])
+        binding.setLabel(answers[position])
         // The row container and the box itself toggle the same flag, so tapping either one selects
         // the answer.
         binding.container.setOnClickListener {
@@ -115,7 +115,7 @@ class DetailAnswerAdapter(
             binding.radioButton.visibility = View.VISIBLE
         }
 
-        binding.setAnswer(answers[position])
+        binding.setLabel(answers[position])
         binding.radioButton.setOnClickListener {
             checked.forEachIndexed { index, b ->
                 if (b && index != position) {

@@ -475,7 +475,7 @@ class DetailQuestionContactFragment : DaggerFragment() {
         binding.viewModel = viewModel
         val studentActivity = activity as StudentActivity
         studentActivity.supportActionBar?.show()
-        getViewModel(this, ParentViewModel::class.java).loggedIn = false
+        getViewModel(this, ParentViewModel::class.java).setLoggedIn(false)
         userRole = getViewModel(this, ParentViewModel::class.java).email.value
         // selectedId is set here so that onActivityResult can reload the same contact.
         viewModel.selectedId = fragmentId

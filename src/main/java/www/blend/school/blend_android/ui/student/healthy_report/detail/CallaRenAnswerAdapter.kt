@@ -133,7 +133,7 @@ class CallaRenAnswerAdapter(
             binding.radioButton.isChecked = false
         }
 
-        binding.setChoiceName(questionChoices[position].name)
+        binding.setLabel(questionChoices[position].name)
 
         binding.radioButton.setOnClickListener {
             onRadioClicked(position, it)
@@ -238,7 +238,7 @@ class CallaRenAnswerAdapter(
         lateinit var holder: ViewHolder
 
         holder = if (viewType == AnswerViewType.ITEM_ANSWER_1.type) {
-            val binding = DataBindingUtil.bind(
+            val binding = DataBindingUtil.bind<CheckableBinding>(
                 LayoutInflater.from(context).inflate(
                     R.layout.item_answer_check_box,
                     parent,
@@ -248,7 +248,7 @@ class CallaRenAnswerAdapter(
 
             CheckBoxViewHolder(binding)
         } else {
-            val binding = DataBindingUtil.bind(
+            val binding = DataBindingUtil.bind<RadioItemBinding>(
                 LayoutInflater.from(context).inflate(
                     R.layout.item_answer_radio_button, parent,
                     false

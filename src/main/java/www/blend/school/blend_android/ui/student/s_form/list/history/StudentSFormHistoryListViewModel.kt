@@ -99,10 +99,10 @@ class StudentSFormHistoryListViewModel(private val ednityRepository: ApiService)
      */
     fun fetch() {
         val request = StudentSFormHistoryListRequest(
-            endDate = toDate.value,
-            startDate = fromDate.value,
-            sFormId = this.typeCode,
-            schoolYearId = this.statusCode
+            date_to = toDate.value,
+            date_from = fromDate.value,
+            form_id = this.typeCode,
+            status = this.statusCode
         )
         // Earlier calls are not cancelled, so the result comes from whichever response arrives
         // last.

@@ -107,7 +107,7 @@ class AnswerChoiceAdapter(
                 binding.checkBox.isChecked = true
             }
         }
-        binding.name = choice.name
+        binding.setLabel(choice.name)
 
         binding.checkBox.setOnCheckedChangeListener { view, isChecked ->
             this.onCheckChanged(choice, view, isChecked)
@@ -149,7 +149,7 @@ class AnswerChoiceAdapter(
             }
         }
 
-        binding.name = item.name
+        binding.setLabel(item.name)
 
         binding.radioButton.setOnClickListener {
             this.onRadioSelected(position, it)

@@ -158,7 +158,7 @@ class StudentPrileVelViewModel(private val ednityRepository: ApiService) : ViewM
     fun loadData(screenType: Int) {
         if (screenType == StudentPrileVelFragment.ScreenType.DETAIL.type) {
             targetId?.let {
-                val request = DetailStudentSFormRequest(reportIndexId = it)
+                val request = DetailStudentSFormRequest(apply_id = it)
                 ednityRepository.detailStudentSForm(request)
                     .subscribe(::onDetailResponse, ::onDetailError)
                     .also(disposables)
@@ -169,7 +169,7 @@ class StudentPrileVelViewModel(private val ednityRepository: ApiService) : ViewM
             // studentId must be set before this call, or the non-null assertion throws a
             // NullPointerException. targetId may be null here.
             val request =
-                RegistStudentSForm(studentID = studentId!!, reportID = targetId)
+                RegistStudentSForm(s_form_id = studentId!!, apply_id = targetId)
             ednityRepository.registStudentSForm(request)
                 .subscribe(::onRegistResponse, ::onRegistError)
                 .also(disposables)
@@ -183,7 +183,7 @@ class StudentPrileVelViewModel(private val ednityRepository: ApiService) : ViewM
      */
     fun fetchAddressFromZipCode(value: String, index: Int) {
         val result = LinkedHashMap<Int, Resource<SFormGetAddressFromZipCodeResponse>>()
-        val request = SFormGetAddressFromZipCodeRequest(zipcode = value)
+        val request = SFormGetAddressFromZipCodeRequest(zip_code = value)
         ednityRepository.addressFromZipCode(request)
             .subscribe(
                 { onAddressResponse(result, index, it) },
