@@ -48,13 +48,13 @@ class ListActivityReportFragment :
      */
     private val reportListener = object : ActivityReportAdapter.OnReportClickListener {
         override fun onReportClicked(report: ActivityReport) = replaceFragmentWithBackStack(
-            container = R.id.student_fragment_container,
-            fragment = DetailActivityReportFragment.newInstance(
+            R.id.student_fragment_container,
+            DetailActivityReportFragment.newInstance(
                 report.id,
-                categorys = viewModel.sortOptions.value as Categories?,
-                accountType = viewModel.pageIndex
+                categories = viewModel.sortOptions.value as Categories?,
+                account = viewModel.pageIndex
             ),
-            tag = TAG
+            TAG
         )
     }
     private val reportAdapter = ActivityReportAdapter(reportListener = reportListener)
@@ -198,19 +198,19 @@ class ListActivityReportFragment :
 
     private fun setupSpinners() = binding.run {
         spinnerType.onItemSelectedListener = this@ListActivityReportFragment
-        spinnerIsPublic.onItemSelectedListener = this@ListActivityReportFragment
+        spinner1.onItemSelectedListener = this@ListActivityReportFragment
         spinnerCategory.onItemSelectedListener = this@ListActivityReportFragment
     }
 
     private fun setupCreateButton() = binding.buttonCreate.setOnClickListener {
         replaceFragmentWithBackStack(
-            container = R.id.student_fragment_container,
-            fragment = CreateActivityReportFragment.newInstance(
+            R.id.student_fragment_container,
+            CreateActivityReportFragment.newInstance(
                 "CREATE",
                 null,
-                categorys = viewModel.sortOptions.value as Categories?
+                selectCategory = viewModel.sortOptions.value as Categories?
             ),
-            tag = CreateActivityReportFragment.logTag
+            CreateActivityReportFragment::class.java.simpleName
         )
     }
 
@@ -267,7 +267,7 @@ class ListActivityReportFragment :
         binding.run {
             spinnerCategory.setSelection(0)
             spinnerType.setSelection(0)
-            spinnerIsPublic.setSelection(0)
+            spinner1.setSelection(0)
         }
         // A null is assigned only when a value is set. This avoids an emission, and so an extra
         // fetch, for filters that are already clear.

@@ -739,9 +739,9 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
         // model because onClick reads this.viewModel at click time. bookmarkIcon gets no listener.
         if ((dirtyFlags & 0x20000L) != 0) {
             // Several views share a handler. attachmentsLayout (1), shareIcon (2) and dateView (3)
-            // all call onAttachmentsClick. imagesLayout (4), favoriteIcon (5) and timeView (6)
-            // call onImagesClick. linksLayout (7), menuIcon (8) and durationView (9) call
-            // onLinksClick.
+            // all call postNoteEvent (file 1). imagesLayout (4), favoriteIcon (5) and timeView (6)
+            // call postPhoneEvent (file 2). linksLayout (7), menuIcon (8) and durationView (9) call
+            // postEmailEvent (file 3).
             this.attachmentsLayout.setOnClickListener(mCallback1);
             this.imagesLayout.setOnClickListener(mCallback4);
             this.linksLayout.setOnClickListener(mCallback7);
@@ -817,55 +817,55 @@ public class ContactDetailTitleBindingImpl extends DetailTitleBinding implements
                 // outside 1 to 13 fall through and do nothing.
                 switch(sourceId) {
                     case 13: {
-                        viewModel.onMoreClick();
+                        viewModel.postListError();
                         break;
                     }
                     case 1: {
-                        viewModel.onAttachmentsClick();
+                        viewModel.postNoteEvent();
                         break;
                     }
                     case 4: {
-                        viewModel.onImagesClick();
+                        viewModel.postPhoneEvent();
                         break;
                     }
                     case 8: {
-                        viewModel.onLinksClick();
+                        viewModel.postEmailEvent();
                         break;
                     }
                     case 11: {
-                        viewModel.onSecondaryButtonClick();
+                        viewModel.postContactError();
                         break;
                     }
                     case 3: {
-                        viewModel.onAttachmentsClick();
+                        viewModel.postNoteEvent();
                         break;
                     }
                     case 7: {
-                        viewModel.onLinksClick();
+                        viewModel.postEmailEvent();
                         break;
                     }
                     case 10: {
-                        viewModel.onPrimaryButtonClick();
+                        viewModel.postLoadError();
                         break;
                     }
                     case 2: {
-                        viewModel.onAttachmentsClick();
+                        viewModel.postNoteEvent();
                         break;
                     }
                     case 5: {
-                        viewModel.onImagesClick();
+                        viewModel.postPhoneEvent();
                         break;
                     }
                     case 9: {
-                        viewModel.onLinksClick();
+                        viewModel.postEmailEvent();
                         break;
                     }
                     case 6: {
-                        viewModel.onImagesClick();
+                        viewModel.postPhoneEvent();
                         break;
                     }
                     case 12: {
-                        viewModel.onStarClick();
+                        viewModel.postRetry();
                         break;
                     }
                 }

@@ -171,7 +171,7 @@ public class DetailQuestionContactBinding extends AnsweredContactBinding impleme
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onSecondaryButtonClick();
+                    viewModel.emitBackEvent();
                 }
                 break;
             }
@@ -184,7 +184,7 @@ public class DetailQuestionContactBinding extends AnsweredContactBinding impleme
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onPrimaryButtonClick();
+                    viewModel.emitSubmitEvent();
                 }
                 break;
             }
@@ -249,15 +249,15 @@ public class DetailQuestionContactBinding extends AnsweredContactBinding impleme
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                // read viewModel.date
-                viewModelDate = viewModel != null ? viewModel.getDate() : null;
+                // read viewModel.message (the due date)
+                viewModelDate = viewModel != null ? viewModel.getMessage() : null;
                 updateLiveDataRegistration(1, viewModelDate);
 
 
                 viewModelDateJavaLangObjectNullX = viewModelDate != null ? viewModelDate.getValue() : null;
 
 
-                // read (R.string.title_date) + (viewModel.date)
+                // read (R.string.title_date) + (viewModel.message)
                 titleDateViewModelDate = dateText.getResources().getString(R.string.title_date)
                         + viewModelDateJavaLangObjectNullX;
             }

@@ -15,11 +15,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemCardBinding extends ViewDataBinding {
 
     /**
-     * This field is the ConstraintLayout passed as root1, not the View root given to
-     * ViewDataBinding.
+     * The file card (id file), passed as root1; the View root stays ViewDataBinding's.
      */
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout fileLayout;
     @NonNull
     public final FrameLayout container;
     @NonNull
@@ -43,7 +42,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
             @NonNull ImageView icon,
             @NonNull FrameLayout container) {
         super(bindingComponent, root, localFieldCount);
-        this.root = root1;
+        this.fileLayout = root1;
         this.titleText = titleText;
         this.image = image;
         this.icon = icon;

@@ -126,7 +126,7 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
 
         //詳細画面を開いた時に項目の状況を設定する
         mDetailContact.questions?.forEach {
-            it.checked = BooleanArray(it.q_choice?.size ?: 0)
+            it.isChecked = BooleanArray(it.q_choice?.size ?: 0)
             it.q_answer?.let { answer ->
                 it.answerList = ArrayList(answer.split(","))
             }
@@ -167,7 +167,7 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
         val year = DateFormat.format("yyyy", d) as String
         binding.subtitleView.text = "${year}年${month}月${date}日"
         if (detailContact.question_due_date != null) {
-            viewModel.dueDateVisible.value = false
+            viewModel.contentHidden.value = false
             val d1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 .parse(detailContact.question_due_date)
             val dueDateYear = DateFormat.format("yyyy", d1) as String
@@ -177,7 +177,7 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
             val dueDateMinute = DateFormat.format("m", d1) as String
             binding.authorView.text = "${dueDateYear}年${dueDateMonth}月${dueDateDate}日${dueDateHour}時${dueDateMinute}分"
 
-        } else viewModel.dueDateVisible.value = true
+        } else viewModel.contentHidden.value = true
 
     }
 
@@ -337,7 +337,7 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
     }
 
     private fun observeNavigationEvents() {
-        observeLiveData(this, viewModel.listErrorStateLive2, ::observeFirstAnsweredClick)
+        observeLiveData(this, viewModel.loadErrorStateLive, ::observeFirstAnsweredClick)
         observeLiveData(this, viewModel.contactErrorStateLive, ::observeEditAnsweredClick)
         observeLiveData(this, viewModel.parentContactLive, ::observeDetailContact)
         observeLiveData(this, viewModel.studentContactLive, ::observeStudentDetailContact)
@@ -357,11 +357,11 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
         observeNavigationEvents()
 
         this.arguments?.let {
-            viewModel.setContactId(it.getInt("id"))
+            viewModel.contactId = it.getInt("id")
             viewModel.relationText.value = it.getString("title")
             it.getString("status")?.let { status -> viewModel.noteText.value = status }
             val ID_CONTACT_IF_HAS = it.getInt("ID_CONTACT_IF_HAS")
-            if (ID_CONTACT_IF_HAS != 0) viewModel.setContactId(ID_CONTACT_IF_HAS)
+            if (ID_CONTACT_IF_HAS != 0) viewModel.contactId = ID_CONTACT_IF_HAS
         }
         fetchRemoteConfig()
     }
@@ -646,7 +646,7 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
 
             //詳細画面を開いた時に項目の状況を設定する
             mDetailContact.questions?.forEach {
-                it.checked = BooleanArray(it.q_choice?.size ?: 0)
+                it.isChecked = BooleanArray(it.q_choice?.size ?: 0)
                 it.q_answer?.let { answer ->
                     it.answerList = ArrayList(answer.split(","))
                 }

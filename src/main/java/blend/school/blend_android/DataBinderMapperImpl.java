@@ -87,6 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_lecture_edit_attendance_dialog, "fragment_lecture_edit_attendance_dialog", "LectureEditAttendanceDialogBinding");
     add(R.layout.fragment_link_list, "fragment_link_list", "LinkListFragmentBinding");
     add(R.layout.fragment_link_list_category, "fragment_link_list_category", "FragmentLinkListCategoryBindingImpl");
+    add(R.layout.fragment_link_page, "fragment_link_page", "DetailLinkBinding");
     add(R.layout.fragment_list_activity_report, "fragment_list_activity_report", "ListActivityReportBindingImpl");
     add(R.layout.fragment_list_contact, "fragment_list_contact", "ListContactBinding2");
     add(R.layout.fragment_list_contact_from_school, "fragment_list_contact_from_school", "ListContactFromSchoolBinding2");

@@ -110,11 +110,11 @@ class SchoolEventFragment : DaggerFragment() {
     private fun addDataRows(response: SchoolEventResponse) {
         // Week keys and daysArray come from the LiveData's current value, but each row's cells are
         // looked up by that key in response; a key absent from response adds no row.
-        val respStudent = viewModel.getEvents()?.getValue()
+        val respStudent = viewModel.events.value
         val data : SchoolEventResponse? = respStudent?.data
         data?.data_array?.keys?.forEach { week ->
-            val weekData = response.getData_array()[week]
-            val daysArray = data.getDays_array()
+            val weekData = response.data_array[week]
+            val daysArray = data.days_array
             // Values keep weekData's iteration order: 0 is an index into daysArray, 1 month, 2
             // day, 3 title, 4 a flag. Fewer than five entries, a null at 0 or a non-numeric 0
             // throws.
@@ -241,10 +241,10 @@ class SchoolEventFragment : DaggerFragment() {
         binding.filterSpinner.adapter = adapter
         // A position saved in onItemSelected wins; otherwise the entry equal to getDateStr()
         // without dashes is selected, which must parse as an Int.
-        viewModel.getPage()?.let {
+        viewModel.page?.let {
             binding.filterSpinner.setSelection(it)
         } ?: run {
-            val str = viewModel.getDateStr()
+            val str = viewModel.dateStr
             val pos = str.replace("-","").toInt()
             val date = YearMonthDay(pos)
             val index = dateItems.indexOf(date)
@@ -284,9 +284,9 @@ class SchoolEventFragment : DaggerFragment() {
         val factory = viewModelFactory
         viewModel = ViewModelProvider(this, factory)
             .get(SchoolEventViewModel::class.java)
-        observeLiveData(this,viewModel.getEvents(), this::observeSchoolEvent)
+        observeLiveData(this,viewModel.events, this::observeSchoolEvent)
         arguments?.let {
-            viewModel.setType(it.getInt(accountTypeKey))
+            viewModel.type = it.getInt(accountTypeKey)
         }
     }
 
@@ -302,19 +302,19 @@ class SchoolEventFragment : DaggerFragment() {
     override fun onResume() {
         super.onResume()
         // Events are reloaded on every resume with the view model's current request.
-        val request = viewModel.getRequest()
+        val request = viewModel.request
         viewModel.loadEvents(request)
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.getMonths().setValue(null)
+        viewModel.months.value = null
     }
 
     private fun setupRefresh() {
         binding.refreshLayout.setOnRefreshListener {
             viewModel.loading.setValue(true)
-            val request = viewModel.getRequest()
+            val request = viewModel.request
             viewModel.loadEvents(request)
         }
     }
@@ -331,8 +331,8 @@ class SchoolEventFragment : DaggerFragment() {
                 // Storing the position lets setDateOptions restore this choice when the view is
                 // recreated.
                 selectedItem = dateItems[position]
-                viewModel.setPage(position)
-                val type = viewModel.getType()
+                viewModel.page = position
+                val type = viewModel.type
                 selectedItem?.let {
                     // If building the month string throws, a request with an empty month is sent
                     // instead, and loading is not set to true.

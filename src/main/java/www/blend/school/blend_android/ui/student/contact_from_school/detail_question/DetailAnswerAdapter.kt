@@ -184,6 +184,12 @@ class DetailAnswerAdapter(
         answers.clear()
     }
 
+    /** Marks the stored answers as selected; binding checks the rows whose text they hold. */
+    fun updateAnswersWithCheck(stored: List<String>) {
+        selectedAnswers.clear()
+        selectedAnswers.addAll(stored)
+    }
+
     fun uncheckAll() {
         checked.forEachIndexed { index, b ->
             if (b) {

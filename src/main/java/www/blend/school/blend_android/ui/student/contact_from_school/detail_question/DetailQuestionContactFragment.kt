@@ -99,7 +99,7 @@ class DetailQuestionContactFragment : DaggerFragment() {
                     viewModel.answerMap.put(it.key, it.value)
                 }
             }
-            viewModel.titleLive.value = it.title
+            viewModel.content.value = it.title
             showDueDate(it)
             // The old items are cleared first, so a reload replaces the list instead of appending
             // to it.
@@ -140,7 +140,7 @@ class DetailQuestionContactFragment : DaggerFragment() {
                 }
             }
 
-            viewModel.titleLive.value = it.title
+            viewModel.content.value = it.title
             showDueDate(it)
             adapter.clearItems()
             it.questions?.let(adapter.questions::addAll)
@@ -439,12 +439,12 @@ class DetailQuestionContactFragment : DaggerFragment() {
             .get(DetailQuestionContactViewModel::class.java).apply {
                 // The observers are registered in onCreate with the fragment as owner, so results
                 // are handled even before the view exists.
-                observeLiveData(this@DetailQuestionContactFragment, parentDetailLiveData, ::observeDetailContact)
-                observeLiveData(this@DetailQuestionContactFragment, studentDetailLiveData, ::observeStudentDetailContact)
-                observeLiveData(this@DetailQuestionContactFragment, submitEventLiveData, ::observerSendAnswer)
-                observeLiveData(this@DetailQuestionContactFragment, backEventLiveData, ::observerTemporaryAnswer)
-                observeLiveData(this@DetailQuestionContactFragment, parentAnswerLiveData, ::observerResult)
-                observeLiveData(this@DetailQuestionContactFragment, studentAnswerLiveData, ::observerStudentResult)
+                observeLiveData(this@DetailQuestionContactFragment, parentDetailLive, ::observeDetailContact)
+                observeLiveData(this@DetailQuestionContactFragment, studentDetailLive, ::observeStudentDetailContact)
+                observeLiveData(this@DetailQuestionContactFragment, submitEventLive, ::observerSendAnswer)
+                observeLiveData(this@DetailQuestionContactFragment, backEventLive, ::observerTemporaryAnswer)
+                observeLiveData(this@DetailQuestionContactFragment, parentAnswerLive, ::observerResult)
+                observeLiveData(this@DetailQuestionContactFragment, studentAnswerLive, ::observerStudentResult)
             }
         this.viewModel = parent
 

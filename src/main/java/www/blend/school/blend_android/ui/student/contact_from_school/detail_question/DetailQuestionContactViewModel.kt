@@ -36,6 +36,8 @@ class DetailQuestionContactViewModel(private val repository: ApiService) : ViewM
     var answeredArr: ArrayList<Any> = arrayListOf()
 
     val message = MutableLiveData<String>()
+    /** The communication's title, shown above its questions. */
+    val content = MutableLiveData<String>()
     var selectedId: Int? = null
 
     private val submitEvent = MutableLiveData<Event>()

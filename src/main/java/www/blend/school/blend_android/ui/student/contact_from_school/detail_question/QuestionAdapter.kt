@@ -28,7 +28,7 @@ class QuestionAdapter(
     private val isEditable: Boolean,
     private val isPreview: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val questions = ArrayList<DetailContact.Question>()
+    val questions = ArrayList<DetailContact.Question>()
     private var selectedPositions = ArrayList<Int>()
     /**
      * Written by each number row right before it is used for that row's filter. The same field is
@@ -105,8 +105,8 @@ class QuestionAdapter(
              * same value back.
              */
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                adapter.getQuestions()[holder.adapterPosition].setShortText(s.toString())
-                adapter.getQuestions()[holder.adapterPosition].setQ_answer(s.toString())
+                adapter.questions[holder.adapterPosition].shortText = s.toString()
+                adapter.questions[holder.adapterPosition].q_answer = s.toString()
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -136,8 +136,8 @@ class QuestionAdapter(
         ) : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                adapter.getQuestions()[holder.adapterPosition].setLongText(s.toString())
-                adapter.getQuestions()[holder.adapterPosition].setQ_answer(s.toString())
+                adapter.questions[holder.adapterPosition].longText = s.toString()
+                adapter.questions[holder.adapterPosition].q_answer = s.toString()
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -176,15 +176,11 @@ class QuestionAdapter(
                     null
                 }
                  if (number!=null) {
-                    adapter.getQuestions()[holder.adapterPosition].setNumberAnswer(
-                        s.toString().toInt()
-                    )
-                    adapter.getQuestions()[holder.adapterPosition].setQ_answer(s.toString())
+                    adapter.questions[holder.adapterPosition].numberAnswer = s.toString().toInt()
+                    adapter.questions[holder.adapterPosition].q_answer = s.toString()
                 }else{
-                     adapter.getQuestions()[holder.adapterPosition].setNumberAnswer(
-                         -1
-                     )
-                     adapter.getQuestions()[holder.adapterPosition].setQ_answer("")
+                     adapter.questions[holder.adapterPosition].numberAnswer = -1
+                     adapter.questions[holder.adapterPosition].q_answer = ""
                  }
             }
 
@@ -203,24 +199,24 @@ class QuestionAdapter(
     class FourOptionHolder(val binding: ChoiceBinding) : RecyclerView.ViewHolder(binding.root)
 
     private fun bindNumberOption(binding: FormFieldsBinding, position: Int) {
-        val hasAnswer = questions[position].getQ_answer() != null
+        val hasAnswer = questions[position].q_answer != null
         /**
          * Question numbers are shown 1-based.
          */
-        binding.position = (position + 1)
-        binding.enabled = !questions[position].getQ_required()
-        binding.labelView.text = questions[position].getQ_title()
-        binding.counterView.text = questions[position].getQ_right_option()
-        binding.helperView.text = questions[position].getQ_bottom_option()
+        binding.setPageCount((position + 1))
+        binding.setEnabled(!questions[position].q_required)
+        binding.labelView.text = questions[position].q_title
+        binding.counterView.text = questions[position].q_right_option
+        binding.helperView.text = questions[position].q_bottom_option
         /**
          * The range hint and the length cap apply only when both bounds are present.
          */
-        if (questions[position].getNum_min() != null && questions[position].getNum_max() != null) {
+        if (questions[position].num_min != null && questions[position].num_max != null) {
             binding.inputField.hint =
-                "${questions[position].getNum_min()} ~ ${questions[position].getNum_max()}"
+                "${questions[position].num_min} ~ ${questions[position].num_max}"
             // Caps typing at the character count of the upper bound. For example, num_max 100
             // allows 3 characters. A minus sign counts too, so -50 also allows 3.
-            maxInputLength = questions[position].getNum_max()!!.toString().length
+            maxInputLength = questions[position].num_max!!.toString().length
             binding.inputField.filters = arrayOf(InputFilter.LengthFilter(maxInputLength))
         } else {
             binding.inputField.hint = "(0 ~ 100)"
@@ -236,14 +232,14 @@ class QuestionAdapter(
             binding.helperView.visibility = View.GONE
         } else if (isDisplayOnly && hasAnswer) {
             binding.titleView.visibility = View.VISIBLE
-            binding.actionView.setText(questions[position].getQ_answer())
+            binding.actionView.setText(questions[position].q_answer)
             binding.inputField.visibility = View.GONE
             binding.counterView.visibility = View.GONE
             binding.helperView.visibility = View.GONE
             binding.actionView.visibility = View.VISIBLE
         } else if (isAnswerOnly && hasAnswer) {
             binding.titleView.visibility = View.VISIBLE
-            binding.actionView.setText(questions[position].getQ_answer())
+            binding.actionView.setText(questions[position].q_answer)
             binding.inputField.visibility = View.GONE
             binding.counterView.visibility = View.GONE
             binding.helperView.visibility = View.GONE
@@ -260,15 +256,15 @@ class QuestionAdapter(
          * Setting the text also fires NumberTextWatcher, which parses it again and stores the same
          * number and answer.
          */
-        if (questions[position].getQ_answer() != null) {
-            binding.inputField.setText(questions[position].getQ_answer())
+        if (questions[position].q_answer != null) {
+            binding.inputField.setText(questions[position].q_answer)
         }
         /**
          * Both states are set on every bind because holders are recycled. Otherwise a row would
          * keep a previous row's error text.
          */
-        if (questions[position].getError() != null) {
-            binding.hintView.text=questions[position].getError()
+        if (questions[position].error != null) {
+            binding.hintView.text=questions[position].error
             binding.hintView.visibility=View.VISIBLE
         }else{
             binding.hintView.visibility=View.GONE
@@ -278,11 +274,11 @@ class QuestionAdapter(
     private fun bindContainList(binding: StatisticsBinding, position: Int) {
         // An answer counts as present whenever it is non-null, so an empty string still takes the
         // answered branches.
-        val hasAnswer = questions[position].getQ_answer() != null
-        binding.position = (position + 1)
-        binding.enabled = !questions[position].getQ_required()
-        binding.valueFour.text = questions[position].getQ_title()
-        binding.valueThree.text = questions[position].getQ_bottom_option()
+        val hasAnswer = questions[position].q_answer != null
+        binding.setCount((position + 1))
+        binding.setEnabled(!questions[position].q_required)
+        binding.valueFour.text = questions[position].q_title
+        binding.valueThree.text = questions[position].q_bottom_option
         binding.subtitleText.visibility = View.GONE
         if (isDisplayOnly && !hasAnswer) {
             binding.titleText.visibility = View.GONE
@@ -293,7 +289,7 @@ class QuestionAdapter(
             // The list's toString has its brackets stripped. For example, [A, B] shows as "A, B",
             // and brackets inside items are removed as well. A null list shows empty text.
             val answerList =
-                if (questions[position].getAnswerList() != null) questions[position].getAnswerList()
+                if (questions[position].answerList != null) questions[position].answerList
                     .toString().replace("[", "").replace("]", "") else ""
             binding.footerText.text = answerList
             binding.footerText.visibility = View.VISIBLE
@@ -302,7 +298,7 @@ class QuestionAdapter(
         } else if (isAnswerOnly && hasAnswer) {
             binding.titleText.visibility = View.VISIBLE
             val answerList =
-                if (questions[position].getAnswerList() != null) questions[position].getAnswerList()
+                if (questions[position].answerList != null) questions[position].answerList
                     .toString().replace("[", "").replace("]", "") else ""
             binding.footerText.text = answerList
             binding.footerText.visibility = View.VISIBLE
@@ -318,8 +314,8 @@ class QuestionAdapter(
         // A new inner adapter is built on every bind, so checks from a row this holder showed
         // before do not carry over.
         val answerAdapter = DetailAnswerAdapter(
-            questions[position].getQ_type(),
-            questions[position].isChecked(), isEditable, isPreview
+            questions[position].q_type,
+            questions[position].isChecked, isEditable, isPreview
         )
         binding.itemList.apply {
             adapter = answerAdapter
@@ -333,12 +329,12 @@ class QuestionAdapter(
         // grid draws the finished state.
         with(answerAdapter) {
             clearAnswers()
-            questions[position].getQ_choice()?.let { this.getChoiceList().addAll(it) }
-            questions[position].getAnswerList()?.let { this.updateAnswersWithCheck(it) }
+            questions[position].q_choice?.let { this.answers.addAll(it) }
+            questions[position].answerList?.let { this.updateAnswersWithCheck(it) }
             notifyDataSetChanged()
         }
-        if (questions[position].getError() != null) {
-            binding.valueOne.text=questions[position].getError()
+        if (questions[position].error != null) {
+            binding.valueOne.text=questions[position].error
             binding.valueOne.visibility=View.VISIBLE
         }else{
             binding.valueOne.visibility=View.GONE
@@ -349,10 +345,10 @@ class QuestionAdapter(
         binding: TextFieldFormBinding,
         position: Int
     ) {
-        val hasAnswer = questions[position].getQ_answer() != null
-        binding.position = (position + 1)
-        binding.enabled = !questions[position].getQ_required()
-        binding.dateView.text = questions[position].getQ_bottom_option()
+        val hasAnswer = questions[position].q_answer != null
+        binding.setPosition((position + 1))
+        binding.setSelected(!questions[position].q_required)
+        binding.dateView.text = questions[position].q_bottom_option
         if (isDisplayOnly && !hasAnswer) {
             binding.inputField.visibility = View.GONE
             binding.titleView.visibility = View.GONE
@@ -360,14 +356,14 @@ class QuestionAdapter(
             binding.dateView.visibility = View.GONE
         } else if (isDisplayOnly && hasAnswer) {
             binding.titleView.visibility = View.VISIBLE
-            binding.footerView.text = questions[position].getQ_answer()
+            binding.footerView.text = questions[position].q_answer
             binding.footerView.visibility = View.VISIBLE
             binding.inputField.visibility = View.GONE
             binding.inputLayout.visibility = View.GONE
             binding.dateView.visibility = View.GONE
         } else if (isAnswerOnly && hasAnswer) {
             binding.titleView.visibility = View.VISIBLE
-            binding.footerView.text = questions[position].getQ_answer()
+            binding.footerView.text = questions[position].q_answer
             binding.footerView.visibility = View.VISIBLE
             binding.inputField.visibility = View.GONE
             binding.inputLayout.visibility = View.GONE
@@ -380,17 +376,17 @@ class QuestionAdapter(
             binding.inputLayout.visibility = View.GONE
             binding.dateView.visibility = View.GONE
         }
-        binding.timeView.text=questions[position].getQ_title()
+        binding.timeView.text=questions[position].q_title
         // The field accepts input only in editable mode, whatever its visibility.
         binding.inputField.isEnabled = isEditable
-        if (questions[position].getError() != null) {
-            binding.subtitleView.text=questions[position].getError()
+        if (questions[position].error != null) {
+            binding.subtitleView.text=questions[position].error
             binding.subtitleView.visibility=View.VISIBLE
         }else{
             binding.subtitleView.visibility=View.GONE
         }
         if(hasAnswer){
-            binding.inputField.setText(questions[position].getQ_answer())
+            binding.inputField.setText(questions[position].q_answer)
         }
     }
 
@@ -398,25 +394,25 @@ class QuestionAdapter(
         binding: TextInputFormBinding,
         position: Int
     ) {
-        val hasAnswer = questions[position].getQ_answer() != null
-        binding.position = (position + 1)
-        binding.enabled = !questions[position].getQ_required()
+        val hasAnswer = questions[position].q_answer != null
+        binding.setCount((position + 1))
+        binding.setEnabled(!questions[position].q_required)
         // Same rule as the long text field: input only in editable mode.
         binding.inputField.isEnabled = isEditable
-        binding.errorText.text = questions[position].getQ_bottom_option()
+        binding.errorText.text = questions[position].q_bottom_option
         if (isDisplayOnly && !hasAnswer) {
             binding.titleText.visibility = View.GONE
             binding.inputField.visibility = View.GONE
             binding.errorText.visibility = View.GONE
         } else if (isDisplayOnly && hasAnswer) {
             binding.titleText.visibility = View.VISIBLE
-            binding.helperText.text = questions[position].getQ_answer()
+            binding.helperText.text = questions[position].q_answer
             binding.helperText.visibility = View.VISIBLE
             binding.inputField.visibility = View.GONE
             binding.errorText.visibility = View.GONE
         } else if (isAnswerOnly && hasAnswer) {
             binding.titleText.visibility = View.VISIBLE
-            binding.helperText.text = questions[position].getQ_answer()
+            binding.helperText.text = questions[position].q_answer
             binding.helperText.visibility = View.VISIBLE
             binding.inputField.visibility = View.GONE
             binding.errorText.visibility = View.GONE
@@ -427,15 +423,15 @@ class QuestionAdapter(
             binding.inputField.visibility = View.GONE
             binding.errorText.visibility = View.GONE
         }
-        binding.valueText.text=questions[position].getQ_title()
-        if (questions[position].getError() != null) {
-            binding.subtitleText.text=questions[position].getError()
+        binding.valueText.text=questions[position].q_title
+        if (questions[position].error != null) {
+            binding.subtitleText.text=questions[position].error
             binding.subtitleText.visibility=View.VISIBLE
         }else{
             binding.subtitleText.visibility=View.GONE
         }
-        if(questions[position].getQ_answer()!=null){
-            binding.inputField.setText(questions[position].getQ_answer())
+        if(questions[position].q_answer!=null){
+            binding.inputField.setText(questions[position].q_answer)
         }
     }
 
@@ -443,11 +439,11 @@ class QuestionAdapter(
         binding: RadioGroupFormBinding,
         position: Int
     ) {
-        val hasAnswer = questions[position].getQ_answer() != null
-        binding.position = (position + 1)
-        binding.enabled = !questions[position].getQ_required()
-        binding.labelThree.text = questions[position].getQ_title()
-        binding.labelTwo.text = questions[position].getQ_bottom_option()
+        val hasAnswer = questions[position].q_answer != null
+        binding.setSelectedId((position + 1))
+        binding.setCheckedFlag(!questions[position].q_required)
+        binding.labelThree.text = questions[position].q_title
+        binding.labelTwo.text = questions[position].q_bottom_option
         binding.subtitleText.visibility = View.GONE
         if (isDisplayOnly && !hasAnswer) {
             binding.footerLayout.visibility = View.GONE
@@ -458,7 +454,7 @@ class QuestionAdapter(
             // An answer counts as no when it equals the localized false string or the fixed
             // literal. Every other value shows yes.
             binding.footerText.text =
-                if (questions[position].getQ_answer() == fragment.context?.getString(R.string.str_q_answer_false) || questions[position].getQ_answer() == "いいえ") fragment.context?.getString(
+                if (questions[position].q_answer == fragment.context?.getString(R.string.str_q_answer_false) || questions[position].q_answer == "いいえ") fragment.context?.getString(
                     R.string.no
                 ) else fragment.context?.getString(R.string.yes)
             binding.footerText.visibility = View.VISIBLE
@@ -467,7 +463,7 @@ class QuestionAdapter(
         } else if (isAnswerOnly && hasAnswer) {
             binding.titleText.visibility = View.VISIBLE
             binding.footerText.text =
-                if (questions[position].getQ_answer() == fragment.context?.getString(R.string.str_q_answer_false) || questions[position].getQ_answer() == "いいえ") fragment.context?.getString(
+                if (questions[position].q_answer == fragment.context?.getString(R.string.str_q_answer_false) || questions[position].q_answer == "いいえ") fragment.context?.getString(
                     R.string.no
                 ) else fragment.context?.getString(R.string.yes)
             binding.footerText.visibility = View.VISIBLE
@@ -500,17 +496,17 @@ class QuestionAdapter(
             // string. Any other child index writes nothing.
             when (group.indexOfChild(radioButton)) {
                 0 -> {
-                    questions[position].setAnswerYN(1)
-                    questions[position].setQ_answer("1")
+                    questions[position].answerYN = 1
+                    questions[position].q_answer = "1"
                 }
                 1 -> {
-                    questions[position].setAnswerYN(2)
-                    questions[position].setQ_answer("2")
+                    questions[position].answerYN = 2
+                    questions[position].q_answer = "2"
                 }
             }
         }
-        if (questions[position].getError() != null) {
-            binding.hintText.text=questions[position].getError()
+        if (questions[position].error != null) {
+            binding.hintText.text=questions[position].error
             binding.hintText.visibility=View.VISIBLE
         }else{
             binding.hintText.visibility=View.GONE
@@ -518,20 +514,20 @@ class QuestionAdapter(
         // Accepts either the numeric code or the localized yes/no text. It normalizes the yes/no
         // code to 1 or 2. Any other answer leaves the buttons and the code unchanged.
         if (hasAnswer) {
-            if (questions[position].getQ_answer() == "1" || questions[position].getQ_answer() == fragment.context?.getString(
+            if (questions[position].q_answer == "1" || questions[position].q_answer == fragment.context?.getString(
                     R.string.yes
                 )
             ) {
                 binding.optionTwo.isChecked = true
                 binding.optionOne.isChecked = false
-                questions[position].setAnswerYN(1)
-            } else if (questions[position].getQ_answer() == "2" || questions[position].getQ_answer() == fragment.context?.getString(
+                questions[position].answerYN = 1
+            } else if (questions[position].q_answer == "2" || questions[position].q_answer == fragment.context?.getString(
                     R.string.no
                 )
             ) {
                 binding.optionTwo.isChecked = false
                 binding.optionOne.isChecked = true
-                questions[position].setAnswerYN(2)
+                questions[position].answerYN = 2
             }
         }
     }
@@ -540,11 +536,11 @@ class QuestionAdapter(
         binding: RadioOptionsBinding,
         position: Int
     ) {
-        val hasAnswer = questions[position].getQ_answer() != null
-        binding.position = (position + 1)
-        binding.enabled = !questions[position].getQ_required()
-        binding.valueText.text = questions[position].getQ_title()
-        binding.optionThreeLabel.text = questions[position].getQ_bottom_option()
+        val hasAnswer = questions[position].q_answer != null
+        binding.setSelectedCode((position + 1))
+        binding.setChecked(!questions[position].q_required)
+        binding.valueText.text = questions[position].q_title
+        binding.optionThreeLabel.text = questions[position].q_bottom_option
         binding.subtitleText.visibility = View.GONE
         if (isDisplayOnly && !hasAnswer) {
             binding.optionGroup.visibility = View.GONE
@@ -552,13 +548,13 @@ class QuestionAdapter(
             binding.titleText.visibility = View.GONE
         } else if (isDisplayOnly && hasAnswer) {
             binding.titleText.visibility = View.VISIBLE
-            binding.footerText.text = questions[position].getQ_answer()
+            binding.footerText.text = questions[position].q_answer
             binding.footerText.visibility = View.VISIBLE
             binding.optionGroup.visibility = View.GONE
             binding.optionThreeLabel.visibility = View.GONE
         } else if (isAnswerOnly && hasAnswer) {
             binding.titleText.visibility = View.VISIBLE
-            binding.footerText.text = questions[position].getQ_answer()
+            binding.footerText.text = questions[position].q_answer
             binding.footerText.visibility = View.VISIBLE
             binding.optionGroup.visibility = View.GONE
             binding.optionThreeLabel.visibility = View.GONE
@@ -569,8 +565,8 @@ class QuestionAdapter(
             binding.optionThreeLabel.visibility = View.GONE
             binding.footerText.text = fragment.context?.getString(R.string.not_yet_answer)
         }
-        if (questions[position].getError() != null) {
-            binding.hintText.text=questions[position].getError()
+        if (questions[position].error != null) {
+            binding.hintText.text=questions[position].error
             binding.hintText.visibility=View.VISIBLE
         }else{
             binding.hintText.visibility=View.GONE
@@ -579,31 +575,31 @@ class QuestionAdapter(
         // score must agree with the reversed child order the listener uses. An answer outside
         // "1".."5" checks nothing and stores nothing.
         if(hasAnswer) {
-            when (questions[position].getQ_answer()) {
+            when (questions[position].q_answer) {
                 "1" -> {
                     binding.optionThree.isChecked = true
-                    questions[position].setFiveOption(1)
-                    questions[position].setQ_answer("1")
+                    questions[position].fiveOption = 1
+                    questions[position].q_answer = "1"
                 }
                 "2" -> {
                     binding.optionFive.isChecked = true
-                    questions[position].setFiveOption(2)
-                    questions[position].setQ_answer("2")
+                    questions[position].fiveOption = 2
+                    questions[position].q_answer = "2"
                 }
                 "3" -> {
                     binding.optionFour.isChecked = true
-                    questions[position].setFiveOption(3)
-                    questions[position].setQ_answer("3")
+                    questions[position].fiveOption = 3
+                    questions[position].q_answer = "3"
                 }
                 "4" -> {
                     binding.optionTwo.isChecked = true
-                    questions[position].setFiveOption(4)
-                    questions[position].setQ_answer("4")
+                    questions[position].fiveOption = 4
+                    questions[position].q_answer = "4"
                 }
                 "5" -> {
                     binding.optionOne.isChecked = true
-                    questions[position].setFiveOption(5)
-                    questions[position].setQ_answer("5")
+                    questions[position].fiveOption = 5
+                    questions[position].q_answer = "5"
                 }
             }
         }
@@ -618,24 +614,24 @@ class QuestionAdapter(
             // The first child holds the highest score
             when (group.indexOfChild(radioButton)) {
                 0 -> {
-                    questions[position].setFiveOption(5)
-                    questions[position].setQ_answer("5")
+                    questions[position].fiveOption = 5
+                    questions[position].q_answer = "5"
                 }
                 1 -> {
-                    questions[position].setFiveOption(4)
-                    questions[position].setQ_answer("4")
+                    questions[position].fiveOption = 4
+                    questions[position].q_answer = "4"
                 }
                 2 -> {
-                    questions[position].setFiveOption(3)
-                    questions[position].setQ_answer("3")
+                    questions[position].fiveOption = 3
+                    questions[position].q_answer = "3"
                 }
                 3 -> {
-                    questions[position].setFiveOption(2)
-                    questions[position].setQ_answer("2")
+                    questions[position].fiveOption = 2
+                    questions[position].q_answer = "2"
                 }
                 4 -> {
-                    questions[position].setFiveOption(1)
-                    questions[position].setQ_answer("1")
+                    questions[position].fiveOption = 1
+                    questions[position].q_answer = "1"
                 }
             }
         }
@@ -647,24 +643,24 @@ class QuestionAdapter(
         position: Int
 
     ) {
-        val hasAnswer = questions[position].getQ_answer() != null
-        binding.position = (position + 1)
-        binding.enabled = !questions[position].getQ_required()
-        binding.errorText.text = questions[position].getQ_title()
-        binding.hintText.text = questions[position].getQ_bottom_option()
+        val hasAnswer = questions[position].q_answer != null
+        binding.setSelectedId((position + 1))
+        binding.setEnabled(!questions[position].q_required)
+        binding.errorText.text = questions[position].q_title
+        binding.hintText.text = questions[position].q_bottom_option
         if (isDisplayOnly && !hasAnswer) {
             binding.optionGroup.visibility = View.GONE
             binding.titleText.visibility = View.GONE
             binding.hintText.visibility = View.GONE
         } else if (isDisplayOnly && hasAnswer) {
             binding.titleText.visibility = View.VISIBLE
-            binding.footerText.text = questions[position].getQ_answer()
+            binding.footerText.text = questions[position].q_answer
             binding.footerText.visibility = View.VISIBLE
             binding.optionGroup.visibility = View.GONE
             binding.hintText.visibility = View.GONE
         } else if (isAnswerOnly && hasAnswer) {
             binding.titleText.visibility = View.VISIBLE
-            binding.footerText.text = questions[position].getQ_answer()
+            binding.footerText.text = questions[position].q_answer
             binding.footerText.visibility = View.VISIBLE
             binding.optionGroup.visibility = View.GONE
             binding.hintText.visibility = View.GONE
@@ -675,8 +671,8 @@ class QuestionAdapter(
             binding.hintText.visibility = View.GONE
             binding.footerText.text = fragment.context?.getString(R.string.not_yet_answer)
         }
-        if (questions[position].getError() != null) {
-            binding.subtitleText.text=questions[position].getError()
+        if (questions[position].error != null) {
+            binding.subtitleText.text=questions[position].error
             binding.subtitleText.visibility=View.VISIBLE
         }else{
             binding.subtitleText.visibility=View.GONE
@@ -684,26 +680,26 @@ class QuestionAdapter(
         // Same restore as the five-option row, for "1".."4". Any other answer leaves the buttons
         // and stored values untouched.
         if(hasAnswer) {
-            when (questions[position].getQ_answer()) {
+            when (questions[position].q_answer) {
                 "1" -> {
                     binding.secondOption.isChecked = true
-                    questions[position].setFourOption(1)
-                    questions[position].setQ_answer("1")
+                    questions[position].fourOption = 1
+                    questions[position].q_answer = "1"
                 }
                 "2" -> {
                     binding.fourthOption.isChecked = true
-                    questions[position].setFourOption(2)
-                    questions[position].setQ_answer("2")
+                    questions[position].fourOption = 2
+                    questions[position].q_answer = "2"
                 }
                 "3" -> {
                     binding.thirdOption.isChecked = true
-                    questions[position].setFourOption(3)
-                    questions[position].setQ_answer("3")
+                    questions[position].fourOption = 3
+                    questions[position].q_answer = "3"
                 }
                 "4" -> {
                     binding.firstOption.isChecked = true
-                    questions[position].setFourOption(4)
-                    questions[position].setQ_answer("4")
+                    questions[position].fourOption = 4
+                    questions[position].q_answer = "4"
                 }
             }
         }
@@ -714,20 +710,20 @@ class QuestionAdapter(
             // The first child holds the highest score
             when (group.indexOfChild(radioButton)) {
                 0 -> {
-                    questions[position].setFourOption(4)
-                    questions[position].setQ_answer("4")
+                    questions[position].fourOption = 4
+                    questions[position].q_answer = "4"
                 }
                 1 -> {
-                    questions[position].setFourOption(3)
-                    questions[position].setQ_answer("3")
+                    questions[position].fourOption = 3
+                    questions[position].q_answer = "3"
                 }
                 2 -> {
-                    questions[position].setFourOption(2)
-                    questions[position].setQ_answer("2")
+                    questions[position].fourOption = 2
+                    questions[position].q_answer = "2"
                 }
                 3 -> {
-                    questions[position].setFourOption(1)
-                    questions[position].setQ_answer("1")
+                    questions[position].fourOption = 1
+                    questions[position].q_answer = "1"
                 }
             }
         }
@@ -744,13 +740,13 @@ class QuestionAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when {
-            questions[position].getQ_type() == 2 -> ItemType.ITEM_3.type
-            questions[position].getQ_type() == 4 -> ItemType.ITEM_1.type
-            questions[position].getQ_type() == 5 -> ItemType.ITEM_2.type
-            questions[position].getQ_type() == 6 -> ItemType.ITEM_4.type
-            questions[position].getQ_type() == 8 -> ItemType.ITEM_6.type
-            questions[position].getQ_type() == 9 -> ItemType.ITEM_7.type
-            questions[position].getQ_type() == 10 -> ItemType.ITEM_8.type
+            questions[position].q_type == 2 -> ItemType.ITEM_3.type
+            questions[position].q_type == 4 -> ItemType.ITEM_1.type
+            questions[position].q_type == 5 -> ItemType.ITEM_2.type
+            questions[position].q_type == 6 -> ItemType.ITEM_4.type
+            questions[position].q_type == 8 -> ItemType.ITEM_6.type
+            questions[position].q_type == 9 -> ItemType.ITEM_7.type
+            questions[position].q_type == 10 -> ItemType.ITEM_8.type
             else -> ItemType.ITEM_5.type
         }
     }
@@ -818,11 +814,11 @@ class QuestionAdapter(
     ) {
         // Same mode rules as bindContainList, plus the editable branch. Here the answered text
         // comes from the answer string rather than the answer list.
-        val hasAnswer = questions[position].getQ_answer() != null
-        binding.position = (position + 1)
-        binding.enabled = !questions[position].getQ_required()
-        binding.valueFour.text = questions[position].getQ_title()
-        binding.valueThree.text = questions[position].getQ_bottom_option()
+        val hasAnswer = questions[position].q_answer != null
+        binding.setCount((position + 1))
+        binding.setEnabled(!questions[position].q_required)
+        binding.valueFour.text = questions[position].q_title
+        binding.valueThree.text = questions[position].q_bottom_option
         binding.subtitleText.visibility = View.GONE
         if (isDisplayOnly && !hasAnswer) {
             binding.itemList.visibility = View.GONE
@@ -830,7 +826,7 @@ class QuestionAdapter(
             binding.valueThree.visibility = View.GONE
         } else if (isDisplayOnly && hasAnswer) {
             binding.titleText.visibility = View.VISIBLE
-            binding.footerText.text = questions[position].getQ_answer()
+            binding.footerText.text = questions[position].q_answer
             binding.footerText.visibility = View.VISIBLE
             binding.itemList.visibility = View.GONE
             binding.valueThree.visibility = View.GONE
@@ -841,7 +837,7 @@ class QuestionAdapter(
             binding.subtitleText.visibility = View.VISIBLE
         } else if (isAnswerOnly && hasAnswer) {
             binding.titleText.visibility = View.VISIBLE
-            binding.footerText.text = questions[position].getQ_answer()
+            binding.footerText.text = questions[position].q_answer
             binding.footerText.visibility = View.VISIBLE
             binding.itemList.visibility = View.GONE
             binding.valueThree.visibility = View.GONE
@@ -853,8 +849,8 @@ class QuestionAdapter(
             binding.valueThree.visibility = View.GONE
         }
         val answerAdapter = DetailAnswerAdapter(
-            questions[position].getQ_type(),
-            questions[position].isChecked(), isEditable, isPreview
+            questions[position].q_type,
+            questions[position].isChecked, isEditable, isPreview
         )
         binding.itemList.apply {
             adapter = answerAdapter
@@ -866,21 +862,21 @@ class QuestionAdapter(
         }
         with(answerAdapter) {
             clearAnswers()
-            questions[position].getQ_choice()?.let { this.getChoiceList().addAll(it) }
-            questions[position].getAnswerList()?.let { this.updateAnswersWithCheck(it) }
+            questions[position].q_choice?.let { this.answers.addAll(it) }
+            questions[position].answerList?.let { this.updateAnswersWithCheck(it) }
             notifyDataSetChanged()
         }
         // Drops unsaved checks by clearing them and reapplying the stored answer list. The
         // notifyDataSetChanged here is QuestionAdapter's own, so every row rebinds, including this
         // one with a new inner adapter.
         binding.subtitleText.setOnClickListener {
-            answerAdapter.resetChecked()
-            questions[position].getAnswerList()?.let { answerAdapter.updateAnswersWithCheck(it) }
+            answerAdapter.uncheckAll()
+            questions[position].answerList?.let { answerAdapter.updateAnswersWithCheck(it) }
             notifyDataSetChanged()
         }
 
-        if (questions[position].getError() != null) {
-            binding.valueOne.text=questions[position].getError()
+        if (questions[position].error != null) {
+            binding.valueOne.text=questions[position].error
             binding.valueOne.visibility=View.VISIBLE
         }else{
             binding.valueOne.visibility=View.GONE

@@ -42,6 +42,8 @@ class DetailTitleContactViewModel(private val ednityRepository: ApiService, priv
     val emptyVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setLiveDataValue(true)
     val dialogVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setLiveDataValue(true)
     val toolbarVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setLiveDataValue(true)
+    /** Hides the due-date block when the communication has no answer deadline. */
+    val contentHidden: MutableLiveData<Boolean> = MutableLiveData()
     var nameText: MutableLiveData<String> = MutableLiveData()
         private set
     var phoneText: MutableLiveData<String> = MutableLiveData()
