@@ -27,7 +27,7 @@ class TimeAttendanceAdapter(
     override fun onBindViewHolder(holder: TimeViewHolder, position: Int) {
         val binding = holder.binding
         val time = times[position]
-        binding.setTime(time)
+        binding.setSelectedPosition(time)
         binding.itemLayout.setOnClickListener {
             // The adapter never writes checked itself. It passes the flipped value, so the
             // listener must update checked and refresh the row for the box to change.

@@ -148,14 +148,14 @@ class AttendanceViewModel(private val repository: ApiService): ViewModel(){
             singles.add(
                 repository.editAttendance(
                     EditAttendanceRequest(
-                        intSubId = lectureId,
-                        attendanceFormType = SessionType.LECTURE.type,
-                        serviceKey = attendanceType,
-                        attendanceStatus = status!!,
-                        onDate = date.formatDate(),
-                        sectionIds = sectionId,
-                        commentTypeId = commentType,
-                        comments = comments
+                        id = lectureId,
+                        type = SessionType.LECTURE.type,
+                        student_id = attendanceType,
+                        presence_status = status!!,
+                        presence_date = date.formatDate(),
+                        presence_time = sectionId,
+                        comment_type = commentType,
+                        comment = comments
                     )
                 )
             )

@@ -37,7 +37,7 @@ class CalendarDialogViewModel internal constructor(
   var showFuture = false
   var showExams = false
   var showHolidays = false
-  var selectedRange: CalendarDialogFragment.Factory.SelectionId? = null
+  var selectedRange: CalendarDialogFragment.factory.SelectionId? = null
   val periods: LiveData<List<Period>> = _periods
   val grades: LiveData<List<Grade>> = _grades
   val homework: LiveData<List<Homeroom>> = _homework

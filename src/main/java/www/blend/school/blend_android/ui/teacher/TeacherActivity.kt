@@ -229,7 +229,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
         }
     }
 
-    private fun observerChangeSchoolResult(resource: Resource<Token>?) {
+    private fun observerChangeSchoolResult(resource: Resource<Token?>?) {
         // Among errors, only HTTP 401 shows a message and no connectivity shows the error screen;
         // other failures are silent.
         if (resource != null && resource.status == ResourceStatus.ERROR) {
@@ -515,7 +515,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
     }
 
     override fun onBackPressed() {
-        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.tag) != null) {
+        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.logTag()) != null) {
             finish()
         } else {
             if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {

@@ -45,8 +45,8 @@ class TeacherViewModel(ednityRepository: ApiService, private val app: App) : Vie
 
     val user = MutableLiveData<MyGroup.User>()
 
-    private val _tokenState = MutableLiveData<Resource<Token>>()
-    val tokenLive: LiveData<Resource<Token>>
+    private val _tokenState = MutableLiveData<Resource<Token?>>()
+    val tokenLive: LiveData<Resource<Token?>>
         get() = _tokenState
 
     var selectedSchool: String? = null

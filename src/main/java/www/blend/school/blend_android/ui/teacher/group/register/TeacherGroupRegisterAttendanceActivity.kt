@@ -58,7 +58,7 @@ class TeacherGroupRegisterAttendanceActivity : DaggerAppCompatActivity() {
     override fun onBackPressed() {
         // While the network error fragment is showing, back closes the whole activity instead of
         // taking the normal back path.
-        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.factory.getTAG()) != null) {
+        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.logTag()) != null) {
             finish()
         } else {
             super.onBackPressed()

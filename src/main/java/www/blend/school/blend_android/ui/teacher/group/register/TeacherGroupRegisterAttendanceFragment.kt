@@ -41,7 +41,7 @@ import www.blend.school.blend_android.data.remote.response.Message
 import www.blend.school.blend_android.data.remote.response.MyGroup
 import javax.inject.Inject
 
-class TeacherGroupRegisterAttendanceFragment : DaggerFragment(), TimeAttendanceAdapter.TimeListener {
+class TeacherGroupRegisterAttendanceFragment : DaggerFragment(), TimeAttendanceAdapter.TimeToggleListener {
 
     enum class LessonType(val type: Int) {
         HOMEROOM(1),

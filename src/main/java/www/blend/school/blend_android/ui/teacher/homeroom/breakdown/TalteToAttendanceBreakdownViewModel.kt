@@ -54,9 +54,9 @@ class TalteToAttendanceBreakdownViewModel(private val repository: ApiService) : 
         // A null start or end is sent as a null date, leaving that side of the range open in the
         // request.
         val request = HRAttendanceBreakdownRequest(
-            teacher_id = id,
-            startDate  = start?.formatDate(),
-            endDate    = end?.formatDate(),
+            id = id,
+            date_from = start?.formatDate(),
+            date_to = end?.formatDate(),
         )
         // Recorded before the call goes out, so it holds the latest request even when that load
         // fails.

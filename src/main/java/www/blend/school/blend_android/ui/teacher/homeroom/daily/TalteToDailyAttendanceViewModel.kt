@@ -72,7 +72,7 @@ class TalteToDailyAttendanceViewModel(private val repository: ApiService) : View
         // sent.
         selectedDate = date
         HRDailyAttendanceRequest(
-            teacher_id = homeroomId ?: return,
+            id = homeroomId ?: return,
             date = selectedDate.formatDate(),
         ).also {
             // Inside the success lambda, it is the loaded attendance, not the request it shadows.

@@ -138,6 +138,7 @@ class TalteToEditAttendanceActivity : DaggerAppCompatActivity(),
                         setResult(Activity.RESULT_OK, intent)
                     }
                 }
+                else -> {}
             }
             finish()
         }
@@ -149,9 +150,9 @@ class TalteToEditAttendanceActivity : DaggerAppCompatActivity(),
     }
 
     override fun onBackPressed() {
-        // When the lookup by NetworkErrorFragment.tag finds something, the whole activity closes
+        // When the lookup by NetworkErrorFragment.logTag() finds something, the whole activity closes
         // instead of taking the default back handling.
-        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.tag) == null) {
+        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.logTag()) == null) {
             super.onBackPressed()
         } else {
             finish()

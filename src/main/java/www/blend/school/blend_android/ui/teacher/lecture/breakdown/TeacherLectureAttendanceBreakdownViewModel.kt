@@ -66,9 +66,9 @@ class TeacherLectureAttendanceBreakdownViewModel(
         lectureId?.let { lectureId ->
 
             val request = LectureAttendanceBreakdownRequest(
-                    lecture_id = lectureId,
-                    start_date = start?.formatDate(),
-                    end_date = end?.formatDate()
+                    id = lectureId,
+                    date_from = start?.formatDate(),
+                    date_to = end?.formatDate()
             )
 
             // This is recorded before the call, so it holds the latest request even when that

@@ -149,7 +149,7 @@ class TeacherLectureEditAttendanceActivity : DaggerAppCompatActivity(),
      */
     override fun onBackPressed() =
 
-            if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.factory.tag()) != null) {
+            if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.logTag()) != null) {
                 finish()
             } else {
                 super.onBackPressed()

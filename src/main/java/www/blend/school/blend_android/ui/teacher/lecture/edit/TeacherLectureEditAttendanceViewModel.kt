@@ -80,7 +80,7 @@ class TeacherLectureEditAttendanceViewModel(
             val today = date.formatDate()
 
             val request = LectureTimeAttendanceRequest(
-                    lecture_id = lectureId,
+                    id = lectureId,
                     date_from = today,
                     date_to = today
             )

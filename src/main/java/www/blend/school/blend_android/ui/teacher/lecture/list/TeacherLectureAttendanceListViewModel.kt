@@ -83,10 +83,10 @@ class TeacherLectureAttendanceListViewModel(ednityRepository: ApiService)
 
         val request = LectureAttendanceListRequest(
                  date = dateAsString,
-                 class_id = classId,
-                 subject_id = subjectId,
+                 grade = classId,
+                 search_subject_id = subjectId,
                  homeroom_id = homeroomId,
-                 teacher_id = teacherId
+                 search_teacher_id = teacherId
         )
         // Kept so fetchAttendanceList can repeat exactly this date and these filters. Each call
         // replaces it.

@@ -88,7 +88,7 @@ class TeacherLectureWeeklyAttendanceViewModel(
         groupId?.let {
             // The request sends the group id and the date formatted by formatDate. Earlier
             // requests are not disposed here, so whichever response arrives last sets attendance.
-            ednityRepository.lectureWeeklyAttendance(LectureWeeklyAttendanceRequest(it, date.formatDate))
+            ednityRepository.lectureWeeklyAttendance(LectureWeeklyAttendanceRequest(it, date.formatDate()))
                     .subscribe({
                         // Assigning value requires this callback to run on the main thread.
                         attendanceData.value = Resource.success(it)
