@@ -62,8 +62,8 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
             showDatePicker(date.parseDate())
         }
 
-        override fun onAttendanceChanged(date: String?, member: HRWeeklyAttendance.Member, homeroom: HRWeeklyAttendance.Homeroom, row: Int, column: Int) {
-            showMemberAttendanceDialog(date?.parseDate(), member, homeroom, row, column)
+        override fun onAttendanceChanged(date: String, member: HRWeeklyAttendance.Member, homeroom: HRWeeklyAttendance.Homeroom, row: Int, column: Int) {
+            showMemberAttendanceDialog(date.parseDate(), member, homeroom, row, column)
         }
     }
 
@@ -82,7 +82,7 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
 
     private fun showMemberAttendanceDialog(date: Date?, member: HRWeeklyAttendance.Member, homeroom: HRWeeklyAttendance.Homeroom, row: Int, column: Int) {
         val periodId = viewModel.periodId
-        val myGroup = viewModel.myGroup.value
+        val myGroup = viewModel.selectedGroup.value
 
         if (periodId != null && date != null) {
             // No member dialog is shown while myGroup is still null.
@@ -192,7 +192,7 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
      * any other value : show the register button
      * */
     private fun loadRegistrationPreference() {
-        val preference = requireActivity().getPrefInt("PREFERENCE_FIELD_USE", "use_attendance_regist")
+        val preference = getPrefInt(requireActivity(), "PREFERENCE_FIELD_USE", "use_attendance_regist")
 
         // A missing preference (-1) counts as enabled. Only an explicit 0 hides the register
         // button and turns off the scroll listener in setupFabScroll.
@@ -210,7 +210,7 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val mViewModel = getViewModel(TeacherViewModel::class.java)
-        mViewModel.loading = true
+        mViewModel.setLoading(true)
         mViewModel.totalCount.value = viewModel.periodId
         mViewModel.callback = SessionType.HOMEROOM
         val title = getString(R.string.title_teacher_hr_weekly_attendance)
@@ -256,10 +256,10 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
                 // Clear before adding, otherwise each reload would append a second copy of the
                 // days and members.
                 adapter.clear()
-                adapter.days.addAll(this.days_array)
-                adapter.members.addAll(this.members)
+                adapter.getDays().addAll(this.days_array)
+                adapter.getMembers().addAll(this.members)
                 adapter.setHomeroom(this.homeroom)
-                adapter.weeklyAttendance = this
+                adapter.setWeeklyAttendance(this)
                 adapter.notifyDataSetChanged()
 
                 // The recycler is attached only after the first successful load. Later calls
@@ -298,7 +298,7 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
             handleApiError(this@TalteToWeeklyAttendanceFragment, result.error, R.id.teacher_fragment_container)
         } else {
             result?.data?.apply {
-                viewModel.myGroup.value = this
+                viewModel.selectedGroup.value = this
                 // Attendance is requested only after the group arrives, so myGroup is set before
                 // any member dialog can be opened.
                 viewModel.loadAttendance(viewModel.selectedDate)

@@ -73,7 +73,7 @@ class TeacherGroupFragment : DaggerFragment() {
      * refreshing.
      */
     private fun updateFabVisibility() {
-        val use = requireActivity().getPrefInt("PREFERENCE_FIELD_USE", "use_attendance_regist")
+        val use = getPrefInt(requireActivity(), "PREFERENCE_FIELD_USE", "use_attendance_regist")
 
         viewModel.refreshing.value = use != 0
 

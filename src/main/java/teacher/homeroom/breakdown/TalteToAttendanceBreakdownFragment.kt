@@ -61,14 +61,13 @@ class TalteToAttendanceBreakdownFragment : DaggerFragment() {
     }
 
     private fun loadRegisterPreference() {
-        val preferenceFieldValue = requireActivity()
-            .getPrefInt("PREFERENCE_FIELD_USE", "use_attendance_regist")
+        val preferenceFieldValue = getPrefInt(requireActivity(), "PREFERENCE_FIELD_USE", "use_attendance_regist")
         // Only a stored 0 turns this off; -1 and any other value count as on.
-        viewModel.isInitialLoad = when (preferenceFieldValue) {
+        viewModel.setInitialLoad(when (preferenceFieldValue) {
             -1 -> true
             0 -> false
             else -> true
-        }
+        })
     }
 
     private fun showBreakdown(result: Resource<HRAttendanceBreakdown>?) {
@@ -81,7 +80,7 @@ class TalteToAttendanceBreakdownFragment : DaggerFragment() {
             else -> result?.data?.let {
                 // A non-200 body only shows its message; the list and dates keep their previous
                 // contents.
-                if (it.status != 200) showToast(it.message)
+                if (it.status != 200) showToast(requireContext(), it.message)
                 else {
                     viewModel.savePeriods(it.period_list.map { period ->
                         Period(period.id, period.name, period.from_date, period.to_date)
@@ -118,7 +117,7 @@ class TalteToAttendanceBreakdownFragment : DaggerFragment() {
         // The scroll listener is attached only when the FAB is enabled, so a hidden FAB stays
         // hidden while scrolling. The click listener is set either way.
         when {
-            viewModel.isInitialLoad -> {
+            viewModel.isInitialLoad() -> {
                 binding.fabExport.show()
                 binding.scrollView.setOnScrollChangeListener(
                     NestedScrollView.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
@@ -152,7 +151,7 @@ class TalteToAttendanceBreakdownFragment : DaggerFragment() {
     }
 
     private fun openRegisterAttendance(view: View) {
-        viewModel.homeroomId?.let {
+        viewModel.getHomeroomId()?.let {
             // Request code 5000 makes onActivityResult reload the last range when this activity
             // returns.
             startActivityForResult(
@@ -172,7 +171,7 @@ class TalteToAttendanceBreakdownFragment : DaggerFragment() {
         }
     }
 
-    private fun setupRefresh() = binding.refreshLayout.setOnRefreshListener(::refresh.toRefreshListener())
+    private fun setupRefresh() = binding.refreshLayout.setOnRefreshListener(toRefreshListener(::refresh))
 
     private fun refresh() {
         val endDate = viewModel.endDate.value
@@ -193,7 +192,7 @@ class TalteToAttendanceBreakdownFragment : DaggerFragment() {
         arguments?.apply {
             // Bundle.getInt gives 0 when "id" is absent, so homeroomId is never null after this
             // line.
-            viewModel.homeroomId = getInt("id")
+            viewModel.setHomeroomId(getInt("id"))
         }
         // Must run after viewModel is assigned, and before onViewCreated, where setupFab reads
         // isInitialLoad.
@@ -213,9 +212,9 @@ class TalteToAttendanceBreakdownFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         getViewModel(TeacherViewModel::class.java).apply {
             setLoading(true)
-            viewModel.homeroomId.let {
+            viewModel.getHomeroomId().let {
                 totalCount.value = it
-                setCallback(SessionType.HOMEROOM)
+                callback = SessionType.HOMEROOM
             }
             setActionBarTitle(getString(R.string.title_teacher_hr_attendance_breakdown))
         }

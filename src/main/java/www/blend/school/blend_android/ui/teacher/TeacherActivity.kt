@@ -134,7 +134,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
         val extra = intent.getSerializableExtra("INFO") as? InfoTeacher
         infoTeacher = extra
         if (extra != null) {
-            val header = NavHeaderBinding.bind(binding.navView.getHeaderView(0))
+            val header = NavHeaderBinding.bind(binding.navigationView.getHeaderView(0))
             header.tvHeaderSchool.text = extra.schoolname
             header.tvHeaderName.text = extra.name
             header.tvHeaderRole.text = extra.surname
@@ -177,19 +177,19 @@ class TeacherActivity : DaggerAppCompatActivity(),
             // value adds no fragment.
             viewModel.selectedSchool == TeacherViewModel.TopPage.attendance_regist.topPage -> {
                 supportFragmentManager.beginTransaction()
-                        .replace(R.id.teacher_fragment_container, TeacherGroupFragment.newInstance(), TeacherGroupFragment.tag)
+                        .replace(R.id.teacher_fragment_container, TeacherGroupFragment.newInstance(), TeacherGroupFragment.TAG)
                         .commit()
             }
             viewModel.selectedSchool == TeacherViewModel.TopPage.attendance.topPage -> {
                 supportFragmentManager.beginTransaction()
-                        .replace(R.id.teacher_fragment_container, TalteToAttendanceListFragment.newInstance(), TalteToAttendanceListFragment.tag)
+                        .replace(R.id.teacher_fragment_container, TalteToAttendanceListFragment.newInstance(), TalteToAttendanceListFragment.TAG)
                         .commit()
             }
             viewModel.selectedSchool == TeacherViewModel.TopPage.communication.topPage -> {
-                supportFragmentManager.beginTransaction().replace(R.id.teacher_fragment_container, TeacherListContactFragment.newInstance(), TeacherListContactFragment.tag).commit()
+                supportFragmentManager.beginTransaction().replace(R.id.teacher_fragment_container, TeacherListContactFragment.newInstance(), TeacherListContactFragment.TAG).commit()
             }
             viewModel.selectedSchool == null -> {
-                supportFragmentManager.beginTransaction().replace(R.id.teacher_fragment_container, TeacherGroupFragment.newInstance(), TeacherGroupFragment.tag).commit()
+                supportFragmentManager.beginTransaction().replace(R.id.teacher_fragment_container, TeacherGroupFragment.newInstance(), TeacherGroupFragment.TAG).commit()
             }
         }
     }
@@ -201,7 +201,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
         observeLiveData(this, viewModel.tokenLive, ::observerChangeSchoolResult)
         observeLiveData(this, viewModel.hint, ::observeSchoolID)
         observeLiveData(this, viewModel.description, ::observeTokenChange)
-        binding.mViewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     private fun observePlusButton(event: Event?) {
@@ -268,21 +268,21 @@ class TeacherActivity : DaggerAppCompatActivity(),
                         setPrefInt(this, "PREFERENCE_FIELD_USE", "use_link_list", it)
                     } ?: setPrefInt(this, "PREFERENCE_FIELD_USE", "use_link_list", -1)
                 }
-                val menuNavigationView = binding.navView.menu
+                val menuNavigationView = binding.navigationView.menu
                 if (useTcom != 1) {
                     val menuItem: MenuItem = menuNavigationView.findItem(R.id.nav_chat)
                     menuItem.setVisible(false)
                 }
                 menuNavigationView.findItem(R.id.nav_chat_realtime).setVisible(useTcomChat == 1)
                 menuNavigationView.findItem(R.id.nav_list_group_teacher).setVisible(useScomChat == 1)
-                val menuItem: MenuItem = binding.navView.menu.findItem(R.id.nav_link_list)
+                val menuItem: MenuItem = binding.navigationView.menu.findItem(R.id.nav_link_list)
                 menuItem.setVisible(infoTeacher?.use_link_list == 1)
                 if (infoTeacher?.school_code == "ka_joho") {
-                    binding.navView.menu.findItem(R.id.nav_link_list).setTitle(getString(R.string.str_link_list_kagoshima))
+                    binding.navigationView.menu.findItem(R.id.nav_link_list).setTitle(getString(R.string.str_link_list_kagoshima))
                 } else {
-                    binding.navView.menu.findItem(R.id.nav_link_list).setTitle(getString(R.string.str_link_list))
+                    binding.navigationView.menu.findItem(R.id.nav_link_list).setTitle(getString(R.string.str_link_list))
                 }
-                val header = NavHeaderBinding.bind(binding.navView.getHeaderView(0))
+                val header = NavHeaderBinding.bind(binding.navigationView.getHeaderView(0))
                 // Only levels 0 to 3 are set here; any other level leaves the previous label in
                 // place.
                 when (infoTeacher?.level) {
@@ -305,7 +305,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
                 // instead.
                 if (viewModel.description.getValue() == null) {
                     supportFragmentManager.beginTransaction()
-                            .replace(R.id.teacher_fragment_container, TeacherGroupFragment.newInstance(), TeacherGroupFragment.tag)
+                            .replace(R.id.teacher_fragment_container, TeacherGroupFragment.newInstance(), TeacherGroupFragment.TAG)
                             .commit()
                 } else {
                     viewModel.description.setValue(null)
@@ -342,7 +342,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
     }
 
     private fun selectSchoolInSpinner(selectedSchoolId: String?) {
-        val navView = binding.navView.getHeaderView(0)
+        val navView = binding.navigationView.getHeaderView(0)
         val spinner = navView.findViewById<Spinner>(R.id.spinner_school)
         (viewModel.schools.getValue() as ArrayList<*>?)?.indices?.forEach {
             if (((viewModel.schools.getValue() as ArrayList<*>)[it] as InfoTeacher.School).id == selectedSchoolId) spinner.setSelection(it)
@@ -350,7 +350,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
     }
 
     private fun setupSchoolSpinner() {
-        val navView = binding.navView.getHeaderView(0)
+        val navView = binding.navigationView.getHeaderView(0)
         val spinner = navView.findViewById<Spinner>(R.id.spinner_school)
         val textView = navView.findViewById<TextView>(R.id.school_name)
         if (infoTeacher != null) {
@@ -397,8 +397,8 @@ class TeacherActivity : DaggerAppCompatActivity(),
             override fun onDrawerStateChanged(newState: Int) {}
         })
         toggle.syncState()
-        binding.navView.setNavigationItemSelectedListener(this)
-        val menuNavigationView = binding.navView.menu
+        binding.navigationView.setNavigationItemSelectedListener(this)
+        val menuNavigationView = binding.navigationView.menu
         if (useTcom != 1) {
             val menuItem: MenuItem = menuNavigationView.findItem(R.id.nav_chat)
             menuItem.setVisible(false)
@@ -413,17 +413,17 @@ class TeacherActivity : DaggerAppCompatActivity(),
         // Reads the flag saved when a school change succeeded, so it can reflect an earlier
         // session.
         val linkList = getPrefInt(this, "PREFERENCE_FIELD_USE", "use_link_list")
-        binding.navView.menu.findItem(R.id.nav_link_list).isVisible = linkList == 1
+        binding.navigationView.menu.findItem(R.id.nav_link_list).isVisible = linkList == 1
         if (infoTeacher?.school_code == "ka_joho") {
-            binding.navView.menu.findItem(R.id.nav_link_list).setTitle(getString(R.string.str_link_list_kagoshima))
+            binding.navigationView.menu.findItem(R.id.nav_link_list).setTitle(getString(R.string.str_link_list_kagoshima))
         } else {
-            binding.navView.menu.findItem(R.id.nav_link_list).setTitle(getString(R.string.str_link_list))
+            binding.navigationView.menu.findItem(R.id.nav_link_list).setTitle(getString(R.string.str_link_list))
         }
     }
 
     private fun setupPresenceMenu() {
         val presence = getPrefInt(this, "PREFERENCE_FIELD_USE", "use_presence_contact")
-        val menu: MenuItem = binding.navView.menu.findItem(R.id.nav_ab)
+        val menu: MenuItem = binding.navigationView.menu.findItem(R.id.nav_ab)
         // Needs both the saved flag equal to 1 and a token type of "teacher".
         menu.isVisible = presence == 1 && infoTeacher?.type == "teacher"
     }
@@ -543,11 +543,11 @@ class TeacherActivity : DaggerAppCompatActivity(),
                 )
             }
             R.id.nav_password -> {
-                startActivity(ChangePasswordActivity.newIntent(this, ChangePasswordActivity.LoginType.TEACHER))
+                startActivity(ChangePasswordActivity.createIntent(this, ChangePasswordActivity.LoginType.TEACHER))
             }
             // The activity finishes so back does not return from the login screen.
             R.id.nav_logout -> {
-                startActivity(LoginActivity.newIntent(this, LoginActivity.LoginType.LOGOUT))
+                startActivity(LoginActivity.createIntent(this, LoginActivity.LoginType.LOGOUT))
                 finish()
             }
             R.id.nav_chat -> {
@@ -572,7 +572,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
                 )
             }
             R.id.nav_link_list -> {
-                val title = binding.navView.menu.findItem(R.id.nav_link_list).title
+                val title = binding.navigationView.menu.findItem(R.id.nav_link_list).title
                 // Passes the title chosen by school code, so the list screen shows the same label
                 // as the menu.
                 resetStackWithFragment(supportFragmentManager, R.id.teacher_fragment_container, LinkListFragment.newInstance("teacher", title!!))
