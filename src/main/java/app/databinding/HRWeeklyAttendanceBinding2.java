@@ -10,19 +10,19 @@ import www.blend.school.blend_android.data.remote.response.HRWeeklyAttendance;
 import www.blend.school.blend_android.ui.teacher.homeroom.weekly.WeeklyAttendanceAdapter;
 
 /**
- * Weekly attendance row: avatar, status icons, name and four directional icons, with six bound
+ * Weekly attendance row: student number and name and one status icon a weekday, with six bound
  * variables.
  */
 public abstract class HRWeeklyAttendanceBinding2 extends ViewDataBinding {
 
-    public final ImageView avatarView;
-    public final ImageView checkIcon;
-    public final ImageView warnIcon;
+    public final ImageView friday;
+    public final ImageView monday;
+    public final ImageView saturday;
     public final TextView nameView;
-    public final ImageView leftIcon;
-    public final ImageView rightIcon;
-    public final ImageView topIcon;
-    public final ImageView bottomIcon;
+    public final ImageView sunday;
+    public final ImageView thursday;
+    public final ImageView tuesday;
+    public final ImageView wednesday;
     protected HRWeeklyAttendance.Member member;
     protected HRWeeklyAttendance.Homeroom homeroom;
     protected HRWeeklyAttendance attendance;
@@ -37,17 +37,17 @@ public abstract class HRWeeklyAttendanceBinding2 extends ViewDataBinding {
     protected Integer[] positions;
 
     protected HRWeeklyAttendanceBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView avatarView, ImageView checkIcon, ImageView warnIcon, TextView nameView,
-            ImageView leftIcon, ImageView rightIcon, ImageView topIcon, ImageView bottomIcon) {
+            ImageView friday, ImageView monday, ImageView saturday, TextView nameView,
+            ImageView sunday, ImageView thursday, ImageView tuesday, ImageView wednesday) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarView = avatarView;
-        this.checkIcon = checkIcon;
-        this.warnIcon = warnIcon;
+        this.friday = friday;
+        this.monday = monday;
+        this.saturday = saturday;
         this.nameView = nameView;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.topIcon = topIcon;
-        this.bottomIcon = bottomIcon;
+        this.sunday = sunday;
+        this.thursday = thursday;
+        this.tuesday = tuesday;
+        this.wednesday = wednesday;
     }
 
     public abstract void setAttendance(HRWeeklyAttendance attendance);

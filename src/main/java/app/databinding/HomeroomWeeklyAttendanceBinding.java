@@ -82,18 +82,18 @@ public class HomeroomWeeklyAttendanceBinding extends HRWeeklyAttendanceBinding2 
         );
         // mapBindings has already used the binding tags to locate each view, so each tag is reset
         // to null.
-        avatarView.setTag(null);
+        friday.setTag(null);
         mRoot = (LinearLayout) bindings[0];
         mRoot.setTag(null);
         mStudentNameText = (TextView) bindings[2];
         mStudentNameText.setTag(null);
-        checkIcon.setTag(null);
-        warnIcon.setTag(null);
+        monday.setTag(null);
+        saturday.setTag(null);
         nameView.setTag(null);
-        leftIcon.setTag(null);
-        rightIcon.setTag(null);
-        topIcon.setTag(null);
-        bottomIcon.setTag(null);
+        sunday.setTag(null);
+        thursday.setTag(null);
+        tuesday.setTag(null);
+        wednesday.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
 
@@ -569,13 +569,13 @@ public class HomeroomWeeklyAttendanceBinding extends HRWeeklyAttendanceBinding2 
         if (listenersDirty != 0) {
 
             // apply click listener
-            avatarView.setOnClickListener(mCallback5);
-            checkIcon.setOnClickListener(mCallback1);
-            warnIcon.setOnClickListener(mCallback6);
-            leftIcon.setOnClickListener(mCallback7);
-            rightIcon.setOnClickListener(mCallback4);
-            topIcon.setOnClickListener(mCallback2);
-            bottomIcon.setOnClickListener(mCallback3);
+            friday.setOnClickListener(mCallback5);
+            monday.setOnClickListener(mCallback1);
+            saturday.setOnClickListener(mCallback6);
+            sunday.setOnClickListener(mCallback7);
+            thursday.setOnClickListener(mCallback4);
+            tuesday.setOnClickListener(mCallback2);
+            wednesday.setOnClickListener(mCallback3);
 
         }
 

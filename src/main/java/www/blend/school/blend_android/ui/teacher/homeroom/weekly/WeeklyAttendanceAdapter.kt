@@ -12,7 +12,7 @@ import app.binding.date.getDayOfWeek
 import app.binding.date.getPrefInt
 import app.binding.date.useAlternateSuspensionIcon
 import app.binding.date.parseDateOrNull
-import app.databinding.HRWeeklyAttendanceBinding
+import app.databinding.HRWeeklyAttendanceBinding2
 import app.databinding.HomeroomWeeklyBinding
 import app.databinding.ReportSummaryBinding
 import blend.school.blend_android.R
@@ -48,7 +48,7 @@ class WeeklyAttendanceAdapter(
         FOOTER(2)
     }
 
-    class BodyViewHolder constructor(val binding: HRWeeklyAttendanceBinding) :
+    class BodyViewHolder constructor(val binding: HRWeeklyAttendanceBinding2) :
         ViewHolder(binding.root)
 
     class HeaderViewHolder constructor(val binding: ReportSummaryBinding) :
@@ -590,7 +590,7 @@ class WeeklyAttendanceAdapter(
             )!!
         ) else {
             if (viewType == ViewType.BODY.type) BodyViewHolder(
-                DataBindingUtil.bind<HRWeeklyAttendanceBinding>(
+                DataBindingUtil.bind<HRWeeklyAttendanceBinding2>(
                     LayoutInflater.from(context).inflate(
                         R.layout.item_teacher_hr_weekly_attendance,
                         parent, false
