@@ -24,8 +24,8 @@ class MemberAdapter constructor(private val listener: Listener) :RecyclerView.Ad
     override fun getItemCount()=members.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.other = members[position]
-        holder.binding.listener = listener
+        holder.binding.setOther(members[position])
+        holder.binding.setItem(listener)
         // The row index is passed along so the fragment can replace this exact row later.
         holder.binding.memberItem.setOnClickListener {
             listener.onMemberClick(members[position],position)

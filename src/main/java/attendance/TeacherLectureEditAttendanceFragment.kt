@@ -51,7 +51,7 @@ class TeacherLectureEditAttendanceFragment: DaggerFragment() {
     private lateinit var binding: TeacherLectureEditAttendanceBinding
     private val memberListener = object :MemberAdapter.Listener{
         override fun onMemberClick(member: Member, position: Int) {
-            viewModel.saving.setValue(true)
+            viewModel.isSaving.setValue(true)
             viewModel.attendanceItemsLiveData.setValue(member)
             // The row index is kept so a later type selection can replace that row in place.
             viewModel.sessionId = position
@@ -75,7 +75,7 @@ class TeacherLectureEditAttendanceFragment: DaggerFragment() {
                 }
             }
 
-            viewModel.saving.setValue(false)
+            viewModel.isSaving.setValue(false)
             // Posted so the scroll runs after the current UI pass instead of during the row
             // update.
             binding.scrollView.post {
@@ -89,7 +89,7 @@ class TeacherLectureEditAttendanceFragment: DaggerFragment() {
 
     private fun observeAttendance(resource: Resource<LectureTimeAttendance>?){
         // Refresh state is cleared before anything else, so the indicator stops on errors as well.
-        viewModel.refreshing.setValue(false)
+        viewModel.isRefreshing.setValue(false)
         binding.refreshLayout.isRefreshing = false
         if(resource?.status == ResourceStatus.ERROR){
             handleApiError(this,resource.error,R.id.teacher_lecture_edit_attendance_fragment_container)
@@ -124,7 +124,7 @@ class TeacherLectureEditAttendanceFragment: DaggerFragment() {
     }
 
     private fun observePostResult(resource: Resource<EditAttendance>?){
-        viewModel.refreshing.setValue(false)
+        viewModel.isRefreshing.setValue(false)
         if(resource?.status == ResourceStatus.ERROR){
             handleApiError(this,resource.error,R.id.teacher_lecture_edit_attendance_fragment_container)
             return
@@ -198,7 +198,7 @@ class TeacherLectureEditAttendanceFragment: DaggerFragment() {
             // The picked date comes back in the intent extras. Without an intent nothing reloads.
             200 ->{
                 intent?.let {
-                    viewModel.refreshing.setValue(true)
+                    viewModel.isRefreshing.setValue(true)
                     viewModel.loadLectureTime(intent.getSerializableExtra(
                         "picked_date") as Date)
                 }
@@ -208,7 +208,7 @@ class TeacherLectureEditAttendanceFragment: DaggerFragment() {
             // set.
             500 ->{
                 viewModel.date?.let {
-                    viewModel.refreshing.setValue(true)
+                    viewModel.isRefreshing.setValue(true)
                     viewModel.loadLectureTime(it)
                 }
             }

@@ -24,8 +24,8 @@ class AttendanceTypeAdapter(
 
     override fun onBindViewHolder(holder: AttendanceViewHolder, position: Int) {
         // Every row gets the same listener.
-        holder.binding.detail = items[position]
-        holder.binding.listener = listener
+        holder.binding.setSelectedItem(items[position])
+        holder.binding.setDetail(listener)
     }
 
     /**

@@ -42,14 +42,14 @@ class TeacherAttendanceAdapter(private val listener: AttendanceStatusListener) :
 
     override fun onBindViewHolder(holder: TeacherAttendanceViewHolder, position: Int) {
         if (mode == 0) {
-            holder.binding.item = filteredItems[position]
+            holder.binding.setItem(filteredItems[position])
 
         } else if (mode == 1) {
-            holder.binding.item = allItems[position]
+            holder.binding.setItem(allItems[position])
         }
 
 
-        holder.binding.detail = listener
+        holder.binding.setDetail(listener)
 
     }
 

@@ -44,7 +44,7 @@ class MemberAdapter(
      */
     override fun onBindViewHolder(holder: MemberViewHolder, @SuppressLint("RecyclerView") position: Int) {
         holder.binding.setMember(members[position])
-        holder.binding.setListener(listener)
+        holder.binding.setItem(listener)
         holder.binding.roleLayout.setOnClickListener {
             val member = members[position]
             listener.onMemberAction(member, position)

@@ -53,9 +53,9 @@ public class GroupStudentBinding extends GroupStudentMemberBinding {
     );
     // Only the tag-found views have their tags cleared; the id-found views carry no binding tag.
     this.root.setTag(null);
-    this.roleText.setTag(null);
-    this.emailText.setTag(null);
-    this.deleteIcon.setTag(null);
+    this.nameText.setTag(null);
+    this.idText.setTag(null);
+    this.avatar.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -78,7 +78,7 @@ public class GroupStudentBinding extends GroupStudentMemberBinding {
   }
 
   @Override
-  public void setItem(@Nullable MemberAdapter.MemberCallbackHandler item) {
+  public void setItem(@Nullable MemberAdapter.MemberActionListener item) {
     // Only stores the handler. It sets no dirty bit and requests no rebind, so this call changes
     // nothing on screen.
     this.item = item;
@@ -90,7 +90,7 @@ public class GroupStudentBinding extends GroupStudentMemberBinding {
     if (28 == variableId) {
       setMember((GroupStudent.Member) variable);
     } else if (26 == variableId) {
-      setItem((MemberAdapter.MemberCallbackHandler) variable);
+      setItem((MemberAdapter.MemberActionListener) variable);
     } else {
       variableSet = false;
     }
@@ -138,9 +138,9 @@ public class GroupStudentBinding extends GroupStudentMemberBinding {
       fullName = fullName + memberName;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextViewBindingAdapter.setText(this.roleText, fullName);
-      TextViewBindingAdapter.setText(this.emailText, numberLabel);
-      AppExtensionsKt.setHrAttendanceIcon(this.deleteIcon, memberPresenceStatus);
+      TextViewBindingAdapter.setText(this.nameText, fullName);
+      TextViewBindingAdapter.setText(this.idText, numberLabel);
+      AppExtensionsKt.setHrAttendanceIcon(this.avatar, memberPresenceStatus);
     }
   }
 

@@ -25,7 +25,7 @@ public abstract class GroupStudentItemBinding extends ViewDataBinding {
     @Bindable
     protected GroupStudent.Member member;
     @Bindable
-    protected SpCommentAdapter.StudentActionHandler listener;
+    protected SpCommentAdapter.SpCommentActionListener listener;
 
     @NonNull
     public final ImageView avatar;
@@ -76,7 +76,7 @@ public abstract class GroupStudentItemBinding extends ViewDataBinding {
         this.avatar = avatar;
     }
 
-    public abstract void setListener(SpCommentAdapter.StudentActionHandler listener);
+    public abstract void setListener(SpCommentAdapter.SpCommentActionListener listener);
 
     public abstract void setMember(GroupStudent.Member member);
 

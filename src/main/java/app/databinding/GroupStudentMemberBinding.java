@@ -23,35 +23,35 @@ public abstract class GroupStudentMemberBinding extends ViewDataBinding {
     public final LinearLayout root;
     public final Spinner statusSpinner;
     public final TextInputEditText nameInput;
-    public final LinearLayout infoLayout;
-    public final TextView roleText;
-    public final Spinner roleSpinner;
-    public final TextView emailText;
-    public final RelativeLayout statusLayout;
-    public final RelativeLayout actionLayout;
-    public final ImageView deleteIcon;
-    protected MemberAdapter.MemberCallbackHandler item;
+    public final LinearLayout roleLayout;
+    public final TextView nameText;
+    public final Spinner commentSpinner;
+    public final TextView idText;
+    public final RelativeLayout commentLayout;
+    public final RelativeLayout teishiCommentLayout;
+    public final ImageView avatar;
+    protected MemberAdapter.MemberActionListener item;
     protected GroupStudent.Member member;
 
     /**
      * The eighth argument, actionLayout, is not stored. statusLayout comes from relativeLayout and
      * the actionLayout field from relativeLayout2.
      */
-    protected GroupStudentMemberBinding(final Object obj, final View view, final int n, final LinearLayout root, final Spinner statusSpinner, final TextInputEditText nameInput, final LinearLayout infoLayout, final TextView roleText, final Spinner roleSpinner, final TextView emailText, final RelativeLayout actionLayout, final RelativeLayout relativeLayout, final RelativeLayout relativeLayout2, final ImageView deleteIcon) {
+    protected GroupStudentMemberBinding(final Object obj, final View view, final int n, final LinearLayout root, final Spinner statusSpinner, final TextInputEditText nameInput, final LinearLayout roleLayout, final TextView nameText, final Spinner commentSpinner, final TextView idText, final RelativeLayout actionLayout, final RelativeLayout relativeLayout, final RelativeLayout relativeLayout2, final ImageView avatar) {
         super(obj, view, n);
         this.root = root;
         this.statusSpinner = statusSpinner;
         this.nameInput = nameInput;
-        this.infoLayout = infoLayout;
-        this.roleText = roleText;
-        this.roleSpinner = roleSpinner;
-        this.emailText = emailText;
-        this.statusLayout = relativeLayout;
-        this.actionLayout = relativeLayout2;
-        this.deleteIcon = deleteIcon;
+        this.roleLayout = roleLayout;
+        this.nameText = nameText;
+        this.commentSpinner = commentSpinner;
+        this.idText = idText;
+        this.commentLayout = relativeLayout;
+        this.teishiCommentLayout = relativeLayout2;
+        this.avatar = avatar;
     }
 
-    public abstract void setItem(final MemberAdapter.MemberCallbackHandler p0);
+    public abstract void setItem(final MemberAdapter.MemberActionListener p0);
 
     public abstract void setMember(final GroupStudent.Member p0);
 }

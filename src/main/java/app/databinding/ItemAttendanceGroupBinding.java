@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.attendance.AttendanceGroupAdapter;
+import app.teacher.GroupAdapter;
 
 import www.blend.school.blend_android.data.remote.response.AttendanceGroup;
 
@@ -13,7 +13,7 @@ import www.blend.school.blend_android.data.remote.response.AttendanceGroup;
  */
 public abstract class ItemAttendanceGroupBinding extends ViewDataBinding {
     protected AttendanceGroup.Group mGroup;
-    protected AttendanceGroupAdapter.OnGroupClickListener mAttendance;
+    protected GroupAdapter.OnGroupClickListener mAttendance;
 
     protected ItemAttendanceGroupBinding(Object _bindingComponent, View _root,
         int _localFieldCount) {
@@ -22,5 +22,5 @@ public abstract class ItemAttendanceGroupBinding extends ViewDataBinding {
 
     public abstract void setGroup(AttendanceGroup.Group group);
 
-    public abstract void setAttendance(AttendanceGroupAdapter.OnGroupClickListener attendance);
+    public abstract void setAttendance(GroupAdapter.OnGroupClickListener attendance);
 }

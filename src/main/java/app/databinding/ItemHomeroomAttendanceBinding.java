@@ -7,24 +7,24 @@ import androidx.databinding.ViewDataBinding;
 
 import blend.school.blend_android.R;
 
-import www.blend.school.blend_android.ui.teacher.homeroom.edit.HomeroomEditAdapter;
+import www.blend.school.blend_android.ui.teacher.homeroom.edit.AttendanceAdapter;
 
 /**
  * The setter names differ from the field names: setItem takes a Header, and setHeader takes an
  * OnTypeSelectedListener.
  */
 public abstract class ItemHomeroomAttendanceBinding extends ViewDataBinding {
-    protected HomeroomEditAdapter.Header mEditItem;
-    protected HomeroomEditAdapter.OnTypeSelectedListener mHeader;
+    protected AttendanceAdapter.AttendanceStatus mEditItem;
+    protected AttendanceAdapter.OnTypeSelectedListener mHeader;
 
     protected ItemHomeroomAttendanceBinding(Object _bindingComponent, View _root,
         int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setItem(HomeroomEditAdapter.Header item);
+    public abstract void setItem(AttendanceAdapter.AttendanceStatus item);
 
-    public abstract void setHeader(HomeroomEditAdapter.OnTypeSelectedListener header);
+    public abstract void setHeader(AttendanceAdapter.OnTypeSelectedListener header);
 
     public static ItemHomeroomAttendanceBinding bind(View view) {
         // Uses the default component. The two-argument overload is deprecated.

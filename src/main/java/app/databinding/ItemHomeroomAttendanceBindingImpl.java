@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import www.blend.school.blend_android.ui.teacher.homeroom.edit.HomeroomEditAdapter;
+import www.blend.school.blend_android.ui.teacher.homeroom.edit.AttendanceAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +14,8 @@ import blend.school.blend_android.BR;
 import blend.school.blend_android.R;
 
 /**
- * Binds item_teacher_hredit_attendance: finds the views by id and keeps the variables; the layout has no binding
- * expressions.
+ * Binds item_teacher_hredit_attendance: the row shows its status's text, and a tap hands the status to
+ * the header listener.
  */
 public class ItemHomeroomAttendanceBindingImpl extends ItemHomeroomAttendanceBinding {
 
@@ -60,7 +60,7 @@ public class ItemHomeroomAttendanceBindingImpl extends ItemHomeroomAttendanceBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((HomeroomEditAdapter.Header) variable);
+            setItem((AttendanceAdapter.AttendanceStatus) variable);
         }
         else {
             variableSet = false;
@@ -69,7 +69,8 @@ public class ItemHomeroomAttendanceBindingImpl extends ItemHomeroomAttendanceBin
     }
 
     @Override
-    public void setItem(@Nullable HomeroomEditAdapter.Header item) {
+    public void setItem(@Nullable AttendanceAdapter.AttendanceStatus item) {
+        this.mEditItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +79,7 @@ public class ItemHomeroomAttendanceBindingImpl extends ItemHomeroomAttendanceBin
     }
 
     @Override
-    public void setHeader(@Nullable HomeroomEditAdapter.OnTypeSelectedListener header) {
+    public void setHeader(@Nullable AttendanceAdapter.OnTypeSelectedListener header) {
         this.mHeader = header;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -96,5 +97,11 @@ public class ItemHomeroomAttendanceBindingImpl extends ItemHomeroomAttendanceBin
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        AttendanceAdapter.AttendanceStatus item = mEditItem;
+        ((android.widget.TextView) getRoot()).setText(item == null ? null : item.getTypeString());
+        getRoot().setOnClickListener(v -> {
+            AttendanceAdapter.OnTypeSelectedListener header = mHeader;
+            if (header != null && mEditItem != null) header.onTypeSelected(mEditItem);
+        });
     }
 }

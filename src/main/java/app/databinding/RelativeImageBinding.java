@@ -8,25 +8,27 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import attendance.Member;
-import attendance.MemberListAdapter;
+import attendance.MemberAdapter;
 
 /**
  * Base binding for a member row with a root layout and image. The listener is set through setItem
- * and the member through setOther. The LinearLayout argument is not kept.
+ * and the member through setOther; the row's clickable part is memberItem.
  */
 public abstract class RelativeImageBinding extends ViewDataBinding {
     public final RelativeLayout root;
     public final ImageView image;
-    protected MemberListAdapter.Listener item;
+    public final LinearLayout memberItem;
+    protected MemberAdapter.Listener item;
     protected Member itemOther;
 
     protected RelativeImageBinding(final Object obj, final View view, final int n, final RelativeLayout root, final ImageView image, final LinearLayout linearLayout) {
         super(obj, view, n);
         this.root = root;
         this.image = image;
+        this.memberItem = linearLayout;
     }
 
-    public abstract void setItem(final MemberListAdapter.Listener p0);
+    public abstract void setItem(final MemberAdapter.Listener p0);
 
     public abstract void setOther(final Member p0);
 }

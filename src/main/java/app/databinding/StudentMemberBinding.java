@@ -90,7 +90,7 @@ public class StudentMemberBinding extends GroupStudentItemBinding {
         if (28 == variableId) {
             setMember((GroupStudent.Member) variable);
         } else if (26 == variableId) {
-            setListener((app.attendance.SpCommentAdapter.StudentActionHandler) variable);
+            setListener((app.attendance.SpCommentAdapter.SpCommentActionListener) variable);
         } else {
             variableSet = false;
         }
@@ -98,7 +98,7 @@ public class StudentMemberBinding extends GroupStudentItemBinding {
     }
 
     @Override
-    public void setListener(@Nullable app.attendance.SpCommentAdapter.StudentActionHandler Listener) {
+    public void setListener(@Nullable app.attendance.SpCommentAdapter.SpCommentActionListener Listener) {
         // The listener is stored without setting a dirty bit or requesting a rebind, so replacing
         // it never redraws the row.
         this.listener = Listener;

@@ -142,13 +142,13 @@ class TeacherGroupAttendanceFragment : DaggerFragment(),
         result?.let {
             it.data?.let {
                 homeroomAdapter.clear()
-                homeroomAdapter.homerooms.addAll(result.data!!.my_homerooms)
+                homeroomAdapter.getHomerooms().addAll(result.data!!.my_homerooms)
                 homeroomAdapter.notifyDataSetChanged()
                 groupAdapter.clear()
-                groupAdapter.homerooms.addAll(result.data!!.my_groups)
+                groupAdapter.getHomerooms().addAll(result.data!!.my_groups)
                 groupAdapter.notifyDataSetChanged()
                 otherHomeroomAdapter.clear()
-                otherHomeroomAdapter.homerooms.addAll(result.data!!.other_homerooms)
+                otherHomeroomAdapter.getHomerooms().addAll(result.data!!.other_homerooms)
                 otherHomeroomAdapter.notifyDataSetChanged()
                 otherGroupAdapter.notifyDataSetChanged()
                 // viewModel.text selects the mode. An empty string means the spinner has not been
@@ -157,11 +157,11 @@ class TeacherGroupAttendanceFragment : DaggerFragment(),
                 // groups whose teacher_name equals it.
                 if(viewModel.text == ""){
                     otherGroupAdapter.clear()
-                    otherGroupAdapter.homerooms.addAll(result.data!!.other_groups)
+                    otherGroupAdapter.getHomerooms().addAll(result.data!!.other_groups)
                     populateTeacherSpinner(result.data!!.teacher_list)
                 }else if(viewModel.text == "先生名"){
                     otherGroupAdapter.clear()
-                    otherGroupAdapter.homerooms.addAll(result.data!!.other_groups)
+                    otherGroupAdapter.getHomerooms().addAll(result.data!!.other_groups)
                 }else{
                     filterGroupsByTeacher(result.data!!.other_groups)
                 }
@@ -173,7 +173,7 @@ class TeacherGroupAttendanceFragment : DaggerFragment(),
     private fun showFilteredGroups(filteredList: List<AttendanceGroup.Group>) {
         otherGroupAdapter.clear()
         if (filteredList.isNotEmpty()) {
-            otherGroupAdapter.homerooms.addAll(filteredList)
+            otherGroupAdapter.getHomerooms().addAll(filteredList)
             otherGroupAdapter.notifyDataSetChanged()
         }
     }
@@ -182,7 +182,7 @@ class TeacherGroupAttendanceFragment : DaggerFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        getViewModel(this, TeacherViewModel::class.java).loading = false
+        getViewModel(this, TeacherViewModel::class.java).setLoading(false)
 
         setActionBarTitle(this,getString(R.string.title_teacher_group_attendance))
 

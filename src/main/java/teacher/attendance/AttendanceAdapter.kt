@@ -54,10 +54,10 @@ class AttendanceAdapter(
         when (mode) {
             // Must use the same list that getItemCount sized for this mode, or position goes out
             // of range.
-            0 -> holder.binding.lecture = regularTypes[position]
-            1 -> holder.binding.lecture = allTypes[position]
+            0 -> holder.binding.setLecture(regularTypes[position])
+            1 -> holder.binding.setLecture(allTypes[position])
         }
-        holder.binding.attendance = this.listener
+        holder.binding.setAttendance(this.listener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttendanceViewHolder {

@@ -303,8 +303,8 @@ class EditLectureAttendanceDialog : DialogFragment() {
             viewModel.intervalLive.value?.run {
                 if (this >= 0) {
                     this@EditLectureAttendanceDialog.adapter.also {
-                        it.mode = this
-                        when (it.mode) {
+                        it.setMode(this)
+                        when (it.getMode()) {
                             0 -> setHidden(true)
                             1 -> setHidden(false)
                         }
@@ -417,10 +417,8 @@ class EditLectureAttendanceDialog : DialogFragment() {
     }
 
     private fun bindViews() {
-        binding.also {
-            it.viewModel = viewModel
-            it.fragment = this
-        }
+        // The layout's clicks go to the view model; it takes no fragment.
+        binding.setViewModel(viewModel)
     }
 
         /*
@@ -485,16 +483,16 @@ class EditLectureAttendanceDialog : DialogFragment() {
         // 値の入手
         arguments?.run {
             viewModel.also {
-                it.setLectureId(getInt("id"))
+                it.lectureId = getInt("id")
                 // 日付
-                it.setDate(getSerializable("date") as Date)
+                it.date = getSerializable("date") as Date
                 it.dateLive.value = getSerializable("date") as Date
                 // 出席者の情報
-                it.setLectureName(getSerializable("name") as String)
-                it.setLectureCode(getSerializable("num") as String)
-                it.setAttendanceType(getSerializable("student_id") as Int)
+                it.lectureName = getSerializable("name") as String
+                it.lectureCode = getSerializable("num") as String
+                it.attendanceType = getSerializable("student_id") as Int
                 // 時限
-                it.setSectionId(getInt("time"))
+                it.sectionId = getInt("time")
                 // 授業の名前
                 it.titleLive.value = getSerializable("class_name") as String
                 // 出席ステータス

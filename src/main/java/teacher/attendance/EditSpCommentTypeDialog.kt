@@ -277,10 +277,10 @@ class EditSpCommentTypeDialog : DialogFragment() {
                 // A negative value leaves the adapter mode as it was; mode 0 hides and mode 1
                 // shows, other values keep the current visibility.
                 if (it >= 0){
-                    statusAdapter.mode = it
-                    if (statusAdapter.mode == 0){
+                    statusAdapter.setMode(it)
+                    if (statusAdapter.getMode() == 0){
                         setHidden(true)
-                    }else if (statusAdapter.mode == 1){
+                    }else if (statusAdapter.getMode() == 1){
                         setHidden(false)
                     }
                 }

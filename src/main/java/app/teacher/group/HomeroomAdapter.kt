@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.HomeroomItemBinding
+import app.databinding.HomeroomGroupBinding
 import blend.school.blend_android.R
 import www.blend.school.blend_android.data.remote.response.MyGroup
 
@@ -30,8 +30,8 @@ class HomeroomAdapter(
     fun getHomerooms() = homerooms
 
     override fun onBindViewHolder(holder: HomeroomViewHolder, position: Int) {
-        holder.binding.homeroom = homerooms[position]
-        holder.binding.listener = clickListener
+        holder.binding.setHomeroom(homerooms[position])
+        holder.binding.setListener(clickListener)
     }
 
     override fun getItemCount() = homerooms.size
@@ -39,7 +39,7 @@ class HomeroomAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeroomViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         // Inflated with attachToRoot false because RecyclerView attaches item views itself.
-        val binding = DataBindingUtil.bind<HomeroomItemBinding>(
+        val binding = DataBindingUtil.bind<HomeroomGroupBinding>(
             layoutInflater.inflate(R.layout.item_teacher_group_hr, parent, false))
 
         // bind returns null when the layout is not a data-binding layout, so this fails fast on a
@@ -47,5 +47,5 @@ class HomeroomAdapter(
         return HomeroomViewHolder(binding!!)
     }
 
-    class HomeroomViewHolder(val binding: HomeroomItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class HomeroomViewHolder(val binding: HomeroomGroupBinding) : RecyclerView.ViewHolder(binding.root)
 }

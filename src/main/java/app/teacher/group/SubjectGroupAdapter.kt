@@ -31,8 +31,8 @@ class SubjectGroupAdapter(
     fun getGroups() = groups
 
     override fun onBindViewHolder(holder: SubjectGroupViewHolder, position: Int) {
-        holder.binding.group = groups[position]
-        holder.binding.item = clickListener
+        holder.binding.setGroup(groups[position])
+        holder.binding.setItem(clickListener)
     }
 
     override fun getItemCount() = groups.size

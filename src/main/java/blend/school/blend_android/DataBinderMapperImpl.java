@@ -150,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_teacher_group_attendance, "fragment_teacher_group_attendance", "TeacherGroupAttendanceFragmentBinding");
     add(R.layout.fragment_teacher_group_list, "fragment_teacher_group_list", "GroupListBinding2");
     add(R.layout.fragment_teacher_group_register_attendance, "fragment_teacher_group_register_attendance", "TeacherGroupRegisterAttendanceBinding2");
+    add(R.layout.fragment_teacher_hrattendance_list, "fragment_teacher_hrattendance_list", "TalteToAttendanceListBinding");
     add(R.layout.fragment_teacher_hrattendance_breakdown, "fragment_teacher_hrattendance_breakdown", "TalteToAttendanceBreakdownBindingImpl");
     add(R.layout.fragment_teacher_hrsubject, "fragment_teacher_hrsubject", "TalteToSubjectBinding2");
     add(R.layout.fragment_teacher_hrweekly_attendance, "fragment_teacher_hrweekly_attendance", "HRWeeklyAttendanceBinding");
@@ -238,8 +239,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_teacher_group_attendance_hr, "item_teacher_group_attendance_hr", "HomeroomAttendanceBinding2");
     add(R.layout.item_teacher_group_attendance_lecture, "item_teacher_group_attendance_lecture", "AttendanceGroupItemBinding");
     add(R.layout.item_teacher_group_contact_hr, "item_teacher_group_contact_hr", "HomeroomItemBinding");
-    add(R.layout.item_teacher_group_hr, "item_teacher_group_hr", "HomeroomItemBinding");
-    add(R.layout.item_teacher_group_lecture, "item_teacher_group_lecture", "GroupItemBinding");
+    add(R.layout.item_teacher_group_hr, "item_teacher_group_hr", "HomeroomGroupBinding");
+    add(R.layout.item_teacher_group_lecture, "item_teacher_group_lecture", "GroupBindingImpl");
     add(R.layout.item_teacher_group_register_attendance, "item_teacher_group_register_attendance", "GroupRegisterItemBindingImpl");
     add(R.layout.item_teacher_group_register_attendance_member, "item_teacher_group_register_attendance_member", "GroupStudentBinding");
     add(R.layout.item_teacher_group_register_attendance_member_sp_comment, "item_teacher_group_register_attendance_member_sp_comment", "StudentMemberBinding");

@@ -114,7 +114,7 @@ class AttendanceDetailFragment : DaggerFragment() {
                 } else {
                     val currentGroup = viewModel.selectedGroup.value
                     currentGroup?.let {
-                        val dialog = EditLectureAttendanceDialog.factory.newInstance(
+                        val dialog = EditLectureAttendanceDialog.newInstance(
                             groupId, register_id!!, date, member,
                             group, presence_id, presence_time, it, this
                         )
@@ -221,7 +221,7 @@ class AttendanceDetailFragment : DaggerFragment() {
                 days.addAll(attendance.days_array)
                 members.addAll(attendance.members)
                 group = attendance.group
-                setWeeklyAttendance(attendance)
+                weeklyAttendance = attendance
                 notifyDataSetChanged()
             }
         }
@@ -245,7 +245,7 @@ class AttendanceDetailFragment : DaggerFragment() {
             // does not open.
             val selectedWeek = viewModel.dateData.value ?: return
             val selectedDay = viewModel.pickedDate.value ?: return
-            val dialog = LectureEditAttendanceDialog.factory.newInstance(datesList, selectedWeek, selectedDay)
+            val dialog = LectureEditAttendanceDialog.newInstance(datesList, selectedWeek, selectedDay)
             dialog.setTargetFragment(this, 1000)
             dialog.show(parentFragmentManager, TAG)
         }
@@ -360,7 +360,7 @@ class AttendanceDetailFragment : DaggerFragment() {
         // only once per fragment.
         observeLiveData(this, viewModel.attendance, ::observeAttendance)
         observeLiveData(this, viewModel.refreshEvent, ::observeDateButton)
-        observeLiveData(this, viewModel.loadEvent, ::observeEditButton)
+        observeLiveData(this, viewModel.load, ::observeEditButton)
         observeLiveData(this, viewModel.groups, ::observeMyGroup)
 
         arguments?.let {
@@ -387,7 +387,7 @@ class AttendanceDetailFragment : DaggerFragment() {
             setLoading(true)
             // The other view model's unreadCount is set to this group's id here.
             unreadCount.value = viewModel.groupId
-            setCallback(SessionType.LECTURE)
+            callback = SessionType.LECTURE
         }
         setActionBarTitle(this, getString(R.string.title_teacher_lecture_weekly_attendance))
         setupListeners()

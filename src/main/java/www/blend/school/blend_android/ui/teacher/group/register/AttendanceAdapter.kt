@@ -85,11 +85,11 @@ class AttendanceAdapter(private val listener: OnItemClickListener) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (mode == 0) {
-            holder.binding.registerItem = regularTypes[position]
+            holder.binding.setRegisterItem(regularTypes[position])
         } else if (mode == 1) {
-            holder.binding.registerItem = allTypes[position]
+            holder.binding.setRegisterItem(allTypes[position])
         }
-        holder.binding.registerHeader = listener
+        holder.binding.setRegisterHeader(listener)
     }
 
     override fun getItemCount(): Int {

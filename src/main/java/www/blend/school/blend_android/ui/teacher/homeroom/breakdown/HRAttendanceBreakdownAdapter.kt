@@ -41,14 +41,14 @@ class HRAttendanceBreakdownAdapter constructor(private val listener: Listener): 
             val binding = (holder as HeaderViewHolder).binding
             // Both header and body rows read breakdowns[0], so breakdowns must hold at least one
             // item whenever rows are bound.
-            binding.tokuninUnused = breakdowns[0].use_tokunin == 0
-            binding.secondFlag = true
+            binding.setFirstFlag(breakdowns[0].use_tokunin == 0)
+            binding.setSecondFlag(true)
         } else if(getItemViewType(position) == ItemType.BODY.type) {
             val binding = (holder as BodyViewHolder).binding
             // Shifted by one for the header: position 1 shows members[0].
-            binding.member = members[position - 1]
-            binding.memberTokuninUnused = breakdowns[0].use_tokunin == 0
-            binding.breakdown = listener
+            binding.setMember(members[position - 1])
+            binding.setIsVisible(breakdowns[0].use_tokunin == 0)
+            binding.setBreakdown(listener)
         }
     }
 

@@ -56,8 +56,8 @@ class AttendanceAdapter(
         /**
          * Each row gets the listener and calls onTypeSelected with its status.
          */
-        holder.binding.item = items[position]
-        holder.binding.header = listener
+        holder.binding.setItem(items[position])
+        holder.binding.setHeader(listener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttendanceViewHolder {

@@ -46,10 +46,7 @@ class TalteToAttendanceListFragment : DaggerFragment(), HRAttendanceEpoxyListCon
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = TalteToAttendanceListBinding(
-            DataBindingUtil.getDefaultComponent(),
-            inflater.inflate(R.layout.fragment_teacher_hrattendance_list, container, false)
-        )
+        binding = DataBindingUtil.bind(inflater.inflate(R.layout.fragment_teacher_hrattendance_list, container, false))!!
         return binding.root
     }
 

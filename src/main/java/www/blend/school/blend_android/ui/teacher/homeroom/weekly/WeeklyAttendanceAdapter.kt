@@ -164,7 +164,7 @@ class WeeklyAttendanceAdapter(
                 // previous row's values.
                 binding.names = arrayOfNulls(7)
                 // position - 1 because position 0 is the header.
-                binding.member = members[position - 1]
+                binding.setMember(members[position - 1])
                 binding.setHomeroom(homeroom)
                 binding.setAttendance(weeklyAttendance)
                 binding.positions = arrayOfNulls(7)
@@ -534,37 +534,37 @@ class WeeklyAttendanceAdapter(
                                 // The listener is set on the footer only inside a matching branch,
                                 // so when no date parses to a weekday it is not set during this
                                 // bind.
-                                binding.homeroom = listener
+                                binding.setHomeroom(listener)
                                 binding.names!![0] = members[0].attendance[i].date
                             }
                             3 -> { // 火
                                 binding.timeView.visibility = View.VISIBLE
-                                binding.homeroom = listener
+                                binding.setHomeroom(listener)
                                 binding.names!![1] = members[0].attendance[i].date
                             }
                             4 -> { // 水
                                 binding.statusView.visibility = View.VISIBLE
-                                binding.homeroom = listener
+                                binding.setHomeroom(listener)
                                 binding.names!![2] = members[0].attendance[i].date
                             }
                             5 -> { // 木
                                 binding.dateView.visibility = View.VISIBLE
-                                binding.homeroom = listener
+                                binding.setHomeroom(listener)
                                 binding.names!![3] = members[0].attendance[i].date
                             }
                             6 -> { // 金
                                 binding.titleView.visibility = View.VISIBLE
-                                binding.homeroom = listener
+                                binding.setHomeroom(listener)
                                 binding.names!![4] = members[0].attendance[i].date
                             }
                             7 -> { // 土
                                 binding.nameView.visibility = View.VISIBLE
-                                binding.homeroom = listener
+                                binding.setHomeroom(listener)
                                 binding.names!![5] = members[0].attendance[i].date
                             }
                             1 -> { // 日
                                 binding.countView.visibility = View.VISIBLE
-                                binding.homeroom = listener
+                                binding.setHomeroom(listener)
                                 binding.names!![6] = members[0].attendance[i].date
                             }
                         }

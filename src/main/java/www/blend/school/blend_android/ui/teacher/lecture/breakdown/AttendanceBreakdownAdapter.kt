@@ -51,9 +51,9 @@ class AttendanceBreakdownAdapter(
             holder.binding.apply {
                 // Only the first breakdown is read, so breakdowns must be non-empty before any row
                 // is bound.
-                isEnabled = breakdowns[0].use_tokunin == 0
+                setEnabled(breakdowns[0].use_tokunin == 0)
                 root.context.apply {
-                    isVisible = isSpecialSchool(this)
+                    setVisible(isSpecialSchool(this))
                 }
             }
         }
@@ -64,8 +64,8 @@ class AttendanceBreakdownAdapter(
             val member = members[i - 1]
             holder.binding.apply {
                 setMember(member)
-                isSelected = breakdowns[0].use_tokunin == 0
-                viewState = listener
+                setIsSelected(breakdowns[0].use_tokunin == 0)
+                setViewState(listener)
             }
         }
     }

@@ -68,8 +68,8 @@ class AttendanceTypeAdapter(
         /**
          * Every row gets the same listener; only the bound type differs.
          */
-        holder.binding.lectureItem = attendanceTypes[position]
-        holder.binding.lectureHeader = listener
+        holder.binding.setLectureItem(attendanceTypes[position])
+        holder.binding.setLectureHeader(listener)
 
     }
 

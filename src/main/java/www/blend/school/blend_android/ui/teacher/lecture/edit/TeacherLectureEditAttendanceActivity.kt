@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.binding.date.clearNotifications
 import app.binding.date.observeLiveData
-import app.databinding.ToolbarBinding
+import app.databinding.BaseTeacherLectureEditBinding
 import app.error.NetworkErrorFragment
 import app.model.Event
 import app.model.SessionType
@@ -27,7 +27,7 @@ import javax.inject.Inject
 class TeacherLectureEditAttendanceActivity : DaggerAppCompatActivity(),
     AttendanceTypeDialog.OnTypeSelectedListener {
 
-    private lateinit var binding: ToolbarBinding
+    private lateinit var binding: BaseTeacherLectureEditBinding
     private lateinit var viewModel: EventViewModel
 
     @Inject
@@ -61,7 +61,7 @@ class TeacherLectureEditAttendanceActivity : DaggerAppCompatActivity(),
                 observeLiveData(viewModel.event, ::observePlusButton)
 
                 // Gives the toolbar binding the view model that raises the plus-button event.
-                binding.reportViewModel = viewModel
+                binding.setEventViewModel(viewModel)
             }
     }
 

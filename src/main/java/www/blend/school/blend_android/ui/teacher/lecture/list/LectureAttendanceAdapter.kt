@@ -162,7 +162,7 @@ class LectureAttendanceAdapter(
 
             ItemViewType.TIME.type -> {
                 (holder as TimeViewHolder)
-                holder.binding.time = getTimeTableNameAt(position)
+                holder.binding.setTime(getTimeTableNameAt(position))
             }
             ItemViewType.SUBJECT.type -> {
                 (holder as SubjectViewHolder)
