@@ -35,7 +35,7 @@ internal class ContactAdapter(
    * the decision with confirmed_name.
    */
   private fun updateItemView(binding: ContactDetailBinding, position: Int){
-    if(contacts[position].confirmed_flg.endsWith("1")||contacts[position].confirmed_flg.endsWith("2")){
+    if(contacts[position].confirmed_flg.orEmpty().endsWith("1")||contacts[position].confirmed_flg.orEmpty().endsWith("2")){
       //コンテンツ非表示
       binding.statusText.visibility= View.INVISIBLE
       binding.nameText.visibility= View.INVISIBLE
@@ -44,10 +44,10 @@ internal class ContactAdapter(
       binding.container.setBackgroundResource(R.drawable.shape_rounded_corners_list_item_gray)
       //承認メッセージ表示
       
-      if(contacts[position].confirmed_flg.endsWith("1")) {
+      if(contacts[position].confirmed_flg.orEmpty().endsWith("1")) {
         val name=contacts[position].confirmed_name
         binding.addressText.text="承認済み($name)"
-      }else if(contacts[position].confirmed_flg.endsWith("2")){
+      }else if(contacts[position].confirmed_flg.orEmpty().endsWith("2")){
         val name=contacts[position].confirmed_name
         binding.addressText.text="却下済み($name)"
       }

@@ -126,7 +126,7 @@ internal class ContactFileViewModel( ednityRepository: ApiService):ViewModel() {
    */
   fun submitFile(id:String):Boolean{
     val currentDate= Calendar.getInstance().time
-    val createdDate=formatDate(currentDate)
+    val createdDate=currentDate.formatDate()
     //Delete information
     if(editable.value==true && selectedImage==null){
         this.deleteContactFile(TeacherDeleteContactFileRequest(

@@ -140,7 +140,7 @@ class TeacherGroupChatFragment : DaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         lifecycle.addObserver(viewModel)
         setActionBarTitle(viewModel.fileName.value ?: "")
@@ -361,7 +361,8 @@ class TeacherGroupChatFragment : DaggerFragment() {
         val secret = s3SecretKey ?: return null
         val bucket = bucketName ?: return null
         val objectKey = text.substring(text.indexOf("/", 47) + 1)
-        return objectKey.generatePresignedUrl(
+        return generatePresignedUrl(
+            objectKey,
             String(Base64.decode(key, Base64.DEFAULT), Charsets.UTF_8),
             String(Base64.decode(secret, Base64.DEFAULT), Charsets.UTF_8),
             bucket

@@ -60,7 +60,7 @@ class TeacherListGroupChatFragment : DaggerFragment() {
     ).get(TeacherListGroupChatViewModel::class.java)
 
     // Update the list whenever the group chat resource changes.
-    observeLiveData(this, viewModel.listGroupChat) { list ->
+    observeLiveData(this, viewModel.groups) { list ->
       observeListGroupChat(list)
     }
 
@@ -130,7 +130,7 @@ class TeacherListGroupChatFragment : DaggerFragment() {
   }
 
   private fun renderGroupChats(resource: Resource<ListGroupChatResponse>?) {
-    viewModel.isLoading.setValue(false)
+    viewModel.loading.setValue(false)
     binding.refreshLayout.isRefreshing = false
 
     if (resource?.status == ResourceStatus.ERROR) {

@@ -48,8 +48,8 @@ class TeacherContactAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ContactViewHolder) {
             holder.binding.apply {
-                schoolContact = listener
-                contact = contacts[position]
+                setSchoolContact(listener)
+                setContact(contacts[position])
                 bindDate(this, position)
                 bindStatus(this, position)
             }
@@ -114,7 +114,7 @@ class TeacherContactAdapter(
         val monthString = DateFormat.format("M", parsedDate) as String
 
         // Month and day have no leading zeros, so month 3, day 5 shows as 3月5日.
-        val fulldate = "$monthString月$dayString日"
+        val fulldate = "${monthString}月${dayString}日"
 
         binding.tvContactPhone.text = fulldate
     }

@@ -49,7 +49,7 @@ class TeacherListContactFragment : DaggerFragment() {
             // which refetches in onResume.
             replaceFragmentWithBackStack(
                 R.id.teacher_fragment_container,
-                TeacherDetailContactFragment.newInstance(id, title, stateContact),
+                TeacherDetailContactFragment.newInstanceWithArgs(id, title, stateContact),
                 TAG
             )
         }

@@ -381,7 +381,7 @@ class TeacherDetailQuestionContactFragment : DaggerFragment() {
                 // checked choices sent as one joined string
                 6 -> {
                     val answeredArray: MutableList<String> = arrayListOf()
-                    if (!item.isChecked.isNullOrEmpty()) {
+                    if (item.isChecked.isNotEmpty()) {
                         for (i in item.isChecked.indices) {
                             if (item.isChecked[i])
                                 answeredArray.add((item.q_choice!![i]))
@@ -410,7 +410,7 @@ class TeacherDetailQuestionContactFragment : DaggerFragment() {
                 // checked choices sent as a list
                 7 -> {
                     val answeredArray: MutableList<String> = arrayListOf()
-                    if (!item.isChecked.isNullOrEmpty()) {
+                    if (item.isChecked.isNotEmpty()) {
                         for (i in item.isChecked.indices) {
                             if (item.isChecked[i])
                                 answeredArray.add(item.q_choice!![i])

@@ -83,9 +83,9 @@ class SelectStudentViewModel(ednityRepository: ApiService) : ViewModel(), Lifecy
             selectedDate = date
 
             val groupStudentRequest = GroupStudentRequest(
-                groupId = groupId as Int,
-                group_type = type,
-                presenceDate = formatDate(date)
+                group_no = groupId as Int,
+                type = type,
+                date = date.formatDate()
             )
 
             repository.groupStudent(groupStudentRequest)
