@@ -176,8 +176,8 @@ class TeacherStudentInGroupChatViewModel(ednityRepository: ApiService) : ViewMod
         if (chatLimit.value != null) {
             repository.groupChatStudentDetail(
                     GroupChatStudentRequest(
-                            student_group_id = groupId,
-                            flag = chatLimit.value!!
+                            id = groupId,
+                            type = chatLimit.value!!
                     )
             ).subscribe(
                     onDetailLoaded, onDetailError
@@ -286,9 +286,9 @@ class TeacherStudentInGroupChatViewModel(ednityRepository: ApiService) : ViewMod
         newLimit?.let {
             repository.changeChatLimit(
                     ChangeChatLimitRequest(
-                            student_group_id = chatGroupId,
-                            flag = it,
-                            student_id = studentId
+                            group_id = chatGroupId,
+                            group_type = it,
+                            readonly_flg = studentId
                     )
             ).subscribe(
                     onChangeLimitLoaded, onChangeLimitError
