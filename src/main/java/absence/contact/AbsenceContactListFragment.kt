@@ -155,7 +155,7 @@ class AbsenceContactListFragment : DaggerFragment() {
         }
     }
 
-    private fun showConfirmDialog(selectedDate: Date, contactId: String, studentId: String?) {
+    private fun showConfirmDialog(selectedDate: Date, contactId: String, studentId: String) {
         val dialog = ApprovalAbsenceDialogFragment.newInstance(
             contactId,
             selectedDate,
@@ -183,7 +183,7 @@ class AbsenceContactListFragment : DaggerFragment() {
         )
     }
 
-    private fun showDeleteDialog(selectedDate: Date, contactId: String, studentId: String?) {
+    private fun showDeleteDialog(selectedDate: Date, contactId: String, studentId: String) {
         val dialog = ApprovalAbsenceDialogFragment.newInstance(
             contactId,
             selectedDate,
@@ -199,7 +199,7 @@ class AbsenceContactListFragment : DaggerFragment() {
         dialog.show(parentFragmentManager, TAG)
     }
 
-    private fun showDenyDialog(selectedDate: Date, contactId: String, studentId: String?) {
+    private fun showDenyDialog(selectedDate: Date, contactId: String, studentId: String) {
         val dialog = ApprovalAbsenceDialogFragment.newInstance(
             contactId,
             selectedDate,
@@ -216,9 +216,9 @@ class AbsenceContactListFragment : DaggerFragment() {
     private fun showMessageDialog(
         selectedDate: Date,
         contactId: String,
-        studentId: String?,
-        teacherFileUrl: String,
-        teacherFileImg: String
+        studentId: String,
+        teacherFileUrl: String?,
+        teacherFileImg: String?
     ) {
         val dialog = AbsenceFileUploadFragment.newInstance(
             contactId,
@@ -449,8 +449,8 @@ class AbsenceContactListFragment : DaggerFragment() {
     }
 
     private fun filterContacts(
-        contacts: MutableList<TeacherContactListResponse.Contact>?,
-        homerooms: MutableList<TeacherContactListResponse.HomeroomList>?
+        contacts: List<TeacherContactListResponse.Contact>?,
+        homerooms: List<TeacherContactListResponse.HomeroomList>?
     ) {
         var selectedHomerooms = mutableListOf<TeacherContactListResponse.HomeroomList>()
         var selectedContacts = mutableListOf<TeacherContactListResponse.Contact>()

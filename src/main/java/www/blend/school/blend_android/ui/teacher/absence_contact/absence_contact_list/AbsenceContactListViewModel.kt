@@ -32,7 +32,7 @@ class AbsenceContactListViewModel(ednityRepository: ApiService, app: App) : View
      */
     val loading = MutableLiveData<Boolean>().setLiveDataValue(true)
     private val _date = MutableLiveData<Date>()
-    fun getSelectedDate(): MutableLiveData<Date> = _date
+    val selectedDate: MutableLiveData<Date> get() = _date
     /**
      * Defaults to the time of construction. Only loadContactListForDate changes it, and it is
      * separate from the _date LiveData returned by getSelectedDate.
