@@ -98,10 +98,10 @@ class SelectHomeroomFragment: DaggerFragment() {
             val contactList = it.getSerializable("listContact")
 
             if (selectedDate != null) {
-                viewModel.setSelectedDate(selectedDate as Date)
+                viewModel.selectedDate = selectedDate as Date
             }
 
-            viewModel.setContactList(contactList as? TeacherContactListResponse)
+            viewModel.contactList = contactList as? TeacherContactListResponse
         }
     }
 

@@ -26,8 +26,8 @@ class StudentAdapter(private val listener: StudentClickListener): RecyclerView.A
 
     override fun onBindViewHolder(holder: StudentViewHolder, position: Int) {
         // Each bind replaces whatever member a recycled holder showed before.
-        holder.binding.member = members[position]
-        holder.binding.listener = listener
+        holder.binding.setMember(members[position])
+        holder.binding.setListener(listener)
     }
 
     override fun getItemCount(): Int {
@@ -39,7 +39,7 @@ class StudentAdapter(private val listener: StudentClickListener): RecyclerView.A
     }
 
     interface StudentClickListener {
-        fun onStudentClick(member: GroupStudent.Member)
+        fun onStudentClick(member: GroupStudent.Member?)
     }
 
     class StudentViewHolder(val binding: GroupStudentItemBinding): RecyclerView.ViewHolder(binding.root)

@@ -243,21 +243,21 @@ class TeacherCreateContactFragment: DaggerFragment()  {
 
     private fun observeRegistClick(event: Event) {
         // Loading is raised before validation and lowered again when validation fails.
-        viewModel.isLoading.value = true
+        viewModel.loading.value = true
         if (!validateInputs()) {
-            viewModel.isLoading.value = false
+            viewModel.loading.value = false
         } else {
 
             // With -1 the comment type is sent as null.
             if (viewModel.periodNumber.value == -1) {
 
                 viewModel.submitContact(viewModel.groupId, viewModel.studentId,
-                    formatDate(viewModel.date.value!!), viewModel.periodLive.value!!,
+                    viewModel.date.value!!.formatDate(), viewModel.periodLive.value!!,
                     null, viewModel.presenceDateText.value)
             } else {
 
                 viewModel.submitContact(viewModel.groupId, viewModel.studentId,
-                    formatDate(viewModel.date.value!!), viewModel.periodLive.value!!,
+                    viewModel.date.value!!.formatDate(), viewModel.periodLive.value!!,
                     viewModel.periodNumber.value, viewModel.presenceDateText.value)
             }
 
@@ -265,7 +265,7 @@ class TeacherCreateContactFragment: DaggerFragment()  {
     }
 
     private fun observeResult(resource: Resource<TeacherCreateContactResponse>?) {
-        viewModel.isLoading.value = false
+        viewModel.loading.value = false
         activity!!.hideKeyboard()
 
         if (resource?.status == ResourceStatus.ERROR) {
@@ -367,7 +367,7 @@ class TeacherCreateContactFragment: DaggerFragment()  {
                 }
             }
         } else if (requestCode == 500) {
-            viewModel.isLoading.value = true
+            viewModel.loading.value = true
         }
     }
 
@@ -418,7 +418,7 @@ class TeacherCreateContactFragment: DaggerFragment()  {
 
         binding.setViewModel(viewModel)
 
-        getViewModel(TeacherViewModel::class.java).loading = false
+        getViewModel(TeacherViewModel::class.java).setLoading(false)
 
         val title = getString(R.string.title_parent_list_contact)
         setActionBarTitle(title)

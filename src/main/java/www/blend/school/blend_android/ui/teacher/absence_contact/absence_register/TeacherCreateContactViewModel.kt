@@ -43,6 +43,8 @@ class TeacherCreateContactViewModel(ednityRepository: ApiService) : ViewModel(),
     val createResultLive = createResult as LiveData<Resource<TeacherCreateContactResponse>>
     var groupId: Int? = null
     var studentId: Int? = null
+    var groupName: String? = null
+    var studentName: String? = null
     var presenceNote: String? = null
     var remark: String? = null
     var contactList: TeacherContactListResponse? = null
