@@ -49,6 +49,8 @@ internal class ContactFileViewModel( ednityRepository: ApiService):ViewModel() {
   val decideDate=MutableLiveData<Date>()
   val declineReason=MutableLiveData<String>()
   val message= MutableLiveData<String>()
+  /** The file already attached to the notice (its stored URL), as the upload dialog opens. */
+  val fileName = MutableLiveData<String>()
   val submitting = MutableLiveData<Boolean>(false)
   /**
    * Both stay empty until set, and submitFile sends whatever they hold.

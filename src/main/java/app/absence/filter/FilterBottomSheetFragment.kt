@@ -292,7 +292,7 @@ class FilterBottomSheetFragment: BottomSheetDialogFragment() {
                     showStatuses(viewModel.contactList.value)
 
             }
-            viewModel.setFilterText(it.getString("factor"))
+            viewModel.filterText = it.getString("factor")
         }
     }
     /**

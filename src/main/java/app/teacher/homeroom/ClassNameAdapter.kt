@@ -19,7 +19,7 @@ class ClassNameAdapter(private val listener: (ListGroupResponse.HomeRoomListGrou
     class ViewHolder(val binding: LabelBinding) : RecyclerView.ViewHolder(binding.getRoot())
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
-        viewHolder.binding.label.text = homeRooms[position].class_name
+        viewHolder.binding.label?.text = homeRooms[position].class_name
         // The lambda keeps the bind-time position and reads homeRooms at click time, so it reports
         // whatever item is then at that index.
         viewHolder.binding.getRoot().setOnClickListener { v: View? -> listener(homeRooms[position]) }

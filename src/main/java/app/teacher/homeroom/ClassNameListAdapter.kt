@@ -17,7 +17,7 @@ class ClassNameListAdapter(
 ) : RecyclerView.Adapter<ClassNameListAdapter.ViewHolder>() {
     private val homeRooms = ArrayList<ListGroupResponse.HomeRoomListGroup>()
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
-        viewHolder.binding.label.text = homeRooms[position].class_name
+        viewHolder.binding.label?.text = homeRooms[position].class_name
         // The click looks up homeRooms at the bind-time position when tapped. Rebinding after
         // setItems keeps that index current.
         viewHolder.binding.root.setOnClickListener {

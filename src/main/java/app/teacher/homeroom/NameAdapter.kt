@@ -20,7 +20,7 @@ class NameAdapter(private val listener: (ListGroupResponse.HomeRoomListGroup) ->
     class ViewHolder(val binding: LabelBinding) : RecyclerView.ViewHolder(binding.getRoot())
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
-        viewHolder.binding.label.text = homeRooms[position].name
+        viewHolder.binding.label?.text = homeRooms[position].name
         // The position is captured at bind time and the item is read only when tapped.
         viewHolder.binding.getRoot().setOnClickListener { v: View? -> listener(homeRooms[position]) }
     }

@@ -21,7 +21,7 @@ class NameGridAdapter(private val listener: (ListGroupResponse.HomeRoomListGroup
     class ViewHolder(val binding: LabelBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
-        viewHolder.binding.label.text = homeRooms[position].name
+        viewHolder.binding.label?.text = homeRooms[position].name
         // Uses the bind-time position and reads the item only when tapped.
         viewHolder.binding.root.setOnClickListener { listener(homeRooms[position]) }
     }

@@ -20,7 +20,7 @@ class NameListAdapter(private val listener: (ListGroupResponse.HomeRoomListGroup
     class ViewHolder(val binding: LabelBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
-        viewHolder.binding.label.text = homeRooms[position].name
+        viewHolder.binding.label?.text = homeRooms[position].name
         // The lookup happens at click time using the bind-time position.
         viewHolder.binding.root.setOnClickListener { listener(homeRooms[position]) }
     }

@@ -50,11 +50,11 @@ class ChangePasswordActivity: DaggerAppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // Notifications are cleared each time the screen becomes visible.
-        clearNotifications(this)
+        clearNotifications()
     }
 
     override fun onRestart() {
         super.onRestart()
-        clearNotifications(this)
+        clearNotifications()
     }
 }
