@@ -37,7 +37,7 @@ class EditMessageDialog(
     private fun onSaveClick(v: View) {
         // Only cancel calls hideDialog; save passes the trimmed text to saveEdit and then just
         // dismisses.
-        saveEdit(binding.inputField.text.toString().trimWhitespace())
+        saveEdit(trimWhitespace(binding.inputField.text.toString()))
         dismiss()
     }
 

@@ -130,12 +130,12 @@ class FilterBottomSheetFragment: BottomSheetDialogFragment() {
             if(response.homeroom_list != null) {
                 homeroomAdapter.homerooms.addAll(response.homeroom_list)
                 homeroomAdapter.notifyDataSetChanged()
-                viewModel.setLoading(false)
+                viewModel.loading.value = false
             } else {
-                viewModel.setLoading(true)
+                viewModel.loading.value = true
             }
         } else {
-            viewModel.setLoading(true)
+            viewModel.loading.value = true
         }
 
     }
@@ -144,7 +144,7 @@ class FilterBottomSheetFragment: BottomSheetDialogFragment() {
         homeroomAdapter.clear()
         homeroomAdapter.homerooms.addAll(homerooms)
         homeroomAdapter.notifyDataSetChanged()
-        viewModel.setLoading(false)
+        viewModel.loading.value = false
     }
 
 
@@ -184,10 +184,10 @@ class FilterBottomSheetFragment: BottomSheetDialogFragment() {
             print(sortKey)
 
             gradeAdapter.notifyDataSetChanged()
-            viewModel.setLoading(false)
+            viewModel.loading.value = false
 
         } else {
-            viewModel.setLoading(true)
+            viewModel.loading.value = true
         }
     }
 
@@ -250,12 +250,12 @@ class FilterBottomSheetFragment: BottomSheetDialogFragment() {
             if(response.status_list != null) {
                 statusAdapter.statuses.addAll(response.status_list)
                 statusAdapter.notifyDataSetChanged()
-                viewModel.setLoading(false)
+                viewModel.loading.value = false
             } else {
-                viewModel.setLoading(true)
+                viewModel.loading.value = true
             }
         } else {
-            viewModel.setLoading(true)
+            viewModel.loading.value = true
         }
     }
 

@@ -37,7 +37,7 @@ class GradeAdapter(
     override fun onBindViewHolder(holder: GradeViewHolder, position: Int) {
         holder.binding.gradeName.text = grades[position]
         // When item is null, only the text view is set.
-        holder.binding.item?.grade = grades[position]
+        holder.binding.gradeList?.grade = grades[position]
         // The label carries a "学年" suffix; the listener gets the bare grade number
         holder.binding.root.setOnClickListener { view ->
             listener(grades[position].replace("学年", "").toInt())

@@ -31,8 +31,8 @@ class HomeroomAdapter(
     }
 
     override fun onBindViewHolder(holder: HomeroomViewHolder, position: Int) {
-        holder.binding.homeroom = homerooms[position]
-        holder.binding.contact = listener
+        holder.binding.setHomeroom(homerooms[position])
+        holder.binding.setContact(listener)
     }
 
     override fun getItemCount(): Int {

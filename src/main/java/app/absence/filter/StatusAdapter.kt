@@ -33,8 +33,8 @@ class StatusAdapter(
     class StatusViewHolder(val binding: StatusListBinding): RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: StatusViewHolder, position: Int) {
-        holder.binding.statusList = statuses[position]
-        holder.binding.listener = listener
+        holder.binding.setStatusList(statuses[position])
+        holder.binding.setListener(listener)
     }
 
     override fun getItemCount(): Int {

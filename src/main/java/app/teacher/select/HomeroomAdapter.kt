@@ -44,8 +44,8 @@ class HomeroomAdapter(private val listener: HomeroomClickListener) : RecyclerVie
     }
 
     override fun onBindViewHolder(holder: HomeroomViewHolder, position: Int) {
-        holder.binding.homeroom = homerooms[position]
-        holder.binding.listener = listener
+        holder.binding.setHomeroom(homerooms[position])
+        holder.binding.setListener(listener)
     }
 
     class HomeroomViewHolder(val binding: HomeroomItemBinding) : RecyclerView.ViewHolder(binding.root)

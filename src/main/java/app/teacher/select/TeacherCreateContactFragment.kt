@@ -266,7 +266,7 @@ class TeacherCreateContactFragment: DaggerFragment()  {
 
     private fun observeResult(resource: Resource<TeacherCreateContactResponse>?) {
         viewModel.loading.value = false
-        activity!!.hideKeyboard()
+        hideKeyboard(requireActivity())
 
         if (resource?.status == ResourceStatus.ERROR) {
             handleApiError(resource.error, R.id.student_fragment_container)
