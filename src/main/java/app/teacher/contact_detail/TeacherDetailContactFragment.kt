@@ -123,23 +123,23 @@ class TeacherDetailContactFragment : DaggerFragment(),
         viewModel = ViewModelProvider(this, viewModelFactory).get(TeacherDetailContactViewModel::class.java).apply {
             observe(this@TeacherDetailContactFragment, firstAnsweredClick, ::observeFirstAnsweredClick)
             observe(this@TeacherDetailContactFragment, editAnsweredClick, ::observeEditAnsweredClick)
-            observe(this@TeacherDetailContactFragment, detailContact, ::observeDetailContact)
-            observe(this@TeacherDetailContactFragment, detailContactComment, ::observeDetailContactComment)
+            observe(this@TeacherDetailContactFragment, detailResult, ::observeDetailContact)
+            observe(this@TeacherDetailContactFragment, commentResult, ::observeDetailContactComment)
             observe(this@TeacherDetailContactFragment, closeFile, ::observeCloseFile)
             observe(this@TeacherDetailContactFragment, downloadFile, ::observeDownloadFile)
             observe(this@TeacherDetailContactFragment, clickFile1, ::observeClickFile1)
             observe(this@TeacherDetailContactFragment, clickFile2, ::observeClickFile2)
             observe(this@TeacherDetailContactFragment, clickFile3, ::observeClickFile3)
             observe(this@TeacherDetailContactFragment, sendComment, ::observerSendComment)
-            observe(this@TeacherDetailContactFragment, postCommentResult, ::observerPostCommentResult)
-            observe(this@TeacherDetailContactFragment, deleteCommentResult, ::observeDeleteComment)
+            observe(this@TeacherDetailContactFragment, sendResult, ::observerPostCommentResult)
+            observe(this@TeacherDetailContactFragment, deleteResult, ::observeDeleteComment)
         }
         arguments?.run {
-            viewModel.setId(getInt("id_contact"))
+            viewModel.detailContactId = getInt("id_contact")
             viewModel.titleContact.value = getString("title_contact")
             viewModel.let {
                 getString("status_contact")?.run { it.status.value = this }
-                getInt("ID_CONTACT_IF_HAS").run { if (this != 0) it.setId(this) }
+                getInt("ID_CONTACT_IF_HAS").run { if (this != 0) it.detailContactId = this }
             }
         }
     }
@@ -155,7 +155,7 @@ class TeacherDetailContactFragment : DaggerFragment(),
         getViewModel(this, TeacherViewModel::class.java).setLoading(false)
         viewModel.titleContact.value?.let { title -> setActionBarTitle(this, title) }
         setupCommentList(null)
-        viewModel.idText.value?.let { viewModel.setContactId(it.toInt()) }
+        viewModel.idText.value?.let { viewModel.fetchDetail(it.toInt()) }
         setupRefreshListener()
         lifecycle.addObserver(viewModel)
         binding.viewModel = viewModel
@@ -169,14 +169,14 @@ class TeacherDetailContactFragment : DaggerFragment(),
         if (requestCode == 500) {
             viewModel.run {
                 loading.value = true
-                contactId?.let { setContactId(it.toInt()) }
+                detailContactId?.let { fetchDetail(it) }
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.contactId?.let { viewModel.setContactId(it.toInt()) }
+        viewModel.detailContactId?.let { viewModel.fetchDetail(it) }
         ShortcutBadger.removeCount(requireActivity().applicationContext)
     }
 
@@ -266,7 +266,7 @@ class TeacherDetailContactFragment : DaggerFragment(),
 
         if (contact.question_due_date != null) {
             viewModel.dueDatePassed.value =
-                contact.question_due_date!! < formatDateTime(Calendar.getInstance().time)
+                contact.question_due_date!! < Calendar.getInstance().time.formatDateTime()
         } else {
             viewModel.dueDatePassed.value = true
         }
@@ -284,13 +284,13 @@ class TeacherDetailContactFragment : DaggerFragment(),
             viewModel.dueDatePassed.value = true
         }
         if (contact.question_due_date != null) {
-            if (contact.existAnswer && contact.question_due_date!! < formatDateTime(Calendar.getInstance().time)) {
+            if (contact.existAnswer && contact.question_due_date!! < Calendar.getInstance().time.formatDateTime()) {
                 viewModel.editable.value = false
             }
-            if (!contact.existAnswer && contact.question_due_date!! < formatDateTime(Calendar.getInstance().time)) {
+            if (!contact.existAnswer && contact.question_due_date!! < Calendar.getInstance().time.formatDateTime()) {
                 viewModel.editable.value = false
             }
-            if (!contact.existAnswer && contact.question_due_date!! > formatDateTime(Calendar.getInstance().time)) {
+            if (!contact.existAnswer && contact.question_due_date!! > Calendar.getInstance().time.formatDateTime()) {
                 viewModel.editable.value = true
             }
         }
@@ -339,7 +339,7 @@ class TeacherDetailContactFragment : DaggerFragment(),
         replaceFragmentWithBackStack(
             this,
             R.id.teacher_fragment_container,
-            TeacherDetailQuestionContactFragment.newInstance(viewModel.contactId!!, viewModel.title.value!!),
+            TeacherDetailQuestionContactFragment.newInstance(viewModel.detailContactId!!, viewModel.title.value!!),
             TeacherDetailQuestionContactFragment.TAG)
     }
 
@@ -347,7 +347,7 @@ class TeacherDetailContactFragment : DaggerFragment(),
         replaceFragmentWithBackStack(
             this,
             R.id.teacher_fragment_container,
-            TeacherDetailQuestionContactFragment.newInstance(viewModel.contactId!!, viewModel.title.value!!),
+            TeacherDetailQuestionContactFragment.newInstance(viewModel.detailContactId!!, viewModel.title.value!!),
             TeacherDetailQuestionContactFragment.TAG)
     }
 
@@ -361,12 +361,12 @@ class TeacherDetailContactFragment : DaggerFragment(),
         resource?.data?.let { data ->
             data.status?.run {
                 if (this == 345) {
-                    viewModel.setContactId(data.id)
+                    viewModel.fetchDetail(data.id)
                     getViewModel(this@TeacherDetailContactFragment, TeacherViewModel::class.java).token.value = data.token
                 }
             } ?: run {
                 detailContact = data
-                recyclerAdapter = DetailQuestionAdapter(this, visibility = false, answered = data.existAnswer)
+                recyclerAdapter = DetailQuestionAdapter(this, false, data.existAnswer)
                 data.use_comment_form?.run { viewModel.commentEnabled.value = this == "1" }
                 setupQuestionList()
                 viewModel.anonymous.value = data.anonymous_flg == 1
@@ -419,14 +419,14 @@ class TeacherDetailContactFragment : DaggerFragment(),
         }
         resource?.data?.run {
             if (status == 200) {
-                viewModel.contactId?.run { viewModel.setContactId(this) }
+                viewModel.detailContactId?.run { viewModel.fetchDetail(this) }
             }
         }
     }
 
     private fun refreshPage() {
-        viewModel.contactId?.run {
-            viewModel.setContactId(this)
+        viewModel.detailContactId?.run {
+            viewModel.fetchDetail(this)
         }
     }
 
@@ -620,7 +620,7 @@ class TeacherDetailContactFragment : DaggerFragment(),
         binding.pdfView.visibility = View.GONE
         binding.progressBar.visibility = View.VISIBLE
         if (detailContact.question_due_date != null) {
-            if (detailContact.question_due_date!! < formatDate(Calendar.getInstance().time)) {
+            if (detailContact.question_due_date!! < Calendar.getInstance().time.formatDate()) {
                 binding.containerBottom.visibility = View.GONE
             } else {
                 binding.containerBottom.visibility = View.VISIBLE
@@ -639,8 +639,8 @@ class TeacherDetailContactFragment : DaggerFragment(),
             return
         }
         if (resource?.data != null) {
-            viewModel.contactId?.run {
-                viewModel.setContactId(this)
+            viewModel.detailContactId?.run {
+                viewModel.fetchDetail(this)
             }
         }
     }
@@ -662,7 +662,7 @@ class TeacherDetailContactFragment : DaggerFragment(),
             scrollPending = true
             showYesNoDialog(this, "コメントしますがよろしいですか？") {
                 hideKeyboard(requireActivity())
-                viewModel.postComment(binding.messageInputField.text.toString().trimStart())
+                viewModel.sendComment(binding.messageInputField.text.toString().trimStart())
             }
         }
     }
@@ -698,12 +698,12 @@ class TeacherDetailContactFragment : DaggerFragment(),
             TeacherViewModel::class.java
         ).userId.value?.let { userId ->
             recyclerCommentAdapter = CommentAdapter(
-                cancelable = true,
+                true,
                 userId,
                 comments
             ) {
                 showYesNoDialog(this, "コメントを削除しますがよろしいですか？") {
-                    viewModel.deleteComment(it)
+                    it?.let { id -> viewModel.deleteComment(id) }
                 }
             }
             binding.recyclerComments.apply {

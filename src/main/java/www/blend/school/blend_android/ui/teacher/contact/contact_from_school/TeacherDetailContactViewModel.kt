@@ -94,6 +94,55 @@ class TeacherDetailContactViewModel(
 
     val noteText = MutableLiveData<String>()
 
+    // What the detail screen shows and the layout binds. The *Visible flags of the files and the
+    // due date are set true when there is nothing to show, as the screen sets them.
+    val titleContact = MutableLiveData<String>()
+    val idText = MutableLiveData<String>()
+    /** The answer state handed over from the list ("status_contact"); null when not answered. */
+    val status = MutableLiveData<String>()
+    val title = MutableLiveData<String>()
+    val category = MutableLiveData<String>()
+    val target = MutableLiveData<String>()
+    val sender = MutableLiveData<String>()
+    val loading = MutableLiveData<Boolean>().setLiveDataValue(true)
+    /** Set when a blank comment is sent; a posted comment clears it. */
+    val sending = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val anonymous = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val commentEnabled = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val filesVisible = MutableLiveData<Boolean>().setLiveDataValue(true)
+    val file1Visible = MutableLiveData<Boolean>().setLiveDataValue(true)
+    val file2Visible = MutableLiveData<Boolean>().setLiveDataValue(true)
+    val file3Visible = MutableLiveData<Boolean>().setLiveDataValue(true)
+    val dueVisible = MutableLiveData<Boolean>().setLiveDataValue(true)
+    val dueDatePassed = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val questionsVisible = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val noAnswerVisible = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val answeredVisible = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val editable = MutableLiveData<Boolean>().setLiveDataValue(false)
+
+    private val firstAnsweredEvent = MutableLiveData<Event>()
+    val firstAnsweredClick: LiveData<Event> = firstAnsweredEvent
+    private val editAnsweredEvent = MutableLiveData<Event>()
+    val editAnsweredClick: LiveData<Event> = editAnsweredEvent
+    private val closeFileEvent = MutableLiveData<Event>()
+    val closeFile: LiveData<Event> = closeFileEvent
+    private val downloadFileEvent = MutableLiveData<Event>()
+    val downloadFile: LiveData<Event> = downloadFileEvent
+    private val file1Event = MutableLiveData<Event>()
+    val clickFile1: LiveData<Event> = file1Event
+    private val file2Event = MutableLiveData<Event>()
+    val clickFile2: LiveData<Event> = file2Event
+    private val file3Event = MutableLiveData<Event>()
+    val clickFile3: LiveData<Event> = file3Event
+
+    fun onFirstAnsweredClick() { firstAnsweredEvent.value = Event.create() }
+    fun onEditAnsweredClick() { editAnsweredEvent.value = Event.create() }
+    fun onCloseFileClick() { closeFileEvent.value = Event.create() }
+    fun onDownloadFileClick() { downloadFileEvent.value = Event.create() }
+    fun onFile1Click() { file1Event.value = Event.create() }
+    fun onFile2Click() { file2Event.value = Event.create() }
+    fun onFile3Click() { file3Event.value = Event.create() }
+
     /**
      * The outcome reaches observers only through deleteResult, as a Resource success or error.
      */
