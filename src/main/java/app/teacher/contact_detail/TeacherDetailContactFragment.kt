@@ -239,7 +239,7 @@ class TeacherDetailContactFragment : DaggerFragment(),
         val day = DateFormat.format("d", date) as String
         val month = DateFormat.format("M", date) as String
         val year = DateFormat.format("yyyy", date) as String
-        binding.dateText.text = "$year年$month" + "月" + day + "日"
+        binding.dateText.text = "${year}年$month" + "月" + day + "日"
         if (detailContact.question_due_date != null) {
             viewModel.dueVisible.value = false
             val timeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -362,7 +362,7 @@ class TeacherDetailContactFragment : DaggerFragment(),
             data.status?.run {
                 if (this == 345) {
                     viewModel.fetchDetail(data.id)
-                    getViewModel(this@TeacherDetailContactFragment, TeacherViewModel::class.java).token.value = data.token
+                    getViewModel(this@TeacherDetailContactFragment, TeacherViewModel::class.java).description.value = data.token
                 }
             } ?: run {
                 detailContact = data
@@ -385,7 +385,7 @@ class TeacherDetailContactFragment : DaggerFragment(),
                 bindQuestionState(data)
                 data.questions?.run {
                     for (q: DetailContact.Question in this) {
-                        q.checked = BooleanArray(q.q_choice?.size ?: 0)
+                        q.isChecked = BooleanArray(q.q_choice?.size ?: 0)
                         q.q_answer?.let { q.answerList = ArrayList(it.split(",")) }
                     }
                 }

@@ -133,6 +133,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
         // layout text and the spinner stays hidden.
         val extra = intent.getSerializableExtra("INFO") as? InfoTeacher
         infoTeacher = extra
+        viewModel.userId.value = extra?.teacher_id
         if (extra != null) {
             val header = NavHeaderBinding.bind(binding.navView.getHeaderView(0))
             header.tvHeaderSchool.text = extra.schoolname

@@ -64,6 +64,8 @@ class TeacherViewModel(ednityRepository: ApiService, private val app: App) : Vie
     val title = MutableLiveData<String>()
     val subtitle = MutableLiveData<String>()
     val description = MutableLiveData<String>()
+    /** The signed-in teacher's id (auth_user.teacher_id); screens mark the teacher's own comments by it. */
+    val userId = MutableLiveData<Int>()
 
     fun setLoading(b: Boolean) {
         loading.value = b
