@@ -180,9 +180,9 @@ class DetailQuestionAdapter(
 
     private fun bindLongTextItem(binding: TextFieldFormBinding, position: Int) {
         // Questions are numbered from 1 for display, so index 0 shows as 1.
-        binding.position = position + 1
+        binding.setPosition(position + 1)
         // The layout flag is the inverse of q_required.
-        binding.selected = !questions[position].q_required
+        binding.setSelected(!questions[position].q_required)
         binding.timeView.text = questions[position].q_title
         // The field accepts input only in edit mode, and both read-only modes also hide it.
         binding.inputField.isEnabled = isEdit
@@ -245,8 +245,8 @@ class DetailQuestionAdapter(
     }
 
     private fun bindNumberItem(binding: FormFieldsBinding, position: Int) {
-        binding.position = position + 1
-        binding.enabled = !questions[position].q_required
+        binding.setPageCount(position + 1)
+        binding.setEnabled(!questions[position].q_required)
         binding.counterView.text = questions[position].q_title
         binding.errorView.text = questions[position].q_right_option
         binding.helperView.text = questions[position].q_bottom_option
@@ -309,10 +309,10 @@ class DetailQuestionAdapter(
     }
 
     private fun bindYesNoItem(binding: RadioGroupFormBinding, position: Int) {
-        binding.position = position + 1
+        binding.setSelectedId(position + 1)
         binding.labelThree.text = questions[position].q_title
         binding.labelTwo.text = questions[position].q_bottom_option
-        binding.checkedFlag = !questions[position].q_required
+        binding.setCheckedFlag(!questions[position].q_required)
         binding.subtitleText.visibility = View.GONE
 
         val isAnswer = questions[position].q_answer != null
@@ -392,11 +392,11 @@ class DetailQuestionAdapter(
             // both forms map to answerYN 1 and 2. Yes checks optionTwo and no checks optionOne, to
             // match the listener above, where child 0 is yes and child 1 is no.
             if (questions[position].q_answer == "1" || questions[position].q_answer == fragment.context?.getString(R.string.yes)) {
-                binding.optionTwo.isChecked = true
+                binding.option2.isChecked = true
                 binding.optionOne.isChecked = false
                 questions[position].answerYN = 1
             } else if (questions[position].q_answer == "2" || questions[position].q_answer == fragment.context?.getString(R.string.no)) {
-                binding.optionTwo.isChecked = false
+                binding.option2.isChecked = false
                 binding.optionOne.isChecked = true
                 questions[position].answerYN = 2
             }
@@ -405,8 +405,8 @@ class DetailQuestionAdapter(
     }
 
     private fun bindDefaultListItem(binding: StatisticsBinding, position: Int) {
-        binding.count = position + 1
-        binding.enabled = !questions[position].q_required
+        binding.setCount(position + 1)
+        binding.setEnabled(!questions[position].q_required)
         binding.valueFour.text = questions[position].q_title
         binding.valueThree.text = questions[position].q_bottom_option
         binding.subtitleText.visibility = View.GONE
@@ -488,8 +488,8 @@ class DetailQuestionAdapter(
     }
 
     private fun bindListItem(binding: StatisticsBinding, position: Int) {
-        binding.count = position + 1
-        binding.enabled = !questions[position].q_required
+        binding.setCount(position + 1)
+        binding.setEnabled(!questions[position].q_required)
         binding.valueFour.text = questions[position].q_title
         binding.valueThree.text = questions[position].q_bottom_option
         binding.subtitleText.visibility = View.GONE
@@ -566,9 +566,9 @@ class DetailQuestionAdapter(
     }
 
     private fun bindFiveOptionItem(binding: RadioOptionsBinding, position: Int) {
-        binding.position = position + 1
+        binding.setSelectedCode(position + 1)
         binding.valueText.text = questions[position].q_title
-        binding.checked = !questions[position].q_required
+        binding.setChecked(!questions[position].q_required)
         binding.subtitleText.visibility = View.GONE
         val isAnswer = questions[position].q_answer != null
 
@@ -669,9 +669,9 @@ class DetailQuestionAdapter(
     }
 
     private fun bindFourOptionItem(binding: ChoiceBinding, position: Int) {
-        binding.position = position + 1
-        binding.enabled = !questions[position].q_required
-        binding.errorView.text = questions[position].q_title
+        binding.setSelectedId(position + 1)
+        binding.setEnabled(!questions[position].q_required)
+        binding.errorText.text = questions[position].q_title
         binding.hintText.text = questions[position].q_bottom_option
         val isAnswer = questions[position].q_answer != null
 
@@ -765,46 +765,46 @@ class DetailQuestionAdapter(
     }
 
     private fun bindShortTextItem(binding: TextInputFormBinding, position: Int) {
-        binding.count = position + 1
-        binding.enabled = !questions[position].q_required
+        binding.setCount(position + 1)
+        binding.setEnabled(!questions[position].q_required)
         binding.inputField.isEnabled = isEdit
-        binding.errorText.text = questions[position].q_bottom_option
+        binding.errorText?.text = questions[position].q_bottom_option
         val isAnswer = questions[position].q_answer != null
         if (isItemDefinition) {
             if (!isAnswer) {
                 binding.titleText.visibility = View.GONE
                 binding.inputField.visibility = View.GONE
-                binding.errorText.visibility = View.GONE
+                binding.errorText?.visibility = View.GONE
             } else {
                 binding.titleText.visibility = View.VISIBLE
-                binding.helperText.text = questions[position].q_answer
-                binding.helperText.visibility = View.VISIBLE
+                binding.helperText?.text = questions[position].q_answer
+                binding.helperText?.visibility = View.VISIBLE
                 binding.inputField.visibility = View.GONE
-                binding.errorText.visibility = View.GONE
+                binding.errorText?.visibility = View.GONE
             }
         } else if (isRenderAnswer) {
             if (isAnswer) {
                 binding.titleText.visibility = View.VISIBLE
-                binding.helperText.text = questions[position].q_answer
-                binding.helperText.visibility = View.VISIBLE
+                binding.helperText?.text = questions[position].q_answer
+                binding.helperText?.visibility = View.VISIBLE
                 binding.inputField.visibility = View.GONE
-                binding.errorText.visibility = View.GONE
+                binding.errorText?.visibility = View.GONE
             } else {
                 binding.titleText.visibility = View.VISIBLE
-                binding.helperText.text = fragment.context?.getString(R.string.not_yet_answer)
-                binding.helperText.visibility = View.VISIBLE
+                binding.helperText?.text = fragment.context?.getString(R.string.not_yet_answer)
+                binding.helperText?.visibility = View.VISIBLE
                 binding.inputField.visibility = View.GONE
-                binding.errorText.visibility = View.GONE
+                binding.errorText?.visibility = View.GONE
             }
         }
 
-        binding.valueText.text = questions[position].q_title
+        binding.valueText?.text = questions[position].q_title
 
         if (questions[position].error != null) {
-            binding.subtitleText.text = questions[position].error
-            binding.subtitleText.visibility = View.VISIBLE
+            binding.subtitleText?.text = questions[position].error
+            binding.subtitleText?.visibility = View.VISIBLE
         } else {
-            binding.subtitleText.visibility = View.GONE
+            binding.subtitleText?.visibility = View.GONE
         }
 
         // setText runs ShortTextWatcher, which writes the same text back to shortText and
