@@ -34,7 +34,7 @@ class WithdrawalListFragment : DaggerFragment(), AdapterView.OnItemSelectedListe
      */
     private val adapter = WithdrawalAdapter { id ->
         val f = DetailWithdrawalFragment.newInstance(id)
-        replaceFragmentWithBackStack(R.id.student_fragment_container, f, DetailWithdrawalFragment.TAG)
+        replaceFragmentWithBackStack(R.id.student_fragment_container, f, DetailWithdrawalFragment.getLogTag())
     }
     private var locale = Locale(
         "en",
@@ -66,7 +66,7 @@ class WithdrawalListFragment : DaggerFragment(), AdapterView.OnItemSelectedListe
                 ListParentWithdrawalResponse.MyWithdrawal(
                     id = it.id,
                     title = it.title,
-                    priceFormatted = "￥" + formatPrice(it.price),
+                    price = "￥" + formatPrice(it.price),
                     date = it.date
                 )
             )
