@@ -201,7 +201,7 @@ class ContactDetailFragment : DaggerFragment() {
 
     private fun handleRegistResult(resource: Resource<RegistLateNotification>?) {
         viewModel.saving.value = false
-        requireActivity().hideKeyboard()
+        hideKeyboard(requireActivity())
         when {
             resource?.status == ResourceStatus.ERROR -> {
                 handleApiError(this, resource.error, R.id.student_fragment_container)
@@ -224,7 +224,7 @@ class ContactDetailFragment : DaggerFragment() {
 
     private fun handleRegistFileResult(resource: Resource<Message>?) {
         viewModel.saving.value = false
-        requireActivity().hideKeyboard()
+        hideKeyboard(requireActivity())
         when {
             resource?.status == ResourceStatus.ERROR -> {
                 handleApiError(this, resource.error, R.id.student_fragment_container)
@@ -245,7 +245,7 @@ class ContactDetailFragment : DaggerFragment() {
 
     private fun handleContactFileInfo(resource: Resource<ListContact.ContactFile>?) {
         viewModel.saving.value = false
-        requireActivity().hideKeyboard()
+        hideKeyboard(requireActivity())
         when {
             resource?.status == ResourceStatus.ERROR -> {
                 handleApiError(this, resource.error, R.id.student_fragment_container)

@@ -96,7 +96,8 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
      * S3 values stay null until a remote config fetch succeeds.
      */
     companion object {
-        private var userType: String? = null
+        var userType: String? = null
+            private set
         private var token: String? = null
         var parentInfo: InfoParent? = null
             private set

@@ -245,7 +245,7 @@ class ZensaVoAttendanceAdapter(private val fragment : Fragment) : RecyclerView.A
     private fun addLessonIcon(className: String?, number: Int, binding: LinearTextItemBinding, periodTime: Int) {
         // Passes the status code as the icon and presence_time as the period.
         val setIcon: (LinearLayout, Int, Int, String?) -> Unit = ::setAttendanceIconWithTime
-        setIcon(binding.lesson, number, periodTime, className)
+        setIcon(binding.container, number, periodTime, className)
     }
 
     private fun setAttendanceIconWithTime(container: LinearLayout, icon: Int, period: Int, classText: String?) {

@@ -393,11 +393,12 @@ class DetailQuestionContactFragment : DaggerFragment() {
             }
             // The question id is added for every question, including types that add no answer
             // above.
-            adapter.selectedPositions.add(detailContact.questions!![i].q_id) // Add the id of the question to the arrayList
+            adapter.getSelectedPositions().add(detailContact.questions!![i].q_id) // Add the id of the question to the arrayList
         }
 
-        viewModel.answeredArr = collectedAnswer // Set the array which contains the answers of the questions to the viewModel
-        viewModel.answeredId = adapter.selectedPositions
+        // The cast keeps the unanswered entries as nulls in the request.
+        viewModel.answeredArr = collectedAnswer as ArrayList<Any> // Set the array which contains the answers of the questions to the viewModel
+        viewModel.answeredId = adapter.getSelectedPositions()
     }
 
     companion object {
