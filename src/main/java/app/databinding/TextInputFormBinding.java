@@ -18,15 +18,15 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
      * subtitleText, hintText, errorText, valueText, unitText, inputLayout and helperText may be
      * null.
      */
-    @Nullable
+    @NonNull
     public final android.widget.TextView subtitleText;
-    @Nullable
+    @NonNull
     public final android.widget.TextView hintText;
-    @Nullable
+    @NonNull
     public final android.widget.TextView errorText;
-    @Nullable
+    @NonNull
     public final android.widget.TextView valueText;
-    @Nullable
+    @NonNull
     public final android.widget.TextView unitText;
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText inputField;
@@ -34,7 +34,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
     public final com.google.android.material.textfield.TextInputLayout inputLayout;
     @NonNull
     public final android.widget.LinearLayout rowLayout;
-    @Nullable
+    @NonNull
     public final android.widget.TextView helperText;
     // variables
     @Bindable

@@ -446,7 +446,7 @@ class QuestionAdapter(
         binding.labelTwo.text = questions[position].q_bottom_option
         binding.subtitleText.visibility = View.GONE
         if (isDisplayOnly && !hasAnswer) {
-            binding.footerLayout.visibility = View.GONE
+            binding.optionGroup.visibility = View.GONE
             binding.titleText.visibility = View.GONE
             binding.labelTwo.visibility = View.GONE
         } else if (isDisplayOnly && hasAnswer) {
@@ -458,7 +458,7 @@ class QuestionAdapter(
                     R.string.no
                 ) else fragment.context?.getString(R.string.yes)
             binding.footerText.visibility = View.VISIBLE
-            binding.footerLayout.visibility = View.GONE
+            binding.optionGroup.visibility = View.GONE
             binding.labelTwo.visibility = View.GONE
         } else if (isAnswerOnly && hasAnswer) {
             binding.titleText.visibility = View.VISIBLE
@@ -467,31 +467,31 @@ class QuestionAdapter(
                     R.string.no
                 ) else fragment.context?.getString(R.string.yes)
             binding.footerText.visibility = View.VISIBLE
-            binding.footerLayout.visibility = View.GONE
+            binding.optionGroup.visibility = View.GONE
             binding.labelTwo.visibility = View.GONE
         } else if (isAnswerOnly && !hasAnswer) {
             binding.titleText.visibility = View.VISIBLE
             binding.footerText.text = fragment.context?.getString(R.string.not_yet_answer)
             binding.footerText.visibility = View.VISIBLE
-            binding.footerLayout.visibility = View.GONE
+            binding.optionGroup.visibility = View.GONE
             binding.labelTwo.visibility = View.GONE
         }
         // Runs after the mode branches, so it has the final say on the group's visibility. The
         // group is shown only when editable, and each button is enabled only then. With no
         // children, the group's visibility is left as the branches set it.
-        for (i in 0 until binding.footerLayout.childCount) {
-            binding.footerLayout.getChildAt(i).isEnabled = isEditable
+        for (i in 0 until binding.optionGroup.childCount) {
+            binding.optionGroup.getChildAt(i).isEnabled = isEditable
             if (isEditable) {
-                binding.footerLayout.visibility = View.VISIBLE
+                binding.optionGroup.visibility = View.VISIBLE
             } else {
-                binding.footerLayout.visibility = View.GONE
+                binding.optionGroup.visibility = View.GONE
             }
         }
-        binding.footerLayout.setOnCheckedChangeListener { group, checkedId ->
-            val radioButton: View = binding.footerLayout.findViewById(checkedId)
+        binding.optionGroup.setOnCheckedChangeListener { group, checkedId ->
+            val radioButton: View = binding.optionGroup.findViewById(checkedId)
             // Runs after each selection. This row stores its choice through the code in the
             // branches below, not through the group's state.
-            binding.footerLayout.isEnabled = false
+            binding.optionGroup.isEnabled = false
             // Index 0 stores 1 and index 1 stores 2, both as the yes/no code and as the answer
             // string. Any other child index writes nothing.
             when (group.indexOfChild(radioButton)) {
@@ -518,14 +518,14 @@ class QuestionAdapter(
                     R.string.yes
                 )
             ) {
-                binding.optionTwo.isChecked = true
+                binding.option2.isChecked = true
                 binding.optionOne.isChecked = false
                 questions[position].answerYN = 1
             } else if (questions[position].q_answer == "2" || questions[position].q_answer == fragment.context?.getString(
                     R.string.no
                 )
             ) {
-                binding.optionTwo.isChecked = false
+                binding.option2.isChecked = false
                 binding.optionOne.isChecked = true
                 questions[position].answerYN = 2
             }
