@@ -368,7 +368,7 @@ class OtherTestFragment : DaggerFragment(), AdapterView.OnItemSelectedListener {
             if (otherRankKeys.size > 1) otherRankKeys.sort()
 
             response.hr_averages?.forEach { hrAvg ->
-                hrAvg.value.forEach { hrAvgPart2 ->
+                hrAvg.value?.forEach { hrAvgPart2 ->
                     when (hrAvg.key) {
                         selectedKey -> { hrAverages[hrAvgPart2.key] = hrAvgPart2.value }
                         // This fallback branch evaluates otherRankKeys[0] whenever a key differs
@@ -385,7 +385,7 @@ class OtherTestFragment : DaggerFragment(), AdapterView.OnItemSelectedListener {
             }
 
             response.course_averages?.forEach { course_avg ->
-                course_avg.value.forEach { course_avgPart2 ->
+                course_avg.value?.forEach { course_avgPart2 ->
                     when (course_avg.key) {
                         selectedKey -> { courseAverages[course_avgPart2.key] = course_avgPart2.value }
                         otherRankKeys[0] -> {
@@ -426,7 +426,7 @@ class OtherTestFragment : DaggerFragment(), AdapterView.OnItemSelectedListener {
             }
 
             response.other_ranks?.forEach { othRank ->
-                othRank.value.forEach { othRank2 ->
+                othRank.value?.forEach { othRank2 ->
                     when (othRank.key) {
                         selectedKey -> {
                             when (othRank2.key) {
@@ -467,7 +467,7 @@ class OtherTestFragment : DaggerFragment(), AdapterView.OnItemSelectedListener {
             }
 
             response.other_detail_pt2?.forEach { othDetailPt2 ->
-                othDetailPt2.value.forEach { othDetailPt2Part2 ->
+                othDetailPt2.value?.forEach { othDetailPt2Part2 ->
                     when (othDetailPt2.key) {
                         selectedKey -> {
                             // Subjects already listed from other_details keep their position. Only
@@ -486,7 +486,7 @@ class OtherTestFragment : DaggerFragment(), AdapterView.OnItemSelectedListener {
 
             response.other_scores?.run {
                 forEach {
-                    it.value.forEach { othScore ->
+                    it.value?.forEach { othScore ->
                         when (it.key) {
                             // A null score is stored as an empty string, so the score cell shows
                             // blank.

@@ -28,15 +28,21 @@ class OtherTestViewModel(
 
     private val disposables = CompositeDisposable()
 
-    private val resultState = MutableLiveData<Resource<StudentOtherTestResponse>>()
-    val result: LiveData<Resource<StudentOtherTestResponse>> = resultState
+    /** The last answer; the screen drops it when it stops, so a return rebuilds its tables. */
+    val otherTestResult = MutableLiveData<Resource<StudentOtherTestResponse>>()
+    val result: LiveData<Resource<StudentOtherTestResponse>> = otherTestResult
 
     private val clearEvent = MutableLiveData<Event>()
     val testId: Int? = null
 
     val loading = setLiveDataValue(MutableLiveData<Boolean>(), false)
     val testIds = MutableLiveData<List<Int>>()
-    val emptyVisible = setLiveDataValue(MutableLiveData<Boolean>(), false)
+    /** The label of the class-rank column (item_names.hr_rank). */
+    val emptyVisible = MutableLiveData<String?>()
+    val gradeRankName = MutableLiveData<String?>()
+    val isDisplayGrades = MutableLiveData<Boolean>()
+    val hrAverageVisible = MutableLiveData<Boolean>()
+    val courseAverageVisible = MutableLiveData<Boolean>()
     val subjectName = MutableLiveData<String?>()
     val termName = MutableLiveData<String?>()
     val scoreText = MutableLiveData<String?>()
@@ -56,14 +62,14 @@ class OtherTestViewModel(
     val subject = MutableLiveData<String?>()
 
     private fun postResponse(response: StudentOtherTestResponse) {
-        resultState.value = Resource.success(response)
+        otherTestResult.value = Resource.success(response)
     }
 
     /**
      * A failure is both published to observers of result and sent to the error log.
      */
     private fun postError(throwable: Throwable) {
-        resultState.value = Resource.error(throwable)
+        otherTestResult.value = Resource.error(throwable)
         logError(throwable)
     }
 
