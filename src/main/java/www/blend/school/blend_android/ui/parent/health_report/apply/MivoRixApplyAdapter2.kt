@@ -13,7 +13,7 @@ import www.blend.school.blend_android.data.remote.response.MivoRixApplyResponse
  * Lists the choices of one question and keeps the names of the selected ones in listAnswer under
  * dataId. A choice counts as selected when its value is 1.
  */
-class MivoRixApplyAdapter2 constructor(private val answerType: Int, private val dataId: String, private val listAnswer: MutableMap<String, Any>) :
+class MivoRixApplyAdapter2 constructor(private val answerType: Int, private val dataId: String, private val listAnswer: MutableMap<String, Any?>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -86,7 +86,7 @@ class MivoRixApplyAdapter2 constructor(private val answerType: Int, private val 
         if (choice.value == 1) {
             holder.checkBox.isChecked = true
         }
-        holder.name = choice.name
+        holder.setLabel(choice.name)
         // Keeps choice.value (1 when checked, 0 when unchecked), selectedNames and listAnswer in
         // step on every toggle.
         holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
