@@ -20,13 +20,13 @@ public abstract class DetailRowBinding extends ViewDataBinding {
     /**
      * valueText, statusText and noteText may be null.
      */
-    @Nullable
+    @androidx.annotation.NonNull
     public final android.widget.TextView valueText;
-    @Nullable
+    @androidx.annotation.NonNull
     public final android.widget.TextView statusText;
     @NonNull
     public final android.widget.TextView dateText;
-    @Nullable
+    @androidx.annotation.NonNull
     public final android.widget.TextView noteText;
     @NonNull
     public final android.widget.TextView footerText;

@@ -217,8 +217,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_list_std_moshi, "item_list_std_moshi", "ExamDateItemBinding");
     add(R.layout.item_loadmore_contact_from_school, "item_loadmore_contact_from_school", "LoadMoreBinding");
     add(R.layout.item_medical_text, "item_medical_text", "QuestionAnswerBinding");
-    add(R.layout.item_moshi_detail_text, "item_moshi_detail_text", "SummaryBinding2");
-    add(R.layout.item_result_detail_1_line_text, "item_result_detail_1_line_text", "SingleTextBinding2Impl");
+    add(R.layout.item_moshi_detail_text, "item_moshi_detail_text", "LabeledValueBindingImpl");
+    add(R.layout.item_result_detail_1_line_text, "item_result_detail_1_line_text", "ListItemFooterBindingImpl");
     add(R.layout.item_result_detail_2_line_text, "item_result_detail_2_line_text", "TitleValueGridBinding");
     add(R.layout.item_result_detail_3_line_text, "item_result_detail_3_line_text", "ThreeValueRowBindingImpl");
     add(R.layout.item_result_detail_4_line_text, "item_result_detail_4_line_text", "TitleValueGridBinding2");

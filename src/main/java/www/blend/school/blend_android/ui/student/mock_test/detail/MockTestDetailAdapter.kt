@@ -229,13 +229,13 @@ class MockTestDetailAdapter(private val fragment: DaggerFragment) :
             val table4Line = holder as Table4LineHolder
             table4Line.binding.titleText.text = items[position].title
             table4Line.binding.subtitleText.text = items[position].titles?.get(0)
-            table4Line.binding.valueText.text = items[position].values?.get(0)
-            table4Line.binding.subtitle2Text.text = items[position].titles?.get(1)
-            table4Line.binding.value2Text.text = items[position].values?.get(1)
-            table4Line.binding.subtitle3Text.text = items[position].titles?.get(2)
-            table4Line.binding.value3Text.text = items[position].values?.get(2)
-            table4Line.binding.subtitle4Text.text = items[position].titles?.get(3)
-            table4Line.binding.value4Text.text = items[position].values?.get(3)
+            table4Line.binding.valueText1.text = items[position].values?.get(0)
+            table4Line.binding.valueText2.text = items[position].titles?.get(1)
+            table4Line.binding.valueText3.text = items[position].values?.get(1)
+            table4Line.binding.valueText4.text = items[position].titles?.get(2)
+            table4Line.binding.valueText5.text = items[position].values?.get(2)
+            table4Line.binding.valueText6.text = items[position].titles?.get(3)
+            table4Line.binding.valueText7.text = items[position].values?.get(3)
             if (items[position].under_line_visibility!!)
                 table4Line.binding.divider.visibility = View.GONE
         } else if (getItemViewType(position) == ViewType.ITEM_TABLE_5_LINE_VALUE.type) {
