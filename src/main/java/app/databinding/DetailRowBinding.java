@@ -17,16 +17,13 @@ public abstract class DetailRowBinding extends ViewDataBinding {
     public final android.widget.TextView titleText;
     @NonNull
     public final android.widget.TextView subtitleText;
-    /**
-     * valueText, statusText and noteText may be null.
-     */
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView valueText;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView statusText;
     @NonNull
     public final android.widget.TextView dateText;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView noteText;
     @NonNull
     public final android.widget.TextView footerText;
