@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import www.blend.school.blend_android.ui.teacher.lecture.weekly.WeeklyLectureAdapter;
+import www.blend.school.blend_android.ui.teacher.lecture.weekly.WeeklyAttendanceAdapter;
 
 /**
  * Weekly filter binding: five weekday TextViews plus the week start and end, with variables for
- * the items, a count and a WeeklyLectureAdapter.Listener.
+ * the items, a count and a WeeklyAttendanceAdapter.Listener.
  */
 public abstract class FragmentWeeklyFilterBinding extends ViewDataBinding {
     public final TextView tvWeekStart;
@@ -21,7 +21,7 @@ public abstract class FragmentWeeklyFilterBinding extends ViewDataBinding {
     public final TextView tvFriday;
     protected String[] mItems;
     protected Integer mCount;
-    protected WeeklyLectureAdapter.Listener mWeeklyFilter;
+    protected WeeklyAttendanceAdapter.Listener mWeeklyFilter;
 
     protected FragmentWeeklyFilterBinding(Object _bindingComponent, View _root,
         int _localFieldCount, TextView tvWeekStart, TextView tvWeekEnd, TextView tvMonday,
@@ -46,7 +46,7 @@ public abstract class FragmentWeeklyFilterBinding extends ViewDataBinding {
 
     public abstract void setItems(String[] items);
 
-    public abstract void setWeeklyFilter(WeeklyLectureAdapter.Listener weeklyFilter);
+    public abstract void setWeeklyFilter(WeeklyAttendanceAdapter.Listener weeklyFilter);
 
     public abstract void setCount(Integer count);
 }

@@ -16,8 +16,8 @@ import teacher.attendance.AttendanceAdapter;
  * attendanceItem and lectureItem arrive through the abstract setters.
  */
 public abstract class LectureAttendanceItemBinding extends ViewDataBinding {
-    protected AttendanceAdapter.AttendanceItem attendanceItem;
-    protected AttendanceAdapter.LectureItem lectureItem;
+    protected AttendanceAdapter.OnTypeSelectedListener attendanceItem;
+    protected AttendanceAdapter.AttendanceType lectureItem;
 
     protected LectureAttendanceItemBinding(Object obj, View view, int i) {
         super(obj, view, i);
@@ -39,7 +39,7 @@ public abstract class LectureAttendanceItemBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setAttendance(@Nullable AttendanceAdapter.AttendanceItem attendanceItem);
+    public abstract void setAttendance(@Nullable AttendanceAdapter.OnTypeSelectedListener attendanceItem);
 
-    public abstract void setLecture(@Nullable AttendanceAdapter.LectureItem lectureItem);
+    public abstract void setLecture(@Nullable AttendanceAdapter.AttendanceType lectureItem);
 }

@@ -29,7 +29,7 @@ import java.util.Date;
 
 import callback.ClickListener;
 import www.blend.school.blend_android.data.remote.response.GroupStudent;
-import www.blend.school.blend_android.ui.teacher.group.register.AttendanceRegister;
+import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceFragment;
 import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceViewModel;
 
 /**
@@ -272,7 +272,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         int containVisibility;
         boolean selectionIsOne;
         boolean selectionIsTwo;
-        AttendanceRegister.Config config;
+        TeacherGroupRegisterAttendanceFragment.LessonType config;
         int type;
         boolean typeIsOne;
         int typeOneVisibility;
@@ -286,7 +286,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData dateData = null;
                 if (viewModel != null) {
-                    dateData = viewModel.getDate();
+                    dateData = viewModel.getDateResult();
                 }
                 updateLiveDataRegistration(1, dateData);
                 if (dateData != null) {
@@ -329,7 +329,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
             if (editModeDirty != 0) {
                 LiveData editModeData = null;
                 if (viewModel != null) {
-                    editModeData = viewModel.getEditMode();
+                    editModeData = viewModel.getShowStatusList();
                 }
                 updateLiveDataRegistration(3, editModeData);
                 boolean editMode = safeUnbox(editModeData != null ? (Boolean) editModeData.getValue() : null);
@@ -354,7 +354,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
             if (selectionDirty != 0) {
                 LiveData selectionData = null;
                 if (viewModel != null) {
-                    selectionData = viewModel.getSelection();
+                    selectionData = viewModel.getHomeroomMode();
                 }
                 updateLiveDataRegistration(4, selectionData);
                 int selection = safeUnbox(selectionData != null ? (Integer) selectionData.getValue() : null);
@@ -376,7 +376,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
             if ((dirtyFlags & 0xe0L) != 0) {
                 LiveData memberData = null;
                 if (viewModel != null) {
-                    memberData = viewModel.getMember();
+                    memberData = viewModel.getSelectedMember();
                 }
                 updateLiveDataRegistration(5, memberData);
                 GroupStudent.Member member = null;
@@ -407,7 +407,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
             long configDirty = dirtyFlags & 0xc0L;
             if (configDirty != 0) {
                 if (viewModel != null) {
-                    config = viewModel.getConfig();
+                    config = viewModel.getSelectedType();
                 } else {
                     config = null;
                 }
@@ -458,7 +458,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         // typeIsOne keeps the value from the block above.
         if ((dirtyFlags & 0x80000200L) != 0) {
             if (viewModel != null) {
-                config = viewModel.getConfig();
+                config = viewModel.getSelectedType();
             }
             if (config != null) {
                 type = config.getType();
@@ -494,7 +494,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         if ((dirtyFlags & 0xa000L) != 0) {
             LiveData countData = null;
             if (viewModel != null) {
-                countData = viewModel.getCount();
+                countData = viewModel.getPeriodMode();
             }
             updateLiveDataRegistration(0, countData);
             if (safeUnbox(countData != null ? (Integer) countData.getValue() : null) != 0) {
@@ -568,21 +568,21 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onActionClick();
+                    viewModel.navigateToLecture();
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onIconClick();
+                    viewModel.getShowStatusList().setValue(false);
                 }
                 break;
             }
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onDateClick();
+                    viewModel.navigateToHomeroom();
                 }
                 break;
             }

@@ -23,6 +23,11 @@ public abstract class TeacherLectureSubjectItemBinding extends ViewDataBinding {
 
     public abstract void setTime(@Nullable String time);
 
+    /** The row of one class: its name and teacher go to the time text. */
+    public void setClassItem(@Nullable www.blend.school.blend_android.data.remote.response.LectureAttendanceList.TimeTable.Class classItem) {
+        setTime(classItem == null ? null : classItem.getClass_name() + " " + classItem.getTeacher_name());
+    }
+
     @Nullable
     public String getTime() {
         return mTime;

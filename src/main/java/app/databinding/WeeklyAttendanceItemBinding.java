@@ -34,10 +34,10 @@ public abstract class WeeklyAttendanceItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout presentLayout;
     /**
-     * This field is the LinearLayout passed as root1, not the View root given to ViewDataBinding.
+     * The Friday container (passed as root1).
      */
     @NonNull
-    public final LinearLayout root;
+    public final LinearLayout fridayLayout;
     @NonNull
     public final TextView titleText;
 
@@ -58,7 +58,7 @@ public abstract class WeeklyAttendanceItemBinding extends ViewDataBinding {
             @NonNull LinearLayout lateLayout,
             @NonNull LinearLayout excusedLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.root = root1;
+        this.fridayLayout = root1;
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;
         this.titleText = titleText;

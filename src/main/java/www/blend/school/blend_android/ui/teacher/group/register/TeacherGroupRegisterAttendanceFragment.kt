@@ -58,8 +58,8 @@ class TeacherGroupRegisterAttendanceFragment : DaggerFragment(), TimeAttendanceA
     private var spCommentAdapter: SpCommentAdapter? = null
 
 
-    private val memberClickListener = object : MemberAdapter.MemberCallbackHandler {
-        override fun onMemberClick(member: GroupStudent.Member, studentPosition: Int) {
+    private val memberClickListener = object : MemberAdapter.MemberActionListener {
+        override fun onMemberAction(member: GroupStudent.Member, studentPosition: Int) {
             viewModel.apply {
                 showStatusList.value = true
                 selectedMember.value = member
@@ -70,8 +70,8 @@ class TeacherGroupRegisterAttendanceFragment : DaggerFragment(), TimeAttendanceA
         }
     }
 
-    private val commentClickListener = object : SpCommentAdapter.StudentActionHandler {
-        override fun onCommentTypeClick(member: GroupStudent.Member, studentPosition: Int) {
+    private val commentClickListener = object : SpCommentAdapter.SpCommentActionListener {
+        override fun onMemberAction(member: GroupStudent.Member, studentPosition: Int) {
             viewModel.apply {
                 showStatusList.value = true
                 selectedMember.value = member
@@ -160,9 +160,9 @@ class TeacherGroupRegisterAttendanceFragment : DaggerFragment(), TimeAttendanceA
         viewModel = ViewModelProvider(this, viewModelFactory).get(TeacherGroupRegisterAttendanceViewModel::class.java).apply {
             observeLiveData(this@TeacherGroupRegisterAttendanceFragment, students, ::observeGroupStudent)
             observeLiveData(this@TeacherGroupRegisterAttendanceFragment, register, ::observePostRegistResult)
-            observeLiveData(this@TeacherGroupRegisterAttendanceFragment, homeroomNavigation, ::observeDateButton)
-            observeLiveData(this@TeacherGroupRegisterAttendanceFragment, lectureNavigation, ::observerRegistButton)
-            observeLiveData(this@TeacherGroupRegisterAttendanceFragment, groupResult, ::observeMyGroup)
+            observeLiveData(this@TeacherGroupRegisterAttendanceFragment, homeroomNavigationLive, ::observeDateButton)
+            observeLiveData(this@TeacherGroupRegisterAttendanceFragment, lectureNavigationLive, ::observerRegistButton)
+            observeLiveData(this@TeacherGroupRegisterAttendanceFragment, group, ::observeMyGroup)
             observeLiveData(this@TeacherGroupRegisterAttendanceFragment, groupInfo, ::observeMyGroupValue)
         }
 
@@ -244,7 +244,7 @@ class TeacherGroupRegisterAttendanceFragment : DaggerFragment(), TimeAttendanceA
         }
     }
 
-    override fun onClassTimeToggled(position: Int, classTimeId: Int, isChecked: Boolean) {
+    override fun onTimeToggled(position: Int, classTimeId: Int, isChecked: Boolean) {
         if (isChecked) {
             classTimeAdapter.apply {
                 selectedTimes.add(classTimeId)

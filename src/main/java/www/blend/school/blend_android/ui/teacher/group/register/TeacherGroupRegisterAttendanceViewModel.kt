@@ -60,6 +60,8 @@ class TeacherGroupRegisterAttendanceViewModel(
     val loading = MutableLiveData<Boolean>()
 
     val selectedMember = MutableLiveData<GroupStudent.Member>()
+    /** True while the status list for the selected member is open. */
+    val showStatusList = MutableLiveData<Boolean>()
     /**
      * submitAttendance checks only that this map is non-empty. The data it sends comes from its
      * own members and statuses arguments.

@@ -171,7 +171,7 @@ class LectureAttendanceAdapter(
                     // The listener captures the class found at bind time. If that class is null, a
                     // click does nothing.
                     root.setOnClickListener { v -> onClassClick(item,v) }
-                    classItem = item
+                    setClassItem(item)
                 }
 
             }

@@ -204,8 +204,8 @@ class WeeklyAttendanceAdapter(
         // ones.
         clearBodyLayouts(binding)
 
-        binding.member = members[position - 1]
-        binding.listener = listener
+        binding.setMember(members[position - 1])
+        binding.setListener(listener)
 
         val group = group
 
@@ -508,7 +508,7 @@ class WeeklyAttendanceAdapter(
         // the later one overwrites the earlier.
         binding.items = arrayOfNulls(7)
 
-        binding.count = null
+        binding.setCount(null)
 
         // Footer dates come only from the first member's attendance. The other members are not
         // consulted.
@@ -520,43 +520,43 @@ class WeeklyAttendanceAdapter(
                     binding.tvWeekEnd.text = context.resources.getString(R.string.delete)
                     // The filter listener is assigned only when at least one date maps to a
                     // weekday. Otherwise the binding keeps whatever listener it held before.
-                    binding.weeklyFilter = listener
+                    binding.setWeeklyFilter(listener)
                     binding.items!![0] = members[0].attendance[i].date
                 }
 
                 Calendar.TUESDAY -> {
                     binding.tvThursday.visibility = View.VISIBLE
-                    binding.weeklyFilter = listener
+                    binding.setWeeklyFilter(listener)
                     binding.items!![1] = members[0].attendance[i].date
                 }
 
                 Calendar.WEDNESDAY -> {
                     binding.tvFriday.visibility = View.VISIBLE
-                    binding.weeklyFilter = listener
+                    binding.setWeeklyFilter(listener)
                     binding.items!![2] = members[0].attendance[i].date
                 }
 
                 Calendar.THURSDAY -> {
                     binding.tvWednesday.visibility = View.VISIBLE
-                    binding.weeklyFilter = listener
+                    binding.setWeeklyFilter(listener)
                     binding.items!![3] = members[0].attendance[i].date
                 }
 
                 Calendar.FRIDAY -> {
                     binding.tvWeekStart.visibility = View.VISIBLE
-                    binding.weeklyFilter = listener
+                    binding.setWeeklyFilter(listener)
                     binding.items!![4] = members[0].attendance[i].date
                 }
 
                 Calendar.SATURDAY -> {
                     binding.tvMonday.visibility = View.VISIBLE
-                    binding.weeklyFilter = listener
+                    binding.setWeeklyFilter(listener)
                     binding.items!![5] = members[0].attendance[i].date
                 }
 
                 Calendar.SUNDAY -> {
                     binding.tvTuesday.visibility = View.VISIBLE
-                    binding.weeklyFilter = listener
+                    binding.setWeeklyFilter(listener)
                     binding.items!![6] = members[0].attendance[i].date
                 }
             }
