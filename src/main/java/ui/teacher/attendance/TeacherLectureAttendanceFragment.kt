@@ -152,21 +152,21 @@ class TeacherLectureAttendanceFragment : DaggerFragment() {
                 val t = it
                 // The placeholder grade name maps to null, clearing the class filter. Choosing a
                 // grade also clears the subject filter.
-                viewModel.setClassId(if (t.gradeName != "学年選択") t.grade else null)
-                viewModel.setSubjectId(null)
+                viewModel.classId = if (t.gradeName != "学年選択") t.grade else null
+                viewModel.subjectId = null
             }
             (data.getSerializableExtra("selected_homeroom") as? Homeroom)?.let {
                 val t = it
-                viewModel.setSubjectId(if (t.className != "HR選択") t.id else null)
-                viewModel.setClassId(null)
+                viewModel.homeroomId = if (t.className != "HR選択") t.id else null
+                viewModel.classId = null
             }
             (data.getSerializableExtra("selected_subject") as? Subject)?.let {
                 val t = it
-                viewModel.setHomeroomId(if (t.name != "教科選択") t.id else null)
+                viewModel.subjectId = if (t.name != "教科選択") t.id else null
             }
             (data.getSerializableExtra("selected_teacher") as? Teacher)?.let {
                 val t = it
-                viewModel.setTeacherId(if (t.teacherName != "HR選択") t.id else null)
+                viewModel.teacherId = if (t.teacherName != "HR選択") t.id else null
             }
             // Reloads for the date already shown, using the filters set above.
             viewModel.loadAttendanceList(selectedDate)
@@ -195,7 +195,7 @@ class TeacherLectureAttendanceFragment : DaggerFragment() {
                         parseDate(result.target_date)
                     // Full replace, not a merge, so stale rows from another date never remain.
                     adapter.clear()
-                    adapter.items.addAll(result.time_table)
+                    adapter.timeTables.addAll(result.time_table)
                     adapter.notifyDataSetChanged()
                 } else {
                     showMessage(this, result.message)
@@ -210,9 +210,9 @@ class TeacherLectureAttendanceFragment : DaggerFragment() {
         viewModel.dateData.value?.let {
             val calendar =
                 CalendarDialogFragment.factory.newInstanceWithId(
-                    tarDate = it,
-                    selectionId = CalendarDialogFragment.CalendarDialogFactory.SelectionId(
-                        classId = viewModel.classId,
+                    selectedDate = it,
+                    id = CalendarDialogFragment.factory.SelectionId(
+                        grade = viewModel.classId,
                         subjectId = viewModel.subjectId,
                         homeroomId = viewModel.homeroomId,
                         teacherId = viewModel.teacherId
@@ -220,7 +220,7 @@ class TeacherLectureAttendanceFragment : DaggerFragment() {
                 )
             // The request code must stay in step with the 200 branch in onActivityResult.
             calendar.setTargetFragment(this, 200)
-            calendar.show(parentFragmentManager, TalteToAttendanceListFragment.screenTag)
+            calendar.show(parentFragmentManager, TalteToAttendanceListFragment.TAG)
         }
     }
 
