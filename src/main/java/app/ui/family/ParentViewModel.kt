@@ -24,6 +24,7 @@ import www.blend.school.blend_android.data.remote.response.Token
  */
 class ParentViewModel(private val ednityRepository: ApiService, private val app: App) : ViewModel() {
     val name = MutableLiveData<String>()
+    /** The session's role, "student" or "parent"; screens read it to pick their endpoints. */
     val email = MutableLiveData<String>()
     val phone = MutableLiveData<String>()
     val secondaryName = MutableLiveData<String>()
@@ -47,7 +48,14 @@ class ParentViewModel(private val ednityRepository: ApiService, private val app:
     val token: LiveData<Resource<Token>>
         get() = tokenMutable
     private val disposables = CompositeDisposable()
+    /** Shows the toolbar's attendance button (read as loading); the attendance screens set it, the others clear it. */
     val loggedIn = MutableLiveData<Boolean>().setLiveDataValue(true)
+    val loading: LiveData<Boolean>
+        get() = loggedIn
+
+    /** The host's drawer screen, and the token of a sibling switch that a push asked for. */
+    val currentScreen = MutableLiveData<String>()
+    val tokenIfChangeBrotherFromPush = MutableLiveData<String?>()
 
     val errorMessage = MutableLiveData<String>()
 
