@@ -51,7 +51,10 @@ class TalteToDailyAttendanceFragment : DaggerFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory)[TalteToDailyAttendanceViewModel::class.java]
         observeLiveData(this, viewModel.groupResult, ::observeMyGroup)
         observeLiveData(this, viewModel.attendance, ::observeAttendance)
-        arguments?.let { viewModel.setHomeroomId(it.getInt("id")) }
+        arguments?.let {
+            viewModel.setHomeroomId(it.getInt("id"))
+            (it.getSerializable("date") as? Date)?.let(viewModel::setSelectedDate)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -158,8 +161,12 @@ class TalteToDailyAttendanceFragment : DaggerFragment() {
     companion object {
         val TAG: String = TalteToDailyAttendanceFragment::class.java.simpleName
 
-        fun newInstance(id: Int): TalteToDailyAttendanceFragment = TalteToDailyAttendanceFragment().apply {
-            arguments = Bundle().apply { putInt("id", id) }
+        /** date: the day to open on (the absence-notice list jumps to its notice's day); today when null. */
+        fun newInstance(id: Int, date: Date? = null): TalteToDailyAttendanceFragment = TalteToDailyAttendanceFragment().apply {
+            arguments = Bundle().apply {
+                putInt("id", id)
+                date?.let { putSerializable("date", it) }
+            }
         }
 
         /** A status the teacher may not edit: its comment, if any, is shown. */
