@@ -32,8 +32,8 @@ class SoldeToAdapter(private val listener: TeacherSelectListener) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val teacher = teachers[position]
         holder.binding.checkBox.isChecked = allChecked
-        holder.binding.setState(teacher)
-        holder.binding.setListener(listener)
+        holder.binding.state = teacher
+        holder.binding.listener = listener
 
     }
 

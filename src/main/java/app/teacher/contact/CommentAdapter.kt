@@ -39,7 +39,7 @@ class CommentAdapter(
         // yields ContactCommentItemBinding.
         if (binding is ContactCommentItemBinding) {
             val mBinding = binding as ContactCommentItemBinding
-            mBinding.comment = curr
+            mBinding.setComment(curr)
             // nameView receives the comment date formatted by formatDateToMonthDayTime, not a
             // name.
             mBinding.nameView.text = formatDateToMonthDayTime(curr.date)
@@ -55,7 +55,7 @@ class CommentAdapter(
             mBinding.avatarView.setOnClickListener({ v: View? -> deleteCommentListener(curr.comment_id) })
         } else if (binding is DetailContactCommentBinding) {
             val mBinding = binding as DetailContactCommentBinding
-            mBinding.comment = curr
+            mBinding.setComment(curr)
             mBinding.nameText.text = formatDateToMonthDayTime(curr.date)
         }
     }
