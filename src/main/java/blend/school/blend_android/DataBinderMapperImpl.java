@@ -87,6 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_lecture_edit_attendance_dialog, "fragment_lecture_edit_attendance_dialog", "LectureEditAttendanceDialogBinding");
     add(R.layout.fragment_link_list, "fragment_link_list", "LinkListFragmentBinding");
     add(R.layout.fragment_link_list_category, "fragment_link_list_category", "FragmentLinkListCategoryBindingImpl");
+    add(R.layout.fragment_link_page, "fragment_link_page", "DetailLinkBinding");
     add(R.layout.fragment_list_activity_report, "fragment_list_activity_report", "ListActivityReportBindingImpl");
     add(R.layout.fragment_list_contact, "fragment_list_contact", "ListContactBinding2");
     add(R.layout.fragment_list_contact_from_school, "fragment_list_contact_from_school", "ListContactFromSchoolBinding2");
@@ -150,6 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_teacher_group_attendance, "fragment_teacher_group_attendance", "TeacherGroupAttendanceFragmentBinding");
     add(R.layout.fragment_teacher_group_list, "fragment_teacher_group_list", "GroupListBinding2");
     add(R.layout.fragment_teacher_group_register_attendance, "fragment_teacher_group_register_attendance", "TeacherGroupRegisterAttendanceBinding2");
+    add(R.layout.fragment_teacher_hrattendance_list, "fragment_teacher_hrattendance_list", "TalteToAttendanceListBinding");
     add(R.layout.fragment_teacher_hrattendance_breakdown, "fragment_teacher_hrattendance_breakdown", "TalteToAttendanceBreakdownBindingImpl");
     add(R.layout.fragment_teacher_hrsubject, "fragment_teacher_hrsubject", "TalteToSubjectBinding2");
     add(R.layout.fragment_teacher_hrweekly_attendance, "fragment_teacher_hrweekly_attendance", "HRWeeklyAttendanceBinding");
@@ -238,14 +240,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_teacher_group_attendance_hr, "item_teacher_group_attendance_hr", "HomeroomAttendanceBinding2");
     add(R.layout.item_teacher_group_attendance_lecture, "item_teacher_group_attendance_lecture", "AttendanceGroupItemBinding");
     add(R.layout.item_teacher_group_contact_hr, "item_teacher_group_contact_hr", "HomeroomItemBinding");
-    add(R.layout.item_teacher_group_hr, "item_teacher_group_hr", "HomeroomItemBinding");
-    add(R.layout.item_teacher_group_lecture, "item_teacher_group_lecture", "GroupItemBinding");
+    add(R.layout.item_teacher_group_hr, "item_teacher_group_hr", "HomeroomGroupBinding");
+    add(R.layout.item_teacher_group_lecture, "item_teacher_group_lecture", "GroupBindingImpl");
     add(R.layout.item_teacher_group_register_attendance, "item_teacher_group_register_attendance", "GroupRegisterItemBindingImpl");
     add(R.layout.item_teacher_group_register_attendance_member, "item_teacher_group_register_attendance_member", "GroupStudentBinding");
     add(R.layout.item_teacher_group_register_attendance_member_sp_comment, "item_teacher_group_register_attendance_member_sp_comment", "StudentMemberBinding");
     add(R.layout.item_teacher_group_register_attendance_time, "item_teacher_group_register_attendance_time", "CheckBoxItemBinding");
     add(R.layout.item_teacher_hr_attendance_breakdown, "item_teacher_hr_attendance_breakdown", "MemberBreakdownBinding");
-    add(R.layout.item_teacher_hr_weekly_attendance, "item_teacher_hr_weekly_attendance", "HRWeeklyAttendanceBinding");
+    add(R.layout.item_teacher_hr_weekly_attendance, "item_teacher_hr_weekly_attendance", "HomeroomWeeklyAttendanceBinding");
     add(R.layout.item_teacher_hredit_attendance, "item_teacher_hredit_attendance", "ItemHomeroomAttendanceBindingImpl");
     add(R.layout.item_teacher_lecture_attendance_breakdown, "item_teacher_lecture_attendance_breakdown", "ImageStatusBinding");
     add(R.layout.item_teacher_lecture_attendance_list_subject, "item_teacher_lecture_attendance_list_subject", "TeacherLectureSubjectItemBindingImpl");
