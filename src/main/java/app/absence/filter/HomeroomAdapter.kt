@@ -31,7 +31,7 @@ class HomeroomAdapter(
     }
 
     override fun onBindViewHolder(holder: HomeroomViewHolder, position: Int) {
-        holder.binding.setHomeroom(homerooms[position])
+        holder.binding.setHomeroomList(homerooms[position])
         holder.binding.setContact(listener)
     }
 

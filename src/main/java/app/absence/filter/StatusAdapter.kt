@@ -34,7 +34,7 @@ class StatusAdapter(
 
     override fun onBindViewHolder(holder: StatusViewHolder, position: Int) {
         holder.binding.setStatusList(statuses[position])
-        holder.binding.setListener(listener)
+        holder.binding.setItem(listener)
     }
 
     override fun getItemCount(): Int {

@@ -45,7 +45,7 @@ class HomeroomAdapter(private val listener: HomeroomClickListener) : RecyclerVie
 
     override fun onBindViewHolder(holder: HomeroomViewHolder, position: Int) {
         holder.binding.setHomeroom(homerooms[position])
-        holder.binding.setListener(listener)
+        holder.binding.setStatus(listener)
     }
 
     class HomeroomViewHolder(val binding: HomeroomItemBinding) : RecyclerView.ViewHolder(binding.root)
