@@ -31,6 +31,8 @@ import app.binding.date.setActionBarTitle
 import app.binding.date.showYesNoDialog
 import app.databinding.FragmentDetailActivityReportBinding
 import app.ui.family.ParentViewModel
+import www.blend.school.blend_android.ui.student.activity_report.detail.CommentAdapter
+import www.blend.school.blend_android.ui.student.activity_report.detail.DetailActivityReportViewModel
 import activityreport.ListActivityReportFragment
 import activityreport.create.CreateActivityReportFragment
 import blend.school.blend_android.R
@@ -78,7 +80,7 @@ class DetailActivityReportFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var binding: FragmentDetailActivityReportBinding
     private lateinit var viewModel: DetailActivityReportViewModel
-    private lateinit var imageAdapter: ImageAdapter
+    private lateinit var imageAdapter: ImageReportAdapter
     private var fileName: String? = null
     private var fileUrl: String? = null
     lateinit var commentAdapter: CommentAdapter
@@ -211,8 +213,8 @@ class DetailActivityReportFragment : DaggerFragment() {
         val displayMetrics = DisplayMetrics()
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
 
-        // The screen width is passed to ImageAdapter so that it can size its items.
-        imageAdapter = ImageAdapter(
+        // The screen width is passed to ImageReportAdapter so that it can size its items.
+        imageAdapter = ImageReportAdapter(
             requireContext(),
             displayMetrics.widthPixels,
             this@DetailActivityReportFragment::onClickImage,
@@ -309,7 +311,7 @@ class DetailActivityReportFragment : DaggerFragment() {
      * preview loads, the comment input is hidden. Submitting becomes true only once the image is
      * ready, and a failed load just stops the spinner.
      */
-    private fun onClickImage(data: ImageAdapter.FileInfo) {
+    private fun onClickImage(data: ImageReportAdapter.FileInfo) {
         fileName = Uri.parse(data.fileName).lastPathSegment
         fileUrl = data.url
         viewModel.loading.value = true
@@ -361,7 +363,7 @@ class DetailActivityReportFragment : DaggerFragment() {
     }
 
 
-    private fun onClickFile(data: ImageAdapter.FileInfo) {
+    private fun onClickFile(data: ImageReportAdapter.FileInfo) {
         fileName = Uri.parse(data.fileName).lastPathSegment
         fileUrl = data.url
         // The download starts at once. data.fileName must have a last path segment, or fileName!!
@@ -461,7 +463,7 @@ class DetailActivityReportFragment : DaggerFragment() {
             handleApiError(this@DetailActivityReportFragment, result.error, R.id.student_fragment_container)
         } else if (result?.status == ResourceStatus.SUCCESS) {
             result.data?.let {
-                val fileInfo = arrayListOf<ImageAdapter.FileInfo>()
+                val fileInfo = arrayListOf<ImageReportAdapter.FileInfo>()
                 viewModel.report.value = it
 
                 it.activity_report.category_name?.let { strCat ->
@@ -508,12 +510,12 @@ class DetailActivityReportFragment : DaggerFragment() {
      * "jpg" or "png", in any case, count as images. So ".jpeg" and ".gif" are shown as plain
      * files.
      */
-    private fun addImageFile(fileInfo: ArrayList<ImageAdapter.FileInfo>, fileName: String?) =
+    private fun addImageFile(fileInfo: ArrayList<ImageReportAdapter.FileInfo>, fileName: String?) =
         fileName?.let { fileToDownload ->
             buildImageKey(fileToDownload)?.let { urlStr ->
                 val lowerCase = fileToDownload.lowercase(Locale.ROOT)
                 val isImage = lowerCase.endsWith("jpg") || lowerCase.endsWith("png")
-                fileInfo.add(ImageAdapter.FileInfo(fileToDownload, urlStr, isImage))
+                fileInfo.add(ImageReportAdapter.FileInfo(fileToDownload, urlStr, isImage))
             }
         }
 

@@ -19,7 +19,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
      * ViewDataBinding.
      */
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout fileLayout;
     @NonNull
     public final FrameLayout container;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
             @NonNull ImageView icon,
             @NonNull FrameLayout container) {
         super(bindingComponent, root, localFieldCount);
-        this.root = root1;
+        this.fileLayout = root1;
         this.titleText = titleText;
         this.image = image;
         this.icon = icon;

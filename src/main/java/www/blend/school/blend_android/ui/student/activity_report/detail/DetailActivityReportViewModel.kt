@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import app.binding.date.setLiveDataValue
 import app.model.Event
 import app.model.Resource
-import dialog.CategoryDialog
+import activityreport.ListActivityReportFragment
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import www.blend.school.blend_android.data.remote.request.DetailActivityReportRequest
@@ -29,7 +29,7 @@ class DetailActivityReportViewModel(private val ednityRepository: ApiService) : 
     val commentInput = MutableLiveData<String>()
     val commentBody = MutableLiveData<String>()
     val reportSubject = MutableLiveData<String>()
-    val dialogOptions = MutableLiveData<CategoryDialog.Categories>()
+    val dialogOptions = MutableLiveData<ListActivityReportFragment.Categories>()
     val loading = MutableLiveData<Boolean>().setLiveDataValue(false)
     val submitting = MutableLiveData<Boolean>().setLiveDataValue(false)
     val refreshing = MutableLiveData<Boolean>().setLiveDataValue(false)
@@ -129,7 +129,7 @@ class DetailActivityReportViewModel(private val ednityRepository: ApiService) : 
         // As with postComment, this does nothing without a reportId, and a non-numeric id throws.
         val id = reportId.value ?: return
         val request = DetailActivityReportRequest(id.toInt())
-        ednityRepository.postActivityReportComment(request)
+        ednityRepository.deleteActivityReport(request)
             .subscribe(
                 { response ->
                     deleteResult.value = Resource.success(response)

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.binding.date.setLiveDataValue
 import app.model.Resource
-import dialog.CategoryDialog
+import activityreport.ListActivityReportFragment
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import www.blend.school.blend_android.data.remote.request.ListActivityReportRequest
@@ -23,7 +23,7 @@ class ListActivityReportViewModel(private val ednityRepository: ApiService) : Vi
     val hasNextPage = MutableLiveData<Boolean>().setLiveDataValue(false)
     val categories = MutableLiveData<ArrayList<CategoryList>>()
     val filterExpanded = MutableLiveData<Boolean>().setLiveDataValue(false)
-    val sortOptions = MutableLiveData<CategoryDialog.Categories>()
+    val sortOptions = MutableLiveData<ListActivityReportFragment.Categories>()
     val errorVisible = MutableLiveData<Boolean>().setLiveDataValue(false)
 
     /**

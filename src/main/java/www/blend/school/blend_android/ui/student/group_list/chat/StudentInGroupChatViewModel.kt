@@ -163,7 +163,7 @@ class StudentInGroupChatViewModel(ednityRepository: ApiService) : ViewModel(), L
     }
 
     /*アップロードファイル*/
-    private fun handleUploadResponse(response: UploadFileResponse) {
+    private fun handleUploadResponse(response: UploadFileResponse?) {
         uploadResult.value = Resource.success(response)
     }
 
@@ -179,7 +179,7 @@ class StudentInGroupChatViewModel(ednityRepository: ApiService) : ViewModel(), L
         // Details are requested only once unreadCount is set. Before that the call does nothing
         // and no result is posted.
         if (unreadCount.value != null) {
-            repository.getDetailGroupChatStudent(GroupChatStudentRequest(groupChatId,unreadCount.value!!))
+            repository.groupChatStudent(GroupChatStudentRequest(groupChatId,unreadCount.value!!))
                 .subscribe(
                     { handleDetailResponse(it) },
                     { handleDetailError(it) }

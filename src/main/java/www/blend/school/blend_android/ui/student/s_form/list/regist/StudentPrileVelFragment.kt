@@ -293,12 +293,12 @@ class StudentPrileVelFragment : DaggerFragment() {
                 }
                 else -> {
                     //バリデーションエラーを各項目に設定する
-                    adapter.menuList.forEach { menu ->
+                    adapter.sformRegist.forEach { menu ->
                         menu.error = null
                     }
                     // Errors are attached by id. Rows with a null id, such as category headers,
                     // are skipped.
-                    adapter.menuList.forEach { menu ->
+                    adapter.sformRegist.forEach { menu ->
                         data.errors?.forEach { error ->
                             if (menu.id != null && error.id == menu.id) {
                                 menu.error = error
@@ -307,11 +307,11 @@ class StudentPrileVelFragment : DaggerFragment() {
                     }
                     //最初のエラーの項目までスクロールする
                     data.errors?.let { errors ->
-                        val firstErrorMenu = adapter.menuList.firstOrNull { menu ->
+                        val firstErrorMenu = adapter.sformRegist.firstOrNull { menu ->
                             menu.id == errors.first().id
                         }
                         firstErrorMenu?.let { menu ->
-                            val index = adapter.menuList.indexOf(menu)
+                            val index = adapter.sformRegist.indexOf(menu)
                             // The adapter position is used as a child index. getChildAt returns
                             // null unless that row is attached as a child of the RecyclerView.
                             binding.scrollView.smoothScrollTo(0, binding.recyclerView.getChildAt(index).top)
@@ -326,7 +326,7 @@ class StudentPrileVelFragment : DaggerFragment() {
                             // confirmRequired is always true inside this branch, so the label is
                             // always "確認する".
                             binding.cancelButton.text = if(viewModel.confirmRequired) "確認する" else "登録する"
-                            adapter.setEditable(isEditable = true)
+                            adapter.editable = true
                             adapter.notifyDataSetChanged()
                         }else{
                             adapter.notifyDataSetChanged()
@@ -484,14 +484,14 @@ class StudentPrileVelFragment : DaggerFragment() {
                 // 確認モードに切り替えて入力不可にする
                 viewModel.isConfirming = true
                 updateActionButtons()
-                adapter.setEditable(false)
+                adapter.editable = false
                 adapter.notifyDataSetChanged()
                 return
             }
 
             //非表示の項目に値がある場合は送信しない、nullの回答は空文字で送る
-            val answers = adapter.getAnswerMap()
-            val hiddenAnswers = adapter.getHiddenAnswers()
+            val answers = adapter.answerMap
+            val hiddenAnswers = adapter.hiddenAnswers
             val filteredData = mutableMapOf<String, Any?>()
             // Rules: a key whose hidden value is non-null and non-empty is dropped, an empty
             // collection is dropped, and a null scalar is sent as "". Example: {a: null, b: [], c:
@@ -543,7 +543,7 @@ class StudentPrileVelFragment : DaggerFragment() {
         if (viewModel.confirmRequired && viewModel.isConfirming) {
             viewModel.isConfirming = false
             updateActionButtons()
-            adapter.setEditable(true)
+            adapter.editable = true
             adapter.notifyDataSetChanged()
 
         } else {
