@@ -8,7 +8,7 @@ import android.view.View
 import android.view.Window
 import androidx.databinding.DataBindingUtil
 import app.binding.date.trimWhitespace
-import app.databinding.DialogEditMessageBinding
+import app.databinding.ButtonFormBinding
 import blend.school.blend_android.R
 
 /**
@@ -22,14 +22,14 @@ class EditMessageDialog(
     private val saveEdit: (String) -> Unit
 ) : Dialog(context, R.style.dialog_theme) {
 
-    private lateinit var binding: DialogEditMessageBinding
+    private lateinit var binding: ButtonFormBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This must come before setContentView, because Android throws if a window feature is
         // requested after content is added.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        binding = DataBindingUtil.bind<DialogEditMessageBinding>(
+        binding = DataBindingUtil.bind<ButtonFormBinding>(
             LayoutInflater.from(context).inflate(R.layout.dialog_edit_message, null, false)
         )!!
         val layout = binding.root
@@ -51,7 +51,7 @@ class EditMessageDialog(
     private fun onSaveClicked(v: View) {
         // The saved text goes through trimWhitespace, so it can differ from what is shown in the
         // field.
-        val newMsg = binding.inputField.text.toString().trimWhitespace()
+        val newMsg = trimWhitespace(binding.inputField.text.toString())
         saveEdit(newMsg)
         dismiss()
     }

@@ -18,7 +18,7 @@ class ActivityTimeAdapter(private val context: Context) : RecyclerView.Adapter<A
     override fun onBindViewHolder(holder: ActivityTimeViewHolder, position: Int) {
         val activityTime = activityTimes[position]
 
-        holder.binding.activityTime = activityTime
+        holder.binding.setActivityTime(activityTime)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ActivityTimeViewHolder {

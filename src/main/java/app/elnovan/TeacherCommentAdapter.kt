@@ -24,7 +24,7 @@ class TeacherCommentAdapter(private val context: Context) : RecyclerView.Adapter
 
     override fun onBindViewHolder(holder: TeacherCommentViewHolder, position: Int) {
         val comment = comments[position]
-        holder.binding.setComment(comment)
+        holder.binding.setTeacherComment(comment)
     }
 
     override fun getItemCount(): Int {

@@ -1,5 +1,6 @@
 package certificate.ui
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,13 +40,13 @@ class CertificateOtherFragment : DaggerFragment() {
     ): View {
         // Inflates this fragment's own layout but binds it through CertificateStudentBinding, so
         // the layout has to provide the views that binding expects.
-        binding = CertificateStudentBinding.bind(
+        binding = DataBindingUtil.bind<CertificateStudentBinding>(
             inflater.inflate(
                 R.layout.fragment_certificate_other,
                 container,
                 false
             )
-        )
+        )!!
         return binding.root
     }
 

@@ -93,7 +93,7 @@ class GroupListFragment : DaggerFragment() {
                  */
                 replaceFragmentWithBackStack(
                     R.id.student_fragment_container,
-                    ListContactFromSchoolFragment.newInstance(group, hasChat),
+                    ListContactFromSchoolFragment.newInstanceWithGroup(group, hasChat),
                     TAG
                 )
             } else {

@@ -19,7 +19,7 @@ class HomeRoomAdapter(private val listener: (ListGroupResponse.HomeRoomListGroup
         with(viewHolder) {
             with(items[position]) {
                 binding.run {
-                    label.text = class_name
+                    label?.text = class_name
                 }
             }
         }

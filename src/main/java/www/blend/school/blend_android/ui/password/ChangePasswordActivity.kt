@@ -40,7 +40,7 @@ class ChangePasswordActivity: DaggerAppCompatActivity() {
     override fun onBackPressed() {
         // While the network error fragment is shown, back closes the whole screen instead of
         // popping the back stack.
-        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.factory.tag) != null) {
+        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.logTag()) != null) {
             finish()
         } else {
             super.onBackPressed()

@@ -34,7 +34,7 @@ class ForgetPasswordActivity: DaggerAppCompatActivity() {
     override fun onBackPressed() {
         // With the network error fragment shown, back finishes the activity rather than popping
         // the back stack.
-        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.factory.tag) != null) {
+        if (supportFragmentManager.findFragmentByTag(NetworkErrorFragment.logTag()) != null) {
             finish()
         } else {
             super.onBackPressed()

@@ -71,6 +71,18 @@ class StudentInGroupChatViewModel(ednityRepository: ApiService) : ViewModel(), L
 
     val unreadCount : MutableLiveData<Int> = MutableLiveData()
 
+    // What the room's layout shows or hides (read by its binding): the loading strip, the zoomed
+    // image, the input row (posting allowed), the empty preview, the progress bar, the attach
+    // icon, the PDF view and the image/preview switch.
+    val loadingState: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val hasData: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val sendEnabled: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val emptyState: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val refreshing: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val uploading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setLiveDataValue(true)
+    val imageSelected: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val imageVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setLiveDataValue(false)
+
     // -this is storage for Results
     private val pushResult = MutableLiveData<Resource<PushDeviceGroupResponse>>()
     private val detailResult = MutableLiveData<Resource<DetailGroupChatStudentResponse>>()
