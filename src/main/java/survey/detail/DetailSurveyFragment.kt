@@ -170,7 +170,7 @@ class DetailSurveyFragment : DaggerFragment(),
                     for (q: Question in items) {
                         // Runs on every load, so selections are reset to one false per choice.
                         // Zero choices or null choices give an empty array.
-                        q.checked = BooleanArray(q.survey_choice?.size ?: 0)
+                        q.isChecked = BooleanArray(q.survey_choice?.size ?: 0)
                         // The answers are comma-joined. For example, "a,b" becomes ["a", "b"], and
                         // an empty string becomes [""], one empty entry.
                         q.q_answer?.let { s -> q.answerList = ArrayList(s.split(",")) }
@@ -319,7 +319,7 @@ class DetailSurveyFragment : DaggerFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         getViewModel(ParentViewModel::class.java).apply {
-            loggedIn = false
+            loggedIn.value = false
         }
 
         val actionBar = (activity as StudentActivity).supportActionBar
@@ -395,9 +395,9 @@ class DetailSurveyFragment : DaggerFragment(),
     }
 
     private fun setupSwipeRefresh(){
-        binding.refreshLayout.setOnRefreshListener({
+        binding.refreshLayout.setOnRefreshListener(toRefreshListener {
             viewModel.contactId?.let { viewModel.fetch() }
-        }.toRefreshListener())
+        })
     }
 
     private fun setupRecyclerView() {

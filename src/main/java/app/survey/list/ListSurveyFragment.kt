@@ -259,9 +259,9 @@ class ListSurveyFragment : DaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
         val post = getViewModel(this, ParentViewModel::class.java)
-        post.loggedIn = false
+        post.loggedIn.value = false
         setupRecyclerView()
         setupRefresh()
         viewModel!!.loading.value = true

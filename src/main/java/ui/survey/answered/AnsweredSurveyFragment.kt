@@ -85,7 +85,7 @@ class AnsweredSurveyFragment :
     private fun observerDetailSurvey(r: Resource<DetailSurvey>?) {
         // Cleared on every result, including errors, so the busy state never stays on after a
         // reply.
-        viewModel.submitting.value = false
+        viewModel.isSubmitting.value = false
         if (r?.status == ResourceStatus.ERROR) {
             handleApiError(
                 this,
@@ -133,7 +133,7 @@ class AnsweredSurveyFragment :
     }
 
     private fun observerResult(r: Resource<AnswerContact>?) {
-        viewModel.submitting.value = false
+        viewModel.isSubmitting.value = false
         if (r?.status == ResourceStatus.ERROR) {
             handleApiError(
                 this,
@@ -185,7 +185,7 @@ class AnsweredSurveyFragment :
      * appends to them.
      */
     private fun observerSendAnswer(e: Event) {
-        viewModel.submitting.value = true
+        viewModel.isSubmitting.value = true
         viewModel.mode = "regist"
         hideKeyboard(requireActivity())
         viewModel.answeredIds.clear()
@@ -199,7 +199,7 @@ class AnsweredSurveyFragment :
      * shown.
      */
     private fun observerTemporaryAnswer(e: Event) {
-        viewModel.submitting.value = true
+        viewModel.isSubmitting.value = true
         viewModel.mode = "temporarySave"
         hideKeyboard(requireActivity())
         viewModel.answeredIds.clear()
@@ -350,7 +350,7 @@ class AnsweredSurveyFragment :
         // Request code 500 triggers a reload of the survey, with the busy flag set until the
         // result arrives.
         if (requestCode == 500) {
-            viewModel.submitting.value = true
+            viewModel.isSubmitting.value = true
             if (viewModel.answerId != null) {
                 viewModel.fetchSurvey(viewModel.answerId!!)
             }
@@ -363,7 +363,7 @@ class AnsweredSurveyFragment :
         observeLiveData(this,viewModel.resetEvents, ::observerSendAnswer)
         observeLiveData(this, viewModel.clearEvents,::observerTemporaryAnswer)
         observeLiveData(this, viewModel.answerResults,::observerResult)
-        observeLiveData(this, viewModel.surveyLiveData,::observerDetailSurvey)
+        observeLiveData(this, viewModel.detailResults,::observerDetailSurvey)
 
         arguments?.let {
             // getInt returns 0 when "id" is absent, so surveyId is non-null whenever arguments
@@ -393,7 +393,7 @@ class AnsweredSurveyFragment :
         setActionBarTitle(this, surveyTitle as String)
 
         if (viewModel.answerId != null) {
-            viewModel.submitting.value = true
+            viewModel.isSubmitting.value = true
             viewModel.fetchSurvey(viewModel.answerId!!)
         }
         setupRecyclerView()

@@ -131,21 +131,21 @@ class AnswerListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             AnswerItemType.ITEM_ANSWER_1.type -> {
-                CheckBoxViewHolder(DataBindingUtil.bind(
+                CheckBoxViewHolder(DataBindingUtil.bind<CheckableBinding>(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.item_answer_check_box, parent,
                         false
                     )
-                ) as CheckableBinding)
+                )!!)
             }
 
             else -> {
-                RadioViewHolder(DataBindingUtil.bind(
+                RadioViewHolder(DataBindingUtil.bind<RadioItemBinding>(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.item_answer_radio_button, parent,
                         false
                     )
-                ) as RadioItemBinding)
+                )!!)
             }
         }
     }
@@ -160,7 +160,7 @@ class AnswerListAdapter(
         } else {
             holder.binding.radioButton.visibility = View.VISIBLE
         }
-        holder.binding.detailAnswer = detailAnswers[position]
+        holder.binding.setLabel(detailAnswers[position])
 
         holder.binding.radioButton.setOnClickListener { v -> onRadioClick(position, v) }
         holder.binding.radioButton.isChecked = checkList[position]
@@ -185,7 +185,7 @@ class AnswerListAdapter(
         holder.binding.checkBox.text = detailAnswers[position]
         holder.binding.checkBox.isEnabled = enabled
 
-        holder.binding.detailAnswer = detailAnswers[position]
+        holder.binding.setLabel(detailAnswers[position])
         holder.binding.container.setOnClickListener { v -> onCheckBoxRowClick(position, v) }
         holder.binding.checkBox.setOnClickListener { v -> onCheckBoxClick(position, v) }
 
