@@ -48,13 +48,13 @@ class ListActivityReportFragment :
      */
     private val reportListener = object : ActivityReportAdapter.OnReportClickListener {
         override fun onReportClicked(report: ActivityReport) = replaceFragmentWithBackStack(
-            container = R.id.student_fragment_container,
-            fragment = DetailActivityReportFragment.newInstance(
+            R.id.student_fragment_container,
+            DetailActivityReportFragment.newInstance(
                 report.id,
-                categorys = viewModel.sortOptions.value as Categories?,
-                accountType = viewModel.pageIndex
+                categories = viewModel.sortOptions.value as Categories?,
+                account = viewModel.pageIndex
             ),
-            tag = TAG
+            TAG
         )
     }
     private val reportAdapter = ActivityReportAdapter(reportListener = reportListener)
@@ -204,13 +204,13 @@ class ListActivityReportFragment :
 
     private fun setupCreateButton() = binding.buttonCreate.setOnClickListener {
         replaceFragmentWithBackStack(
-            container = R.id.student_fragment_container,
-            fragment = CreateActivityReportFragment.newInstance(
+            R.id.student_fragment_container,
+            CreateActivityReportFragment.newInstance(
                 "CREATE",
                 null,
-                categorys = viewModel.sortOptions.value as Categories?
+                selectCategory = viewModel.sortOptions.value as Categories?
             ),
-            tag = CreateActivityReportFragment.logTag
+            CreateActivityReportFragment.getLogTag()
         )
     }
 

@@ -221,7 +221,7 @@ class DetailActivityReportFragment : DaggerFragment() {
             this@DetailActivityReportFragment::onClickFile
         )
 
-        setupImageList(binding.rcvImages)
+        setupImageList(binding.rvAttachments)
 
         if (!isAdded) {
             return
@@ -254,11 +254,11 @@ class DetailActivityReportFragment : DaggerFragment() {
 
     private fun onEditClicked(@Suppress("UNUSED_PARAMETER") button: View) {
         replaceFragmentWithBackStack(
-            fragment = CreateActivityReportFragment.newInstance(
+            R.id.student_fragment_container,
+            CreateActivityReportFragment.newInstance(
                 "EDIT", viewModel.report.value, viewModel.dialogOptions.value
             ),
-            frameId = R.id.student_fragment_container,
-            tag = TAG
+            TAG
         )
     }
 
@@ -313,7 +313,7 @@ class DetailActivityReportFragment : DaggerFragment() {
      */
     private fun onClickImage(data: ImageReportAdapter.FileInfo) {
         fileName = Uri.parse(data.fileName).lastPathSegment
-        fileUrl = data.url
+        fileUrl = data.urlS3
         viewModel.loading.value = true
         viewModel.canComment.value = false
         val progressDrawable = CircularProgressDrawable(requireContext())
@@ -332,7 +332,7 @@ class DetailActivityReportFragment : DaggerFragment() {
 
         Glide.with(requireContext())
             .asDrawable()
-            .load(data.url)
+            .load(data.urlS3)
             .apply(options)
             .listener(object : RequestListener<Drawable> {
 
@@ -365,7 +365,7 @@ class DetailActivityReportFragment : DaggerFragment() {
 
     private fun onClickFile(data: ImageReportAdapter.FileInfo) {
         fileName = Uri.parse(data.fileName).lastPathSegment
-        fileUrl = data.url
+        fileUrl = data.urlS3
         // The download starts at once. data.fileName must have a last path segment, or fileName!!
         // throws.
         FileDownloader.enqueueDownload(fileUrl!!, fileName!!, requireActivity())
@@ -499,7 +499,7 @@ class DetailActivityReportFragment : DaggerFragment() {
                 addImageFile(fileInfo, it.activity_report.file3)
                 // When there are no attachments, the image strip is hidden and the adapter keeps
                 // its previous items.
-                if (fileInfo.isEmpty()) binding.rcvImages.visibility = View.GONE else
+                if (fileInfo.isEmpty()) binding.rvAttachments.visibility = View.GONE else
                     imageAdapter.updateItems(fileInfo)
             }
         }
@@ -568,12 +568,12 @@ class DetailActivityReportFragment : DaggerFragment() {
         val mon0 = DateFormat.format("M", targetDate) as String
 
         if (targetTo == null) {
-            viewModel.commentInput.value = "$mon0月$day0日"
+            viewModel.commentInput.value = "${mon0}月${day0}日"
         } else {
             val targetDateTo = formatter.parse(targetTo)
             val day1 = DateFormat.format("d", targetDateTo) as String
             val mon1 = DateFormat.format("M", targetDateTo) as String
-            viewModel.commentInput.value = "$mon0月$day0日〜$mon1月$day1日"
+            viewModel.commentInput.value = "${mon0}月${day0}日〜${mon1}月${day1}日"
         }
     }
 

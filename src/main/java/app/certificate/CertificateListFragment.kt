@@ -47,10 +47,10 @@ class CertificateListFragment: DaggerFragment(){
                     CertificateMode.higashi_fukuoka_jr.mode -> {
                         // The fragment's own log tag goes with the replacement.
                         replaceFragmentWithBackStack(
-                            current = this,
-                            container = R.id.student_fragment_container,
-                            child = CertificateStudentFragment.newInstance(),
-                            tag = CertificateListFragment.logTag())
+                            this,
+                            R.id.student_fragment_container,
+                            CertificateStudentFragment.newInstance(),
+                            CertificateListFragment.logTag())
                     }
                 }
             }
@@ -101,7 +101,7 @@ class CertificateListFragment: DaggerFragment(){
 
         getViewModel(this, ParentViewModel::class.java).let {
             // Sets the ParentViewModel to not logged in before the list is built.
-            it.setIsLoggedIn(false)
+            it.setLoggedIn(false)
         }
         // Must run after onCreateView assigns binding, because it writes to binding.recyclerView.
         this.setupRecyclerView()

@@ -12,7 +12,7 @@ import app.binding.date.handleApiError
 import app.binding.date.loadBase64Image
 import app.binding.date.observeLiveData
 import app.binding.date.setActionBarTitle
-import app.databinding.CertificateStudentBinding
+import app.databinding.CertificateStudentBinding3
 import app.ui.family.ParentViewModel
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
@@ -31,7 +31,7 @@ class CertificateStudentFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var viewModel: CertificateStudentViewModel
-    private lateinit var binding: CertificateStudentBinding
+    private lateinit var binding: CertificateStudentBinding3
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
@@ -55,7 +55,7 @@ class CertificateStudentFragment : DaggerFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CertificateStudentBinding.bind(
+        binding = CertificateStudentBinding3.bind(
             inflater.inflate(
                 R.layout.fragment_certificate_student,
                 container,
@@ -76,20 +76,17 @@ class CertificateStudentFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycle.addObserver(viewModel)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
-        getViewModel(ParentViewModel::class.java).loggedIn = false
+        getViewModel(ParentViewModel::class.java).loggedIn.value = false
         updateTitle()
     }
 
     private fun observeStudentCertificateResponse(resource: Resource<StudentCertificateResponse>?) {
         // Handle error state
         if (resource?.status == ResourceStatus.ERROR) {
-            handleApiError(
-                error = resource.error,
-                navigationId = R.id.student_fragment_container
-            )
+            handleApiError(resource.error, R.id.student_fragment_container)
             return
         }
 
@@ -121,27 +118,27 @@ class CertificateStudentFragment : DaggerFragment() {
     private fun bindCertificate(response: StudentCertificateResponse) {
         response.apply {
             issue_date?.let {
-                binding.scoreText.text = it
+                binding.countText.text = it
             }
             student?.apply {
-                birthday?.let { binding.studentNameText.text = it }
-                address?.let { binding.descriptionText.text = it }
+                birthday?.let { binding.addressText.text = it }
+                address?.let { binding.detailText.text = it }
                 name?.let {
                     if (it.isNotBlank()) {
-                        binding.numberText.text = it
+                        binding.subtitleText.text = it
                     }
                 }
                 // VISIBLE is set explicitly so that a later fetch with a number shows the view
                 // again after an earlier one hid it.
                 if (!number.isNullOrBlank()) {
-                    binding.addressText.visibility = View.VISIBLE
-                    binding.addressText.text = number
+                    binding.nameText.visibility = View.VISIBLE
+                    binding.nameText.text = number
                 } else {
-                    binding.addressText.visibility = View.GONE
+                    binding.nameText.visibility = View.GONE
                 }
                 class_number?.let {
                     if (it.isNotBlank()) {
-                        binding.schoolNameText.text = "($it)"
+                        binding.numberText.text = "($it)"
                     }
                 }
 
@@ -149,15 +146,15 @@ class CertificateStudentFragment : DaggerFragment() {
             start_date?.let {
                 // This opens a parenthesis that the end_date text closes, so the two views read
                 // together as one bracketed line.
-                binding.titleText.text = "(発行日：${formatJapaneseDate(it, it)}"
+                binding.scoreText.text = "(発行日：${formatJapaneseDate(it, it)}"
             }
             end_date?.let {
-                binding.gradeText.text = "有効期間：${formatJapaneseDate(it, it)})"
+                binding.descriptionText.text = "有効期間：${formatJapaneseDate(it, it)})"
             }
             school?.apply {
-                name?.let { binding.issuerText.text = it }
-                headmaster?.let { binding.courseText.text = it }
-                tel?.let { binding.footerText.text = it }
+                name?.let { binding.remarkText.text = it }
+                headmaster?.let { binding.titleText.text = it }
+                tel?.let { binding.idText.text = it }
             }
             // A null or blank school address hides the view.
             school?.address?.let {
@@ -177,7 +174,7 @@ class CertificateStudentFragment : DaggerFragment() {
                 sdf.parse(it)?.let { date ->
                     val formattedDate =
                         SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.JAPANESE).format(date)
-                    binding.scoreText.text = "($formattedDate)"
+                    binding.countText.text = "($formattedDate)"
                 }
             }
             // Each image string must contain a comma. Only the text between the first and second
