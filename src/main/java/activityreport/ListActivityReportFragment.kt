@@ -106,7 +106,7 @@ class ListActivityReportFragment :
         binding.viewModel = viewModel
         lifecycle.addObserver(viewModel)
         binding.lifecycleOwner = this
-        getViewModel(ParentViewModel::class.java).isLoggedIn = false
+        getViewModel(ParentViewModel::class.java).loggedIn.value = false
         setActionBarTitle(
             getString(R.string.str_nav_activity_report)
         )

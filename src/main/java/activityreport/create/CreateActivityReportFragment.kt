@@ -202,7 +202,7 @@ class CreateActivityReportFragment : DaggerFragment(), AdapterView.OnItemSelecte
         // valid is set to true just before submitting and is cleared on every result, including
         // errors.
         viewModel.valid.value = false
-        requireActivity().hideKeyboard()
+        hideKeyboard(requireActivity())
         // A null result or a non-terminal status falls through both checks and changes nothing
         // apart from the reset above.
         if (result?.status != ResourceStatus.ERROR) {
@@ -249,13 +249,13 @@ class CreateActivityReportFragment : DaggerFragment(), AdapterView.OnItemSelecte
                 // The placeholder with id -1 goes in at index 0 only once. The list belongs to the
                 // Categories object held by the ViewModel, so this check stops a second
                 // placeholder when the view is rebuilt. An empty list throws here.
-                if (selectedItem.categoryList[0].id != -1) {
+                if (selectedItem.list[0].id != -1) {
                     val item =
                         ListActivityReportResponse.CategoryList(-1, "▼カテゴリ")
-                    selectedItem.categoryList.add(0, item)
+                    selectedItem.list.add(0, item)
                 }
                 val grade = ArrayList<ListActivityReportResponse.CategoryList>()
-                for (model in selectedItem.categoryList) {
+                for (model in selectedItem.list) {
                     if (model.name == response.activity_report.category_name) {
                         grade.add(model)
                     }
@@ -264,13 +264,13 @@ class CreateActivityReportFragment : DaggerFragment(), AdapterView.OnItemSelecte
                     ArrayAdapter(
                         requireContext(),
                         android.R.layout.simple_spinner_dropdown_item,
-                        selectedItem.categoryList
+                        selectedItem.list
                     )
                 binding.categorySpinner.adapter = adapter
                 // If several entries share the name, the last match stays selected, which agrees
                 // with grade.last() below.
-                for (i in selectedItem.categoryList.indices) {
-                    if (response.activity_report.category_name == selectedItem.categoryList[i].name
+                for (i in selectedItem.list.indices) {
+                    if (response.activity_report.category_name == selectedItem.list[i].name
                     ) {
                         binding.categorySpinner.setSelection(i)
                     }
@@ -290,24 +290,24 @@ class CreateActivityReportFragment : DaggerFragment(), AdapterView.OnItemSelecte
                 viewModel.loading.value = true
                 binding.typeGroup.check(R.id.radio_button_post_detail)
             }
-            if (response.activity_report.is_public() == "公開") {
+            if (response.activity_report.is_public == "公開") {
                 binding.statusGroup.check(R.id.rb_release)
-            } else if (response.activity_report.is_public() == "下書き") {
+            } else if (response.activity_report.is_public == "下書き") {
                 binding.statusGroup.check(R.id.rb_draft)
             }
         } else {
             val selectedItem = viewModel.selectedItem.value
             if (selectedItem != null) {
-                if (selectedItem.categoryList[0].id != -1) {
+                if (selectedItem.list[0].id != -1) {
                     val item =
                         ListActivityReportResponse.CategoryList(-1, "▼カテゴリ")
-                    selectedItem.categoryList.add(0, item)
+                    selectedItem.list.add(0, item)
                 }
                 val adapter =
                     ArrayAdapter(
                         requireContext(),
                         android.R.layout.simple_spinner_dropdown_item,
-                        selectedItem.categoryList
+                        selectedItem.list
                     )
                 binding.categorySpinner.adapter = adapter
             }
@@ -503,16 +503,16 @@ class CreateActivityReportFragment : DaggerFragment(), AdapterView.OnItemSelecte
 
         viewModel.valid.value = true
         viewModel.submitReport(
-            timeInput = timeInput,
-            noteInput = noteInput,
-            titleInput = titleInput,
-            descriptionInput = descriptionInput,
-            locationInput = locationInput,
-            startTime = startTime,
-            endTime = endTime,
-            date = date,
-            postTypeCode = postType,
-            releaseType = releaseType
+            body = timeInput,
+            title = noteInput,
+            start = titleInput,
+            end = descriptionInput,
+            location = locationInput,
+            photo1 = startTime,
+            photo2 = endTime,
+            photo3 = date,
+            model = postType,
+            type = releaseType
         )
     }
 
@@ -556,7 +556,7 @@ class CreateActivityReportFragment : DaggerFragment(), AdapterView.OnItemSelecte
         // straight into categoryList because the spinner adapter wraps that same list.
         if (position > 0) {
             viewModel.selectedItem.value?.let {
-                viewModel.grade.value = it.categoryList[position].id
+                viewModel.grade.value = it.list[position].id
             }
         } else {
             viewModel.grade.value = null
@@ -597,7 +597,7 @@ class CreateActivityReportFragment : DaggerFragment(), AdapterView.OnItemSelecte
     private fun onBackClick(view: View) {
         // requireActivity throws once the fragment is detached, so a late click does nothing.
         if (isAdded) {
-            requireActivity().hideKeyboard()
+            hideKeyboard(requireActivity())
             requireActivity().supportFragmentManager.popBackStack()
         }
     }

@@ -143,9 +143,9 @@ class SurveyQuestionAdapter(
 
     private fun bindFiveOptionItem(binding: RadioOptionsBinding, position: Int) {
         // The displayed question number is one-based, so position 0 shows 1.
-        binding.count = position + 1
+        binding.setSelectedCode(position + 1)
         // The flag is the inverse of q_required, so it is true for optional questions.
-        binding.isChecked = !questions[position].q_required
+        binding.setChecked(!questions[position].q_required)
         binding.valueText.text = questions[position].q_title
         binding.optionThreeLabel.text = questions[position].q_bottom_option
 
@@ -246,8 +246,8 @@ class SurveyQuestionAdapter(
     }
 
     private fun bindYesNoItem(binding: RadioGroupFormBinding, position: Int) {
-        binding.count = position + 1
-        binding.isCheckedFlag = !questions[position].q_required
+        binding.setSelectedId(position + 1)
+        binding.setCheckedFlag(!questions[position].q_required)
         binding.labelThree.text = questions[position].q_title
         binding.labelTwo.text = questions[position].q_bottom_option
 
@@ -327,12 +327,12 @@ class SurveyQuestionAdapter(
                 if (questions[position].q_answer == "2" ||
                     questions[position].q_answer == fragment.context?.getString(R.string.no)
                 ) {
-                    binding.optionTwo.isChecked = false
+                    binding.option2.isChecked = false
                     binding.optionOne.isChecked = true
                     questions[position].answerYN = 2
                 }
             } else {
-                binding.optionTwo.isChecked = true
+                binding.option2.isChecked = true
                 binding.optionOne.isChecked = false
                 questions[position].answerYN = 1
             }
@@ -340,8 +340,8 @@ class SurveyQuestionAdapter(
     }
 
     private fun bindNumberItem(binding: FormFieldsBinding, position: Int) {
-        binding.count = position + 1
-        binding.isEnabled = !questions[position].q_required
+        binding.setPageCount(position + 1)
+        binding.setEnabled(!questions[position].q_required)
         binding.counterView.text = questions[position].q_title
         binding.errorView.text = questions[position].q_right_option
         binding.helperView.text = questions[position].q_bottom_option
@@ -402,38 +402,38 @@ class SurveyQuestionAdapter(
     }
 
     private fun bindShortTextItem(binding: TextInputFormBinding, position: Int) {
-        binding.count = position + 1
-        binding.isEnabled = !questions[position].q_required
+        binding.setCount(position + 1)
+        binding.setEnabled(!questions[position].q_required)
         // The field is editable only in editable mode. In read-only mode the answer is shown in
         // helperText instead.
         binding.inputField.isEnabled = showEditable
-        binding.errorText.text = questions[position].q_bottom_option
+        binding.errorText?.text = questions[position].q_bottom_option
 
         if (!showEditable && !showAnswer) {
             binding.titleText.visibility = View.GONE
             binding.inputField.visibility = View.GONE
-            binding.errorText.visibility = View.GONE
+            binding.errorText?.visibility = View.GONE
         } else if (!showEditable && showAnswer && questions[position].q_answer != null) {
             binding.titleText.visibility = View.VISIBLE
-            binding.helperText.text = questions[position].q_answer
-            binding.helperText.visibility = View.VISIBLE
+            binding.helperText?.text = questions[position].q_answer
+            binding.helperText?.visibility = View.VISIBLE
             binding.inputField.visibility = View.GONE
-            binding.errorText.visibility = View.GONE
+            binding.errorText?.visibility = View.GONE
         } else if (!showEditable && showAnswer && questions[position].q_answer == null) {
             binding.titleText.visibility = View.VISIBLE
-            binding.helperText.text = fragment.context?.getString(R.string.not_yet_answer)
-            binding.helperText.visibility = View.VISIBLE
+            binding.helperText?.text = fragment.context?.getString(R.string.not_yet_answer)
+            binding.helperText?.visibility = View.VISIBLE
             binding.inputField.visibility = View.GONE
-            binding.errorText.visibility = View.GONE
+            binding.errorText?.visibility = View.GONE
         }
 
-        binding.valueText.text = questions[position].q_title
+        binding.valueText?.text = questions[position].q_title
 
         if (questions[position].error != null) {
-            binding.subtitleText.text = questions[position].error
-            binding.subtitleText.visibility = View.VISIBLE
+            binding.subtitleText?.text = questions[position].error
+            binding.subtitleText?.visibility = View.VISIBLE
         } else {
-            binding.subtitleText.visibility = View.GONE
+            binding.subtitleText?.visibility = View.GONE
         }
 
         if (questions[position].q_answer != null) {
@@ -443,8 +443,8 @@ class SurveyQuestionAdapter(
 
     private fun bindLongTextItem(binding: TextFieldFormBinding, position: Int) {
         // This layout's binding names the one-based number "position" rather than "count".
-        binding.position = position + 1
-        binding.isSelected = !questions[position].q_required
+        binding.setPosition(position + 1)
+        binding.setSelected(!questions[position].q_required)
         binding.dateView.text = questions[position].q_bottom_option
 
         if (!showEditable && !showAnswer) {
@@ -484,8 +484,8 @@ class SurveyQuestionAdapter(
     }
 
     private fun bindContainListItem(binding: StatisticsBinding, position: Int) {
-        binding.count = position + 1
-        binding.isEnabled = !questions[position].q_required
+        binding.setCount(position + 1)
+        binding.setEnabled(!questions[position].q_required)
         binding.valueFour.text = questions[position].q_title
         binding.valueThree.text = questions[position].q_bottom_option
 
@@ -558,8 +558,8 @@ class SurveyQuestionAdapter(
     }
 
     private fun bindContainListItemWithChoices(binding: StatisticsBinding, position: Int) {
-        binding.count = position + 1
-        binding.isEnabled = !questions[position].q_required
+        binding.setCount(position + 1)
+        binding.setEnabled(!questions[position].q_required)
         binding.valueFour.text = questions[position].q_title
         binding.valueThree.text = questions[position].q_bottom_option
 
