@@ -116,7 +116,7 @@ class AnsweredSurveyFragment :
                                 question.isChecked = BooleanArray(question.survey_choice?.size ?: 0)
                                 if (question.q_answer != null) {
                                     // A stored answer such as "a,b" becomes the list ["a", "b"].
-                                    question.answerList = ArrayList(question.q_answer.split(","))
+                                    question.answerList = ArrayList(question.q_answer!!.split(","))
                                 }
                             }
                         }
@@ -340,7 +340,8 @@ class AnsweredSurveyFragment :
             // answeredArr.
             adapter.selectedIndexes.add(questions[index].q_id)
         }
-        viewModel.answeredArr = ret
+        @Suppress("UNCHECKED_CAST")
+        viewModel.answeredArr = ret as ArrayList<Any>
         viewModel.answeredIds = adapter.selectedIndexes
     }
 
