@@ -9,8 +9,8 @@ import blend.school.blend_android.R
 import www.blend.school.blend_android.data.remote.response.ListActivityReportResponse.ActivityReport
 
 /**
- * The activity-report list: one row a report (its date or date range, title, type, category and
- * whether it is public); a tap hands the report to the listener.
+ * Rows of the activity-report list: period, title, and type / category of each report. A tap hands
+ * the report to reportListener.
  */
 class ActivityReportAdapter(private val reportListener: OnReportClickListener) :
     RecyclerView.Adapter<ActivityReportAdapter.ReportViewHolder>() {
@@ -19,8 +19,15 @@ class ActivityReportAdapter(private val reportListener: OnReportClickListener) :
         fun onReportClicked(report: ActivityReport)
     }
 
-    private val reports = ArrayList<ActivityReport>()
+    class ReportViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val dateText: TextView = view.findViewById(R.id.tv_report_date)
+        val titleText: TextView = view.findViewById(R.id.tv_report_title)
+        val categoryText: TextView = view.findViewById(R.id.tv_report_category)
+    }
 
+    private val reports = arrayListOf<ActivityReport>()
+
+    /** Replaces the rows with the reports of the latest answer. */
     fun setReports(list: List<ActivityReport>) {
         reports.clear()
         reports.addAll(list)
@@ -32,7 +39,7 @@ class ActivityReportAdapter(private val reportListener: OnReportClickListener) :
         notifyDataSetChanged()
     }
 
-    override fun getItemCount(): Int = reports.size
+    override fun getItemCount() = reports.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ReportViewHolder(
         LayoutInflater.from(parent.context).inflate(R.layout.item_activity_report, parent, false)
@@ -40,15 +47,9 @@ class ActivityReportAdapter(private val reportListener: OnReportClickListener) :
 
     override fun onBindViewHolder(holder: ReportViewHolder, position: Int) {
         val report = reports[position]
-        holder.date.text = report.target_date_to?.let { "${report.target_date} 〜 $it" } ?: report.target_date
-        holder.title.text = report.title.orEmpty()
-        holder.category.text = "${report.type_name} / ${report.category_name} / ${report.is_public}"
+        holder.dateText.text = report.target_date_to?.let { "${report.target_date} ~ $it" } ?: report.target_date
+        holder.titleText.text = report.title.orEmpty()
+        holder.categoryText.text = "${report.type_name} / ${report.category_name}"
         holder.itemView.setOnClickListener { reportListener.onReportClicked(report) }
-    }
-
-    class ReportViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val date: TextView = view.findViewById(R.id.tv_report_date)
-        val title: TextView = view.findViewById(R.id.tv_report_title)
-        val category: TextView = view.findViewById(R.id.tv_report_category)
     }
 }

@@ -106,7 +106,7 @@ class ListActivityReportFragment :
         binding.viewModel = viewModel
         lifecycle.addObserver(viewModel)
         binding.lifecycleOwner = this
-        getViewModel(ParentViewModel::class.java).loggedIn.value = false
+        getViewModel(ParentViewModel::class.java).setLoggedIn(false)
         setActionBarTitle(
             getString(R.string.str_nav_activity_report)
         )
@@ -198,7 +198,7 @@ class ListActivityReportFragment :
 
     private fun setupSpinners() = binding.run {
         spinnerType.onItemSelectedListener = this@ListActivityReportFragment
-        spinnerIsPublic.onItemSelectedListener = this@ListActivityReportFragment
+        spinner1.onItemSelectedListener = this@ListActivityReportFragment
         spinnerCategory.onItemSelectedListener = this@ListActivityReportFragment
     }
 
@@ -210,7 +210,7 @@ class ListActivityReportFragment :
                 null,
                 selectCategory = viewModel.sortOptions.value as Categories?
             ),
-            CreateActivityReportFragment.getLogTag()
+            CreateActivityReportFragment::class.java.simpleName
         )
     }
 
@@ -267,7 +267,7 @@ class ListActivityReportFragment :
         binding.run {
             spinnerCategory.setSelection(0)
             spinnerType.setSelection(0)
-            spinnerIsPublic.setSelection(0)
+            spinner1.setSelection(0)
         }
         // A null is assigned only when a value is set. This avoids an emission, and so an extra
         // fetch, for filters that are already clear.

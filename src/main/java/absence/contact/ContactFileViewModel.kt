@@ -49,6 +49,8 @@ internal class ContactFileViewModel( ednityRepository: ApiService):ViewModel() {
   val decideDate=MutableLiveData<Date>()
   val declineReason=MutableLiveData<String>()
   val message= MutableLiveData<String>()
+  /** The file already attached to the notice (its stored URL), as the upload dialog opens. */
+  val fileName = MutableLiveData<String>()
   val submitting = MutableLiveData<Boolean>(false)
   /**
    * Both stay empty until set, and submitFile sends whatever they hold.
@@ -126,7 +128,7 @@ internal class ContactFileViewModel( ednityRepository: ApiService):ViewModel() {
    */
   fun submitFile(id:String):Boolean{
     val currentDate= Calendar.getInstance().time
-    val createdDate=formatDate(currentDate)
+    val createdDate=currentDate.formatDate()
     //Delete information
     if(editable.value==true && selectedImage==null){
         this.deleteContactFile(TeacherDeleteContactFileRequest(

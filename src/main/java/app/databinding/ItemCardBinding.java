@@ -15,8 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemCardBinding extends ViewDataBinding {
 
     /**
-     * This field is the ConstraintLayout passed as root1, not the View root given to
-     * ViewDataBinding.
+     * The file card (id file), passed as root1; the View root stays ViewDataBinding's.
      */
     @NonNull
     public final ConstraintLayout fileLayout;
