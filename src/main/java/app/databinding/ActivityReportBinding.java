@@ -23,7 +23,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Spinner spinnerCategory;
     @NonNull
-    public final android.widget.Spinner spinnerIsPublic;
+    public final android.widget.Spinner spinner1;
     @NonNull
     public final android.widget.Spinner spinnerType;
     @Bindable
@@ -43,7 +43,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
         this.scrollView = scrollView;
         this.spinnerCategory = spinnerCategory;
-        this.spinnerIsPublic = spinner1;
+        this.spinner1 = spinner1;
         this.spinnerType = spinnerType;
     }
 
