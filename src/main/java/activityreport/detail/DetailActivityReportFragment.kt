@@ -31,8 +31,6 @@ import app.binding.date.setActionBarTitle
 import app.binding.date.showYesNoDialog
 import app.databinding.FragmentDetailActivityReportBinding
 import app.ui.family.ParentViewModel
-import www.blend.school.blend_android.ui.student.activity_report.detail.CommentAdapter
-import www.blend.school.blend_android.ui.student.activity_report.detail.DetailActivityReportViewModel
 import activityreport.ListActivityReportFragment
 import activityreport.create.CreateActivityReportFragment
 import blend.school.blend_android.R
@@ -80,7 +78,7 @@ class DetailActivityReportFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var binding: FragmentDetailActivityReportBinding
     private lateinit var viewModel: DetailActivityReportViewModel
-    private lateinit var imageAdapter: ImageReportAdapter
+    private lateinit var imageAdapter: ImageAdapter
     private var fileName: String? = null
     private var fileUrl: String? = null
     lateinit var commentAdapter: CommentAdapter
@@ -213,15 +211,15 @@ class DetailActivityReportFragment : DaggerFragment() {
         val displayMetrics = DisplayMetrics()
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
 
-        // The screen width is passed to ImageReportAdapter so that it can size its items.
-        imageAdapter = ImageReportAdapter(
+        // The screen width is passed to ImageAdapter so that it can size its items.
+        imageAdapter = ImageAdapter(
             requireContext(),
             displayMetrics.widthPixels,
             this@DetailActivityReportFragment::onClickImage,
             this@DetailActivityReportFragment::onClickFile
         )
 
-        setupImageList(binding.rvAttachments)
+        setupImageList(binding.rcvImages)
 
         if (!isAdded) {
             return
@@ -254,11 +252,11 @@ class DetailActivityReportFragment : DaggerFragment() {
 
     private fun onEditClicked(@Suppress("UNUSED_PARAMETER") button: View) {
         replaceFragmentWithBackStack(
-            R.id.student_fragment_container,
-            CreateActivityReportFragment.newInstance(
+            fragment = CreateActivityReportFragment.newInstance(
                 "EDIT", viewModel.report.value, viewModel.dialogOptions.value
             ),
-            TAG
+            frameId = R.id.student_fragment_container,
+            tag = TAG
         )
     }
 
@@ -311,9 +309,9 @@ class DetailActivityReportFragment : DaggerFragment() {
      * preview loads, the comment input is hidden. Submitting becomes true only once the image is
      * ready, and a failed load just stops the spinner.
      */
-    private fun onClickImage(data: ImageReportAdapter.FileInfo) {
+    private fun onClickImage(data: ImageAdapter.FileInfo) {
         fileName = Uri.parse(data.fileName).lastPathSegment
-        fileUrl = data.urlS3
+        fileUrl = data.url
         viewModel.loading.value = true
         viewModel.canComment.value = false
         val progressDrawable = CircularProgressDrawable(requireContext())
@@ -332,7 +330,7 @@ class DetailActivityReportFragment : DaggerFragment() {
 
         Glide.with(requireContext())
             .asDrawable()
-            .load(data.urlS3)
+            .load(data.url)
             .apply(options)
             .listener(object : RequestListener<Drawable> {
 
@@ -363,9 +361,9 @@ class DetailActivityReportFragment : DaggerFragment() {
     }
 
 
-    private fun onClickFile(data: ImageReportAdapter.FileInfo) {
+    private fun onClickFile(data: ImageAdapter.FileInfo) {
         fileName = Uri.parse(data.fileName).lastPathSegment
-        fileUrl = data.urlS3
+        fileUrl = data.url
         // The download starts at once. data.fileName must have a last path segment, or fileName!!
         // throws.
         FileDownloader.enqueueDownload(fileUrl!!, fileName!!, requireActivity())
@@ -463,7 +461,7 @@ class DetailActivityReportFragment : DaggerFragment() {
             handleApiError(this@DetailActivityReportFragment, result.error, R.id.student_fragment_container)
         } else if (result?.status == ResourceStatus.SUCCESS) {
             result.data?.let {
-                val fileInfo = arrayListOf<ImageReportAdapter.FileInfo>()
+                val fileInfo = arrayListOf<ImageAdapter.FileInfo>()
                 viewModel.report.value = it
 
                 it.activity_report.category_name?.let { strCat ->
@@ -499,7 +497,7 @@ class DetailActivityReportFragment : DaggerFragment() {
                 addImageFile(fileInfo, it.activity_report.file3)
                 // When there are no attachments, the image strip is hidden and the adapter keeps
                 // its previous items.
-                if (fileInfo.isEmpty()) binding.rvAttachments.visibility = View.GONE else
+                if (fileInfo.isEmpty()) binding.rcvImages.visibility = View.GONE else
                     imageAdapter.updateItems(fileInfo)
             }
         }
@@ -510,12 +508,12 @@ class DetailActivityReportFragment : DaggerFragment() {
      * "jpg" or "png", in any case, count as images. So ".jpeg" and ".gif" are shown as plain
      * files.
      */
-    private fun addImageFile(fileInfo: ArrayList<ImageReportAdapter.FileInfo>, fileName: String?) =
+    private fun addImageFile(fileInfo: ArrayList<ImageAdapter.FileInfo>, fileName: String?) =
         fileName?.let { fileToDownload ->
             buildImageKey(fileToDownload)?.let { urlStr ->
                 val lowerCase = fileToDownload.lowercase(Locale.ROOT)
                 val isImage = lowerCase.endsWith("jpg") || lowerCase.endsWith("png")
-                fileInfo.add(ImageReportAdapter.FileInfo(fileToDownload, urlStr, isImage))
+                fileInfo.add(ImageAdapter.FileInfo(fileToDownload, urlStr, isImage))
             }
         }
 
@@ -568,12 +566,12 @@ class DetailActivityReportFragment : DaggerFragment() {
         val mon0 = DateFormat.format("M", targetDate) as String
 
         if (targetTo == null) {
-            viewModel.commentInput.value = "${mon0}月${day0}日"
+            viewModel.commentInput.value = "$mon0月$day0日"
         } else {
             val targetDateTo = formatter.parse(targetTo)
             val day1 = DateFormat.format("d", targetDateTo) as String
             val mon1 = DateFormat.format("M", targetDateTo) as String
-            viewModel.commentInput.value = "${mon0}月${day0}日〜${mon1}月${day1}日"
+            viewModel.commentInput.value = "$mon0月$day0日〜$mon1月$day1日"
         }
     }
 
