@@ -178,6 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_answer_number_option, "item_answer_number_option", "NumberQuestionBinding");
     add(R.layout.item_answer_radio_button, "item_answer_radio_button", "RadioOptionBinding");
     add(R.layout.item_answer_short_text, "item_answer_short_text", "QuestionEditBinding2");
+    add(R.layout.item_answer_takes_time, "item_answer_takes_time", "ItemAnswerTakesTimeBindingImpl");
     add(R.layout.item_answer_yes_no, "item_answer_yes_no", "YesNoQuestionBindingImpl");
     add(R.layout.item_answer_zip, "item_answer_zip", "QuestionRowBinding");
     add(R.layout.item_certificate_list, "item_certificate_list", "QuestionAnswerBinding2");

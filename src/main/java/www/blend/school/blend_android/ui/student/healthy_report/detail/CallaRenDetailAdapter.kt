@@ -13,13 +13,13 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import blend.school.blend_android.R
-import app.databinding.ItemAnswerContainListBinding
-import app.databinding.ItemAnswerFiveOptionBinding
-import app.databinding.ItemAnswerFloatOptionBinding
-import app.databinding.ItemAnswerLongTextBinding
-import app.databinding.ItemAnswerShortTextBinding
+import app.databinding.StatisticsBinding
+import app.databinding.RadioOptionsBinding
+import app.databinding.ItemGradeRowBinding
+import app.databinding.TextFieldFormBinding
+import app.databinding.TextInputFormBinding
 import app.databinding.ItemAnswerTakesTimeBinding
-import app.databinding.ItemAnswerYesNoBinding
+import app.databinding.RadioGroupFormBinding
 import app.grid.GridSpacingItemDecoration
 import www.blend.school.blend_android.data.remote.response.CalvaFenResponse.HealthReportAnswer
 import www.blend.school.blend_android.data.remote.response.CalvaFenResponse.Question
@@ -65,13 +65,13 @@ class CallaRenDetailAdapter(
     val answers = mutableMapOf<String, Any>()
 
     // ViewHolder cho item ShortText
-    inner class ShortTextViewHolder(val binding: ItemAnswerShortTextBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ShortTextViewHolder(val binding: TextInputFormBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             // The watcher is attached once per holder in init rather than in each bind, so a
             // recycled holder does not stack listeners.
-            binding.editTextAnswer.addTextChangedListener(ShortTextAnswerWatcher(this@CallaRenDetailAdapter,this))
+            binding.inputField.addTextChangedListener(ShortTextAnswerWatcher(this@CallaRenDetailAdapter,this))
             // Losing focus closes the soft keyboard; gaining focus does nothing.
-            binding.editTextAnswer.onFocusChangeListener = View.OnFocusChangeListener { view, gainView ->
+            binding.inputField.onFocusChangeListener = View.OnFocusChangeListener { view, gainView ->
                 when (gainView) {
                     true -> { }
                     false -> hideKeyboard(view)
@@ -112,15 +112,15 @@ class CallaRenDetailAdapter(
     }
 
     // ViewHolder cho item LongText
-    inner class LongTextViewHolder(val binding: ItemAnswerLongTextBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class LongTextViewHolder(val binding: TextFieldFormBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.edittextAnswerLongtext.addTextChangedListener(
+            binding.inputField.addTextChangedListener(
                 LongTextAnswerWatcher(
                     this@CallaRenDetailAdapter,
                     this
                 )
             )
-            binding.edittextAnswerLongtext.onFocusChangeListener =
+            binding.inputField.onFocusChangeListener =
                 View.OnFocusChangeListener { view, gainView ->
                     when (gainView) {
                         true -> {
@@ -165,26 +165,26 @@ class CallaRenDetailAdapter(
     }
 
     // ViewHolder cho item YesNo
-    class YesNoViewHolder(val binding: ItemAnswerYesNoBinding) : RecyclerView.ViewHolder(binding.root)
+    class YesNoViewHolder(val binding: RadioGroupFormBinding) : RecyclerView.ViewHolder(binding.root)
 
     // ViewHolder cho item ContainList
-    class ContainListViewHolder(val binding: ItemAnswerContainListBinding) : RecyclerView.ViewHolder(binding.root)
+    class ContainListViewHolder(val binding: StatisticsBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class FiveOptionViewHolder(val binding: ItemAnswerFiveOptionBinding) : RecyclerView.ViewHolder(binding.root)
+    class FiveOptionViewHolder(val binding: RadioOptionsBinding) : RecyclerView.ViewHolder(binding.root)
 
     class TakesTimeViewHolder(binding: ItemAnswerTakesTimeBinding) : RecyclerView.ViewHolder(binding.root)
 
     // ViewHolder cho item 2 option 1 edittext
-    inner class FloatOptionViewHolder(val binding: ItemAnswerFloatOptionBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class FloatOptionViewHolder(val binding: ItemGradeRowBinding) : RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.answerEt.addTextChangedListener(
+            binding.etNote.addTextChangedListener(
                 FloatOptionAnswerWatcher(
                     this@CallaRenDetailAdapter,
                     this
                 )
             )
-            binding.answerEt.onFocusChangeListener =
+            binding.etNote.onFocusChangeListener =
                 View.OnFocusChangeListener { view, gainView ->
                     when (gainView) {
                         true -> {
@@ -313,35 +313,35 @@ class CallaRenDetailAdapter(
         val context = parent.context
         if (viewType == ItemViewType.ITEM_4.type) {
             val binding =
-                DataBindingUtil.bind<ItemAnswerShortTextBinding>(
+                DataBindingUtil.bind<TextInputFormBinding>(
                     LayoutInflater.from(context)
                         .inflate(R.layout.item_answer_short_text, parent, false)
                 )
             return ShortTextViewHolder(binding!!)
 
         } else if (viewType == ItemViewType.ITEM_5.type) {
-            val binding = DataBindingUtil.bind<ItemAnswerLongTextBinding>(
+            val binding = DataBindingUtil.bind<TextFieldFormBinding>(
                     LayoutInflater.from(context)
                         .inflate(R.layout.item_answer_long_text, parent, false)
                 )
             return LongTextViewHolder(binding!!)
 
         } else if (viewType == ItemViewType.ITEM_2.type) {
-            val binding = DataBindingUtil.bind<ItemAnswerYesNoBinding>(
+            val binding = DataBindingUtil.bind<RadioGroupFormBinding>(
                     LayoutInflater.from(context)
                         .inflate(R.layout.item_answer_yes_no, parent, false)
                 )
             return YesNoViewHolder(binding!!)
 
         } else if (viewType == ItemViewType.ITEM_1.type) {
-            val binding = DataBindingUtil.bind<ItemAnswerFiveOptionBinding>(
+            val binding = DataBindingUtil.bind<RadioOptionsBinding>(
                     LayoutInflater.from(context)
                         .inflate(R.layout.item_answer_five_option, parent, false)
                 )
             return FiveOptionViewHolder(binding!!)
 
         } else if (viewType == ItemViewType.ITEM_3.type) {
-            val binding = DataBindingUtil.bind<ItemAnswerFloatOptionBinding>(
+            val binding = DataBindingUtil.bind<ItemGradeRowBinding>(
                     LayoutInflater.from(context)
                         .inflate(R.layout.item_answer_number_float_option, parent, false)
                 )
@@ -356,7 +356,7 @@ class CallaRenDetailAdapter(
             // bound.
             return TakesTimeViewHolder(binding!!)
         } else {
-            val binding = DataBindingUtil.bind<ItemAnswerContainListBinding>(
+            val binding = DataBindingUtil.bind<StatisticsBinding>(
                     LayoutInflater.from(context)
                         .inflate(R.layout.item_answer_contain_list, parent, false)
                 )
@@ -364,19 +364,19 @@ class CallaRenDetailAdapter(
         }
     }
 
-    private fun bindFloatOption(binding: ItemAnswerFloatOptionBinding, position: Int) {
+    private fun bindFloatOption(binding: ItemGradeRowBinding, position: Int) {
         // Question numbers on screen are 1-based, so position 0 shows as 1.
-        binding.questionOrder = position+1
+        binding.setCount(position+1)
         // Any required value other than 1 is treated as optional.
-        binding.optionEnable = listQuestion[position].required != 1
+        binding.setSelected(listQuestion[position].required != 1)
         val answer: String? = listQuestion[position].answer
-        binding.answerTvQuestions.text = listQuestion[position].question
-        binding.answerBottomTitle.text = listQuestion[position].right_option
-        binding.answerTvNoYesBottom.text = listQuestion[position].bottom_option
+        binding.tvStatus.text = listQuestion[position].question
+        binding.tvTeacher.text = listQuestion[position].right_option
+        binding.tvSubject.text = listQuestion[position].bottom_option
         // The hint shows the expected range, but only the length filter below limits input, to 4
         // characters, e.g. "100" or "99.5".
-        binding.answerEt.hint = "(0 ~ 100)"
-        binding.answerEt.filters = arrayOf<InputFilter>(
+        binding.etNote.hint = "(0 ~ 100)"
+        binding.etNote.filters = arrayOf<InputFilter>(
             InputFilter.LengthFilter(
                 maxInputLength
             )
@@ -389,48 +389,48 @@ class CallaRenDetailAdapter(
         if (!editable && !answerEnale) {
             // Read-only with no answer: the input, labels and answer table are hidden, leaving the
             // question text.
-            binding.clQuestionTable.visibility = View.GONE
-            binding.tvQuestionLabel.visibility = View.GONE
-            binding.answerEt.visibility = View.GONE
-            binding.answerBottomTitle.visibility = View.GONE
-            binding.answerTvNoYesBottom.visibility = View.GONE
+            binding.trHeader.visibility = View.GONE
+            binding.tvName.visibility = View.GONE
+            binding.etNote.visibility = View.GONE
+            binding.tvTeacher.visibility = View.GONE
+            binding.tvSubject.visibility = View.GONE
         } else if (!editable && answerEnale  && answer != null) {
-            binding.clQuestionTable.visibility = View.VISIBLE
-            binding.tvQuestionLabel.visibility = View.VISIBLE
-            binding.tvAnswer.text = answer
-            binding.answerEt.visibility = View.GONE
-            binding.answerBottomTitle.visibility = View.GONE
-            binding.answerTvNoYesBottom.visibility = View.GONE
-            binding.tvAnswer.visibility = View.VISIBLE
+            binding.trHeader.visibility = View.VISIBLE
+            binding.tvName.visibility = View.VISIBLE
+            binding.tvFooter.text = answer
+            binding.etNote.visibility = View.GONE
+            binding.tvTeacher.visibility = View.GONE
+            binding.tvSubject.visibility = View.GONE
+            binding.tvFooter.visibility = View.VISIBLE
 
         } else if (!editable  && answerEnale && answer == null) {
-            binding.clQuestionTable.visibility = View.VISIBLE
-            binding.tvQuestionLabel.visibility = View.VISIBLE
-            binding.tvAnswer.visibility = View.VISIBLE
-            binding.answerEt.visibility = View.GONE
-            binding.answerBottomTitle.visibility = View.GONE
-            binding.answerTvNoYesBottom.visibility = View.GONE
-            binding.tvAnswer.text = fragment.context?.getString(R.string.not_yet_answer)
+            binding.trHeader.visibility = View.VISIBLE
+            binding.tvName.visibility = View.VISIBLE
+            binding.tvFooter.visibility = View.VISIBLE
+            binding.etNote.visibility = View.GONE
+            binding.tvTeacher.visibility = View.GONE
+            binding.tvSubject.visibility = View.GONE
+            binding.tvFooter.text = fragment.context?.getString(R.string.not_yet_answer)
         }
         // setText fires FloatOptionAnswerWatcher, which writes the same text back into answers and
         // the question.
-        if(answer != null) binding.answerEt.setText(answer)
-        binding.answerErrorBottom.visibility = View.GONE
-        binding.answerTvNoYesBottom.text = listQuestion[position].bottom_option
+        if(answer != null) binding.etNote.setText(answer)
+        binding.tvScore.visibility = View.GONE
+        binding.tvSubject.text = listQuestion[position].bottom_option
         // A non-null error on the question is shown under the input; null hides it.
         if (listQuestion[position].error != null) {
-            binding.answerErrorBottom.text = listQuestion[position].error
-            binding.answerErrorBottom.visibility = View.VISIBLE
+            binding.tvScore.text = listQuestion[position].error
+            binding.tvScore.visibility = View.VISIBLE
         } else {
-            binding.answerErrorBottom.visibility = View.GONE
+            binding.tvScore.visibility = View.GONE
         }
     }
 
-    private fun bindShortText(binding: ItemAnswerShortTextBinding, position: Int) {
-        binding.questionOrder = position+1
-        binding.optionEnable = listQuestion[position].required != 1
+    private fun bindShortText(binding: TextInputFormBinding, position: Int) {
+        binding.setCount(position+1)
+        binding.setEnabled(listQuestion[position].required != 1)
         // In read-only mode the field is disabled as well as hidden by the branches below.
-        binding.editTextAnswer.isEnabled = editable
+        binding.inputField.isEnabled = editable
         val answer: String? = listQuestion[position].answer
         val answerEnale = answer != null && answer != ""
 
@@ -441,51 +441,51 @@ class CallaRenDetailAdapter(
         }
 
         if (!editable && !answerEnale) {
-            binding.tvQuestionEditText.visibility = View.GONE
-            binding.editTextAnswer.visibility = View.GONE
-            binding.tvErrorTop.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
+            binding.inputField.visibility = View.GONE
+            binding.errorText.visibility = View.GONE
         } else if (!editable && answerEnale && answer != null) {
-            binding.tvQuestionEditText.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
             // Only leading whitespace is dropped; trailing whitespace is kept.
-            binding.tvAnswer.text = answer.trimStart().toString()
-            binding.tvAnswer.visibility = View.VISIBLE
-            binding.editTextAnswer.visibility = View.GONE
-            binding.tvErrorTop.visibility = View.GONE
+            binding.helperText.text = answer.trimStart().toString()
+            binding.helperText.visibility = View.VISIBLE
+            binding.inputField.visibility = View.GONE
+            binding.errorText.visibility = View.GONE
 
         } else if (!editable && answerEnale && answer == null) {
-            binding.tvQuestionEditText.visibility = View.VISIBLE
-            binding.tvAnswer.visibility = View.VISIBLE
-            binding.tvAnswer.text = fragment.context?.getString(R.string.not_yet_answer)
-            binding.editTextAnswer.visibility = View.GONE
-            binding.tvErrorTop.visibility = View.GONE
+            binding.titleText.visibility = View.VISIBLE
+            binding.helperText.visibility = View.VISIBLE
+            binding.helperText.text = fragment.context?.getString(R.string.not_yet_answer)
+            binding.inputField.visibility = View.GONE
+            binding.errorText.visibility = View.GONE
         }
 
-        binding.tvQuestionShow.text = listQuestion[position].question
-        binding.answerErrorBottom.visibility = View.GONE
+        binding.valueText.text = listQuestion[position].question
+        binding.subtitleText.visibility = View.GONE
 
-        binding.tvErrorTop.visibility = View.GONE
+        binding.errorText.visibility = View.GONE
         if (listQuestion[position].error != null) {
-            binding.answerErrorBottom.text = listQuestion[position].error
-            binding.answerErrorBottom.visibility = View.VISIBLE
+            binding.subtitleText.text = listQuestion[position].error
+            binding.subtitleText.visibility = View.VISIBLE
         } else {
-            binding.answerErrorBottom.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
         }
         // setText fires ShortTextAnswerWatcher, so the trimmed text, e.g. "abc" from "  abc",
         // replaces the untrimmed value stored in answers above and in the question.
-        if (answer != null) binding.editTextAnswer.setText(answer.trimStart().toString())
+        if (answer != null) binding.inputField.setText(answer.trimStart().toString())
     }
 
-    private fun bindYesNo(binding: ItemAnswerYesNoBinding, position: Int) {
-        binding.questionIndex = position+1
-        binding.isNotRequired = listQuestion[position].required != 1
-        binding.option3.text = listQuestion[position].question
-        binding.option2Text.text = listQuestion[position].bottom_option
-        binding.btnClearAnswer.visibility = View.VISIBLE
+    private fun bindYesNo(binding: RadioGroupFormBinding, position: Int) {
+        binding.setSelectedId(position+1)
+        binding.setCheckedFlag(listQuestion[position].required != 1)
+        binding.labelThree.text = listQuestion[position].question
+        binding.labelTwo.text = listQuestion[position].bottom_option
+        binding.subtitleText.visibility = View.VISIBLE
         // Only optional questions get the clear button.
         if (listQuestion[position].required != 1) {
-            binding.btnClearAnswer.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.VISIBLE
         } else {
-            binding.btnClearAnswer.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
         }
 
         val answer: String? = listQuestion[position].answer
@@ -502,62 +502,62 @@ class CallaRenDetailAdapter(
         }
 
         if (!editable && !answerEnale) {
-            binding.radioGroup.visibility = View.GONE
-            binding.option1.visibility = View.GONE
-            binding.option2Text.visibility = View.GONE
-            binding.btnClearAnswer.visibility = View.GONE
+            binding.optionGroup.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
+            binding.labelTwo.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
         } else if (!editable && answerEnale && answer != null) {
-            binding.option1.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
             // Read-only text shows No for "いいえ" or for the localized false string, and Yes for any
             // other answer.
             if (answer == fragment.context?.getString(R.string.str_q_answer_false) || answer == "いいえ"){
-                binding.answerYesNo.text = fragment.context?.getString(R.string.no)
+                binding.footerText.text = fragment.context?.getString(R.string.no)
             } else{
-                binding.answerYesNo.text = fragment.context?.getString(R.string.yes)
+                binding.footerText.text = fragment.context?.getString(R.string.yes)
             }
-            binding.answerYesNo.visibility = View.VISIBLE
-            binding.radioGroup.visibility = View.GONE
-            binding.option2Text.visibility = View.GONE
-            binding.btnClearAnswer.visibility = View.GONE
+            binding.footerText.visibility = View.VISIBLE
+            binding.optionGroup.visibility = View.GONE
+            binding.labelTwo.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
 
         } else if (!editable && answerEnale && answer == null) {
-            binding.option1.visibility = View.VISIBLE
-            binding.answerYesNo.visibility = View.VISIBLE
-            binding.radioGroup.visibility = View.GONE
-            binding.option2Text.visibility = View.GONE
-            binding.answerYesNo.text = fragment.context?.getString(R.string.not_yet_answer)
-            binding.btnClearAnswer.visibility = View.GONE
+            binding.titleText.visibility = View.VISIBLE
+            binding.footerText.visibility = View.VISIBLE
+            binding.optionGroup.visibility = View.GONE
+            binding.labelTwo.visibility = View.GONE
+            binding.footerText.text = fragment.context?.getString(R.string.not_yet_answer)
+            binding.subtitleText.visibility = View.GONE
         }
 
-        val counts: Int = binding.radioGroup.childCount
+        val counts: Int = binding.optionGroup.childCount
         // Enables the choices, and shows the group, only in editable mode.
         for (i in 0 until counts) {
-            binding.radioGroup.getChildAt(i).isEnabled = editable
+            binding.optionGroup.getChildAt(i).isEnabled = editable
             if (editable)
-                binding.radioGroup.visibility = View.VISIBLE
+                binding.optionGroup.visibility = View.VISIBLE
             else
-                binding.radioGroup.visibility = View.GONE
+                binding.optionGroup.visibility = View.GONE
         }
 
         if (answer != null) {
             // Only the exact texts "はい" and "いいえ" restore a checked button. Any other answer
             // leaves the buttons unchanged.
             if (answer == "いいえ") {
-                binding.radioButtonYes.isChecked = false
-                binding.radioButtonNo.isChecked = true
+                binding.option2.isChecked = false
+                binding.optionOne.isChecked = true
             } else if (answer == "はい")  {
-                binding.radioButtonYes.isChecked = true
-                binding.radioButtonNo.isChecked = false
+                binding.option2.isChecked = true
+                binding.optionOne.isChecked = false
             }
         }
 
         // Registered after the checked state is restored, so restoring does not run this listener.
         // The codes depend on child order: index 0 writes "1" and index 1 writes "2".
-        binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
-            val radioButton = binding.radioGroup.findViewById<View>(checkedId)
-            binding.radioGroup.isEnabled = false
+        binding.optionGroup.setOnCheckedChangeListener { _, checkedId ->
+            val radioButton = binding.optionGroup.findViewById<View>(checkedId)
+            binding.optionGroup.isEnabled = false
             radioButton?.let {
-                val index = binding.radioGroup.indexOfChild(it)
+                val index = binding.optionGroup.indexOfChild(it)
                 when (index) {
                     0 -> {
                         answers.put(
@@ -580,41 +580,41 @@ class CallaRenDetailAdapter(
 
         // An empty string marks the answer as cleared in the map; the question's answer field is
         // not changed here.
-        binding.btnClearAnswer.setOnClickListener {
-            binding.radioGroup.clearCheck()
+        binding.subtitleText.setOnClickListener {
+            binding.optionGroup.clearCheck()
             answers["answer_" + listQuestion[position].id] = ""
         }
 
-        binding.answerErrorBottom.visibility = View.GONE
-        binding.option2Text.text = listQuestion[position].bottom_option
+        binding.hintText.visibility = View.GONE
+        binding.labelTwo.text = listQuestion[position].bottom_option
         if (listQuestion[position].error != null) {
-            binding.answerErrorBottom.text = listQuestion[position].error
-            binding.answerErrorBottom.visibility = View.VISIBLE
+            binding.hintText.text = listQuestion[position].error
+            binding.hintText.visibility = View.VISIBLE
         } else {
-            binding.answerErrorBottom.visibility = View.GONE
+            binding.hintText.visibility = View.GONE
         }
     }
 
-    private fun bindFiveOption(binding: ItemAnswerFiveOptionBinding, position: Int) {
-        binding.questionIndex = position+1
-        binding.isNotRequired = listQuestion[position].required != 1
+    private fun bindFiveOption(binding: RadioOptionsBinding, position: Int) {
+        binding.setSelectedCode(position+1)
+        binding.setChecked(listQuestion[position].required != 1)
 
-        binding.btnClearAnswer.visibility = View.VISIBLE
+        binding.subtitleText.visibility = View.VISIBLE
         if (listQuestion[position].required != 1) {
-            binding.btnClearAnswer.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.VISIBLE
         } else {
-            binding.btnClearAnswer.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
         }
         // Captures this bind's position, so the button clears the question the row was last bound
         // to.
-        binding.btnClearAnswer.setOnClickListener {
-            binding.answerRadioGroup.clearCheck()
+        binding.subtitleText.setOnClickListener {
+            binding.optionGroup.clearCheck()
             answers["answer_" + listQuestion[position].id] = ""
         }
         val answer: String? = listQuestion[position].answer
 
-        binding.answerTvQuestions.text = listQuestion[position].question
-        binding.optionThreeTvAnswerLabel.text = listQuestion[position].bottom_option
+        binding.footerText.text = listQuestion[position].question
+        binding.extraText.text = listQuestion[position].bottom_option
         // Seeds the map so an untouched answer is still present in answers.
         if (answer != null) {
             answers["answer_" + listQuestion[position].id] = answer
@@ -622,28 +622,28 @@ class CallaRenDetailAdapter(
         val answerEnale = answer != null && answer != ""
 
         if (!editable && !answerEnale) {
-            binding.answerRadioGroup.visibility = View.GONE
-            binding.optionThreeTvAnswerLabel.visibility = View.GONE
-            binding.layoutAnswer.visibility = View.GONE
-            binding.btnClearAnswer.visibility = View.GONE
+            binding.optionGroup.visibility = View.GONE
+            binding.extraText.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
         } else if (!editable && answerEnale && answer != null) {
-            binding.layoutAnswer.visibility = View.VISIBLE
-            binding.optionThreeAnswer.text = answer
-            binding.optionThreeAnswer.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
+            binding.optionThreeLabel.text = answer
+            binding.optionThreeLabel.visibility = View.VISIBLE
 
-            binding.answerRadioGroup.visibility = View.GONE
-            binding.optionThreeTvAnswerLabel.visibility = View.GONE
-            binding.btnClearAnswer.visibility = View.GONE
+            binding.optionGroup.visibility = View.GONE
+            binding.extraText.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
 
         } else if (!editable && answerEnale && answer == null) {
-            binding.layoutAnswer.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
 
-            binding.optionThreeAnswer.visibility = View.VISIBLE
-            binding.answerRadioGroup.visibility = View.GONE
+            binding.optionThreeLabel.visibility = View.VISIBLE
+            binding.optionGroup.visibility = View.GONE
 
-            binding.optionThreeTvAnswerLabel.visibility = View.GONE
-            binding.optionThreeAnswer.text =  fragment.context?.getString(R.string.not_yet_answer)
-            binding.btnClearAnswer.visibility = View.GONE
+            binding.extraText.visibility = View.GONE
+            binding.optionThreeLabel.text =  fragment.context?.getString(R.string.not_yet_answer)
+            binding.subtitleText.visibility = View.GONE
         }
 
 
@@ -654,28 +654,28 @@ class CallaRenDetailAdapter(
         if (answer != null) {
             when (answer) {
                 "1" -> {
-                    binding.radioBtn3.isChecked = true
+                    binding.optionFour.isChecked = true
                 }
                 "2" -> {
-                    binding.radioBtn5.isChecked = true
+                    binding.optionOne.isChecked = true
                 }
                 "3" -> {
-                    binding.radioBtn4.isChecked = true
+                    binding.optionTwo.isChecked = true
                 }
                 "4" -> {
-                    binding.radioBtn2.isChecked = true
+                    binding.optionFive.isChecked = true
                 }
                 "5" -> {
-                    binding.radioBtn1.isChecked = true
+                    binding.optionThree.isChecked = true
                 }
             }
         }
 
         // Set after the restore above, so restoring the check does not go through this listener.
-        binding.answerRadioGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
-            val radioButton = binding.answerRadioGroup.findViewById<View>(checkedId)
+        binding.optionGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
+            val radioButton = binding.optionGroup.findViewById<View>(checkedId)
             radioButton?.let {
-                binding.answerRadioGroup.isEnabled = false
+                binding.optionGroup.isEnabled = false
                 when (radioGroup.indexOfChild(it)) {
                     0 -> {
                         answers.put(
@@ -720,13 +720,13 @@ class CallaRenDetailAdapter(
             }
         }
 
-        binding.answerErrorBottom.visibility = View.GONE
-        binding.optionThreeTvAnswerLabel.text = listQuestion[position].bottom_option
+        binding.valueText.visibility = View.GONE
+        binding.extraText.text = listQuestion[position].bottom_option
         if (listQuestion[position].error != null) {
-            binding.answerErrorBottom.text = listQuestion[position].error
-            binding.answerErrorBottom.visibility = View.VISIBLE
+            binding.valueText.text = listQuestion[position].error
+            binding.valueText.visibility = View.VISIBLE
         } else {
-            binding.answerErrorBottom.visibility = View.GONE
+            binding.valueText.visibility = View.GONE
         }
     }
 
@@ -734,15 +734,15 @@ class CallaRenDetailAdapter(
      * Draws the question's choices as a 3-column grid backed by a nested adapter. In read-only
      * mode the stored answer text is shown instead.
      */
-    private fun bindContainListItem(binding: ItemAnswerContainListBinding, position: Int) {
-        binding.questionIndex = position+1
-        binding.isNotRequired = listQuestion[position].required != 1
-        binding.optionThreeTvListable.text = listQuestion[position].question
-        binding.option3TvAnswerMainLabel.text = listQuestion[position].bottom_option
-        binding.answerMainSubLabel.visibility = View.VISIBLE
+    private fun bindContainListItem(binding: StatisticsBinding, position: Int) {
+        binding.setCount(position+1)
+        binding.setEnabled(listQuestion[position].required != 1)
+        binding.valueThree.text = listQuestion[position].question
+        binding.valueOne.text = listQuestion[position].bottom_option
+        binding.subtitleText.visibility = View.VISIBLE
         val answer: String? = listQuestion[position].answer
         val answerEnale = answer != null && answer != ""
-        binding.answerMainSubLabel.visibility = View.GONE
+        binding.subtitleText.visibility = View.GONE
 
         // Only the choices belonging to this question go to the nested adapter. If questionChoices
         // was never set, the adapter is null and the grid stays empty.
@@ -754,22 +754,22 @@ class CallaRenDetailAdapter(
         val adapter = answersList?.let { CallaRenAnswerAdapter(it, editable, listQuestion[position], answerEnale, this.answers) }
 
         if (!editable && !answerEnale) {
-            binding.layoutAnswer.visibility = View.GONE
-            binding.answerMainTvListable.visibility = View.GONE
-            binding.option3TvAnswerMainLabel.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
+            binding.itemList.visibility = View.GONE
+            binding.valueOne.visibility = View.GONE
         } else if (!editable && answerEnale && answer != null) {
-            binding.layoutAnswer.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
             // In read-only mode the raw stored answer text is shown in the answerErrorBottom view.
-            binding.answerErrorBottom.text = answer
-            binding.answerErrorBottom.visibility = View.VISIBLE
-            binding.answerMainTvListable.visibility = View.GONE
-            binding.option3TvAnswerMainLabel.visibility = View.GONE
+            binding.footerText.text = answer
+            binding.footerText.visibility = View.VISIBLE
+            binding.itemList.visibility = View.GONE
+            binding.valueOne.visibility = View.GONE
         } else if (!editable && answerEnale && answer == null) {
-            binding.layoutAnswer.visibility = View.VISIBLE
-            binding.answerErrorBottom.text = fragment.context?.getString(R.string.not_yet_answer)
-            binding.answerErrorBottom.visibility = View.VISIBLE
-            binding.answerMainTvListable.visibility = View.GONE
-            binding.option3TvAnswerMainLabel.visibility = View.GONE
+            binding.titleText.visibility = View.VISIBLE
+            binding.footerText.text = fragment.context?.getString(R.string.not_yet_answer)
+            binding.footerText.visibility = View.VISIBLE
+            binding.itemList.visibility = View.GONE
+            binding.valueOne.visibility = View.GONE
         }
 
         if (answer != null) {
@@ -777,24 +777,24 @@ class CallaRenDetailAdapter(
             // split does not trim, so "3, 7" gives "3" and " 7".
             adapter?.restoreAnswers(answer.split(","))
         }
-        binding.answerMainTvListable.adapter = adapter
+        binding.itemList.adapter = adapter
         // Three columns; spanCount passed to the spacing decoration must match for the gaps to
         // line up.
-        binding.answerMainTvListable.layoutManager = GridLayoutManager(fragment.context, 3)
+        binding.itemList.layoutManager = GridLayoutManager(fragment.context, 3)
 
-        val spacing = binding.answerMainTvListable?.resources?.getDimensionPixelSize(R.dimen.margin_item_subject_hr) ?: 0
+        val spacing = binding.itemList?.resources?.getDimensionPixelSize(R.dimen.margin_item_subject_hr) ?: 0
         val spanCount = 3
-        binding.answerMainTvListable?.addItemDecoration(GridSpacingItemDecoration(spanCount, spacing, false))
-        binding.answerMainTvListable.adapter = adapter
-        binding.option3TvAnswerMainLabel.text = listQuestion[position].bottom_option
-        binding.answerErrorUpper.visibility = View.GONE
+        binding.itemList?.addItemDecoration(GridSpacingItemDecoration(spanCount, spacing, false))
+        binding.itemList.adapter = adapter
+        binding.valueOne.text = listQuestion[position].bottom_option
+        binding.valueFive.visibility = View.GONE
         // List questions show their error in answerErrorUpper, not in answerErrorBottom as the
         // other row types do.
         if (listQuestion[position].error != null) {
-            binding.answerErrorUpper.text = listQuestion[position].error
-            binding.answerErrorUpper.visibility = View.VISIBLE
+            binding.valueFive.text = listQuestion[position].error
+            binding.valueFive.visibility = View.VISIBLE
         } else {
-            binding.answerErrorUpper.visibility = View.GONE
+            binding.valueFive.visibility = View.GONE
         }
     }
 
@@ -802,39 +802,39 @@ class CallaRenDetailAdapter(
      * Same as bindContainListItem, plus a clear action on answerMainSubLabel that is offered only
      * for optional questions.
      */
-    private fun bindSelectableList(binding: ItemAnswerContainListBinding, position: Int) {
-        binding.questionIndex = position+1
-        binding.isNotRequired = listQuestion[position].required != 1
-        binding.optionThreeTvListable.text = listQuestion[position].question
-        binding.option3TvAnswerMainLabel.text = listQuestion[position].bottom_option
-        binding.answerMainSubLabel.visibility = View.VISIBLE
+    private fun bindSelectableList(binding: StatisticsBinding, position: Int) {
+        binding.setCount(position+1)
+        binding.setEnabled(listQuestion[position].required != 1)
+        binding.valueThree.text = listQuestion[position].question
+        binding.valueOne.text = listQuestion[position].bottom_option
+        binding.subtitleText.visibility = View.VISIBLE
         if (listQuestion[position].required != 1) {
-            binding.answerMainSubLabel.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.VISIBLE
         } else {
-            binding.answerMainSubLabel.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
         }
         val answer: String? = listQuestion[position].answer
         val answerEnale = answer != null && answer != ""
 
         if (!editable && !answerEnale) {
-            binding.answerMainTvListable.visibility = View.GONE
-            binding.layoutAnswer.visibility = View.GONE
-            binding.option3TvAnswerMainLabel.visibility = View.GONE
-            binding.answerMainSubLabel.visibility = View.GONE
+            binding.itemList.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
+            binding.valueOne.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
         } else if (!editable && answerEnale && answer != null) {
-            binding.layoutAnswer.visibility = View.VISIBLE
-            binding.answerErrorBottom.text = answer
-            binding.answerErrorBottom.visibility = View.VISIBLE
-            binding.answerMainTvListable.visibility = View.GONE
-            binding.option3TvAnswerMainLabel.visibility = View.GONE
-            binding.answerMainSubLabel.visibility = View.GONE
+            binding.titleText.visibility = View.VISIBLE
+            binding.footerText.text = answer
+            binding.footerText.visibility = View.VISIBLE
+            binding.itemList.visibility = View.GONE
+            binding.valueOne.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
         } else if (!editable && answerEnale && answer == null) {
-            binding.layoutAnswer.visibility = View.VISIBLE
-            binding.answerErrorBottom.text = fragment.context?.getString(R.string.not_yet_answer)
-            binding.answerErrorBottom.visibility = View.VISIBLE
-            binding.answerMainTvListable.visibility = View.GONE
-            binding.option3TvAnswerMainLabel.visibility = View.GONE
-            binding.answerMainSubLabel.visibility = View.GONE
+            binding.titleText.visibility = View.VISIBLE
+            binding.footerText.text = fragment.context?.getString(R.string.not_yet_answer)
+            binding.footerText.visibility = View.VISIBLE
+            binding.itemList.visibility = View.GONE
+            binding.valueOne.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
         }
 
         val answersList = questionChoices?.filter {
@@ -846,33 +846,33 @@ class CallaRenDetailAdapter(
         adapter?.setHasStableIds(true)
 
         // Clears the selected choices of the nested list
-        binding.answerMainSubLabel.setOnClickListener {
+        binding.subtitleText.setOnClickListener {
             adapter?.clearSelection()
         }
 
-        binding.answerMainTvListable.adapter = adapter
-        binding.answerMainTvListable.layoutManager = GridLayoutManager(fragment.context, 3)
+        binding.itemList.adapter = adapter
+        binding.itemList.layoutManager = GridLayoutManager(fragment.context, 3)
 
-        val spacing = binding.answerMainTvListable.resources.getDimensionPixelSize(R.dimen.margin_item_subject_hr)
+        val spacing = binding.itemList.resources.getDimensionPixelSize(R.dimen.margin_item_subject_hr)
         val spanCount = 3
-        binding.answerMainTvListable.addItemDecoration(GridSpacingItemDecoration(spanCount, spacing, false))
-        binding.answerMainTvListable.adapter = adapter
-        binding.answerErrorUpper.visibility = View.GONE
-        binding.option3TvAnswerMainLabel.text = listQuestion[position].bottom_option
+        binding.itemList.addItemDecoration(GridSpacingItemDecoration(spanCount, spacing, false))
+        binding.itemList.adapter = adapter
+        binding.valueFive.visibility = View.GONE
+        binding.valueOne.text = listQuestion[position].bottom_option
         if (listQuestion[position].error != null) {
-            binding.answerErrorUpper.text = listQuestion[position].error
-            binding.answerErrorUpper.visibility = View.VISIBLE
+            binding.valueFive.text = listQuestion[position].error
+            binding.valueFive.visibility = View.VISIBLE
         } else {
-            binding.answerErrorUpper.visibility = View.GONE
+            binding.valueFive.visibility = View.GONE
         }
     }
 
-    private fun bindLongText(binding: ItemAnswerLongTextBinding, position: Int) {
-        binding.questionOrder = position + 1
-        binding.optionEnable = listQuestion[position].required != 1
+    private fun bindLongText(binding: TextFieldFormBinding, position: Int) {
+        binding.setPosition(position + 1)
+        binding.setSelected(listQuestion[position].required != 1)
         // The field is disabled in read-only mode; the branches below also hide it there.
-        binding.edittextAnswerLongtext.isEnabled = editable
-        binding.tvBottomTitle.text = listQuestion[position].bottom_option
+        binding.inputField.isEnabled = editable
+        binding.dateView.text = listQuestion[position].bottom_option
 
         val answer: String? = listQuestion[position].answer
         val answerEnale = answer != null && answer != ""
@@ -882,42 +882,42 @@ class CallaRenDetailAdapter(
         }
 
         if (!editable && !answerEnale) {
-            binding.edittextAnswerLongtext.visibility = View.GONE
-            binding.tvQuestionShow.visibility = View.GONE
-            binding.constraintLayout4.visibility = View.GONE
-            binding.tvBottomTitle.visibility = View.GONE
+            binding.inputField.visibility = View.GONE
+            binding.titleView.visibility = View.GONE
+            binding.inputLayout.visibility = View.GONE
+            binding.dateView.visibility = View.GONE
         } else if (!editable && answerEnale && answer != null) {
-            binding.tvQuestionShow.visibility = View.VISIBLE
-            binding.tvAnswer.text = answer.trimStart().toString()
-            binding.tvAnswer.visibility = View.VISIBLE
-            binding.edittextAnswerLongtext.visibility = View.GONE
-            binding.constraintLayout4.visibility = View.GONE
-            binding.tvBottomTitle.visibility = View.GONE
+            binding.titleView.visibility = View.VISIBLE
+            binding.footerView.text = answer.trimStart().toString()
+            binding.footerView.visibility = View.VISIBLE
+            binding.inputField.visibility = View.GONE
+            binding.inputLayout.visibility = View.GONE
+            binding.dateView.visibility = View.GONE
 
         } else if (!editable && answerEnale && answer == null) {
-            binding.tvQuestionShow.visibility = View.VISIBLE
-            binding.tvAnswer.visibility = View.VISIBLE
-            binding.edittextAnswerLongtext.visibility = View.GONE
-            binding.constraintLayout4.visibility = View.GONE
-            binding.tvAnswer.text = fragment.context?.getString(R.string.not_yet_answer)
-            binding.tvBottomTitle.visibility = View.GONE
+            binding.titleView.visibility = View.VISIBLE
+            binding.footerView.visibility = View.VISIBLE
+            binding.inputField.visibility = View.GONE
+            binding.inputLayout.visibility = View.GONE
+            binding.footerView.text = fragment.context?.getString(R.string.not_yet_answer)
+            binding.dateView.visibility = View.GONE
         }
 
-        binding.tvQuestionEditText.text = listQuestion[position].question
-        binding.edittextAnswerLongtext.isEnabled = editable
+        binding.timeView.text = listQuestion[position].question
+        binding.inputField.isEnabled = editable
         if (answer != null) {
             // setText fires LongTextAnswerWatcher, so the trimmed text also replaces the value
             // stored in answers above.
-            binding.edittextAnswerLongtext.setText(answer.trimStart().toString())
+            binding.inputField.setText(answer.trimStart().toString())
         }
 
-        binding.answerErrorBottom.visibility = View.GONE
-        binding.tvBottomTitle.text = listQuestion[position].bottom_option
+        binding.subtitleView.visibility = View.GONE
+        binding.dateView.text = listQuestion[position].bottom_option
         if (listQuestion[position].error != null) {
-            binding.answerErrorBottom.text = listQuestion[position].error
-            binding.answerErrorBottom.visibility = View.VISIBLE
+            binding.subtitleView.text = listQuestion[position].error
+            binding.subtitleView.visibility = View.VISIBLE
         } else {
-            binding.answerErrorBottom.visibility = View.GONE
+            binding.subtitleView.visibility = View.GONE
         }
     }
 
