@@ -46,7 +46,7 @@ class EditCallaRenFragment : DaggerFragment() {
      * nothing is sent until a report has loaded and an adapter exists.
      */
     private fun observeButtonAnswer(event: Event) {
-        val answers = adapter?.getAnswers()
+        val answers = adapter?.answers
         answers?.let { map ->
             // Multiple-choice answers are sent as the names of the chosen options
             map.forEach { entry ->
@@ -136,14 +136,14 @@ class EditCallaRenFragment : DaggerFragment() {
                 else -> {
                     // Old messages are cleared first, so questions that now pass no longer show an
                     // error.
-                    adapter?.questions?.forEach {
+                    adapter?.listQuestion?.forEach {
                         it.error = null
                     }
                     if (data.errors != null) {
                         adapter?.let {
                             // Errors are matched to questions by id. If several errors share an
                             // id, the last one wins.
-                            for (question in it.questions) {
+                            for (question in it.listQuestion) {
                                 data.errors.forEach { error ->
                                     if (error.id == question.id) {
                                         question.error = error.message
@@ -360,8 +360,8 @@ class EditCallaRenFragment : DaggerFragment() {
             viewModel.modified = it.getBoolean("registered")
         }
         // This runs in onCreate, so it happens once per fragment instance, not on every resume.
-        if (viewModel.isRegistered()) {
-            viewModel.updateAnswer(mapOf("report_date" to viewModel.healthyCode))
+        if (viewModel.modified) {
+            viewModel.updateAnswer(mapOf("report_date" to viewModel.healthyCode) as Map<String, Any>)
         }
     }
 
@@ -409,7 +409,7 @@ class EditCallaRenFragment : DaggerFragment() {
             setActionBarTitle(this, "健康報告編集")
             binding.submitButton.text = "更新する"
         }
-        getViewModel(this, ParentViewModel::class.java).loggedIn = false
+        getViewModel(this, ParentViewModel::class.java).setLoggedIn(false)
         binding.refreshLayout.setOnRefreshListener {
             refreshReport()
         }

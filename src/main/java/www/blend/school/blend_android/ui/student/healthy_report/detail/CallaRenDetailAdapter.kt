@@ -751,7 +751,7 @@ class CallaRenDetailAdapter(
         }
         // A new nested adapter is built on every bind and shares the answers map with this
         // adapter.
-        val adapter = answersList?.let { CallaRenAnswerAdapter(it, editable, listQuestion[position], answerEnale, this.answers) }
+        val adapter = answersList?.let { CallaRenAnswerAdapter(it, editable, listQuestion[position], answerEnale, this.answers as MutableMap<String?, Any?>) }
 
         if (!editable && !answerEnale) {
             binding.titleText.visibility = View.GONE
@@ -840,14 +840,14 @@ class CallaRenDetailAdapter(
         val answersList = questionChoices?.filter {
             it.question_id == listQuestion[position].id
         }
-        val adapter = answersList?.let { CallaRenAnswerAdapter(it, editable, listQuestion[position], answerEnale, this.answers) }
+        val adapter = answersList?.let { CallaRenAnswerAdapter(it, editable, listQuestion[position], answerEnale, this.answers as MutableMap<String?, Any?>) }
         // setHasStableIds must be called before the adapter is attached. RecyclerView.Adapter
         // throws once observers are registered, so this stays ahead of the assignment below.
         adapter?.setHasStableIds(true)
 
         // Clears the selected choices of the nested list
         binding.subtitleText.setOnClickListener {
-            adapter?.clearSelection()
+            adapter?.clearAnswers()
         }
 
         binding.itemList.adapter = adapter
