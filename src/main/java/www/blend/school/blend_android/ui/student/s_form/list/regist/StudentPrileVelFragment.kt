@@ -166,21 +166,21 @@ class StudentPrileVelFragment : DaggerFragment() {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory)[StudentPrileVelViewModel::class.java]
 
-        observeLiveData(viewModel.registResult, ::observeRegistStudentSForm)
+        observeLiveData(viewModel.registResultLive, ::observeRegistStudentSForm)
         observeLiveData(viewModel.registEvent, ::observeRegist)
         observeLiveData(viewModel.backEvent, ::observeBack)
-        observeLiveData(viewModel.registApplyResult, ::observeRegistApplyStudentSForm)
-        observeLiveData(viewModel.deleteResult, ::observeDeleteStudentSForm)
-        observeLiveData(viewModel.requestEditResult, ::observeRequestStudentSForm)
+        observeLiveData(viewModel.applyResultLive, ::observeRegistApplyStudentSForm)
+        observeLiveData(viewModel.deleteResultLive, ::observeDeleteStudentSForm)
+        observeLiveData(viewModel.requestEditResultLive, ::observeRequestStudentSForm)
         observeLiveData(viewModel.clickDisableEvent, ::observeClickDisable)
-        observeLiveData(viewModel.addressResult, ::observeAddressResult)
+        observeLiveData(viewModel.getAddressResultState(), ::observeAddressResult)
 
         // Keys that are missing read as defaults: 0 for getInt, false for getBoolean and null for
         // getString. newInstance never writes APPLY_ID, so applyId reads 0. Neither factory writes
         // FROM_DETAIL, so through them it reads false.
         arguments?.let {
             viewModel.sFormId = it.getInt("ID_SFORM")
-            viewModel.applyId = it.getInt("APPLY_ID")
+            viewModel.targetId = it.getInt("APPLY_ID")
             viewModel.canAnswer = it.getBoolean("CAN_ANSWER")
             viewModel.isEdit = it.getBoolean("IS_EDIT")
             viewModel.fromDetail = it.getBoolean("FROM_DETAIL")
@@ -208,7 +208,7 @@ class StudentPrileVelFragment : DaggerFragment() {
     }
 
     private fun observeDeleteStudentSForm(result: Resource<DeleteStudentSFormResponse?>?) {
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
         if (result != null && result.status == ResourceStatus.ERROR) {
             handleApiError(
                 result.error,
@@ -232,11 +232,11 @@ class StudentPrileVelFragment : DaggerFragment() {
     }
 
     private fun observeRequestStudentSForm(result: Resource<SFormRequestEditResponse?>?) {
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
         // This runs before the error check, so applyId is cleared on failure too whenever a form
         // id is known. observeRegist can open the edit screen only while applyId is non-null.
         if(viewModel.sFormId != 0){
-            viewModel.applyId = null
+            viewModel.targetId = null
         }
         if (result != null && result.status == ResourceStatus.ERROR) {
             handleApiError(
@@ -250,7 +250,7 @@ class StudentPrileVelFragment : DaggerFragment() {
                 val statusInt = status
                 if(statusInt == 200){
                     //編集リクエスト送信成功 画面を再初期化
-                    viewModel.initScreen(requireArguments().getInt("SCREEN_TYPE"))
+                    viewModel.loadData(requireArguments().getInt("SCREEN_TYPE"))
                 }else{
                     data.message?.let { showFragmentToast(message = it) }
                 }
@@ -262,7 +262,7 @@ class StudentPrileVelFragment : DaggerFragment() {
      * 申請結果の処理
      */
     private fun observeRegistApplyStudentSForm(result: Resource<StudentRegistApplySFormResponse?>?) {
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
         if (result != null && result.status == ResourceStatus.ERROR) {
             handleApiError(
                 result.error,
@@ -340,12 +340,12 @@ class StudentPrileVelFragment : DaggerFragment() {
             }
         }
         if(handled == null){
-            viewModel.loading.value = false
+            viewModel.isLoading.value = false
         }
     }
 
     private fun observeRegistStudentSForm(result: Resource<RegistStudentSFormResponse?>?) {
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
         if (result != null && result.status == ResourceStatus.ERROR) {
             handleApiError(
                 result.error,
@@ -446,7 +446,7 @@ class StudentPrileVelFragment : DaggerFragment() {
         fragment.viewModel.applyVisible.value = false
         fragment.binding.cancelButton.visibility = View.VISIBLE
 
-        fragment.viewModel.checkView = data.s_form.check_view == "1"
+        fragment.viewModel.confirmRequired = data.s_form.check_view == "1"
         fragment.updateActionButtons()
     }
 
@@ -520,18 +520,18 @@ class StudentPrileVelFragment : DaggerFragment() {
             }
 
             // A null applyId is not 0, so apply_id is then sent with a null value.
-            if (viewModel.applyId != 0) {
-                filteredData["apply_id"] = viewModel.applyId
+            if (viewModel.targetId != 0) {
+                filteredData["apply_id"] = viewModel.targetId
             }
 
-            viewModel.submitForm(
+            viewModel.registApply(
                 request = filteredData
             )
-        } else if (viewModel.canAnswer != null && viewModel.applyId != null) {
+        } else if (viewModel.canAnswer != null && viewModel.targetId != null) {
             //詳細画面から編集画面に遷移
             replaceFragment(
                 R.id.student_fragment_container,
-                newApplyInstance(viewModel.sFormId, viewModel.applyId!!, true, true, null, ScreenType.EDIT),
+                newApplyInstance(viewModel.sFormId, viewModel.targetId!!, true, true, null, ScreenType.EDIT),
                 StudentSFormHistoryFragment.TAG
             )
         }
@@ -557,7 +557,7 @@ class StudentPrileVelFragment : DaggerFragment() {
     private fun onDeleteClick(view: View) {
         val message = getString(R.string.str_confirm_delete_sform)
         showYesNoDialog(message = message, onYesClicked = {
-            viewModel.loading.value = true
+            viewModel.isLoading.value = true
             viewModel.deleteSForm()
         })
     }
@@ -569,7 +569,7 @@ class StudentPrileVelFragment : DaggerFragment() {
 
         val message = getString(R.string.str_confirm_request_sform)
         showYesNoDialog(message = message, onYesClicked = {
-            viewModel.loading.value = true
+            viewModel.isLoading.value = true
             viewModel.requestEdit()
         })
     }
@@ -587,7 +587,7 @@ class StudentPrileVelFragment : DaggerFragment() {
     }
 
     private fun observeAddressResult(result: Map<Int, Resource<SFormGetAddressFromZipCodeResponse?>>?) {
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
         // Keys are list positions. The return inside forEach exits the whole function, so the
         // first error skips any keys after it.
         result?.keys?.forEach { key ->
@@ -654,7 +654,7 @@ class StudentPrileVelFragment : DaggerFragment() {
 
         }else{
             data.apply_data?.let { applyData ->
-                viewModel.applyId = applyData.id
+                viewModel.targetId = applyData.id
                 if (applyData.status_ja == "確認済み") {
                     binding.cancelButton.visibility = View.GONE
                     data.s_form.no_edit?.let { noEditValue ->
@@ -770,11 +770,11 @@ class StudentPrileVelFragment : DaggerFragment() {
         if (viewModel.isConfirming) {
             setActionBarTitle(title = "申請画面（確認)")
             // editing null counts as not editing, so the label is "登録する".
-            binding.cancelButton.text = if(viewModel.editing == true) "更新する" else "登録する"
+            binding.cancelButton.text = if(viewModel.isEdit) "更新する" else "登録する"
             binding.submitButton.text = "修正する"
         } else {
             if (viewModel.canAnswer == true) {
-                if (viewModel.editing == true) {
+                if (viewModel.isEdit) {
                     //編集系
                     setActionBarTitle(title = "申請画面（編集)")
                     binding.cancelButton.text = if(viewModel.confirmRequired) "確認する" else "更新する"
@@ -897,7 +897,7 @@ class StudentPrileVelFragment : DaggerFragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        viewModel.initScreen(requireArguments().getInt("SCREEN_TYPE"))
+        viewModel.loadData(requireArguments().getInt("SCREEN_TYPE"))
 
         binding.dateText.setOnClickListener {
             //申請削除

@@ -46,6 +46,18 @@ class StudentPrileVelViewModel(private val ednityRepository: ApiService) : ViewM
     val isSubmitting = MutableLiveData<Boolean>().setLiveDataValue(false)
     val isWorking = MutableLiveData<Boolean>().setLiveDataValue(false)
 
+    /** The form screen's state, set from its arguments and its steps (confirm, pending picks). */
+    var canAnswer: Boolean? = null
+    var isEdit = false
+    var fromDetail = false
+    var approvalStatus: String? = null
+    var confirmRequired = false
+    var isConfirming = false
+    var pendingImageIndex: Int? = null
+    var pendingAddressIndex: Int? = null
+    val imageLoading = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val applyVisible = MutableLiveData<Boolean>().setLiveDataValue(false)
+
     init {
         MutableLiveData<Boolean>().setLiveDataValue(false)
         MutableLiveData<Any>()
@@ -166,10 +178,10 @@ class StudentPrileVelViewModel(private val ednityRepository: ApiService) : ViewM
             }
 
         } else {
-            // studentId must be set before this call, or the non-null assertion throws a
-            // NullPointerException. targetId may be null here.
+            // sFormId (the form the screen opened) must be set before this call. targetId may be
+            // null here.
             val request =
-                RegistStudentSForm(s_form_id = studentId!!, apply_id = targetId)
+                RegistStudentSForm(s_form_id = sFormId!!, apply_id = targetId)
             ednityRepository.registStudentSForm(request)
                 .subscribe(::onRegistResponse, ::onRegistError)
                 .also(disposables)
