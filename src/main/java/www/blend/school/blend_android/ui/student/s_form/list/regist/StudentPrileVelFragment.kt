@@ -28,6 +28,7 @@ import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.DaggerFragment
 import app.databinding.FragmentPrileVelBinding
 import app.binding.date.*
+import app.binding.date.uriToPath
 import app.ui.family.ParentViewModel
 import sform.history.ui.StudentSFormHistoryFragment
 import ui.misc.DrawableSpan
@@ -83,9 +84,9 @@ class StudentPrileVelFragment : DaggerFragment() {
         viewModel.imageLoading.value = true
         if(url != null){
             if(isUrl){
-                loadImageFromUrl(binding.image, url)
+                loadImageFromUrl(binding.photoImage, url)
             }else{
-                loadBase64Image(binding.image, url)
+                loadBase64Image(binding.photoImage, url)
             }
         }
     })
@@ -737,7 +738,7 @@ class StudentPrileVelFragment : DaggerFragment() {
             val selectedImageUri = data.data
 
             selectedImageUri?.let {
-                val filePath = getFilePathOrName(selectedImageUri, requireContext())
+                val filePath = selectedImageUri.uriToPath(requireContext())
                 val request = buildImageRequest(filePath, selectedImageUri)
                 // 選択された画像を保持
                 viewModel.pendingImageIndex?.let { index ->
@@ -875,11 +876,11 @@ class StudentPrileVelFragment : DaggerFragment() {
         val base64Image = encodeImage(uri, type)
 
         return ImageRequest(
-            tempUploadFlg = false,
-            fileName = fileName,
-            value = base64Image,
-            photoSize = fileSize,
-            contentType = type
+            edit = false,
+            name = fileName,
+            image_base64 = base64Image,
+            size = fileSize,
+            type = type
         )
     }
 
