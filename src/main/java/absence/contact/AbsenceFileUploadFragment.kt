@@ -103,7 +103,7 @@ class AbsenceFileUploadFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel(this, ParentViewModel::class.java).loggedIn = false
+        getViewModel(this, ParentViewModel::class.java).loggedIn.value = false
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
     }

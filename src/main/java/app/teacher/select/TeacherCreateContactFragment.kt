@@ -234,10 +234,10 @@ class TeacherCreateContactFragment: DaggerFragment()  {
     private fun observeDate(event: Event){
         var date = viewModel.date.value
         date?.let {
-            val fragment = CalendarDialogFragment.newInstance(it, "2022-3-25")
+            val fragment = CalendarDialogFragment.newInstanceWithToDate(it, "2022-3-25")
             // 200 is the request code onActivityResult checks for the picked date.
             fragment.setTargetFragment(this, 200)
-            fragment.show(parentFragmentManager, ContactDetailFragment.TAG)
+            fragment.show(parentFragmentManager, ContactDetailFragment.getLogTag())
         }
     }
 
