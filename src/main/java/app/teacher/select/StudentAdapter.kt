@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.GroupStudentItemBinding
+import app.databinding.SelectStudentItemBinding
 import blend.school.blend_android.R
 import www.blend.school.blend_android.data.remote.response.GroupStudent
 
@@ -18,7 +18,7 @@ class StudentAdapter(private val listener: StudentClickListener): RecyclerView.A
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StudentViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.bind<GroupStudentItemBinding>(inflater
+        val binding = DataBindingUtil.bind<SelectStudentItemBinding>(inflater
                 .inflate(R.layout.item_select_student, parent, false))
         // Throws if the item layout is not a data-binding layout, because bind then returns null.
         return StudentViewHolder(binding!!)
@@ -42,5 +42,5 @@ class StudentAdapter(private val listener: StudentClickListener): RecyclerView.A
         fun onStudentClick(member: GroupStudent.Member?)
     }
 
-    class StudentViewHolder(val binding: GroupStudentItemBinding): RecyclerView.ViewHolder(binding.root)
+    class StudentViewHolder(val binding: SelectStudentItemBinding): RecyclerView.ViewHolder(binding.root)
 }

@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_result_detail_3_line_text, "item_result_detail_3_line_text", "ThreeValueRowBindingImpl");
     add(R.layout.item_result_detail_4_line_text, "item_result_detail_4_line_text", "TitleValueGridBinding2");
     add(R.layout.item_result_detail_5_line_text, "item_result_detail_5_line_text", "SummaryBinding2");
-    add(R.layout.item_select_student, "item_select_student", "StudentMemberBinding");
+    add(R.layout.item_select_student, "item_select_student", "SelectStudentItemBinding");
     add(R.layout.item_student_attendance_type, "item_student_attendance_type", "ItemBinding");
     add(R.layout.item_student_function_type, "item_student_function_type", "TitleItemBinding");
     add(R.layout.item_student_grade_pdf, "item_student_grade_pdf", "GradePdfItemBinding2");
