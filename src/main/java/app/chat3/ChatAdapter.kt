@@ -131,14 +131,14 @@ class ChatAdapter(
         val date = simpleDateFormat.format(Date(chat.timestamp))
         holder.timeText.text = date
 
-        if (chat.senderName != null) {
-            holder.nameText.text = chat.senderName
+        if (chat.sName != null) {
+            holder.nameText.text = chat.sName
         }
         // When both names are set, the receiver name wins.
-        if (chat.receiverName != null) {
-            holder.nameText.text = chat.receiverName
+        if (chat.tName != null) {
+            holder.nameText.text = chat.tName
         }
-        if (chat.senderName == null && chat.receiverName == null) {
+        if (chat.sName == null && chat.tName == null) {
             holder.nameText.text = "anonymous"
         }
 

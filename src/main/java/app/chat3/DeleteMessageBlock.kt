@@ -19,6 +19,6 @@ internal class DeleteMessageBlock(
      */
     private fun removeMessage() {
         val key = message.key ?: return
-        getDatabaseRef(fragment).child(key).removeValue()
+        fragment.databaseRef.child(key).removeValue()
     }
 }

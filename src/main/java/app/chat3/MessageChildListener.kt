@@ -22,21 +22,21 @@ internal class MessageChildListener(
         dataSnapshot.key?.let(keys::add)
 
         val messageChat = dataSnapshot.getValue(MessageStudentChat::class.java) ?: return
-        onFlagChanged(true)
+        TeacherStudentInGroupChatFragment.onFlagChanged(true)
         messages.add(messageChat)
 
-        val adapter = getMessageAdapter(fragment)
+        val adapter = fragment.messageAdapter
         // Skip messages the adapter already shows (same timestamp and text)
-        val exists = adapter.getChats().filter {
-            it.timestamp == messageChat.timestamp && it.message == messageChat.text
+        val exists = adapter.chats.filter {
+            it.timestamp == messageChat.timestamp && it.text == messageChat.text
         }.any()
         // A duplicate is still added to messages above; only the adapter insert and the UI updates
         // below are skipped.
         if (exists) return
 
-        getViewModel(fragment).getSendStateLive().value = false
-        val binding = getBinding(fragment)
-        if (isFlagged()) {
+        fragment.viewModel.isLoading.value = false
+        val binding = fragment.binding
+        if (TeacherStudentInGroupChatFragment.isIsRefreshing()) {
             binding.swipeRefresh.isRefreshing = false
         } else {
             // itemCount is read before the new message is added.
@@ -45,15 +45,15 @@ internal class MessageChildListener(
         adapter.addMessage(
             MessageChatModel(
                 key = dataSnapshot.key,
-                message = messageChat.text,
-                senderId = messageChat.sid,
-                receiverId = messageChat.tid,
-                file = messageChat.filename,
-                type = messageChat.filetype,
+                text = messageChat.text,
+                sid = messageChat.sid,
+                tid = messageChat.tid,
+                filename = messageChat.filename,
+                filetype = messageChat.filetype,
                 timestamp = messageChat.timestamp,
-                senderName = getStudentNameStatic(fragment, messageChat.sid),
-                receiverName = getTeacherNameStatic(fragment, messageChat.tid),
-                status = null
+                sName = fragment.getStudentName(messageChat.sid),
+                tName = fragment.getTeacherName(messageChat.tid),
+                url = null
             )
         )
     }
@@ -65,22 +65,22 @@ internal class MessageChildListener(
     override fun onChildChanged(snapshot: DataSnapshot, previousChildName: String?) {
         super.onChildChanged(snapshot, previousChildName)
         val messageChat = snapshot.getValue(MessageStudentChat::class.java) ?: return
-        val adapter = getMessageAdapter(fragment)
-        for (index in 0 until adapter.getChats().size) {
-            if (getMessageAdapter(fragment).getChats()[index].key == snapshot.key) {
-                adapter.getChats()[index] = MessageChatModel(
+        val adapter = fragment.messageAdapter
+        for (index in 0 until adapter.chats.size) {
+            if (adapter.chats[index].key == snapshot.key) {
+                adapter.chats[index] = MessageChatModel(
                     key = snapshot.key,
-                    message = messageChat.text,
-                    senderId = messageChat.sid,
-                    receiverId = messageChat.tid,
-                    file = messageChat.filename,
-                    type = messageChat.filetype,
+                    text = messageChat.text,
+                    sid = messageChat.sid,
+                    tid = messageChat.tid,
+                    filename = messageChat.filename,
+                    filetype = messageChat.filetype,
                     timestamp = messageChat.timestamp,
-                    senderName = getStudentNameStatic(fragment, messageChat.sid),
-                    receiverName = getTeacherNameStatic(fragment, messageChat.tid),
-                    status = null
+                    sName = fragment.getStudentName(messageChat.sid),
+                    tName = fragment.getTeacherName(messageChat.tid),
+                    url = null
                 )
-                getMessageAdapter(fragment).notifyItemChanged(index)
+                adapter.notifyItemChanged(index)
                 break
             }
         }
@@ -90,11 +90,11 @@ internal class MessageChildListener(
      * Removes the first chat with a matching key, then re-sorts the remaining chats by timestamp.
      */
     override fun onChildRemoved(snapshot: DataSnapshot) {
-        val adapter = getMessageAdapter(fragment)
-        for (index in 0 until adapter.getChats().size) {
-            if (getMessageAdapter(fragment).getChats()[index].key == snapshot.key) {
-                adapter.getChats().removeAt(index)
-                val chats = adapter.getChats()
+        val adapter = fragment.messageAdapter
+        for (index in 0 until adapter.chats.size) {
+            if (adapter.chats[index].key == snapshot.key) {
+                adapter.chats.removeAt(index)
+                val chats = adapter.chats
                 // A list of zero or one items has no order to change.
                 if (chats.size > 1) {
                     chats.sortWith(MessageTimestampComparator())
@@ -102,7 +102,7 @@ internal class MessageChildListener(
                 adapter.notifyItemRemoved(index)
                 // Rows from index to the end are rebound because the sort may have shifted them.
                 adapter.notifyItemRangeChanged(index, adapter.itemCount)
-                val binding = getBinding(fragment)
+                val binding = fragment.binding
                 // Stops after the first match, so at most one chat is removed per event.
                 binding.messageList.scrollToPosition(index)
                 return

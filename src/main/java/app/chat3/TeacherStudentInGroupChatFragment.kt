@@ -147,15 +147,15 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var messageAdapter: ChatAdapter
+    internal lateinit var messageAdapter: ChatAdapter
 
-    private lateinit var databaseRef: DatabaseReference
+    internal lateinit var databaseRef: DatabaseReference
 
     private var tempImageFile: File? = null
 
-    private lateinit var binding: TeacherStudentInGroupChatBinding
+    internal lateinit var binding: TeacherStudentInGroupChatBinding
 
-    private lateinit var viewModel: TeacherStudentInGroupChatViewModel
+    internal lateinit var viewModel: TeacherStudentInGroupChatViewModel
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -167,10 +167,10 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
             observeLiveData(this@TeacherStudentInGroupChatFragment,chatStatusLive, this@TeacherStudentInGroupChatFragment::onPickImageEvent)
             observeLiveData(this@TeacherStudentInGroupChatFragment, detailResultLive, this@TeacherStudentInGroupChatFragment::handleGroupDetail)
-            observeLiveData(this@TeacherStudentInGroupChatFragment,groupStatusLive, this@TeacherStudentInGroupChatFragment::handleJoinGroup)
+            observeLiveData(this@TeacherStudentInGroupChatFragment,groupStatusLive, this@TeacherStudentInGroupChatFragment::handleLeaveGroup)
             observeLiveData(this@TeacherStudentInGroupChatFragment,noticeStatusLive, this@TeacherStudentInGroupChatFragment::sendMessage)
             observeLiveData(this@TeacherStudentInGroupChatFragment,messageSent, this@TeacherStudentInGroupChatFragment::scrollToBottom)
-            observeLiveData(this@TeacherStudentInGroupChatFragment,joinResultLive, this@TeacherStudentInGroupChatFragment::handleLeaveGroup)
+            observeLiveData(this@TeacherStudentInGroupChatFragment,joinResultLive, this@TeacherStudentInGroupChatFragment::handleJoinGroup)
             observeLiveData(this@TeacherStudentInGroupChatFragment,pushStatusLive, this@TeacherStudentInGroupChatFragment::hideImagePreview)
             observeLiveData(this@TeacherStudentInGroupChatFragment,uploadResultLive, this@TeacherStudentInGroupChatFragment::handleFileUpload)
             observeLiveData(this@TeacherStudentInGroupChatFragment,changeLimitResultLive, this@TeacherStudentInGroupChatFragment::handleChangeChatLimit)
@@ -194,7 +194,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
             viewModel.chatLimit.value = bd.getInt("GROUP_TYPE")
 
-            viewModel.homeRoom.value = bd.getSerializable("HOME_ROOM") as ListGroupResponse.HomeRoomListGroup?
+            viewModel.homeRoomGroup.value = bd.getSerializable("HOME_ROOM") as ListGroupResponse.HomeRoomListGroup?
 
         }
     }
@@ -395,7 +395,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
             val decodedBytes1 = Base64.decode(r1, Base64.DEFAULT)
             val decoded2 = String(decodedBytes1, Charsets.UTF_8)
 
-            val url1 = newString.generatePresignedUrl(decoded1, decoded2, s2)
+            val url1 = generatePresignedUrl(newString, decoded1, decoded2, s2)
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(
                     requireContext(),
@@ -409,9 +409,9 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
             } else {
 
-                binding.image.visibility = View.GONE
+                binding.imageView.visibility = View.GONE
                 binding.pdfView.visibility = View.VISIBLE
-                binding.pdfLayout.visibility = View.VISIBLE
+                binding.mediaContainer.visibility = View.VISIBLE
 
                 FileDownloader.downloadPdf(
                     url1.toString(),
@@ -537,7 +537,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
             val decodedBytes1 = Base64.decode(r1, Base64.DEFAULT)
             val decoded2 = String(decodedBytes1, Charsets.UTF_8)
 
-            val url1 = newString.generatePresignedUrl(decoded1, decoded2, s2)
+            val url1 = generatePresignedUrl(newString, decoded1, decoded2, s2)
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(
                     requireContext(),
@@ -682,14 +682,14 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
             }).show()
     }
 
-    private fun getStudentName(id: Any?): String? {
+    internal fun getStudentName(id: Any?): String? {
         return id?.let { senderId ->
             val students = viewModel.studentNames.value
             students?.find { it.id.toString() == senderId.toString() }?.name
         }
     }
 
-    private fun getTeacherName(id: Any?): String? {
+    internal fun getTeacherName(id: Any?): String? {
         return id?.let { senderId ->
             val teacherNames = viewModel.teacherNames.value
             teacherNames?.find { it.id.toString() == senderId }?.name
@@ -726,7 +726,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
             binding.muteSwitch.isEnabled = false
 
-            handleApiError(result.message, R.id.teacher_fragment_container)
+            handleApiError(result.error, R.id.teacher_fragment_container)
 
             return
         }
@@ -745,7 +745,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
         if (result?.status == ResourceStatus.ERROR) {
 
-            handleApiError(result.message, R.id.teacher_fragment_container)
+            handleApiError(result.error, R.id.teacher_fragment_container)
 
             return
         }
@@ -833,7 +833,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
         if (result?.status == ResourceStatus.ERROR) {
 
-            handleApiError(result.message, R.id.teacher_fragment_container)
+            handleApiError(result.error, R.id.teacher_fragment_container)
 
             return
         }
@@ -863,11 +863,11 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
         if (text.isNotBlank()) {
 
-            val message = binding.edtTextSend.text.toString().trimWhitespace()
+            val message = trimWhitespace(binding.edtTextSend.text.toString())
 
             teacherId = getViewModel(this, TeacherViewModel::class.java).subtitle.value
 
-            viewModel.sendMessage(message, teacherId, null, null)
+            viewModel.sendFirebaseMessage(message, teacherId, null, null)
 
             binding.edtTextSend.setText("")
 
@@ -885,7 +885,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
         viewModel.isLoading.value = false
 
-        val file = viewModel.tempFile.value
+        val file = viewModel.uploadFile.value
 
         if (file != null && file.exists()) {
             file.delete()
@@ -893,7 +893,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
         if (result?.status == ResourceStatus.ERROR) {
 
-            handleApiError(result.message, R.id.teacher_fragment_container)
+            handleApiError(result.error, R.id.teacher_fragment_container)
 
             return
         }
@@ -906,7 +906,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
                     val filetype = response.filetype
                     val url = URLDecoder.decode(response.url)
                     teacherId = getViewModel(this, TeacherViewModel::class.java).subtitle.value
-                    viewModel.sendMessage("file: $url", teacherId, URLDecoder.decode(filename), filetype)
+                    viewModel.sendFirebaseMessage("file: $url", teacherId, URLDecoder.decode(filename), filetype)
                 }
                 301 -> response.message?.let { showFragmentToast(it) }
                 302 -> response.errormsg?.let { showFragmentToast(it) }
@@ -1075,7 +1075,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
                     viewModel.isImageOverlayVisible.value = true
 
-                    loadImageFromUrl(binding.image, url)
+                    binding.imageView.loadImageFromUrl(url)
 
                 },
                 { url ->

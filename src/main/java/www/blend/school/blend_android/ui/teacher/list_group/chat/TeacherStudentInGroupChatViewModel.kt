@@ -71,6 +71,16 @@ class TeacherStudentInGroupChatViewModel(ednityRepository: ApiService) : ViewMod
 
     val chatLimit = MutableLiveData<Int>()
 
+    // Screen state the room and its layout read: the picked image awaiting upload and its
+    // preview, the full-size image and file viewers, the jump-to-latest button, membership.
+    val pickedImagePath = MutableLiveData<String?>()
+    val isPreviewVisible = setLiveDataValue(MutableLiveData<Boolean>(), false)
+    val isImagePreviewVisible = setLiveDataValue(MutableLiveData<Boolean>(), false)
+    val isImageOverlayVisible = setLiveDataValue(MutableLiveData<Boolean>(), false)
+    val isFilePreviewVisible = setLiveDataValue(MutableLiveData<Boolean>(), false)
+    val scrollLatest = setLiveDataValue(MutableLiveData<Boolean>(), false)
+    val isJoined = setLiveDataValue(MutableLiveData<Boolean>(), false)
+
     private val pushDeviceResult = MutableLiveData<Resource<PushDeviceGroupResponse>>()
     private val detailResult = MutableLiveData<Resource<DetailGroupChatStudentResponse>>()
     val detailResultLive: LiveData<Resource<DetailGroupChatStudentResponse>> = detailResult
