@@ -274,7 +274,7 @@ public class TeacherGroupChatBindingImpl extends TeacherStudentInGroupChatBindin
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onBlockUnblockClick();
+                    viewModel.resetPushStatus();
                 }
                 break;
             }
@@ -287,7 +287,7 @@ public class TeacherGroupChatBindingImpl extends TeacherStudentInGroupChatBindin
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onSendClick();
+                    viewModel.resetNoticeStatus();
                 }
                 break;
             }
@@ -300,7 +300,7 @@ public class TeacherGroupChatBindingImpl extends TeacherStudentInGroupChatBindin
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onOptionClick();
+                    viewModel.resetChatStatus();
                 }
                 break;
             }
@@ -368,7 +368,7 @@ public class TeacherGroupChatBindingImpl extends TeacherStudentInGroupChatBindin
 
                     if (viewModel != null) {
                         // read viewModel.isTeacherInGroupLiveData
-                        viewModelIsTeacherInGroupLiveData = viewModel.getIsTeacherInGroupLiveData();
+                        viewModelIsTeacherInGroupLiveData = viewModel.isJoined();
                     }
                     updateLiveDataRegistration(1, viewModelIsTeacherInGroupLiveData);
 
@@ -390,7 +390,7 @@ public class TeacherGroupChatBindingImpl extends TeacherStudentInGroupChatBindin
 
                     if (viewModel != null) {
                         // read viewModel.isSentingMessageLiveData
-                        viewModelIsSentingMessageLiveData = viewModel.getIsSentingMessageLiveData();
+                        viewModelIsSentingMessageLiveData = viewModel.isLoading();
                     }
                     updateLiveDataRegistration(2, viewModelIsSentingMessageLiveData);
 
@@ -412,7 +412,7 @@ public class TeacherGroupChatBindingImpl extends TeacherStudentInGroupChatBindin
 
                     if (viewModel != null) {
                         // read viewModel.isShowImageChooseLiveData
-                        viewModelIsShowImageChooseLiveData = viewModel.getIsShowImageChooseLiveData();
+                        viewModelIsShowImageChooseLiveData = viewModel.isPreviewVisible();
                     }
                     updateLiveDataRegistration(3, viewModelIsShowImageChooseLiveData);
 
@@ -434,7 +434,7 @@ public class TeacherGroupChatBindingImpl extends TeacherStudentInGroupChatBindin
 
                     if (viewModel != null) {
                         // read viewModel.isShowVideoLiveData
-                        viewModelIsShowVideoLiveData = viewModel.getIsShowVideoLiveData();
+                        viewModelIsShowVideoLiveData = viewModel.isImageOverlayVisible();
                     }
                     updateLiveDataRegistration(4, viewModelIsShowVideoLiveData);
 
@@ -456,7 +456,7 @@ public class TeacherGroupChatBindingImpl extends TeacherStudentInGroupChatBindin
 
                     if (viewModel != null) {
                         // read viewModel.isPdfLiveData
-                        viewModelIsPdfLiveData = viewModel.getIsPdfLiveData();
+                        viewModelIsPdfLiveData = viewModel.isImagePreviewVisible();
                     }
                     updateLiveDataRegistration(5, viewModelIsPdfLiveData);
 
@@ -478,7 +478,7 @@ public class TeacherGroupChatBindingImpl extends TeacherStudentInGroupChatBindin
 
                     if (viewModel != null) {
                         // read viewModel.isOpenFileLiveData
-                        viewModelIsOpenFileLiveData = viewModel.getIsOpenFileLiveData();
+                        viewModelIsOpenFileLiveData = viewModel.isFilePreviewVisible();
                     }
                     updateLiveDataRegistration(6, viewModelIsOpenFileLiveData);
 

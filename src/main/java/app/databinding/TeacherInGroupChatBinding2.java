@@ -246,7 +246,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
             if (hasMessagesFlags != 0L) {
                 LiveData hasMessages;
                 if (mViewModel != null) {
-                    hasMessages = mViewModel.getHasMessages();
+                    hasMessages = mViewModel.getButtonEnabled();
                 } else {
                     hasMessages = null;
                 }
@@ -277,7 +277,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
             if (isLoadingFlags != 0L) {
                 LiveData isLoading;
                 if (mViewModel != null) {
-                    isLoading = mViewModel.getIsLoading();
+                    isLoading = mViewModel.getFetching();
                 } else {
                     isLoading = null;
                 }
@@ -345,7 +345,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
             if (showImageFlags != 0L) {
                 LiveData showImage;
                 if (mViewModel != null) {
-                    showImage = mViewModel.getShowImage();
+                    showImage = mViewModel.getUploading();
                 } else {
                     showImage = null;
                 }
@@ -362,7 +362,7 @@ public class TeacherInGroupChatBinding2 extends TeacherInGroupChatBinding implem
             if (canSendFlags != 0L) {
                 LiveData canSend;
                 if (mViewModel != null) {
-                    canSend = mViewModel.getCanSend();
+                    canSend = mViewModel.getButtonEnabled();
                 } else {
                     canSend = null;
                 }
