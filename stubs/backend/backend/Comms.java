@@ -113,7 +113,7 @@ class Comms {
 
     static JsonObject scomDetail(JsonObject g, Req r) {
         String room = "scom/" + lng(g, "type") + "/" + lng(g, "id");
-        return o("status", 200, "room_path", room, "token", SchoolBackend.sign(o("room", room, "sub", r.role + ":" + r.uid, "uid", String.valueOf(r.uid))),
+        return o("status", 200, "room_path", room, "token", SchoolBackend.sign(o("room", room, "sub", r.role + ":" + r.uid, "uid", String.valueOf("student".equals(r.role) ? r.sid : r.uid))),
                 "group_data", o("id", lng(g, "id"), "name", str(g, "name"), "memo", str(g, "memo", ""), "private_flg", str(g, "private_flg", "0")),
                 "check_group_flg", 1, "teacher_names", names(ids(g, "teacher_ids"), "teachers"), "student_list", names(ids(g, "student_ids"), "students"),
                 "can_post", r.role.equals("teacher") || num(g, "readonly_flg") == 0, "readonly_flg", lng(g, "readonly_flg"),
