@@ -99,9 +99,9 @@ class TeacherListGroupChatFragment : DaggerFragment() {
   companion object {
     private val TAG: String = TeacherListGroupChatFragment::class.java.simpleName
 
-    private var keyS3AwsId: String? = null
-    private var secretKeyS3Aws: String? = null
-    private var bucketName: String? = null
+    var keyS3AwsId: String? = null
+    var secretKeyS3Aws: String? = null
+    var bucketName: String? = null
 
     fun newInstance() = TeacherListGroupChatFragment()
 
