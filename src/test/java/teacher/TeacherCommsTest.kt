@@ -67,10 +67,10 @@ class TeacherCommsTest {
     fun passwordChangeChecksTheConfirmation() {
         driver.steps(
             "drawer nav_password", "type newPasswordInput newpass123", "type confirmPasswordInput newpass124",
-            "click changeButton"
+            "click submitButton"
         )
         assertTrue(driver.screen.toString(), shows("The passwords do not match"))
-        driver.steps("type confirmPasswordInput newpass123", "click changeButton")
+        driver.steps("type confirmPasswordInput newpass123", "click submitButton")
         assertTrue(driver.log.toString(), driver.log.contains("Your password was changed"))
     }
 }
