@@ -182,7 +182,7 @@ public class LoginFormBinding2 extends FragmentChangePasswordBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.enabled
-                        viewModelEnabled = viewModel.getEnabled();
+                        viewModelEnabled = viewModel.getLoading();
                     }
                     // Runs even when the view model is null, so slot 0 always tracks the current
                     // object, null included.
