@@ -189,7 +189,7 @@ public class AbsenceContactListBinding extends AbsenceContactBindingBase impleme
             if (dirtyFlags_0 != 0) {
                 LiveData viewModelIsLoading;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading();
+                    viewModelIsLoading = viewModel.getLoading();
                 } else {
                     viewModelIsLoading = null;
                 }
@@ -220,7 +220,7 @@ public class AbsenceContactListBinding extends AbsenceContactBindingBase impleme
             if (dirtyFlags_1 != 0) {
                 LiveData viewModelIsEmpty;
                 if (viewModel != null) {
-                    viewModelIsEmpty = viewModel.isEmpty();
+                    viewModelIsEmpty = viewModel.getEmpty();
                 } else {
                     viewModelIsEmpty = null;
                 }
@@ -316,7 +316,7 @@ public class AbsenceContactListBinding extends AbsenceContactBindingBase impleme
         // The view model is read at click time. When none is set, the click is ignored.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onRegisterClick();
+            viewModel.emitNavigation();
         }
     }
 }

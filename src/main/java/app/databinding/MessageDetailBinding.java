@@ -170,7 +170,7 @@ public class MessageDetailBinding extends ProgressBinding implements ClickListen
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.flag
-                    viewModelFlag = viewModel.getFlag();
+                    viewModelFlag = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(0, viewModelFlag);
 

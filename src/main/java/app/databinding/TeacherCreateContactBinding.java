@@ -214,20 +214,20 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3 && (viewModel = this.mViewModel) != null) {
-                    viewModel.onSubmitClick();
+                    viewModel.postHomeroomEvent();
                 }
 
             } else {
 
                 if ((viewModel = this.mViewModel) != null) {
-                    viewModel.onCancelClick();
+                    viewModel.postCloseEvent();
                 }
             }
 
         } else {
             viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.onIconClick();
+                viewModel.postLectureEvent();
             }
         }
     }
@@ -286,7 +286,7 @@ public class TeacherCreateContactBinding extends FragmentSendAbsenceDataBinding 
 
             if ((dirtyFlags & 192) != 0 && viewModel != null) {
 
-                editTextText = viewModel.getStatusText();
+                editTextText = viewModel.getStudentName();
                 presenceNote = viewModel.getPresenceNote();
             } else {
                 editTextText = null;

@@ -131,7 +131,7 @@ public class TeacherListGroupChatBinding2 extends TeacherListGroupChatBinding  {
         if (viewModelDirty != 0) {
                 LiveData ViewModelRefreshing = null;
                 if (viewModel != null) {
-                    ViewModelRefreshing = viewModel.getRefreshing();
+                    ViewModelRefreshing = viewModel.getLoading();
                 }
                 // Registered on every dirty pass, so a new view model's LiveData replaces the old
                 // observer in slot 0.
