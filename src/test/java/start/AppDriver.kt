@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Drives the app inside a Robolectric run the way a user and Android would: starts the manifest's
@@ -74,7 +75,13 @@ class AppDriver(private val print: Boolean = true) {
         private set
 
     /** The backend stand-in should be running before Robolectric creates the App (a @BeforeClass). */
+    /** Background work the app has scheduled through RxJava and not finished; settle waits for it. */
+    private val busy = AtomicInteger()
+
     fun start(): AppDriver {
+        io.reactivex.plugins.RxJavaPlugins.setScheduleHandler { r ->
+            busy.incrementAndGet(); Runnable { try { r.run() } finally { busy.decrementAndGet() } }
+        }
         out("backend stand-in at ${backend.SchoolBackend.start()}")
         out("== start")
         launch(launcher())
@@ -168,7 +175,7 @@ class AppDriver(private val print: Boolean = true) {
             val looper = shadowOf(Looper.getMainLooper())
             looper.idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
-            var changed = !looper.isIdle || grantPermissions()
+            var changed = !looper.isIdle || busy.get() > 0 || grantPermissions()
             shadowOf(app).nextStartedActivity?.let { launch(it); changed = true }
             if (dropFinished()) changed = true
             quiet = if (changed) 0 else quiet + 1
