@@ -179,7 +179,7 @@ class ListSurveyFragment : DaggerFragment() {
      */
     private fun showTypeChooser() {
         val dialog = FunctionTypeDialog.newInstance()
-        dialog.setCallback(object : FunctionTypeDialog.SelectionCallback {
+        dialog.setSelectionCallback(object : FunctionTypeDialog.SelectionCallback {
             override fun onTypeSelected(type: FunctionType) {
                 when (type.type) {
                     FunctionType.Kind.COM_LIST -> viewModel!!.loadScom()
