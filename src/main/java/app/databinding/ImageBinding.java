@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import app.student.dratavia.DrataViaListAdapter;
 
 /**
- * Base binding for a study report item image. Its ReportDisplay variable is set through setItem.
+ * Base binding for a study report item image. Its ReportSetUp variable is set through setItem.
  */
 public abstract class ImageBinding extends ViewDataBinding {
     public final ImageView image;
-    protected DrataViaListAdapter.ReportDisplay item;
+    protected DrataViaListAdapter.ReportSetUp item;
 
     protected ImageBinding(final Object obj, final View view, final int n, final ImageView image) {
         super(obj, view, n);
         this.image = image;
     }
 
-    public abstract void setItem(final DrataViaListAdapter.ReportDisplay p0);
+    public abstract void setItem(final DrataViaListAdapter.ReportSetUp p0);
 }

@@ -53,7 +53,7 @@ public class TableRowBinding extends ImageBinding {
 
   //region Variable Setters
   @Override
-  public void setItem(@Nullable DrataViaListAdapter.ReportDisplay item) {
+  public void setItem(@Nullable DrataViaListAdapter.ReportSetUp item) {
     // Marks bit 0x1 and notifies property 33, the same id setVariable uses to route to this
     // setter.
     this.item = item;
@@ -68,7 +68,7 @@ public class TableRowBinding extends ImageBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (33 == variableId) {
-      setItem((DrataViaListAdapter.ReportDisplay) variable);
+      setItem((DrataViaListAdapter.ReportSetUp) variable);
     } else {
       variableSet = false;
     }
@@ -92,7 +92,7 @@ public class TableRowBinding extends ImageBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DrataViaListAdapter.ReportDisplay item = this.item;
+    DrataViaListAdapter.ReportSetUp item = this.item;
     int imageVisibility = 0;
     String itemPrimaryText = null;
     String itemSecondaryText = null;
@@ -103,9 +103,9 @@ public class TableRowBinding extends ImageBinding {
       // A null item leaves both texts null and the image flag false, so the image ends up
       // INVISIBLE.
       if (item != null) {
-        itemPrimaryText = item.getPrimaryText();
-        itemImageVisible = item.isImageVisible();
-        itemSecondaryText = item.getSecondaryText();
+        itemPrimaryText = item.getDate();
+        itemImageVisible = item.getTeacherComment();
+        itemSecondaryText = item.getTime();
       }
       if ((dirtyFlags & 0x3L) != 0) {
         if (itemImageVisible) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SubjectItemBinding
+import app.databinding.SubjectReportItemBinding
 import blend.school.blend_android.R
 import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse
 
@@ -18,7 +18,7 @@ class SubjectDataAdapter(private val context: Context) : RecyclerView.Adapter<Su
     private val subjectDatas = ArrayList<DetailDrataViaResponse.SubjectData>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubjectDataViewHolder {
-        val binding = DataBindingUtil.bind<SubjectItemBinding>(
+        val binding = DataBindingUtil.bind<SubjectReportItemBinding>(
             LayoutInflater.from(context).inflate(R.layout.item_subject_data, parent, false)
         )!!
         return SubjectDataViewHolder(binding)
@@ -26,7 +26,7 @@ class SubjectDataAdapter(private val context: Context) : RecyclerView.Adapter<Su
 
     override fun onBindViewHolder(holder: SubjectDataViewHolder, position: Int) {
         val data = subjectDatas[position]
-        holder.binding.setSubjectData(data)
+        holder.binding.setSubject(data)
         // data.color must be a string that Color.parseColor accepts, such as "#RRGGBB"; anything
         // else makes it throw and the bind fails.
         holder.binding.divider.setBackgroundColor(Color.parseColor(data.color))
@@ -46,7 +46,7 @@ class SubjectDataAdapter(private val context: Context) : RecyclerView.Adapter<Su
         notifyDataSetChanged()
     }
 
-    class SubjectDataViewHolder(val binding: SubjectItemBinding) : RecyclerView.ViewHolder(binding.root){
+    class SubjectDataViewHolder(val binding: SubjectReportItemBinding) : RecyclerView.ViewHolder(binding.root){
 
     }
 }

@@ -59,7 +59,7 @@ class DrataViaMonthlyFragment : DaggerFragment() {
                     // Registration needs the subject and activity lists from the monthly load, so
                     // taps before that load arrives do nothing.
                     if (viewModel.subjectData.value != null && viewModel.activityData.value != null) {
-                        val registFragment = DrataViaRegistFragment.factory.create(
+                        val registFragment = DrataViaRegistFragment.create(
                             target_date, viewModel.subjectData.value!!, viewModel.activityData.value!!,
                             "REGIST", null, null
                         )
@@ -94,7 +94,7 @@ class DrataViaMonthlyFragment : DaggerFragment() {
 
         override fun onSecondaryAction(id: Int) {
             if (viewModel.subjectData.value != null && viewModel.activityData.value != null && viewModel.memoText.value != null) {
-                val registFragment = DrataViaRegistFragment.factory.create(
+                val registFragment = DrataViaRegistFragment.create(
                     viewModel.memoText.value!!, viewModel.subjectData.value!!,
                     viewModel.activityData.value!!, "EDIT", viewModel.detail.value, id
                 )
@@ -121,12 +121,12 @@ class DrataViaMonthlyFragment : DaggerFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(DrataViaMonthlyViewModel::class.java)
 
         viewModel.run {
-            observeLiveData(this@DrataViaMonthlyFragment, jumpToMonthEvent, ::observeDateClick)
-            observeLiveData(this@DrataViaMonthlyFragment, loadDataEvent, ::observeDrataViaMonthly)
+            observeLiveData(this@DrataViaMonthlyFragment, resetEvent, ::observeDateClick)
+            observeLiveData(this@DrataViaMonthlyFragment, monthlyResult, ::observeDrataViaMonthly)
             observeLiveData(this@DrataViaMonthlyFragment, yearText, ::observeCurrentMonth)
             observeLiveData(this@DrataViaMonthlyFragment, titleText, ::observeCurrentChooseMonth)
-            observeLiveData(this@DrataViaMonthlyFragment, loadDetailEvent, ::observeDetailDrataVia)
-            observeLiveData(this@DrataViaMonthlyFragment, deleteReportEvent, ::observeDeleteDrataVia)
+            observeLiveData(this@DrataViaMonthlyFragment, detailResult, ::observeDetailDrataVia)
+            observeLiveData(this@DrataViaMonthlyFragment, deleteResult, ::observeDeleteDrataVia)
         }
     }
 
@@ -261,7 +261,7 @@ class DrataViaMonthlyFragment : DaggerFragment() {
             // stay in raw yyyyMM form for getMaxMonth and getMinMonth.
             maxMonth = it.max_month.toString()
             minMonth = it.min_month.toString()
-            adapter.setReports(it.list)
+            adapter.reports = it.list
             adapter.setMonth(viewModel.titleText.value)
             adapter.notifyDataSetChanged()
         }
@@ -351,7 +351,7 @@ class DrataViaMonthlyFragment : DaggerFragment() {
                 }
             }
         }
-        dialog.show(parentFragmentManager, MonthYearPickerDialog.tag)
+        dialog.show(parentFragmentManager, MonthYearPickerDialog.getTag())
     }
 
     private fun setupRecyclerView() {

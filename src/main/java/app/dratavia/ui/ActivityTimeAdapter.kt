@@ -50,7 +50,7 @@ class ActivityTimeAdapter(private val context: Context) :
         position: Int
     ) {
         val activity = activities[position]
-        holder.binding.activity = activity
+        holder.binding.setActivity(activity)
         // Mutable holders shared between this bind and the click listener, so a picked time is
         // what the next dialog opens with.
         val hour = Ref.ObjectRef<String>()
@@ -72,7 +72,7 @@ class ActivityTimeAdapter(private val context: Context) :
             holder.binding.iconView.visibility = View.GONE
         }
 
-        holder.binding.timeRequest.addAfterTextChangedListener {
+        holder.binding.timeView.addAfterTextChangedListener {
             requests[position].time = it.toString()
         }
 
@@ -91,7 +91,7 @@ class ActivityTimeAdapter(private val context: Context) :
                 }
 
                 holder.binding.titleView.text = hour.element + "時" +  minute.element + "分"
-                holder.binding.timeRequest.text = hour.element + ":" +  minute.element
+                holder.binding.timeView.text = hour.element + ":" +  minute.element
             }.show()
         }
     }

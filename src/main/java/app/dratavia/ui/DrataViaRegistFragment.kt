@@ -166,8 +166,8 @@ class DrataViaRegistFragment : DaggerFragment(){
     private fun onSubmitClick(view: View) {
         // inProgress is cleared again when the register result arrives.
         viewModel.inProgress.value = true
-        val activities = activityAdapter.getRequests()
-        val subjects = subjectAdapter.getRequests()
+        val activities = activityAdapter.requests
+        val subjects = subjectAdapter.requests
         viewModel.registerReport(activities, subjects, binding.etRemark.text.toString())
     }
 
@@ -178,7 +178,7 @@ class DrataViaRegistFragment : DaggerFragment(){
                 // In EDIT mode the list waits for the detail; with no detail nothing is added.
                 viewModel.detail.value ?: return
                 subjectAdapter.setSubjects(listResponse.list)
-                subjectAdapter.setAllSubjects(viewModel.subject.value!!.list)
+                subjectAdapter.allSubjects = viewModel.subject.value!!.list
                 subjectAdapter.addSubjectTimes(viewModel.detail.value!!.subject_data)
             }
             "REGIST" -> {
@@ -244,9 +244,9 @@ class DrataViaRegistFragment : DaggerFragment(){
         var month = calendar.get(Calendar.MONTH)
         var days = calendar.get(Calendar.DATE)
         val dateFormat = SimpleDateFormat("yyyyMM", Locale.JAPANESE)
-        val maxDate = dateFormat.parse(DrataViaMonthlyFragment.maxMonth())
+        val maxDate = dateFormat.parse(DrataViaMonthlyFragment.getMaxMonth())
         val maxMonth = SimpleDateFormat("yyyy-MM", Locale.JAPANESE).format(maxDate)
-        val minDate = dateFormat.parse(DrataViaMonthlyFragment.minMonth())
+        val minDate = dateFormat.parse(DrataViaMonthlyFragment.getMinMonth())
         val stringMin = SimpleDateFormat("yyyy-MM", Locale.JAPANESE).format(minDate)
 
         val datePickerDialog = DatePickerDialog(requireContext(),

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.binding.date.addAfterEditTextChangedListener
 import app.binding.date.addAfterTextChangedListener
-import app.databinding.SubjectReportItemBinding
+import app.databinding.SubjectBindingBase
 import blend.school.blend_android.R
 import kotlin.jvm.internal.Ref
 import www.blend.school.blend_android.data.remote.request.DrataViaRegistRequest
@@ -61,9 +61,9 @@ class SubjectTimeAdapter(private val context: Context) :
         position: Int
     ) {
         val subject = subjects[position]
-        holder.binding.subject = subject
+        holder.binding.setSubject(subject)
         // parseColor throws IllegalArgumentException for a color string it cannot parse.
-        holder.binding.divider.setBackgroundColor(Color.parseColor(subject.color))
+        holder.binding.colorSubject.setBackgroundColor(Color.parseColor(subject.color))
         val hour = Ref.ObjectRef<String>()
         hour.element = "0"
         val minute = Ref.ObjectRef<String>()
@@ -80,7 +80,7 @@ class SubjectTimeAdapter(private val context: Context) :
 
         requests[position].time?.let {
             if (it.isNotBlank()) {
-                holder.binding.titleText.text = it
+                holder.binding.chooseTime.text = it
                 // A two-character non-digit run such as 時間 becomes two spaces and then ':', so
                 // "2時間15" becomes "2:15". Without a colon, the digits are taken as minutes and
                 // stored as "00:<minutes>".
@@ -101,7 +101,7 @@ class SubjectTimeAdapter(private val context: Context) :
             requests[position].time = it.toString()
         }
 
-        holder.binding.titleText.setOnClickListener {
+        holder.binding.chooseTime.setOnClickListener {
             TimePickerDialog(context, hour.element, minute.element) { _hour, _minute ->
                 hour.element = _hour
                 // Same conversion as the activity adapter, but the title uses 時間 because this is a
@@ -115,7 +115,7 @@ class SubjectTimeAdapter(private val context: Context) :
                     hour.element = "0" + hour.element
                 }
 
-                holder.binding.titleText.text = hour.element + "時間" +  minute.element + "分"
+                holder.binding.chooseTime.text = hour.element + "時間" +  minute.element + "分"
                 holder.binding.timeRequest.text = hour.element + ":" +  minute.element
             }.show()
         }
@@ -143,7 +143,7 @@ class SubjectTimeAdapter(private val context: Context) :
         parent: ViewGroup,
         viewType: Int
     ): SubjectViewHolder {
-        val binding = DataBindingUtil.bind<SubjectReportItemBinding>(
+        val binding = DataBindingUtil.bind<SubjectBindingBase>(
             LayoutInflater.from(context).inflate(R.layout.item_get_subject_time, parent, false)
         )!!
         return SubjectViewHolder(binding)
@@ -155,7 +155,7 @@ class SubjectTimeAdapter(private val context: Context) :
         notifyDataSetChanged()
     }
 
-    class SubjectViewHolder(val binding: SubjectReportItemBinding) :
+    class SubjectViewHolder(val binding: SubjectBindingBase) :
         androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root)
 
 }

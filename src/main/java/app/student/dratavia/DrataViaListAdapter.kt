@@ -71,7 +71,7 @@ class DrataViaListAdapter(private val context: Context, private val listener: (I
             comment = report.comment,
             teacherComment = report.teacher_comment
         )
-        holder.binding.setReport(result)
+        holder.binding.setItem(result)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReportViewHolder {

@@ -70,7 +70,7 @@ class DrataViaListFragment : DaggerFragment() {
                     viewModel.searchKeyword.value?.let { date ->
                         viewModel.subjectLiveData.value?.let { subject ->
                             viewModel.activityLiveData.value?.let { activity ->
-                                DrataViaRegistFragment.factory.create(
+                                DrataViaRegistFragment.create(
                                     date, subject, activity, "EDIT",
                                     viewModel.detailLiveData.value, position
                                 )
@@ -409,7 +409,7 @@ class DrataViaListFragment : DaggerFragment() {
         if(drataViaListFragment.viewModel.subjectLiveData.value!=null&& drataViaListFragment.viewModel.activityLiveData.value!=null){
             drataViaListFragment.viewModel.subjectLiveData.value?.let { subject ->
                 drataViaListFragment.viewModel.activityLiveData.value?.let { activity ->
-                    DrataViaRegistFragment.factory.create(
+                    DrataViaRegistFragment.create(
                         getCurrentDate( drataViaListFragment),
                         subject,
                         activity,

@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_footer_teacher_hr_weekly_attendance, "item_footer_teacher_hr_weekly_attendance", "WeeklyScheduleBinding");
     add(R.layout.item_footer_teacher_lecture_weekly_attendance, "item_footer_teacher_lecture_weekly_attendance", "WeeklyLectureBinding");
     add(R.layout.item_get_activity_time, "item_get_activity_time", "DrataViaActivityBinding");
-    add(R.layout.item_get_subject_time, "item_get_subject_time", "SubjectReportBinding");
+    add(R.layout.item_get_subject_time, "item_get_subject_time", "SubjectItemBinding");
     add(R.layout.item_header_sform, "item_header_sform", "SformHeaderBinding");
     add(R.layout.item_homeroom_teacher, "item_homeroom_teacher", "GroupChatNameBindingImpl");
     add(R.layout.item_hr_teacher_attendance_breakdown_header, "item_hr_teacher_attendance_breakdown_header", "AttendanceBreakdownBinding");
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_student_subject_monthly, "item_student_subject_monthly", "StatusNameRowBinding");
     add(R.layout.item_student_weeky_attendance, "item_student_weeky_attendance", "WeekScheduleBindingImpl");
     add(R.layout.item_study_report_list, "item_study_report_list", "TableRowBinding");
-    add(R.layout.item_subject_data, "item_subject_data", "SubjectItemBinding");
+    add(R.layout.item_subject_data, "item_subject_data", "SubjectReportBinding");
     add(R.layout.item_survey, "item_survey", "SurveyItemBinding");
     add(R.layout.item_teacher_attendance_type, "item_teacher_attendance_type", "DataSelectionBindingImpl");
     add(R.layout.item_teacher_edit_lecture_attendance, "item_teacher_edit_lecture_attendance", "TypeIconBinding");

@@ -11,12 +11,11 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemStudentHeaderAttendanceMonthlyBinding
+import app.databinding.ItemValueBinding
 import app.databinding.ItemTeacherMonthlyAttendanceBinding
 import blend.school.blend_android.R
 import app.binding.date.getDayOfWeek
 import www.blend.school.blend_android.data.remote.response.ReportMonthly
-import www.blend.school.blend_android.ui.teacher.lecture.weekly.WeeklyAttendanceAdapter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -343,7 +342,7 @@ class MonthlyAttendanceAdapter(
         showDayData(bindingBody, position)
     }
 
-    private fun bindHeader(bindingHeader: ItemStudentHeaderAttendanceMonthlyBinding, position: Int) {
+    private fun bindHeader(bindingHeader: ItemValueBinding, position: Int) {
         when (position) {
             0 -> {
                 bindingHeader.tvValue.text = fragment.resources.getString(R.string.monday)
@@ -458,7 +457,7 @@ class MonthlyAttendanceAdapter(
      * this class's ViewType, since binding and creation compare against it.
      */
     override fun getItemViewType(position: Int): Int =
-        if (position in 0..6) WeeklyAttendanceAdapter.ViewType.HEADER.type else WeeklyAttendanceAdapter.ViewType.BODY.type
+        if (position in 0..6) ViewType.HEADER.type else ViewType.BODY.type
 
     fun setMonth(month: String?) {
         this.month = month
@@ -478,7 +477,7 @@ class MonthlyAttendanceAdapter(
         val layoutInflater = LayoutInflater.from(parent.context)
         val holder: RecyclerView.ViewHolder
         if (viewType == ViewType.HEADER.type) {
-            val bindingHeader: ItemStudentHeaderAttendanceMonthlyBinding = DataBindingUtil.bind(
+            val bindingHeader: ItemValueBinding = DataBindingUtil.bind(
                 layoutInflater.inflate(R.layout.item_student_header_attendance_monthly, parent, false)
             )!!
             holder = HeaderViewHolder(bindingHeader)
@@ -492,7 +491,7 @@ class MonthlyAttendanceAdapter(
         return holder
     }
 
-    class HeaderViewHolder(val binding: ItemStudentHeaderAttendanceMonthlyBinding) : RecyclerView.ViewHolder(binding.root)
+    class HeaderViewHolder(val binding: ItemValueBinding) : RecyclerView.ViewHolder(binding.root)
     class BodyViewHolder(val binding: ItemTeacherMonthlyAttendanceBinding) : RecyclerView.ViewHolder(binding.root)
 
     enum class ViewType(val type: Int) {
