@@ -294,8 +294,8 @@ public class DrataViaListBinding extends DrataViaListRangeBinding implements Cli
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.titleText
-                        viewModelTitleText = viewModel.getTitleText();
+                        // read viewModel.endDateText
+                        viewModelTitleText = viewModel.getEndDateText();
                     }
                     updateLiveDataRegistration(2, viewModelTitleText);
 

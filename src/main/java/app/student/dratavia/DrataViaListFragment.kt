@@ -56,7 +56,7 @@ class DrataViaListFragment : DaggerFragment() {
                     this@DrataViaListFragment,
                     getString(R.string.str_message_delete_study_report)
                 ) {
-                    viewModel.loading.value = true
+                    viewModel.isLoading.value = true
                     // The value given by the dialog as position is sent as the report id.
                     viewModel.deleteReport(position.toInt())
                 }
@@ -124,7 +124,7 @@ class DrataViaListFragment : DaggerFragment() {
         )
         observeLiveData(
             this,
-            viewModel.drataViaList,
+            viewModel.listResults,
             ::observerDrataViaList
         )
         observeLiveData(
@@ -135,7 +135,7 @@ class DrataViaListFragment : DaggerFragment() {
         observeLiveData(this, viewModel.detailResults, ::observeDetailDrataVia)
         observeLiveData(this, viewModel.deleteResults, ::observeDeleteDrataVia)
         recyclerViewAdapter = DrataViaListAdapter(requireContext()) { position, targetDate ->
-            viewModel.loading.value = true
+            viewModel.isLoading.value = true
             viewModel.fetchDetail(position.toInt())
             // The row date is kept in "yyyy-MM-dd" form. onSecondaryAction passes it as the edit
             // date. A different format makes the parse below throw.
@@ -154,16 +154,16 @@ class DrataViaListFragment : DaggerFragment() {
         // below.
         viewModel.startDate.value = getDefaultFromDate()
         viewModel.endDate.value = Calendar.getInstance().time
-        viewModel.startDateApi.value = SimpleDateFormat(
+        viewModel.fromDate.value = SimpleDateFormat(
             "yyyy-MM-dd",
             Locale.JAPANESE
         ).format(viewModel.startDate.value as Date)
-        viewModel.endDateApi.value = SimpleDateFormat(
+        viewModel.toDate.value = SimpleDateFormat(
             "yyyy-MM-dd",
             Locale.JAPANESE
         ).format(viewModel.endDate.value as Date)
         // This covers the first fetch, which onResume starts.
-        viewModel.loading.value = true
+        viewModel.isLoading.value = true
     }
 
 
@@ -188,7 +188,7 @@ class DrataViaListFragment : DaggerFragment() {
 
         // Reopen the detail of the report that was being edited
         viewModel.reportId.value?.let {
-            viewModel.loading.value = true
+            viewModel.isLoading.value = true
             viewModel.fetchDetail(it)
             // Clearing the id means the detail is reopened only once per return.
             viewModel.reportId.value = null
@@ -237,7 +237,7 @@ class DrataViaListFragment : DaggerFragment() {
 
     private fun onRefresh( drataViaListFragment :DrataViaListFragment)
     {
-        drataViaListFragment.viewModel.loading.value = true
+        drataViaListFragment.viewModel.isLoading.value = true
         drataViaListFragment.viewModel.fetch()
     }
 
@@ -280,7 +280,7 @@ class DrataViaListFragment : DaggerFragment() {
                 month = selectedMonth.plus(1)
                 day = selectedDay
                 viewModel.startDate.value = parseDate("$year-$month-$day")
-                viewModel.loading.value = true
+                viewModel.isLoading.value = true
                 viewModel.fetch()
             }, year.toInt(), month.toInt(), day.toInt()
         )
@@ -330,7 +330,7 @@ class DrataViaListFragment : DaggerFragment() {
                 month = selectedMonth.plus(1)
                 day = selectedDay
                 viewModel.endDate.value = parseDate("$year-$month-$day")
-                viewModel.loading.value = true
+                viewModel.isLoading.value = true
                 viewModel.fetch()
             }, year.toInt(), month.toInt(), day.toInt()
         )
@@ -360,7 +360,7 @@ class DrataViaListFragment : DaggerFragment() {
             "yyyy年MM月dd日",
             Locale.JAPANESE
         ).format(it)
-        viewModel.startDateApi.value = SimpleDateFormat(
+        viewModel.fromDate.value = SimpleDateFormat(
             "yyyy-MM-dd",
             Locale.JAPANESE
         ).format(it)
@@ -371,7 +371,7 @@ class DrataViaListFragment : DaggerFragment() {
             "yyyy年MM月dd日",
             Locale.JAPANESE
         ).format(it)
-        viewModel.endDateApi.value = SimpleDateFormat(
+        viewModel.toDate.value = SimpleDateFormat(
             "yyyy-MM-dd",
             Locale.JAPANESE
         ).format(it)
@@ -380,7 +380,7 @@ class DrataViaListFragment : DaggerFragment() {
     private fun observerDrataViaList(it: Resource<DrataViaListResponse>?) {
         // Loading and the pull-to-refresh spinner are cleared before the error check, so they also
         // stop on failure.
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
         binding.refreshLayout.isRefreshing = false
         if (it?.status == ResourceStatus.ERROR) {
             handleApiError(this, it.error, R.id.student_fragment_container)
@@ -388,9 +388,9 @@ class DrataViaListFragment : DaggerFragment() {
         }
         it?.data?.let { response ->
             if (response.list.isEmpty()) {
-                viewModel.empty.value = true
+                viewModel.isEmpty.value = true
             } else {
-                viewModel.empty.value = false
+                viewModel.isEmpty.value = false
                 // Subjects and activities only come from a non-empty response. Until one arrives,
                 // the add button and edit do nothing.
                 viewModel.subjectLiveData.value = DrataViaListSubject(response.subject_list)
@@ -445,7 +445,7 @@ class DrataViaListFragment : DaggerFragment() {
     }
 
     private fun observeDeleteDrataVia(it: Resource<DeleteDrataViaResponse>?) {
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
         binding.refreshLayout.isRefreshing = false
         if (it?.status == ResourceStatus.ERROR) {
             handleApiError(this, it.error, R.id.student_fragment_container)
@@ -456,24 +456,24 @@ class DrataViaListFragment : DaggerFragment() {
         // dialog.
         it?.data?.let {
             dialogDetail.dismiss()
-            viewModel.loading.value = true
+            viewModel.isLoading.value = true
             viewModel.fetch()
         }
     }
 
     private fun observeDetailDrataVia(it: Resource<DetailDrataViaResponse>?) {
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
         binding.refreshLayout.isRefreshing = false
         if (it?.status == ResourceStatus.ERROR) {
             handleApiError(this, it.error, R.id.student_fragment_container)
             return
         }
         it?.data?.let { response ->
-            viewModel.studentComment.value = response.student_comment
+            viewModel.commentText.value = response.student_comment
             viewModel.teacherComment.value = response.teacher_comment
-            viewModel.score1.value = response.score1
-            viewModel.score2.value = response.score2
-            viewModel.totalTime.value = response.total_time
+            viewModel.pageNumber.value = response.score1
+            viewModel.pageSize.value = response.score2
+            viewModel.commentTitle.value = response.total_time
             // The whole response is kept so the edit screen can be prefilled from it.
             viewModel.detailLiveData.value = response
             val reorderedActivityTimes = reorderActivityTimes(response.activity_time)

@@ -30,6 +30,7 @@ class DrataViaListViewModel(private val repository: ApiService) : ViewModel(), L
 
     val titleText = MutableLiveData<String>()
     val startDateText = MutableLiveData<String>()
+    val endDateText = MutableLiveData<String>()
     val fromDate = MutableLiveData<String>()
     val toDate = MutableLiveData<String>()
     private val currentDate: Date = Calendar.getInstance().time
