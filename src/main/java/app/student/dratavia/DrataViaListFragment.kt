@@ -470,7 +470,7 @@ class DrataViaListFragment : DaggerFragment() {
         }
         it?.data?.let { response ->
             viewModel.commentText.value = response.student_comment
-            viewModel.teacherComment.value = response.teacher_comment
+            viewModel.teacherComments.value = response.teacher_comment
             viewModel.pageNumber.value = response.score1
             viewModel.pageSize.value = response.score2
             viewModel.commentTitle.value = response.total_time
