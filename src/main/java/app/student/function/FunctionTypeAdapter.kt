@@ -17,9 +17,9 @@ class FunctionTypeAdapter internal constructor(private val listener: OnFunctionT
     val items = ArrayList<FunctionType>()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.applyData = items[position]
+        holder.binding.setApplyData(items[position])
         // Every row gets the same listener. The row layout's binding decides when it fires.
-        holder.binding.applyItem = listener
+        holder.binding.setApplyItem(listener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
