@@ -165,11 +165,16 @@ class AppDriver(private val print: Boolean = true) {
             val looper = shadowOf(Looper.getMainLooper())
             looper.idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
-            var changed = !looper.isIdle || grantPermissions()
+            var changed = !looper.isIdle || grantPermissions() || callsInFlight()
             shadowOf(app).nextStartedActivity?.let { launch(it); changed = true }
             if (dropFinished()) changed = true
             quiet = if (changed) 0 else quiet + 1
         }
+    }
+
+    /** An HTTP call of the app is on its way (a thread inside OkHttp's interceptor chain). */
+    private fun callsInFlight() = Thread.getAllStackTraces().values.any { trace ->
+        trace.any { it.className == "okhttp3.internal.http.RealInterceptorChain" }
     }
 
     /** Destroys the activities that finished; the one below a finished top comes back. */
