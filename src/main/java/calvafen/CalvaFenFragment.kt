@@ -120,14 +120,14 @@ class CalvaFenFragment : DaggerFragment() {
                 requireActivity().supportFragmentManager.popBackStack()
 
                 val message = getString(R.string.str_delete_healthy_report_success)
-                showToast(message)
+                requireContext().showToast(message)
             }
         } ?: run { viewModel.submitEnabled.value = false }
     }
 
     private fun observeCalvaFen(resource: Resource<CalvaFenResponse>?) {
         // The refresh spinner stops on every result, including errors.
-        binding.swipeContainer.isRefreshing = false
+        binding.contentView.isRefreshing = false
 
         viewModel.submitEnabled.value = false
 
@@ -194,8 +194,8 @@ class CalvaFenFragment : DaggerFragment() {
 
         setActionBarTitle("健康報告詳細")
 
-        getViewModel(ParentViewModel::class.java).loggedIn = false
+        getViewModel(ParentViewModel::class.java).setLoggedIn(false)
 
-        binding.swipeContainer.setOnRefreshListener{ refreshReport() }
+        binding.contentView.setOnRefreshListener{ refreshReport() }
     }
 }

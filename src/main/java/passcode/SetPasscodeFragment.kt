@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import util.observeLiveData
+import app.binding.date.observeLiveData
 import app.binding.date.showToast
 import app.databinding.SetPassCodeBinding
 import app.model.Event
@@ -43,7 +43,7 @@ class SetPasscodeFragment : DaggerFragment() {
         sharedPreferences.edit().putString("passcode", viewModel.passcode.value).apply()
 
         requireActivity().finish()
-        App.passcodeUnlocked = true
+        App.setPasscodeUnlocked(true)
     }
 
     // returns an error message, or null when both entries are valid and equal

@@ -114,7 +114,7 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setActionBarTitle(this, getString(R.string.title_student_information))
+        setActionBarTitle(getString(R.string.title_student_information))
         binding.viewModel = this.viewModel
     }
     private fun observeBack(event: Event){
@@ -122,7 +122,7 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
     }
     private fun observeDelete(event: Event){
         val title = getString(R.string.str_std_info_history_confitm_delete);
-        showYesNoDialog(this, title) {
+        showYesNoDialog(title) {
             viewModel.loadingState.setValue(true)
             // The delete request is sent only when historyId is non-null. The server receives it
             // under the key apply_id.
@@ -137,7 +137,7 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
         // Loading is turned off first, whatever the outcome.
         viewModel.loadingState.setValue(false)
         if (resource?.status == ResourceStatus.ERROR) {
-            handleApiError(this, resource.error, R.id.student_fragment_container)
+            handleApiError(resource.error, R.id.student_fragment_container)
         } else {
             resource?.data?.apply {
                 // Only status 200 leaves the screen and shows the success toast. Any other status
@@ -145,7 +145,7 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
                 if(status == 200){
                     activity!!.supportFragmentManager.popBackStack()
                     val title = getString(R.string.str_std_info_history_delete_sucess)
-                    showToast(this@StudentInfoHistoryDetailFragment, title);
+                    requireContext().showToast(title);
                 }
             } ?: viewModel.loadingState.setValue(false)
         }
@@ -153,7 +153,7 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
     private fun observerStudentDetailHistory(resource: Resource<StudentInfoHistoryDetailResponse>?){
         viewModel.loadingState.setValue(false)
         if (resource?.status == ResourceStatus.ERROR) {
-            handleApiError(this, resource.error, R.id.student_fragment_container)
+            handleApiError(resource.error, R.id.student_fragment_container)
         } else {
             resource?.data?.also { response ->
                 viewModel.flag = response.can_delete;
@@ -191,49 +191,49 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
         response.category_name?.let {
             // The header label is set whenever category_name is present, but the name itself is
             // not shown.
-            binding.headerView.labelText.setText(R.string.str_std_info_history_detail_common_header)
+            binding.headerView.text.setText(R.string.str_std_info_history_detail_common_header)
         }
         if(response.apply_id != null){
-            binding.row4.labelText.setText(R.string.str_std_info_history_detail_number);
-            binding.row4.valueText.text = response.apply_id.toString();
+            binding.row4.primaryText.setText(R.string.str_std_info_history_detail_number);
+            binding.row4.secondaryText.text = response.apply_id.toString();
         }else{
             binding.row5Container.visibility  = View.GONE;
         }
         // Date, status, approver and comment all come from apply_data, so a null apply_data takes
         // the else branch for each of them.
         if(response.apply_data?.created_at != null){
-            binding.row3.labelText.setText(R.string.str_std_info_history_detail_day);
-            binding.row3.valueText.text = response.apply_data?.created_at;
+            binding.row3.primaryText.setText(R.string.str_std_info_history_detail_day);
+            binding.row3.secondaryText.text = response.apply_data?.created_at;
         }else{
             binding.row3Container.visibility  = View.GONE;
         }
         if(response.apply_data?.updated_at != null){
-            binding.row7.labelText.setText(R.string.str_std_info_history_detail_update_day);
-            binding.row7.valueText.text = response.apply_data?.updated_at;
+            binding.row7.primaryText.setText(R.string.str_std_info_history_detail_update_day);
+            binding.row7.secondaryText.text = response.apply_data?.updated_at;
         }else{
             binding.row8Container.visibility  = View.GONE;
         }
         if(response.apply_data?.status_ja != null){
-            binding.row5.labelText.setText(R.string.str_std_info_history_detail_status);
-            binding.row5.valueText.text = response.apply_data?.status_ja;
+            binding.row5.primaryText.setText(R.string.str_std_info_history_detail_status);
+            binding.row5.secondaryText.text = response.apply_data?.status_ja;
         }else{
             binding.row6Container.visibility  = View.GONE;
         }
         if(response.apply_data?.approver != null){
-            binding.row2.labelText.setText(R.string.str_std_info_history_detail_approval);
-            binding.row2.valueText.text = response.apply_data?.approver;
+            binding.row2.primaryText.setText(R.string.str_std_info_history_detail_approval);
+            binding.row2.secondaryText.text = response.apply_data?.approver;
         }else{
             binding.row2Container.visibility  = View.GONE;
         }
         if(response.apply_data?.approved_at != null){
-            binding.row1.labelText.setText(R.string.str_std_info_history_detail_approval_date);
-            binding.row1.valueText.text = response.apply_data?.approved_at;
+            binding.row1.primaryText.setText(R.string.str_std_info_history_detail_approval_date);
+            binding.row1.secondaryText.text = response.apply_data?.approved_at;
         }else{
             binding.row1Container.visibility  = View.GONE;
         }
         if(response.apply_data?.teacher_comment != null){
-            binding.row6.labelText.setText(R.string.str_std_info_history_detail_comment);
-            binding.row6.valueText.text = response.apply_data?.teacher_comment;
+            binding.row6.primaryText.setText(R.string.str_std_info_history_detail_comment);
+            binding.row6.secondaryText.text = response.apply_data?.teacher_comment;
         }else{
             binding.row7Container.visibility  = View.GONE;
             val status = response.apply_status

@@ -155,7 +155,7 @@ class AbsenceContactListFragment : DaggerFragment() {
         }
     }
 
-    private fun showConfirmDialog(selectedDate: Date, contactId: String, studentId: String?) {
+    private fun showConfirmDialog(selectedDate: Date, contactId: String, studentId: String) {
         val dialog = ApprovalAbsenceDialogFragment.newInstance(
             contactId,
             selectedDate,
@@ -183,7 +183,7 @@ class AbsenceContactListFragment : DaggerFragment() {
         )
     }
 
-    private fun showDeleteDialog(selectedDate: Date, contactId: String, studentId: String?) {
+    private fun showDeleteDialog(selectedDate: Date, contactId: String, studentId: String) {
         val dialog = ApprovalAbsenceDialogFragment.newInstance(
             contactId,
             selectedDate,
@@ -199,7 +199,7 @@ class AbsenceContactListFragment : DaggerFragment() {
         dialog.show(parentFragmentManager, TAG)
     }
 
-    private fun showDenyDialog(selectedDate: Date, contactId: String, studentId: String?) {
+    private fun showDenyDialog(selectedDate: Date, contactId: String, studentId: String) {
         val dialog = ApprovalAbsenceDialogFragment.newInstance(
             contactId,
             selectedDate,
@@ -216,9 +216,9 @@ class AbsenceContactListFragment : DaggerFragment() {
     private fun showMessageDialog(
         selectedDate: Date,
         contactId: String,
-        studentId: String?,
-        teacherFileUrl: String,
-        teacherFileImg: String
+        studentId: String,
+        teacherFileUrl: String?,
+        teacherFileImg: String?
     ) {
         val dialog = AbsenceFileUploadFragment.newInstance(
             contactId,
@@ -372,7 +372,7 @@ class AbsenceContactListFragment : DaggerFragment() {
             // previous date.
             recyclerViewAdapter.clear()
             data.list?.let {
-                recyclerViewAdapter.contacts.addAll(it)
+                recyclerViewAdapter.getContacts().addAll(it)
                 recyclerViewAdapter.notifyDataSetChanged()
                 viewModel.empty.value = false
             } ?: run {
@@ -449,8 +449,8 @@ class AbsenceContactListFragment : DaggerFragment() {
     }
 
     private fun filterContacts(
-        contacts: MutableList<TeacherContactListResponse.Contact>?,
-        homerooms: MutableList<TeacherContactListResponse.HomeroomList>?
+        contacts: List<TeacherContactListResponse.Contact>?,
+        homerooms: List<TeacherContactListResponse.HomeroomList>?
     ) {
         var selectedHomerooms = mutableListOf<TeacherContactListResponse.HomeroomList>()
         var selectedContacts = mutableListOf<TeacherContactListResponse.Contact>()
@@ -610,7 +610,7 @@ if(contact.class_name?.equals(homeroom.class_name)==true)selectedContacts.add(co
 
         // An empty result still clears the adapter, so the empty state never shows stale rows.
         if (resultContacts.size != 0) {
-            recyclerViewAdapter.contacts.addAll(resultContacts)
+            recyclerViewAdapter.getContacts().addAll(resultContacts)
             recyclerViewAdapter.notifyDataSetChanged()
             viewModel.empty.value = false
 

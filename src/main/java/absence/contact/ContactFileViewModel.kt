@@ -49,6 +49,8 @@ internal class ContactFileViewModel( ednityRepository: ApiService):ViewModel() {
   val decideDate=MutableLiveData<Date>()
   val declineReason=MutableLiveData<String>()
   val message= MutableLiveData<String>()
+  /** The file already attached to the notice (its stored URL), as the upload dialog opens. */
+  val fileName = MutableLiveData<String>()
   val submitting = MutableLiveData<Boolean>(false)
   /**
    * Both stay empty until set, and submitFile sends whatever they hold.
@@ -91,7 +93,7 @@ internal class ContactFileViewModel( ednityRepository: ApiService):ViewModel() {
   }
   fun deleteContactFile(request:TeacherDeleteContactFileRequest){
     loading.value=true
-    repository.postTeacherDeleteContactFile(request).subscribe(
+    repository.teacherDeleteContactFile(request).subscribe(
       {
         onDeleteSuccess(it)
       },{
@@ -112,7 +114,7 @@ internal class ContactFileViewModel( ednityRepository: ApiService):ViewModel() {
     uploadResultSource.value= Resource.factory.error(e)
   }
   fun uploadFileForContact(request: TeacherUploadFileForContactRequest){
-    repository.postTeacherUploadFileForContact(request).subscribe(
+    repository.teacherUploadFileForContact(request).subscribe(
       {onUploadSuccess(it)}, {
         onUploadError(it)
       }
@@ -126,7 +128,7 @@ internal class ContactFileViewModel( ednityRepository: ApiService):ViewModel() {
    */
   fun submitFile(id:String):Boolean{
     val currentDate= Calendar.getInstance().time
-    val createdDate=formatDate(currentDate)
+    val createdDate=currentDate.formatDate()
     //Delete information
     if(editable.value==true && selectedImage==null){
         this.deleteContactFile(TeacherDeleteContactFileRequest(

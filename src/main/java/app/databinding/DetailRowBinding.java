@@ -17,16 +17,13 @@ public abstract class DetailRowBinding extends ViewDataBinding {
     public final android.widget.TextView titleText;
     @NonNull
     public final android.widget.TextView subtitleText;
-    /**
-     * valueText, statusText and noteText may be null.
-     */
-    @Nullable
+    @NonNull
     public final android.widget.TextView valueText;
-    @Nullable
+    @NonNull
     public final android.widget.TextView statusText;
     @NonNull
     public final android.widget.TextView dateText;
-    @Nullable
+    @NonNull
     public final android.widget.TextView noteText;
     @NonNull
     public final android.widget.TextView footerText;

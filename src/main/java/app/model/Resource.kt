@@ -9,7 +9,7 @@ data class Resource<out T> (
         return "Resource(status=$status, data=$data, e=$error)"
     }
 
-    companion object {
+    companion object factory {
         /**
          * The factories keep the two fields exclusive: error leaves data null, and success leaves
          * error null.
@@ -20,7 +20,7 @@ data class Resource<out T> (
             e
         )
 
-        fun <T> success(o: T): Resource<T> = Resource(
+        fun <T> success(o: T?): Resource<T> = Resource(
             ResourceStatus.SUCCESS,
             o,
             null

@@ -13,15 +13,15 @@ import app.calendar.CalendarDialogFragment
 import dagger.android.support.DaggerFragment
 import app.databinding.TalteToWeeklyAttendanceBinding
 import ui.attendance.DeleteAttendanceDialogFragment
-import student.attendance.display.AttendanceType
-import editattendance.EditAttendanceDialogFragment
+import attendance2.AttendanceItem
+import app.editattendance.EditAttendanceDialogFragment
 import app.binding.date.getPrefInt
 import app.binding.date.getViewModel
 import app.binding.date.handleApiError
-import extensions.observeLiveData
-import extensions.parseDate
+import app.binding.date.observeLiveData
+import app.binding.date.parseDate
 import app.binding.date.setActionBarTitle
-import extensions.showSnackbar
+import app.binding.date.showSnackbar
 import app.binding.date.toRefreshListener
 import app.ui.teacherattendance.TalteToDailyAttendanceFragment
 import java.util.Calendar
@@ -29,9 +29,9 @@ import java.util.Calendar.MONDAY
 import java.util.Calendar.SUNDAY
 import java.util.Date
 import javax.inject.Inject
-import memberattendance.MemberAttendanceDialogFragment
+import attendance3.EditAttendanceDialogFragment as MemberAttendanceDialogFragment
 import app.model.Event
-import vo.GroupType
+import app.model.SessionType
 import app.model.Resource
 import app.model.ResourceStatus
 import www.blend.school.blend_android.data.remote.response.HRWeeklyAttendance
@@ -40,6 +40,7 @@ import www.blend.school.blend_android.ui.teacher.TeacherActivity
 import www.blend.school.blend_android.ui.teacher.TeacherViewModel
 import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceActivity
 import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceFragment
+import www.blend.school.blend_android.ui.teacher.homeroom.edit.TalteToEditAttendanceActivity
 import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListFragment
 import www.blend.school.blend_android.ui.teacher.homeroom.weekly.TalteToWeeklyAttendanceViewModel
 import www.blend.school.blend_android.ui.teacher.homeroom.weekly.WeeklyAttendanceAdapter
@@ -61,8 +62,8 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
             showDatePicker(date.parseDate())
         }
 
-        override fun onAttendanceChanged(date: String?, member: HRWeeklyAttendance.Member, homeroom: HRWeeklyAttendance.Homeroom, row: Int, column: Int) {
-            showMemberAttendanceDialog(date?.parseDate(), member, homeroom, row, column)
+        override fun onAttendanceChanged(date: String, member: HRWeeklyAttendance.Member, homeroom: HRWeeklyAttendance.Homeroom, row: Int, column: Int) {
+            showMemberAttendanceDialog(date.parseDate(), member, homeroom, row, column)
         }
     }
 
@@ -70,10 +71,10 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
 
     private fun showDatePicker(date: Date?) {
         val periodId = viewModel.periodId
-        val sessionType = GroupType.HOMEROOM
+        val sessionType = SessionType.HOMEROOM
 
         if (periodId != null && date != null) {
-            val fragment = DeleteAttendanceDialogFragment.newInstance(periodId, sessionType, date, fragment = this)
+            val fragment = DeleteAttendanceDialogFragment.newInstance(periodId, sessionType, date, target = this)
             fragment.setTargetFragment(this, 700)
             fragment.show(parentFragmentManager, TalteToDailyAttendanceFragment.TAG)
         }
@@ -81,7 +82,7 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
 
     private fun showMemberAttendanceDialog(date: Date?, member: HRWeeklyAttendance.Member, homeroom: HRWeeklyAttendance.Homeroom, row: Int, column: Int) {
         val periodId = viewModel.periodId
-        val myGroup = viewModel.myGroup.value
+        val myGroup = viewModel.selectedGroup.value
 
         if (periodId != null && date != null) {
             // No member dialog is shown while myGroup is still null.
@@ -129,12 +130,28 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
                 viewModel.loadAttendance(viewModel.selectedDate)
             }
 
+            // The date chooser's answer: result 0 edits that date's attendance in full screen,
+            // result 1 asks to delete it.
+            700 -> {
+                val date = data?.getSerializableExtra("result_date") as? Date
+                val periodId = viewModel.periodId
+                if (date != null && periodId != null) {
+                    if (resultCode == 0) {
+                        val intent = Intent(requireActivity(), TalteToEditAttendanceActivity::class.java)
+                        startActivityForResult(intent.putExtra("id", periodId).putExtra("date", date), 800)
+                    } else {
+                        DeleteAttendanceDialogFragment.newInstance(periodId, SessionType.HOMEROOM, date, target = this)
+                            .show(parentFragmentManager, DeleteAttendanceDialogFragment.TAG)
+                    }
+                }
+            }
+
             800 -> {
                 // The attendance screen opens only when data is present, using the group type,
                 // display type and id (-1 if absent) passed back.
                 val fragmentIntent = data?.run {
-                    val sessionType = getSerializableExtra("group_type") as GroupType
-                    val displayType = getSerializableExtra("display_type") as AttendanceType.Type
+                    val sessionType = getSerializableExtra("group_type") as SessionType
+                    val displayType = getSerializableExtra("display_type") as AttendanceItem.AttendanceType
                     val id = getIntExtra("id", -1)
                     (requireActivity() as TeacherActivity).openAttendanceScreen(sessionType, displayType, id)
                 }
@@ -175,7 +192,7 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
      * any other value : show the register button
      * */
     private fun loadRegistrationPreference() {
-        val preference = requireActivity().getPrefInt("PREFERENCE_FIELD_USE", "use_attendance_regist")
+        val preference = getPrefInt(requireActivity(), "PREFERENCE_FIELD_USE", "use_attendance_regist")
 
         // A missing preference (-1) counts as enabled. Only an explicit 0 hides the register
         // button and turns off the scroll listener in setupFabScroll.
@@ -193,9 +210,9 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val mViewModel = getViewModel(TeacherViewModel::class.java)
-        mViewModel.loading = true
+        mViewModel.setLoading(true)
         mViewModel.totalCount.value = viewModel.periodId
-        mViewModel.callback = GroupType.HOMEROOM
+        mViewModel.callback = SessionType.HOMEROOM
         val title = getString(R.string.title_teacher_hr_weekly_attendance)
         setActionBarTitle(title)
 
@@ -239,10 +256,10 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
                 // Clear before adding, otherwise each reload would append a second copy of the
                 // days and members.
                 adapter.clear()
-                adapter.days.addAll(this.days_array)
-                adapter.members.addAll(this.members)
+                adapter.getDays().addAll(this.days_array)
+                adapter.getMembers().addAll(this.members)
                 adapter.setHomeroom(this.homeroom)
-                adapter.weeklyAttendance = this
+                adapter.setWeeklyAttendance(this)
                 adapter.notifyDataSetChanged()
 
                 // The recycler is attached only after the first successful load. Later calls
@@ -281,7 +298,7 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
             handleApiError(this@TalteToWeeklyAttendanceFragment, result.error, R.id.teacher_fragment_container)
         } else {
             result?.data?.apply {
-                viewModel.myGroup.value = this
+                viewModel.selectedGroup.value = this
                 // Attendance is requested only after the group arrives, so myGroup is set before
                 // any member dialog can be opened.
                 viewModel.loadAttendance(viewModel.selectedDate)

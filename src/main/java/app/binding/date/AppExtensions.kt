@@ -39,6 +39,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.google.android.material.snackbar.Snackbar
+
 import ui.misc.TransactionAnimation
 
 import blend.school.blend_android.R
@@ -62,7 +64,7 @@ import app.ui.family.ParentViewModel
 
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 import java.net.SocketTimeoutException
@@ -159,24 +161,24 @@ fun Fragment.handleApiError(it: Throwable?, idContainer: Int) {
                     // string() reads and closes the error body, so it can be read only once.
                     replaceFragmentWithBackStack(idContainer,
                         OutOfTimeErrorFragment.newInstance(this, it.response()?.errorBody()?.string()),
-                        OutOfTimeErrorFragment.TAG)
+                        OutOfTimeErrorFragment.logTag())
                     setActionBarTitle("")
                     // Resets a flag on the activity-scoped ViewModel. Other activity types are
                     // left as they are.
                     when {
                         requireActivity() is StudentActivity ->
-                            getViewModel(ParentViewModel::class.java).loggedIn = false
+                            getViewModel(ParentViewModel::class.java).loggedIn.value = false
                         requireActivity() is TeacherActivity ->
-                            getViewModel(TeacherViewModel::class.java).loading = false
+                            getViewModel(TeacherViewModel::class.java).loading.value = false
                     }
                 }
                 else -> replaceFragmentWithBackStack(idContainer,
-                    NetworkErrorFragment.newInstance(this), NetworkErrorFragment.TAG)
+                    NetworkErrorFragment.newInstance(this), NetworkErrorFragment.logTag())
             }
         }
         is NoConnectivityException -> {
             replaceFragmentWithBackStack(idContainer,
-                NetworkErrorFragment.newInstance(this), NetworkErrorFragment.TAG)
+                NetworkErrorFragment.newInstance(this), NetworkErrorFragment.logTag())
         }
         is AccountManagerException -> {
             startActivity(
@@ -186,7 +188,7 @@ fun Fragment.handleApiError(it: Throwable?, idContainer: Int) {
         }
         is SocketTimeoutException -> {
             replaceFragmentWithBackStack(idContainer,
-                NetworkErrorFragment.newInstance(this), NetworkErrorFragment.TAG)
+                NetworkErrorFragment.newInstance(this), NetworkErrorFragment.logTag())
         }
         is OperationCanceledManagerException -> {
             showFragmentToast(it.message)
@@ -211,12 +213,12 @@ fun Fragment.handleParentApiError(it: Throwable?, idContainer: Int) {
                     requireActivity().finish()
                 }
                 else -> replaceFragmentWithBackStack(idContainer,
-                    NetworkErrorFragment.newInstance(this), NetworkErrorFragment.TAG)
+                    NetworkErrorFragment.newInstance(this), NetworkErrorFragment.logTag())
             }
         }
         is NoConnectivityException -> {
             replaceFragmentWithBackStack(idContainer,
-                NetworkErrorFragment.newInstance(this), NetworkErrorFragment.TAG)
+                NetworkErrorFragment.newInstance(this), NetworkErrorFragment.logTag())
         }
         is AccountManagerException -> {
             startActivity(ParentLoginActivity.newIntent(requireActivity()).apply {
@@ -226,7 +228,7 @@ fun Fragment.handleParentApiError(it: Throwable?, idContainer: Int) {
         }
         is SocketTimeoutException -> {
             replaceFragmentWithBackStack(idContainer,
-                NetworkErrorFragment.newInstance(this), NetworkErrorFragment.TAG)
+                NetworkErrorFragment.newInstance(this), NetworkErrorFragment.logTag())
         }
     }
 }
@@ -384,10 +386,13 @@ fun ImageView.loadS3Thumbnail(url: String, context: Context, keyS3AWSIDFetched: 
 fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) {
     liveData.observe(this, Observer { body(it) })
 }
+/** The same as observe, in the two forms the screens call: owner.observeLiveData(liveData, body) and observeLiveData(owner, liveData, body). */
+fun <T> LifecycleOwner.observeLiveData(liveData: LiveData<T>, body: (T) -> Unit) = observe(liveData, body)
+fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) = owner.observe(liveData, body)
 fun Completable.applyIoMainSchedulers(): Completable =
     this.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-fun <T> Single<T>.applyIoMainSchedulers(): Single<T> =
+fun <T> Observable<T>.applyIoMainSchedulers(): Observable<T> =
     this.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 fun EditText.setOnRightDrawableClick(onClicked: (view: EditText) -> Unit) {
@@ -426,13 +431,13 @@ fun Fragment.replaceFragmentWithBackStack(tag: Int, fragment: Fragment, newTag: 
         }
     }
 }
-fun Fragment.replaceFragmentWithAnimation(tag: Int, fragment: Fragment, newTag: String, transAnim : TransactionAnimation = TransactionAnimation.default ) {
+fun Fragment.replaceFragmentWithAnimation(tag: Int, fragment: Fragment, newTag: String, transAnim : TransactionAnimation = TransactionAnimation.DEFAULT ) {
     requireActivity().supportFragmentManager?.let { fragmentManager ->
         fragmentManager.beginTransaction()?.let {
             it.setCustomAnimations(transAnim.resAnimOut,
                 transAnim.resAnimIn,
-                transAnim.resPopAnimIn ,
-                transAnim.resPopAnimOut )
+                transAnim.resAnimIn1 ,
+                transAnim.resAnimOut1 )
                 ?.replace(tag, fragment, newTag)?.addToBackStack(newTag)
                 ?.commit()
         }
@@ -473,11 +478,11 @@ fun Fragment.setActionBarTitle(title: String) {
  * The dialog is not cancelable, so only the OK button closes it, and the callback runs before the
  * dismiss. context!! throws if the fragment is no longer attached.
  */
-fun Fragment.showAlertDialog(message: String, callback:() -> Unit) {
+fun Fragment.showAlertDialog(message: String, onOkClicked:() -> Unit) {
     AlertDialog.Builder(context!!).create().apply {
         setMessage(message)
         setButton(DialogInterface.BUTTON_POSITIVE, resources.getString(R.string.btn_ok)) { dialog, _ ->
-            callback()
+            onOkClicked()
             dialog.dismiss()
         }
         setCancelable(false)
@@ -505,12 +510,13 @@ fun Fragment.showConfirmDialog(message: String, callback:() -> Unit) {
 fun EditText.addAfterTextChangedListener(afterTextChanged: (Editable?) -> Unit) {
     addTextChangedListener(createTextWatcher(afterTextChanged))
 }
-fun Fragment.showYesNoDialog(messageConfirm: String, callback:() -> Unit) {
+fun EditText.addAfterEditTextChangedListener(afterTextChanged: (Editable?) -> Unit) = addAfterTextChangedListener(afterTextChanged)
+fun Fragment.showYesNoDialog(message: String, onYesClicked:() -> Unit) {
         // requireContext throws IllegalStateException when the fragment is detached.
         AlertDialog.Builder(requireContext()).create().apply {
-            setMessage(messageConfirm)
+            setMessage(message)
             setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.str_ok_jp)) { dialog, _ ->
-                callback()
+                onYesClicked()
                 dialog.dismiss()
             }
             setButton(DialogInterface.BUTTON_NEGATIVE, resources.getString(R.string.str_no_jp)) { dialog, _ ->
@@ -555,7 +561,12 @@ fun Context.isChuhouSchoolCode() : Boolean {
         else -> schoolCode == getString(R.string.str_school_code_chuhou)
     }
 }
-fun ImageView.loadBase64Image(imageBase64: String) {
+/** Other names the screens use for isChuhouSchoolCode. */
+fun Context.isSchoolCodeMatched() = isChuhouSchoolCode()
+fun Context.useAlternateSuspensionIcon() = isChuhouSchoolCode()
+fun isRestrictedSchoolCode(context: Context) = context.isChuhouSchoolCode()
+fun isSpecialSchool(context: Context) = context.isChuhouSchoolCode()
+infix fun ImageView.loadBase64Image(imageBase64: String) {
     val circularProgressDrawable = CircularProgressDrawable(context)
     circularProgressDrawable.setStrokeWidth(6f)
     circularProgressDrawable.setCenterRadius(30f)
@@ -704,6 +715,9 @@ fun String.parseDateOrNull(pattern: String = "yyyy-MM-dd"): Date? {
     }
 }
 
+/** Sets the starting value and returns the same instance, as setLiveDataValue. */
+fun <T> MutableLiveData<T>.withDefault(value: T): MutableLiveData<T> = setLiveDataValue(value)
+
 /**
  * Returns the same instance so calls can be chained.
  */
@@ -741,6 +755,13 @@ fun String.parseYearMonthOrNull(pattern: String = "yyyy-MM"): Date? {
         }
     }
 }
+/** yyyy-MM-dd text (as parseDateOrNull) to a Date; null text or text that does not parse gives null. */
+fun String?.parseDate(): Date? = this?.parseDateOrNull()
+fun parseDate(date: String?): Date? = date.parseDate()
+fun String?.toDate(): Date? = parseDate()
+/** yyyy-MM text to the first day of that month, or null. */
+fun String?.parseYearMonth(): Date? = this?.parseYearMonthOrNull()
+fun parseYearMonth(text: String?): Date? = text.parseYearMonth()
 fun Date.formatYearMonth(): String {
     return SimpleDateFormat("yyyyMM", Locale.JAPAN).format(this)
 }
@@ -811,6 +832,14 @@ fun String.wrapTextByWidth(textSize : Int) : String {
 fun <T : ViewModel> Fragment.getViewModel(viewModel: Class<T>) : T {
     return ViewModelProvider(requireActivity()).get(viewModel)
 }
+/** getViewModel in the forms some screens call: getViewModel(fragment, cls), obtainViewModel(cls) and getViewModel<T>(). */
+fun <T : ViewModel> getViewModel(fragment: Fragment, viewModel: Class<T>) : T = fragment.getViewModel(viewModel)
+fun <T : ViewModel> Fragment.obtainViewModel(viewModel: Class<T>) : T = getViewModel(viewModel)
+inline fun <reified T : ViewModel> Fragment.getViewModel() : T = getViewModel(T::class.java)
+/** A short toast with the message; a null message shows an empty toast. */
+fun Fragment.showMessage(message: String?) = showFragmentToast(message.orEmpty())
+fun showMessage(fragment: Fragment, message: String?) = fragment.showMessage(message)
+fun Fragment.showSnackbar(message: String?) = Snackbar.make(requireView(), message.orEmpty(), Snackbar.LENGTH_SHORT).show()
 fun Context.showToast (message: String, length: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(this, message, length).show()
 }
@@ -850,3 +879,44 @@ fun trimWhitespace(str: String) : String {
     // Removes the trailing run first, then the leading one. All-whitespace input becomes "".
     return str.replace("\\s+$".toRegex(), "").replace("^\\s+".toRegex(), "")
 }
+
+/*
+ * The extensions above in the receiver-first form that many screens call them in
+ * (handleApiError(this, error, id) for this.handleApiError(error, id), and so on).
+ */
+fun handleApiError(fragment: Fragment, it: Throwable?, idContainer: Int) = fragment.handleApiError(it, idContainer)
+fun handleParentApiError(fragment: Fragment, it: Throwable?, idContainer: Int) = fragment.handleParentApiError(it, idContainer)
+fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) = owner.observe(liveData, body)
+fun replaceFragment(fragment: Fragment, tag: Int, newFragment: Fragment) = fragment.replaceFragment(tag, newFragment)
+fun replaceFragmentWithBackStack(fragment: Fragment, tag: Int, newFragment: Fragment, newTag: String) =
+    fragment.replaceFragmentWithBackStack(tag, newFragment, newTag)
+fun replaceFragmentWithAnimation(fragment: Fragment, tag: Int, newFragment: Fragment, newTag: String,
+    transAnim: TransactionAnimation = TransactionAnimation.DEFAULT) =
+    fragment.replaceFragmentWithAnimation(tag, newFragment, newTag, transAnim)
+fun resetStackWithFragment(manager: FragmentManager, tag: Int, fragment: Fragment) = manager.resetStackWithFragment(tag, fragment)
+fun setActionBarTitle(fragment: Fragment, title: String) = fragment.setActionBarTitle(title)
+fun showAlertDialog(fragment: Fragment, message: String, callback: () -> Unit) = fragment.showAlertDialog(message, callback)
+fun showConfirmDialog(fragment: Fragment, message: String, callback: () -> Unit) = fragment.showConfirmDialog(message, callback)
+fun showYesNoDialog(fragment: Fragment, messageConfirm: String, callback: () -> Unit) = fragment.showYesNoDialog(messageConfirm, callback)
+fun clearNotifications(activity: DaggerAppCompatActivity) = activity.clearNotifications()
+fun isChuhouSchoolCode(context: Context) = context.isChuhouSchoolCode()
+fun loadBase64Image(view: ImageView, imageBase64: String) = view.loadBase64Image(imageBase64)
+fun loadS3Thumbnail(view: ImageView, url: String, context: Context, keyS3AWSIDFetched: String, secretKeyS3AWSFetched: String,
+    bucketName: String, callbackResult: (String) -> Unit) =
+    view.loadS3Thumbnail(url, context, keyS3AWSIDFetched, secretKeyS3AWSFetched, bucketName, callbackResult)
+fun loadImageFromUrl(view: ImageView, url: String) = view.loadImageFromUrl(url)
+fun formatJapaneseDate(receiver: String, dateString: String) = receiver.formatJapaneseDate(dateString)
+fun parseDateOrNull(text: String, pattern: String = "yyyy-MM-dd") = text.parseDateOrNull(pattern)
+fun <T> setLiveDataValue(liveData: MutableLiveData<T>, value: T) = liveData.setLiveDataValue(value)
+fun formatDate(date: Date) = date.formatDate()
+fun toLocalDate(date: Date) = date.toLocalDate()
+fun formatDateTime(date: Date) = date.formatDateTime()
+fun showToast(context: Context, message: String, length: Int = Toast.LENGTH_SHORT) = context.showToast(message, length)
+fun showFragmentToast(fragment: Fragment, message: String, length: Int = Toast.LENGTH_SHORT) = fragment.showFragmentToast(message, length)
+/** showToast as fragments call it, with the fragment as receiver or first argument; a null message shows an empty toast. */
+fun Fragment.showToast(message: String?, length: Int = Toast.LENGTH_SHORT) = showFragmentToast(message.orEmpty(), length)
+fun showToast(fragment: Fragment, message: String?, length: Int = Toast.LENGTH_SHORT) = fragment.showToast(message, length)
+fun getCurrentDate(fragment: Fragment) = fragment.getCurrentDate()
+fun getDayOfWeek(date: Date) = date.getDayOfWeek()
+fun getCurrentYearMonth(fragment: Fragment) = fragment.getCurrentYearMonth()
+fun getCurrentYearMonthCompact(fragment: Fragment, flag: Boolean) = fragment.getCurrentYearMonthCompact(flag)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import extensions.getViewModel
+import app.binding.date.getViewModel
 import app.databinding.MivoRixControllerBinding
 import app.mivorix.MivoRixHistoryListFragment
 import app.ui.family.ParentViewModel
@@ -56,6 +56,6 @@ class StudentInfoTabsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel(this, ParentViewModel::class.java).setLoggedIn(false)
+        getViewModel(ParentViewModel::class.java).setLoggedIn(false)
     }
 }

@@ -38,6 +38,7 @@ import www.blend.school.blend_android.ui.teacher.TeacherViewModel
 import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceActivity
 import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceFragment
 import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListFragment
+import www.blend.school.blend_android.ui.teacher.lecture.edit.TeacherLectureEditAttendanceActivity
 import www.blend.school.blend_android.ui.teacher.lecture.weekly.TeacherLectureWeeklyAttendanceViewModel
 import www.blend.school.blend_android.ui.teacher.lecture.weekly.WeeklyAttendanceAdapter
 
@@ -113,7 +114,7 @@ class AttendanceDetailFragment : DaggerFragment() {
                 } else {
                     val currentGroup = viewModel.selectedGroup.value
                     currentGroup?.let {
-                        val dialog = EditLectureAttendanceDialog.factory.newInstance(
+                        val dialog = EditLectureAttendanceDialog.newInstance(
                             groupId, register_id!!, date, member,
                             group, presence_id, presence_time, it, this
                         )
@@ -220,7 +221,7 @@ class AttendanceDetailFragment : DaggerFragment() {
                 days.addAll(attendance.days_array)
                 members.addAll(attendance.members)
                 group = attendance.group
-                setWeeklyAttendance(attendance)
+                weeklyAttendance = attendance
                 notifyDataSetChanged()
             }
         }
@@ -244,7 +245,7 @@ class AttendanceDetailFragment : DaggerFragment() {
             // does not open.
             val selectedWeek = viewModel.dateData.value ?: return
             val selectedDay = viewModel.pickedDate.value ?: return
-            val dialog = LectureEditAttendanceDialog.factory.newInstance(datesList, selectedWeek, selectedDay)
+            val dialog = LectureEditAttendanceDialog.newInstance(datesList, selectedWeek, selectedDay)
             dialog.setTargetFragment(this, 1000)
             dialog.show(parentFragmentManager, TAG)
         }
@@ -318,6 +319,22 @@ class AttendanceDetailFragment : DaggerFragment() {
                 viewModel.loading.value = true
                 viewModel.loadAttendance(viewModel.currentDate)
             }
+            // The date/time chooser's answer: result 0 edits that lesson in full screen, result 1
+            // asks to delete it.
+            1000 -> {
+                val date = data?.getSerializableExtra("result_date") as? Date
+                val time = data?.getSerializableExtra("result_time") as? Int
+                val groupId = viewModel.groupId
+                if (date != null && time != null && groupId != null) {
+                    if (resultCode == 0) {
+                        val intent = Intent(requireActivity(), TeacherLectureEditAttendanceActivity::class.java)
+                        startActivityForResult(intent.putExtra("id", groupId).putExtra("date", date).putExtra("time", time), 800)
+                    } else {
+                        DeleteAttendanceDialogFragment.newInstance(groupId, SessionType.LECTURE, date, time.toString(), this)
+                            .show(parentFragmentManager, TAG)
+                    }
+                }
+            }
             800 -> {
                 // With data, 800 switches the activity to the attendance screen described by the
                 // extras. Without data it only reloads.
@@ -343,7 +360,7 @@ class AttendanceDetailFragment : DaggerFragment() {
         // only once per fragment.
         observeLiveData(this, viewModel.attendance, ::observeAttendance)
         observeLiveData(this, viewModel.refreshEvent, ::observeDateButton)
-        observeLiveData(this, viewModel.loadEvent, ::observeEditButton)
+        observeLiveData(this, viewModel.load, ::observeEditButton)
         observeLiveData(this, viewModel.groups, ::observeMyGroup)
 
         arguments?.let {
@@ -370,7 +387,7 @@ class AttendanceDetailFragment : DaggerFragment() {
             setLoading(true)
             // The other view model's unreadCount is set to this group's id here.
             unreadCount.value = viewModel.groupId
-            setCallback(SessionType.LECTURE)
+            callback = SessionType.LECTURE
         }
         setActionBarTitle(this, getString(R.string.title_teacher_lecture_weekly_attendance))
         setupListeners()

@@ -32,7 +32,7 @@ class AbsenceContactListViewModel(ednityRepository: ApiService, app: App) : View
      */
     val loading = MutableLiveData<Boolean>().setLiveDataValue(true)
     private val _date = MutableLiveData<Date>()
-    fun getSelectedDate(): MutableLiveData<Date> = _date
+    val selectedDate: MutableLiveData<Date> get() = _date
     /**
      * Defaults to the time of construction. Only loadContactListForDate changes it, and it is
      * separate from the _date LiveData returned by getSelectedDate.
@@ -57,7 +57,7 @@ class AbsenceContactListViewModel(ednityRepository: ApiService, app: App) : View
     private val _dismissNameSelection = MutableLiveData<Event>()
     private val name = MutableLiveData<String>()
     private val group = MutableLiveData<String>()
-    private val keyword = MutableLiveData<String>()
+    var keyword: String? = null
 
     private val _navigationEvents = MutableLiveData<Event>()
 
@@ -81,7 +81,7 @@ class AbsenceContactListViewModel(ednityRepository: ApiService, app: App) : View
      */
     fun fetch(){
         repository
-            .teacherContactListAll()
+            .allTeacherContacts()
             .subscribe({
                 handleContactListSuccess(this, it)
             }, {

@@ -43,6 +43,8 @@ class TeacherCreateContactViewModel(ednityRepository: ApiService) : ViewModel(),
     val createResultLive = createResult as LiveData<Resource<TeacherCreateContactResponse>>
     var groupId: Int? = null
     var studentId: Int? = null
+    var groupName: String? = null
+    var studentName: String? = null
     var presenceNote: String? = null
     var remark: String? = null
     var contactList: TeacherContactListResponse? = null
@@ -51,7 +53,7 @@ class TeacherCreateContactViewModel(ednityRepository: ApiService) : ViewModel(),
      * The outcome, success or error, is published only through createResultLive.
      */
     private fun createContact(request: TeacherCreateContactRequest) {
-        repository.createTeacherContact(request)
+        repository.teacherCreateContact(request)
             .subscribe(
                 this::onCreateSuccess,
                 this::onCreateError
@@ -79,12 +81,12 @@ class TeacherCreateContactViewModel(ednityRepository: ApiService) : ViewModel(),
 
         if (groupId != null && studentId != null) {
             val request = TeacherCreateContactRequest(
-                groupId = groupId,
-                studentId = studentId,
-                presenceDate = presenceDate,
-                timingNo = timingNo.toString(),
-                presence = presence,
-                remark = remark
+                homeroom_id = groupId,
+                student_id = studentId,
+                presence_date = presenceDate,
+                presence_status = timingNo.toString(),
+                comment_type = presence,
+                comment = remark
             )
 
             createContact(request)

@@ -162,7 +162,7 @@ class LectureAttendanceAdapter(
 
             ItemViewType.TIME.type -> {
                 (holder as TimeViewHolder)
-                holder.binding.time = getTimeTableNameAt(position)
+                holder.binding.setTime(getTimeTableNameAt(position))
             }
             ItemViewType.SUBJECT.type -> {
                 (holder as SubjectViewHolder)
@@ -171,7 +171,7 @@ class LectureAttendanceAdapter(
                     // The listener captures the class found at bind time. If that class is null, a
                     // click does nothing.
                     root.setOnClickListener { v -> onClassClick(item,v) }
-                    classItem = item
+                    setClassItem(item)
                 }
 
             }
