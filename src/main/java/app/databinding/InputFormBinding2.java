@@ -19,9 +19,9 @@ import app.ui.form.LoginViewModel;
 import callback.ClickListener;
 
 /**
- * Two-way login form. idInput mirrors viewModel.firstText and passwordInput mirrors
- * viewModel.secondText. The progress bar follows viewModel.loading and the button calls
- * onLoginClick. Dirty bits: 0x1 loading, 0x2 firstText, 0x4 secondText, 0x8 view model, 0x10 full
+ * Two-way login form. idInput mirrors viewModel.loginId and passwordInput mirrors
+ * viewModel.password. The progress bar follows viewModel.loading and the button calls
+ * emitHome. Dirty bits: 0x1 loading, 0x2 firstText, 0x4 secondText, 0x8 view model, 0x10 full
  * invalidate.
  */
 @SuppressWarnings("unused")
@@ -45,7 +45,7 @@ public class InputFormBinding2 extends LoginByIdFragmentBinding implements Click
             LoginViewModel ViewModel = viewModel;
 
             if (ViewModel != null) {
-                MutableLiveData<String> viewModelFirstText = ViewModel.getFirstText();
+                MutableLiveData<String> viewModelFirstText = ViewModel.getLoginId();
                 if (viewModelFirstText != null) {
                     // This triggers onChangeFirstText and a rebind. TextViewBindingAdapter.setText
                     // leaves the field alone when the text is unchanged, so typing does not loop.
@@ -63,7 +63,7 @@ public class InputFormBinding2 extends LoginByIdFragmentBinding implements Click
             LoginViewModel ViewModel = viewModel;
 
             if (ViewModel != null) {
-                MutableLiveData<String> viewModelSecondText = ViewModel.getSecondText();
+                MutableLiveData<String> viewModelSecondText = ViewModel.getPassword();
                 if (viewModelSecondText != null) {
                     viewModelSecondText.setValue(secondTextValue);
                 }
@@ -239,7 +239,7 @@ public class InputFormBinding2 extends LoginByIdFragmentBinding implements Click
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.secondText
-                    viewModelSecondText = viewModel.getSecondText();
+                    viewModelSecondText = viewModel.getPassword();
                 }
                 updateLiveDataRegistration(1, viewModelSecondText);
 
@@ -251,7 +251,7 @@ public class InputFormBinding2 extends LoginByIdFragmentBinding implements Click
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.firstText
-                    viewModelFirstText = viewModel.getFirstText();
+                    viewModelFirstText = viewModel.getLoginId();
                 }
                 updateLiveDataRegistration(2, viewModelFirstText);
 
@@ -290,7 +290,7 @@ public class InputFormBinding2 extends LoginByIdFragmentBinding implements Click
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click before a view model is set does nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.onLoginClick();
+            viewModel.emitHome();
         }
     }
 }

@@ -52,16 +52,16 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
     @NonNull
     private final TextView signInButtonText;
     /**
-     * Runs when passwordEdit changes. The value TextViewBindingAdapter.getTextString gives for passwordEdit goes into the
-     * LiveData from getUsername(). It does nothing while viewModel or that LiveData is null.
+     * Runs when passwordInput changes. The value TextViewBindingAdapter.getTextString gives for passwordInput goes into the
+     * LiveData from getPassword(). It does nothing while viewModel or that LiveData is null.
      */
     private InverseBindingListener passwordCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String passwordText = TextViewBindingAdapter.getTextString(emailInput);
+            String passwordText = TextViewBindingAdapter.getTextString(passwordInput);
             LoginViewModel model = viewModel;
             if ((model != null ? 1 : 0) != 0) {
-                MutableLiveData<String> username = model.getUsername();
+                MutableLiveData<String> username = model.getPassword();
                 if ((username == null ? 0 : 1) != 0) {
                     username.setValue(passwordText);
                 }
@@ -69,13 +69,13 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
         }
     };
     /**
-     * Runs when usernameEdit changes. Its value goes into the LiveData from getEmail(), and it
+     * Runs when emailInput changes. Its value goes into the LiveData from getEmail(), and it
      * skips silently on a null model or LiveData.
      */
     private InverseBindingListener usernameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String usernameText = TextViewBindingAdapter.getTextString(passwordInput);
+            String usernameText = TextViewBindingAdapter.getTextString(emailInput);
             LoginViewModel model = viewModel;
             if ((model != null ? 1 : 0) != 0) {
                 MutableLiveData<String> email = model.getEmail();
@@ -112,7 +112,7 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
 
     private LoginFormBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 4 is the number of observed LiveData fields, and must match local field ids 0 to 3
-        // in C(). Slot 3 becomes usernameEdit and slot 2 becomes passwordEdit.
+        // in C(). Slot 3 becomes emailInput and slot 2 becomes passwordInput.
         super(bindingComponent, view, 4, (TextInputEditText) bindings[3], (TextInputEditText) bindings[2], (SignInButton) bindings[10]);
         // Every bit is set here, but invalidateAll() at the end of the constructor replaces this with 32.
         this.dirtyFlags = -1;
@@ -209,7 +209,7 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
     }
 
     /**
-     * Routes by the ids registered in executeBindings(): 0 getErrorState, 1 getLoading, 2 getUsername, 3
+     * Routes by the ids registered in executeBindings(): 0 getErrorState, 1 getLoading, 2 getPassword, 3
      * getEmail. Any id outside 0 to 3 returns false.
      */
     @Override
@@ -366,11 +366,11 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
             } else {
                 loadingVisibility = 0;
             }
-            // 52 is 4+16+32. The value from getUsername() is written to passwordEdit further down.
+            // 52 is 4+16+32. The value from getPassword() is written to passwordInput further down.
             if ((dirty & 52) != 0) {
                 LiveData usernameData;
                 if (model != null) {
-                    usernameData = model.getUsername();
+                    usernameData = model.getPassword();
                 } else {
                     usernameData = null;
                 }
@@ -383,7 +383,7 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
             } else {
                 passwordValue = null;
             }
-            // 56 is 8+16+32. The value from getEmail() is written to usernameEdit further down.
+            // 56 is 8+16+32. The value from getEmail() is written to emailInput further down.
             if ((dirty & 56) != 0) {
                 LiveData emailData;
                 if (model != null) {
@@ -409,13 +409,13 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
             formVisibility = 0;
         }
         if ((56 & dirty) != 0) {
-            TextViewBindingAdapter.setText(this.passwordInput, usernameValue);
+            TextViewBindingAdapter.setText(this.emailInput, usernameValue);
         }
         // Runs only on a full rebind. The callbacks and click listeners are final and created
         // once, so attaching them again is never needed.
         if ((32 & dirty) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.usernameCallback);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.passwordCallback);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.usernameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordCallback);
             this.signInButtonText.setOnClickListener(this.onRegisterClick);
             this.signInButton2.setOnClickListener(this.onSignInClick);
             this.forgotPasswordText.setOnClickListener(this.onForgotPasswordClick);
@@ -423,7 +423,7 @@ public class LoginFormBinding3 extends LoginFragmentBinding implements ClickList
             this.helpText.setOnClickListener(this.onHelpClick);
         }
         if ((dirty & 52) != 0) {
-            TextViewBindingAdapter.setText(this.emailInput, passwordValue);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordValue);
         }
         if ((dirty & 49) != 0) {
             this.formContainer.setVisibility(formVisibility);

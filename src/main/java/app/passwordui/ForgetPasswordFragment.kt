@@ -50,7 +50,7 @@ class ForgetPasswordFragment : Fragment() {
         binding.webView.apply {
             webViewClient = WebViewClient()
 
-            loadUrl("https://app.example/forgot_password")
+            loadUrl(System.getProperty("blend.web.base", "https://app.example/") + "forgot_password")
             settings.javaScriptEnabled = true
             settings.useWideViewPort = true
             settings.loadWithOverviewMode = true

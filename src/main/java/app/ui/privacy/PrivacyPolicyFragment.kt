@@ -55,7 +55,7 @@ class PrivacyPolicyFragment : DaggerFragment() {
         // A plain WebViewClient keeps followed links inside this WebView instead of an external
         // browser.
         binding.webView.webViewClient = WebViewClient()
-        binding.webView.loadUrl("https://app.example/webview/policy")
+        binding.webView.loadUrl(System.getProperty("blend.web.base", "https://app.example/") + "webview/policy")
         binding.webView.settings.javaScriptEnabled = true
     }
 }
