@@ -178,6 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_answer_number_option, "item_answer_number_option", "NumberQuestionBinding");
     add(R.layout.item_answer_radio_button, "item_answer_radio_button", "RadioOptionBinding");
     add(R.layout.item_answer_short_text, "item_answer_short_text", "QuestionEditBinding2");
+    add(R.layout.item_answer_takes_time, "item_answer_takes_time", "ItemAnswerTakesTimeBindingImpl");
     add(R.layout.item_answer_yes_no, "item_answer_yes_no", "YesNoQuestionBindingImpl");
     add(R.layout.item_answer_zip, "item_answer_zip", "QuestionRowBinding");
     add(R.layout.item_certificate_list, "item_certificate_list", "QuestionAnswerBinding2");
@@ -198,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_footer_teacher_hr_weekly_attendance, "item_footer_teacher_hr_weekly_attendance", "WeeklyScheduleBinding");
     add(R.layout.item_footer_teacher_lecture_weekly_attendance, "item_footer_teacher_lecture_weekly_attendance", "WeeklyLectureBinding");
     add(R.layout.item_get_activity_time, "item_get_activity_time", "DrataViaActivityBinding");
-    add(R.layout.item_get_subject_time, "item_get_subject_time", "SubjectReportBinding");
+    add(R.layout.item_get_subject_time, "item_get_subject_time", "SubjectItemBinding");
     add(R.layout.item_header_sform, "item_header_sform", "SformHeaderBinding");
     add(R.layout.item_homeroom_teacher, "item_homeroom_teacher", "GroupChatNameBindingImpl");
     add(R.layout.item_hr_teacher_attendance_breakdown_header, "item_hr_teacher_attendance_breakdown_header", "AttendanceBreakdownBinding");
@@ -223,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_result_detail_3_line_text, "item_result_detail_3_line_text", "ThreeValueRowBindingImpl");
     add(R.layout.item_result_detail_4_line_text, "item_result_detail_4_line_text", "TitleValueGridBinding2");
     add(R.layout.item_result_detail_5_line_text, "item_result_detail_5_line_text", "SummaryBinding2");
-    add(R.layout.item_select_student, "item_select_student", "StudentMemberBinding");
+    add(R.layout.item_select_student, "item_select_student", "SelectStudentItemBinding");
     add(R.layout.item_student_attendance_type, "item_student_attendance_type", "ItemBinding");
     add(R.layout.item_student_function_type, "item_student_function_type", "TitleItemBinding");
     add(R.layout.item_student_grade_pdf, "item_student_grade_pdf", "GradePdfItemBinding2");
@@ -232,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_student_subject_monthly, "item_student_subject_monthly", "StatusNameRowBinding");
     add(R.layout.item_student_weeky_attendance, "item_student_weeky_attendance", "WeekScheduleBindingImpl");
     add(R.layout.item_study_report_list, "item_study_report_list", "TableRowBinding");
-    add(R.layout.item_subject_data, "item_subject_data", "SubjectItemBinding");
+    add(R.layout.item_subject_data, "item_subject_data", "SubjectReportBinding");
     add(R.layout.item_survey, "item_survey", "SurveyItemBinding");
     add(R.layout.item_teacher_attendance_type, "item_teacher_attendance_type", "DataSelectionBindingImpl");
     add(R.layout.item_teacher_edit_lecture_attendance, "item_teacher_edit_lecture_attendance", "TypeIconBinding");
