@@ -31,6 +31,14 @@ class TeacherCommsTest {
 
     private fun shows(text: String) = driver.screen.any { text in it }
 
+    /** A list row: the text's nearest ancestor with a click listener takes the tap. */
+    private fun tapRow(text: String) {
+        var v: android.view.View? = driver.find(text) ?: error("no row $text")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
+        v?.performClick()
+        driver.steps("show")
+    }
+
     @Test
     fun staffCommunicationsAreListed() {
         driver.steps("drawer nav_chat")
@@ -55,7 +63,9 @@ class TeacherCommsTest {
             override fun onChildMoved(snapshot: DataSnapshot, previousChildName: String?) {}
             override fun onCancelled(error: DatabaseError) {}
         })
-        driver.steps("drawer nav_chat_realtime", "click 1学年会", "click attachButton")
+        driver.steps("drawer nav_chat_realtime")
+        tapRow("1学年会")
+        driver.steps("click attachButton")
         assertTrue(driver.screen.toString(), shows("Type a message"))
         assertEquals(emptyList<String>(), seen)
 
@@ -82,7 +92,9 @@ class TeacherCommsTest {
 
     @Test
     fun aCommunicationOpensWithItsCommentsAndABlankCommentIsRefused() {
-        driver.steps("drawer nav_chat", "click 職員会議資料", "click send_comment_button")
+        driver.steps("drawer nav_chat")
+        tapRow("職員会議資料")
+        driver.steps("click send_comment_button")
         assertTrue(driver.screen.toString(), shows("職員会議資料") && shows("Please enter a comment"))
         driver.steps("type message_input_field 資料を確認しました", "click send_comment_button", "click android:id/button1")
         assertTrue(driver.screen.toString(), shows("資料を確認しました"))
