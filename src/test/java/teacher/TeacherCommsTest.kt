@@ -7,7 +7,6 @@ import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,9 +16,8 @@ import start.AppDriver
 /**
  * Staff communications, staff group chats, absence notices and the password change, from the start,
  * as the seed teacher. Not yet run: App, TeacherActivity and the AppExtensions helpers do not compile
- * yet, so the teacher screens cannot start; take @Ignore off once they do.
+ * yet, so the teacher screens cannot start: listed in build/tests-waiting-on-the-app.txt until they do.
  */
-@Ignore("needs App, TeacherActivity and AppExtensions in the build")
 @RunWith(RobolectricTestRunner::class)
 class TeacherCommsTest {
     private val driver = AppDriver(print = false).start().steps(
