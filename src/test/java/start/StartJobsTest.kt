@@ -1,0 +1,212 @@
+package start
+
+import android.accounts.AccountManager
+import android.app.NotificationManager
+import android.content.Context
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The jobs every role shares (C1-C19), each run from the app's start on the backend stand-in
+ * through AppDriver's steps. Seed accounts: stubs/backend/school.json.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+    private val d = AppDriver(print = false)
+
+    @Before
+    fun start() {
+        d.start()
+    }
+
+    /** A fresh stand-in, from its seed data, before the next test's App is created. */
+    @After
+    fun restart() {
+        d.stop()
+        backend.SchoolBackend.start()
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            backend.SchoolBackend.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = backend.SchoolBackend.stop()
+    }
+
+    private val teacher = """
+        type emailInput suzuki@school.test
+        type passwordInput teacher1
+        click signInButton2
+    """
+
+    private val studentById = """
+        click signInButtonText
+        type idInput s1101
+        type passwordInput student1
+        click button
+    """
+
+    private fun on(screen: String) = assertEquals(d.log.toString(), screen, d.top.javaClass.simpleName)
+
+    private fun shows(text: String) = assertTrue(d.log.toString(), d.screen.any { text in it })
+
+    private fun fragments() = (d.top as FragmentActivity).supportFragmentManager.fragments.map { it.javaClass.simpleName }
+
+    private fun accounts() = AccountManager.get(d.app).getAccountsByType(AppDriver.ACCOUNT_TYPE).map { it.name }
+
+    private fun notifications() = shadowOf(d.app.getSystemService(NotificationManager::class.java)).allNotifications.size
+
+    private fun webUrl(): String {
+        fun find(v: android.view.View): WebView? = v as? WebView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return shadowOf(find(d.top.window.decorView)!!).lastLoadedUrl
+    }
+
+    @Test
+    fun c1_teacherSignsInWithEmailAndPassword() {
+        d.steps(teacher)
+        on("TeacherActivity")
+        shows("鈴木")
+        assertEquals(listOf("suzuki@school.test"), accounts())
+    }
+
+    @Test
+    fun c1_formChecksAndWrongPassword() {
+        d.steps("click signInButton2")
+        shows("Please enter an e-mail address")
+        d.steps("type emailInput suzuki@school.test", "click signInButton2")
+        shows("Please enter a password")
+        d.steps("type passwordInput wrong", "click signInButton2")
+        shows("The ID or password is wrong")
+        on("LoginActivity")
+    }
+
+    @Test
+    fun c2_studentSignsInWithLoginId() {
+        d.steps(studentById)
+        // the school asks students for an app passcode, so setting one comes first
+        on("SetPassCodeActivity")
+        assertEquals(listOf("s1101"), accounts())
+    }
+
+    @Test
+    fun c3_googleSignInRequestLeavesTheApp() {
+        d.steps("click signInButton")
+        assertTrue(d.log.toString(), "[leaves the app]" in d.log.toString())
+        on("LoginActivity")
+    }
+
+    @Test
+    fun c4_storedAccountSignsInAgainAtTheNextStart() {
+        d.steps(teacher, "back", "launch")
+        on("TeacherActivity")
+    }
+
+    @Test
+    fun c6_signOutRemovesTheAccount() {
+        d.steps(teacher, "drawer nav_logout")
+        on("LoginActivity")
+        assertEquals(emptyList<String>(), accounts())
+    }
+
+    @Test
+    fun c7_expiredSessionReturnsToSignIn() {
+        d.steps(teacher, "expire", "drawer nav_chat")
+        on("LoginActivity")
+        assertEquals(emptyList<String>(), accounts())
+    }
+
+    @Test
+    fun c8_forgottenPasswordOpensTheWebForm() {
+        d.steps("click forgotPasswordText")
+        on("ForgetPasswordActivity")
+        assertTrue(webUrl(), webUrl().startsWith(System.getProperty("blend.web.base")) && webUrl().endsWith("forgot_password"))
+    }
+
+    @Test
+    fun c9_privacyPolicyOpensTheWebPage() {
+        d.steps("click helpText")
+        on("PrivacyPolicyActivity")
+        assertTrue(webUrl(), webUrl().startsWith(System.getProperty("blend.web.base")) && webUrl().endsWith("webview/policy"))
+    }
+
+    @Test
+    fun c10_notificationPermissionIsAskedAtStart() {
+        assertTrue(d.log.toString(), "[permission granted] android.permission.POST_NOTIFICATIONS" in d.log.toString())
+        assertTrue(d.log.toString(), d.find("emailInput") != null)
+    }
+
+    @Test
+    fun c11_pushOpensTheNoticeInFrontAndFromTheBackground() {
+        d.steps(teacher, "push type=t_com to=contact body=4 title=職員会議資料")
+        assertEquals(1, notifications())
+        d.steps("tap")
+        assertTrue(fragments().toString(), "TeacherDetailContactFragment" in fragments())
+        d.steps("home", "push type=t_com to=contact body=4 title=職員会議資料", "tap")
+        on("TeacherActivity")
+    }
+
+    @Test
+    fun c13_linkOpensTheNoticeAfterSignIn() {
+        d.steps("link https://app.example/?type=t_com&id=4", teacher)
+        assertTrue(fragments().toString(), "TeacherDetailContactFragment" in fragments())
+    }
+
+    @Test
+    fun c14_linkListShowsTheCategoriesAndATextPage() {
+        d.steps(teacher, "drawer nav_link_list")
+        shows("教職員用")
+        d.steps("click 教職員用", "click 校務マニュアル")
+        shows("出欠入力は毎朝9時までに行ってください。")
+    }
+
+    @Test
+    fun c15_c16_passcodeIsSetThenAskedOnReturn() {
+        // the set-passcode form still lacks the control that submits it (SetPasscodeViewModel.postSuccess)
+        d.steps(studentById, "type passCodeInput 1234", "type confirmPassCodeInput 1234")
+        on("StudentActivity")
+        assertEquals("1234", d.app.getSharedPreferences("passcode", Context.MODE_PRIVATE).getString("passcode", null))
+        d.steps("home", "return")
+        on("UsePassCodeActivity")
+        d.steps("type passCode 1234")
+        on("StudentActivity")
+    }
+
+    @Test
+    fun c17_networkErrorThenRetry() {
+        d.steps("offline", teacher)
+        assertTrue(fragments().toString(), "NetworkErrorFragment" in fragments())
+        d.steps("online", "click Ok", "click signInButton2")
+        on("TeacherActivity")
+    }
+
+    @Test
+    fun c18_serverMessageForAMissingNotice() {
+        d.steps(teacher, "push type=t_com to=contact body=999 title=x", "tap")
+        assertTrue(fragments().toString(), "OutOfTimeErrorFragment" in fragments())
+        shows("このお知らせはありません")
+    }
+
+    @Test
+    fun c19_notificationsAreClearedWhenTheAppComesBack() {
+        d.steps(teacher, "push type=t_com to=contact body=4 title=x")
+        assertEquals(1, notifications())
+        d.steps("home", "return")
+        assertEquals(0, notifications())
+    }
+}
