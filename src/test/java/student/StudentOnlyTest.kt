@@ -1,7 +1,6 @@
 package student
 
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,9 +10,8 @@ import start.AppDriver
 /**
  * The student-only drawer (S1-S15), from the start, as the seed student s1101 / student1.
  * Not yet run: the student host (StudentActivity), App and the helpers they share are still outside
- * the build on main; lift the @Ignore once they compile.
+ * the build on main: listed in build/tests-waiting-on-the-app.txt until they compile.
  */
-@Ignore("the student host is not in the build yet")
 @RunWith(RobolectricTestRunner::class)
 class StudentOnlyTest {
     private val driver = AppDriver(print = false).start().steps(

@@ -90,11 +90,11 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
         private var bucketName: String? = null
 
-        private var teacherId: String? = null
+        var teacherId: String? = null
 
         fun getFpid() = teacherId
 
-        private var groupId:Int? = null
+        var groupId:Int? = null
 
         private var switchCount = 0
 

@@ -1175,7 +1175,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             }
             R.id.nav_list_student_infirmary -> {
                 hideKeyboard()
-                currentFragment = StudentInfirmaryFragment.create()
+                currentFragment = StudentInfirmaryFragment.newInstance()
             }
             R.id.nav_mock_test -> {
                 hideKeyboard()
@@ -1218,7 +1218,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             }
             R.id.nav_email -> {
                 startActivity(
-                    ChangeEmailActivity.createIntent(this)
+                    ChangeEmailActivity.newIntent(this)
                 )
             }
             R.id.nav_certificate -> {
