@@ -179,7 +179,7 @@ class ListSurveyFragment : DaggerFragment() {
      */
     private fun showTypeChooser() {
         val dialog = FunctionTypeDialog.newInstance()
-        dialog.setCallback(object : FunctionTypeDialog.SelectionCallback {
+        dialog.setSelectionCallback(object : FunctionTypeDialog.SelectionCallback {
             override fun onTypeSelected(type: FunctionType) {
                 when (type.type) {
                     FunctionType.Kind.COM_LIST -> viewModel!!.loadScom()
@@ -259,9 +259,9 @@ class ListSurveyFragment : DaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
         val post = getViewModel(this, ParentViewModel::class.java)
-        post.loggedIn = false
+        post.loggedIn.value = false
         setupRecyclerView()
         setupRefresh()
         viewModel!!.loading.value = true

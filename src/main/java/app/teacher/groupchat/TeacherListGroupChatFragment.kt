@@ -60,7 +60,7 @@ class TeacherListGroupChatFragment : DaggerFragment() {
     ).get(TeacherListGroupChatViewModel::class.java)
 
     // Update the list whenever the group chat resource changes.
-    observeLiveData(this, viewModel.listGroupChat) { list ->
+    observeLiveData(this, viewModel.groups) { list ->
       observeListGroupChat(list)
     }
 
@@ -99,9 +99,9 @@ class TeacherListGroupChatFragment : DaggerFragment() {
   companion object {
     private val TAG: String = TeacherListGroupChatFragment::class.java.simpleName
 
-    private var keyS3AwsId: String? = null
-    private var secretKeyS3Aws: String? = null
-    private var bucketName: String? = null
+    var keyS3AwsId: String? = null
+    var secretKeyS3Aws: String? = null
+    var bucketName: String? = null
 
     fun newInstance() = TeacherListGroupChatFragment()
 
@@ -130,7 +130,7 @@ class TeacherListGroupChatFragment : DaggerFragment() {
   }
 
   private fun renderGroupChats(resource: Resource<ListGroupChatResponse>?) {
-    viewModel.isLoading.setValue(false)
+    viewModel.loading.setValue(false)
     binding.refreshLayout.isRefreshing = false
 
     if (resource?.status == ResourceStatus.ERROR) {

@@ -234,30 +234,30 @@ class TeacherCreateContactFragment: DaggerFragment()  {
     private fun observeDate(event: Event){
         var date = viewModel.date.value
         date?.let {
-            val fragment = CalendarDialogFragment.newInstance(it, "2022-3-25")
+            val fragment = CalendarDialogFragment.newInstanceWithToDate(it, "2022-3-25")
             // 200 is the request code onActivityResult checks for the picked date.
             fragment.setTargetFragment(this, 200)
-            fragment.show(parentFragmentManager, ContactDetailFragment.TAG)
+            fragment.show(parentFragmentManager, ContactDetailFragment.getLogTag())
         }
     }
 
     private fun observeRegistClick(event: Event) {
         // Loading is raised before validation and lowered again when validation fails.
-        viewModel.isLoading.value = true
+        viewModel.loading.value = true
         if (!validateInputs()) {
-            viewModel.isLoading.value = false
+            viewModel.loading.value = false
         } else {
 
             // With -1 the comment type is sent as null.
             if (viewModel.periodNumber.value == -1) {
 
                 viewModel.submitContact(viewModel.groupId, viewModel.studentId,
-                    formatDate(viewModel.date.value!!), viewModel.periodLive.value!!,
+                    viewModel.date.value!!.formatDate(), viewModel.periodLive.value!!,
                     null, viewModel.presenceDateText.value)
             } else {
 
                 viewModel.submitContact(viewModel.groupId, viewModel.studentId,
-                    formatDate(viewModel.date.value!!), viewModel.periodLive.value!!,
+                    viewModel.date.value!!.formatDate(), viewModel.periodLive.value!!,
                     viewModel.periodNumber.value, viewModel.presenceDateText.value)
             }
 
@@ -265,8 +265,8 @@ class TeacherCreateContactFragment: DaggerFragment()  {
     }
 
     private fun observeResult(resource: Resource<TeacherCreateContactResponse>?) {
-        viewModel.isLoading.value = false
-        activity!!.hideKeyboard()
+        viewModel.loading.value = false
+        hideKeyboard(requireActivity())
 
         if (resource?.status == ResourceStatus.ERROR) {
             handleApiError(resource.error, R.id.student_fragment_container)
@@ -367,7 +367,7 @@ class TeacherCreateContactFragment: DaggerFragment()  {
                 }
             }
         } else if (requestCode == 500) {
-            viewModel.isLoading.value = true
+            viewModel.loading.value = true
         }
     }
 
@@ -418,7 +418,7 @@ class TeacherCreateContactFragment: DaggerFragment()  {
 
         binding.setViewModel(viewModel)
 
-        getViewModel(TeacherViewModel::class.java).loading = false
+        getViewModel(TeacherViewModel::class.java).setLoading(false)
 
         val title = getString(R.string.title_parent_list_contact)
         setActionBarTitle(title)

@@ -87,6 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_lecture_edit_attendance_dialog, "fragment_lecture_edit_attendance_dialog", "LectureEditAttendanceDialogBinding");
     add(R.layout.fragment_link_list, "fragment_link_list", "LinkListFragmentBinding");
     add(R.layout.fragment_link_list_category, "fragment_link_list_category", "FragmentLinkListCategoryBindingImpl");
+    add(R.layout.fragment_link_page, "fragment_link_page", "DetailLinkBinding");
     add(R.layout.fragment_list_activity_report, "fragment_list_activity_report", "ListActivityReportBindingImpl");
     add(R.layout.fragment_list_contact, "fragment_list_contact", "ListContactBinding2");
     add(R.layout.fragment_list_contact_from_school, "fragment_list_contact_from_school", "ListContactFromSchoolBinding2");
@@ -150,6 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_teacher_group_attendance, "fragment_teacher_group_attendance", "TeacherGroupAttendanceFragmentBinding");
     add(R.layout.fragment_teacher_group_list, "fragment_teacher_group_list", "GroupListBinding2");
     add(R.layout.fragment_teacher_group_register_attendance, "fragment_teacher_group_register_attendance", "TeacherGroupRegisterAttendanceBinding2");
+    add(R.layout.fragment_teacher_hrattendance_list, "fragment_teacher_hrattendance_list", "TalteToAttendanceListBinding");
     add(R.layout.fragment_teacher_hrattendance_breakdown, "fragment_teacher_hrattendance_breakdown", "TalteToAttendanceBreakdownBindingImpl");
     add(R.layout.fragment_teacher_hrsubject, "fragment_teacher_hrsubject", "TalteToSubjectBinding2");
     add(R.layout.fragment_teacher_hrweekly_attendance, "fragment_teacher_hrweekly_attendance", "HRWeeklyAttendanceBinding");
@@ -176,6 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_answer_number_option, "item_answer_number_option", "NumberQuestionBinding");
     add(R.layout.item_answer_radio_button, "item_answer_radio_button", "RadioOptionBinding");
     add(R.layout.item_answer_short_text, "item_answer_short_text", "QuestionEditBinding2");
+    add(R.layout.item_answer_takes_time, "item_answer_takes_time", "ItemAnswerTakesTimeBindingImpl");
     add(R.layout.item_answer_yes_no, "item_answer_yes_no", "YesNoQuestionBindingImpl");
     add(R.layout.item_answer_zip, "item_answer_zip", "QuestionRowBinding");
     add(R.layout.item_certificate_list, "item_certificate_list", "QuestionAnswerBinding2");
@@ -196,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_footer_teacher_hr_weekly_attendance, "item_footer_teacher_hr_weekly_attendance", "WeeklyScheduleBinding");
     add(R.layout.item_footer_teacher_lecture_weekly_attendance, "item_footer_teacher_lecture_weekly_attendance", "WeeklyLectureBinding");
     add(R.layout.item_get_activity_time, "item_get_activity_time", "DrataViaActivityBinding");
-    add(R.layout.item_get_subject_time, "item_get_subject_time", "SubjectReportBinding");
+    add(R.layout.item_get_subject_time, "item_get_subject_time", "SubjectItemBinding");
     add(R.layout.item_header_sform, "item_header_sform", "SformHeaderBinding");
     add(R.layout.item_homeroom_teacher, "item_homeroom_teacher", "GroupChatNameBindingImpl");
     add(R.layout.item_hr_teacher_attendance_breakdown_header, "item_hr_teacher_attendance_breakdown_header", "AttendanceBreakdownBinding");
@@ -215,13 +218,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_list_std_moshi, "item_list_std_moshi", "ExamDateItemBinding");
     add(R.layout.item_loadmore_contact_from_school, "item_loadmore_contact_from_school", "LoadMoreBinding");
     add(R.layout.item_medical_text, "item_medical_text", "QuestionAnswerBinding");
-    add(R.layout.item_moshi_detail_text, "item_moshi_detail_text", "SummaryBinding2");
-    add(R.layout.item_result_detail_1_line_text, "item_result_detail_1_line_text", "SingleTextBinding2Impl");
+    add(R.layout.item_moshi_detail_text, "item_moshi_detail_text", "LabeledValueBindingImpl");
+    add(R.layout.item_result_detail_1_line_text, "item_result_detail_1_line_text", "ListItemFooterBindingImpl");
     add(R.layout.item_result_detail_2_line_text, "item_result_detail_2_line_text", "TitleValueGridBinding");
     add(R.layout.item_result_detail_3_line_text, "item_result_detail_3_line_text", "ThreeValueRowBindingImpl");
     add(R.layout.item_result_detail_4_line_text, "item_result_detail_4_line_text", "TitleValueGridBinding2");
     add(R.layout.item_result_detail_5_line_text, "item_result_detail_5_line_text", "SummaryBinding2");
-    add(R.layout.item_select_student, "item_select_student", "StudentMemberBinding");
+    add(R.layout.item_select_student, "item_select_student", "SelectStudentItemBinding");
     add(R.layout.item_student_attendance_type, "item_student_attendance_type", "ItemBinding");
     add(R.layout.item_student_function_type, "item_student_function_type", "TitleItemBinding");
     add(R.layout.item_student_grade_pdf, "item_student_grade_pdf", "GradePdfItemBinding2");
@@ -230,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_student_subject_monthly, "item_student_subject_monthly", "StatusNameRowBinding");
     add(R.layout.item_student_weeky_attendance, "item_student_weeky_attendance", "WeekScheduleBindingImpl");
     add(R.layout.item_study_report_list, "item_study_report_list", "TableRowBinding");
-    add(R.layout.item_subject_data, "item_subject_data", "SubjectItemBinding");
+    add(R.layout.item_subject_data, "item_subject_data", "SubjectReportBinding");
     add(R.layout.item_survey, "item_survey", "SurveyItemBinding");
     add(R.layout.item_teacher_attendance_type, "item_teacher_attendance_type", "DataSelectionBindingImpl");
     add(R.layout.item_teacher_edit_lecture_attendance, "item_teacher_edit_lecture_attendance", "TypeIconBinding");
@@ -238,14 +241,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_teacher_group_attendance_hr, "item_teacher_group_attendance_hr", "HomeroomAttendanceBinding2");
     add(R.layout.item_teacher_group_attendance_lecture, "item_teacher_group_attendance_lecture", "AttendanceGroupItemBinding");
     add(R.layout.item_teacher_group_contact_hr, "item_teacher_group_contact_hr", "HomeroomItemBinding");
-    add(R.layout.item_teacher_group_hr, "item_teacher_group_hr", "HomeroomItemBinding");
-    add(R.layout.item_teacher_group_lecture, "item_teacher_group_lecture", "GroupItemBinding");
+    add(R.layout.item_teacher_group_hr, "item_teacher_group_hr", "HomeroomGroupBinding");
+    add(R.layout.item_teacher_group_lecture, "item_teacher_group_lecture", "GroupBindingImpl");
     add(R.layout.item_teacher_group_register_attendance, "item_teacher_group_register_attendance", "GroupRegisterItemBindingImpl");
     add(R.layout.item_teacher_group_register_attendance_member, "item_teacher_group_register_attendance_member", "GroupStudentBinding");
     add(R.layout.item_teacher_group_register_attendance_member_sp_comment, "item_teacher_group_register_attendance_member_sp_comment", "StudentMemberBinding");
     add(R.layout.item_teacher_group_register_attendance_time, "item_teacher_group_register_attendance_time", "CheckBoxItemBinding");
     add(R.layout.item_teacher_hr_attendance_breakdown, "item_teacher_hr_attendance_breakdown", "MemberBreakdownBinding");
-    add(R.layout.item_teacher_hr_weekly_attendance, "item_teacher_hr_weekly_attendance", "HRWeeklyAttendanceBinding");
+    add(R.layout.item_teacher_hr_weekly_attendance, "item_teacher_hr_weekly_attendance", "HomeroomWeeklyAttendanceBinding");
     add(R.layout.item_teacher_hredit_attendance, "item_teacher_hredit_attendance", "ItemHomeroomAttendanceBindingImpl");
     add(R.layout.item_teacher_lecture_attendance_breakdown, "item_teacher_lecture_attendance_breakdown", "ImageStatusBinding");
     add(R.layout.item_teacher_lecture_attendance_list_subject, "item_teacher_lecture_attendance_list_subject", "TeacherLectureSubjectItemBindingImpl");

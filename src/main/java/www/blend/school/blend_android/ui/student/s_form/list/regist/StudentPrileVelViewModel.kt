@@ -46,6 +46,18 @@ class StudentPrileVelViewModel(private val ednityRepository: ApiService) : ViewM
     val isSubmitting = MutableLiveData<Boolean>().setLiveDataValue(false)
     val isWorking = MutableLiveData<Boolean>().setLiveDataValue(false)
 
+    /** The form screen's state, set from its arguments and its steps (confirm, pending picks). */
+    var canAnswer: Boolean? = null
+    var isEdit = false
+    var fromDetail = false
+    var approvalStatus: String? = null
+    var confirmRequired = false
+    var isConfirming = false
+    var pendingImageIndex: Int? = null
+    var pendingAddressIndex: Int? = null
+    val imageLoading = MutableLiveData<Boolean>().setLiveDataValue(false)
+    val applyVisible = MutableLiveData<Boolean>().setLiveDataValue(false)
+
     init {
         MutableLiveData<Boolean>().setLiveDataValue(false)
         MutableLiveData<Any>()
@@ -158,7 +170,7 @@ class StudentPrileVelViewModel(private val ednityRepository: ApiService) : ViewM
     fun loadData(screenType: Int) {
         if (screenType == StudentPrileVelFragment.ScreenType.DETAIL.type) {
             targetId?.let {
-                val request = DetailStudentSFormRequest(reportIndexId = it)
+                val request = DetailStudentSFormRequest(apply_id = it)
                 ednityRepository.detailStudentSForm(request)
                     .subscribe(::onDetailResponse, ::onDetailError)
                     .also(disposables)
@@ -166,10 +178,10 @@ class StudentPrileVelViewModel(private val ednityRepository: ApiService) : ViewM
             }
 
         } else {
-            // studentId must be set before this call, or the non-null assertion throws a
-            // NullPointerException. targetId may be null here.
+            // sFormId (the form the screen opened) must be set before this call. targetId may be
+            // null here.
             val request =
-                RegistStudentSForm(studentID = studentId!!, reportID = targetId)
+                RegistStudentSForm(s_form_id = sFormId!!, apply_id = targetId)
             ednityRepository.registStudentSForm(request)
                 .subscribe(::onRegistResponse, ::onRegistError)
                 .also(disposables)
@@ -183,7 +195,7 @@ class StudentPrileVelViewModel(private val ednityRepository: ApiService) : ViewM
      */
     fun fetchAddressFromZipCode(value: String, index: Int) {
         val result = LinkedHashMap<Int, Resource<SFormGetAddressFromZipCodeResponse>>()
-        val request = SFormGetAddressFromZipCodeRequest(zipcode = value)
+        val request = SFormGetAddressFromZipCodeRequest(zip_code = value)
         ednityRepository.addressFromZipCode(request)
             .subscribe(
                 { onAddressResponse(result, index, it) },
