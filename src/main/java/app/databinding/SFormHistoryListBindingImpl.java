@@ -259,7 +259,7 @@ public class SFormHistoryListBindingImpl extends SFormHistoryListBinding impleme
             if ((flags & 0x34L) != 0L) {
                 LiveData<String> liveData;
                 if (model != null) {
-                    liveData = model.getSortText();
+                    liveData = model.getToDateLabel();
                 } else {
                     liveData = null;
                 }
@@ -276,7 +276,7 @@ public class SFormHistoryListBindingImpl extends SFormHistoryListBinding impleme
             if ((flags & 0x38L) != 0L) {
                 LiveData<String> liveData;
                 if (model != null) {
-                    liveData = model.getFilterText();
+                    liveData = model.getFromDateLabel();
                 } else {
                     liveData = null;
                 }
@@ -330,25 +330,25 @@ public class SFormHistoryListBindingImpl extends SFormHistoryListBinding impleme
                     if (id == 4) {
                         StudentSFormHistoryListViewModel model = mViewModel;
                         if (model != null) {
-                            model.onSortClick();
+                            model.onToDateClick();
                         }
                     }
                 } else {
                     StudentSFormHistoryListViewModel model = mViewModel;
                     if (model != null) {
-                        model.onSortClick();
+                        model.onToDateClick();
                     }
                 }
             } else {
                 StudentSFormHistoryListViewModel model = mViewModel;
                 if (model != null) {
-                    model.onFilterClick();
+                    model.onFromDateClick();
                 }
             }
         } else {
             StudentSFormHistoryListViewModel model = mViewModel;
             if (model != null) {
-                model.onFilterClick();
+                model.onFromDateClick();
             }
         }
     }

@@ -51,7 +51,7 @@ class StudentSFormHistoryFragment : DaggerFragment(), AdapterView.OnItemSelected
             SFormHistoryAdapter { id, approvalStatus ->
                 replaceFragmentWithBackStack(
                         R.id.student_fragment_container,
-                        StudentPrileVelFragment.newInstance(
+                        StudentPrileVelFragment.newApplyInstance(
                                 null,
                                 id,
                                 false,
@@ -292,11 +292,11 @@ class StudentSFormHistoryFragment : DaggerFragment(), AdapterView.OnItemSelected
                 setupStatusSpinner(status_list)
             }
 
-            viewModel.isEmptyList.setValue(apply_list.isNullOrEmpty())
+            viewModel.isEmpty.setValue(apply_list.isNullOrEmpty())
 
-            // This is non-null here because isEmptyList was just set from
+            // This is non-null here because isEmpty was just set from
             // apply_list.isNullOrEmpty().
-            if (viewModel.isEmptyList.value == false) {
+            if (viewModel.isEmpty.value == false) {
                 listAdapter.updateList(apply_list!!)
             }
 
@@ -368,7 +368,7 @@ class StudentSFormHistoryFragment : DaggerFragment(), AdapterView.OnItemSelected
         super.onCreate(savedInstanceState)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(StudentSFormHistoryListViewModel::class.java).also {
-            observeLiveData(it.sFormHistory, ::observeSFormHistory)
+            observeLiveData(it.listResultLive, ::observeSFormHistory)
             observeLiveData(it.toDate, ::observerToDate)
             observeLiveData(it.fromDate, ::observerFromDate)
             observeLiveData(it.fromDateClickEvent, ::observeFromDateClick)

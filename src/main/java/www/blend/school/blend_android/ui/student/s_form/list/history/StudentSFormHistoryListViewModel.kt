@@ -23,16 +23,16 @@ import www.blend.school.blend_android.data.remote.response.StudentSFormHistoryLi
  * fetch() is called.
  */
 class StudentSFormHistoryListViewModel(private val ednityRepository: ApiService) : ViewModel(), LifecycleObserver {
-    val fromDate = MutableLiveData<String>()
-    val toDate = MutableLiveData<String>()
-    val keyword = MutableLiveData<String>()
-    val searchText = MutableLiveData<String>()
-    var typeCode: Int? = null
-    var statusCode: Int? = null
-    var schoolYearId: Int? = null
-    var sFormList: StudentSFormHistoryListResponse.SFormList? = null
-    var statusList: StudentSFormHistoryListResponse.StatusList? = null
-    var pageIndex: Int? = null
+    val fromDateValue = MutableLiveData<String>()
+    val toDateValue = MutableLiveData<String>()
+    val fromDateLabel = MutableLiveData<String>()
+    val toDateLabel = MutableLiveData<String>()
+    var sFormId: Int? = null
+    var statusKey: Int? = null
+    var selectedSFormPosition: Int? = null
+    var selectedSForm: StudentSFormHistoryListResponse.SFormList? = null
+    var selectedStatus: StudentSFormHistoryListResponse.StatusList? = null
+    var selectedStatusPosition: Int? = null
 
     init {
         Calendar.getInstance().time
@@ -48,20 +48,20 @@ class StudentSFormHistoryListViewModel(private val ednityRepository: ApiService)
     }
 
     private val _reload = MutableLiveData<Event>()
-    val reload: LiveData<Event> = _reload
-    fun triggerReload() {
+    val fromDateClickEvent: LiveData<Event> = _reload
+    fun onFromDateClick() {
         _reload.value = Event.factory.create()
     }
 
     private val _clear = MutableLiveData<Event>()
     private val _reset = MutableLiveData<Event>()
-    val resetEvent: LiveData<Event> = _reset
-    fun triggerReset() {
+    val toDateClickEvent: LiveData<Event> = _reset
+    fun onToDateClick() {
         _reset.value = Event.factory.create()
     }
 
-    val dateFrom = MutableLiveData<Date>()
-    val dateTo = MutableLiveData<Date>()
+    val fromDate = MutableLiveData<Date>()
+    val toDate = MutableLiveData<Date>()
 
     init {
         MutableLiveData<Any>()
@@ -99,10 +99,10 @@ class StudentSFormHistoryListViewModel(private val ednityRepository: ApiService)
      */
     fun fetch() {
         val request = StudentSFormHistoryListRequest(
-            date_to = toDate.value,
-            date_from = fromDate.value,
-            form_id = this.typeCode,
-            status = this.statusCode
+            date_to = toDateValue.value,
+            date_from = fromDateValue.value,
+            form_id = this.sFormId,
+            status = this.statusKey
         )
         // Earlier calls are not cancelled, so the result comes from whichever response arrives
         // last.

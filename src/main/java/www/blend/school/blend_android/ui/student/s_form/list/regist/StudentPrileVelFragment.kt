@@ -382,7 +382,7 @@ class StudentPrileVelFragment : DaggerFragment() {
             val menuList = buildMenuList(data)
             // Flattens the choices of every key in choice_menu_list, in the map's iteration order,
             // into one list.
-            val choices = ArrayList<Any>()
+            val choices = ArrayList<RegistStudentSFormResponse.ChoiceMenu>()
             data.choice_menu_list?.let { list ->
                 list.keys.forEach { key ->
                     list[key]?.forEach { choice ->
@@ -530,7 +530,7 @@ class StudentPrileVelFragment : DaggerFragment() {
             )
         } else if (viewModel.canAnswer != null && viewModel.targetId != null) {
             //詳細画面から編集画面に遷移
-            replaceFragment(
+            replaceFragmentWithBackStack(
                 R.id.student_fragment_container,
                 newApplyInstance(viewModel.sFormId, viewModel.targetId!!, true, true, null, ScreenType.EDIT),
                 StudentSFormHistoryFragment.TAG

@@ -217,7 +217,7 @@ class StudentPrileVelViewModel(private val ednityRepository: ApiService) : ViewM
     /**
      * The caller's map is sent to the repository as the request body.
      */
-    fun registApply(request: Map<String, Any>) {
+    fun registApply(request: Map<String, Any?>) {
         ednityRepository.studentRegistApplySForm(request)
             .subscribe(::onApplyResponse, ::onApplyError)
             .also(disposables)
