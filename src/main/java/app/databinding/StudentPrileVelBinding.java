@@ -237,7 +237,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
                 viewModelJavaLangObjectNull = (viewModel_) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel_.submit();
+                    viewModel_.triggerBack();
                 }
             }
             break;
@@ -249,7 +249,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
                 viewModelJavaLangObjectNull = (viewModel_) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel_.cancel();
+                    viewModel_.triggerRegistEvent();
                 }
             }
             break;
@@ -261,7 +261,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
                 viewModelJavaLangObjectNull = (viewModel_) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel_.selectSignature();
+                    viewModel_.triggerDisable();
                 }
             }
             break;
@@ -299,8 +299,8 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
 
                     viewModelProgressValue = null;
                     if ((viewModel) != (null)) {
-                        // read viewModel.getProgressState()
-                        viewModelProgressValue = viewModel.getProgressState();
+                        // read viewModel.isLoading()
+                        viewModelProgressValue = viewModel.isLoading();
                     }
                     // Passing null, as happens when the view model is null, drops the observer for
                     // slot 0. A new LiveData replaces the old one in that slot.
@@ -308,7 +308,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
 
 
                     if (viewModelProgressValue != null) {
-                        // read viewModel.getProgressState().getValue()
+                        // read viewModel.isLoading().getValue()
                         viewModelProgressValueGet = viewModelProgressValue.getValue();
                     }
 
@@ -335,14 +335,14 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
 
                     viewModelContentValue = null;
                     if ((viewModel) != (null)) {
-                        // read viewModel.getContentState()
-                        viewModelContentValue = viewModel.getContentState();
+                        // read viewModel.getApplyVisible()
+                        viewModelContentValue = viewModel.getApplyVisible();
                     }
                     updateLiveDataRegistration(1, viewModelContentValue);
 
 
                     if (viewModelContentValue != null) {
-                        // read viewModel.getContentState().getValue()
+                        // read viewModel.getApplyVisible().getValue()
                         viewModelContentValueGet = viewModelContentValue.getValue();
                     }
 
@@ -365,8 +365,8 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
 
                     viewModelPhotoValue = null;
                     if ((viewModel) != (null)) {
-                        // read viewModel.getPhotoState()
-                        viewModelPhotoValue = viewModel.getPhotoState();
+                        // read viewModel.getImageLoading()
+                        viewModelPhotoValue = viewModel.getImageLoading();
                     }
                     // Slot 2 holds the photo value, which sets the visibility of both photoImage
                     // and signatureImage below.
@@ -374,7 +374,7 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
 
 
                     if (viewModelPhotoValue != null) {
-                        // read viewModel.getPhotoState().getValue()
+                        // read viewModel.getImageLoading().getValue()
                         viewModelPhotoValueGet = viewModelPhotoValue.getValue();
                     }
 
@@ -419,9 +419,9 @@ public class StudentPrileVelBinding extends FragmentPrileVelBinding implements C
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getProgressState()
-        flag 1 (0x2L): viewModel.getContentState()
-        flag 2 (0x4L): viewModel.getPhotoState()
+        flag 0 (0x1L): viewModel.isLoading()
+        flag 1 (0x2L): viewModel.getApplyVisible()
+        flag 2 (0x4L): viewModel.getImageLoading()
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidate all
         flags 6-11 (0x40L-0x800L): visibility branches
