@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import blend.school.blend_android.R
-import app.databinding.CheckBoxItemBinding
+import app.databinding.CheckBoxItemBinding2
 import app.school.Label
 
 class SoldeToAdapter(private val listener: TeacherSelectListener) :
@@ -15,7 +15,7 @@ class SoldeToAdapter(private val listener: TeacherSelectListener) :
     }
 
     class ViewHolder(
-        val binding: CheckBoxItemBinding
+        val binding: CheckBoxItemBinding2
     ) : RecyclerView.ViewHolder(binding.root)
 
 
@@ -33,14 +33,14 @@ class SoldeToAdapter(private val listener: TeacherSelectListener) :
         val teacher = teachers[position]
         holder.binding.checkBox.isChecked = allChecked
         holder.binding.state = teacher
-        holder.binding.listener = listener
+        holder.binding.item = listener
 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
         return ViewHolder(
-            DataBindingUtil.bind<CheckBoxItemBinding>(
+            DataBindingUtil.bind<CheckBoxItemBinding2>(
                 LayoutInflater
                     .from(parent.context)
                     .inflate(

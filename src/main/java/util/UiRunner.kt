@@ -10,13 +10,13 @@ class UiRunner(private var context: Context?) {
     fun runOnUi(block: () -> Unit) {
         // Nothing runs when context is null. Exceptions from block are logged and swallowed, so
         // they never reach the main thread.
-        context?.runOnMainThread {
+        context?.let { runOnMainThread(it) { _ ->
             try {
                 block()
             } catch (e: Exception) {
                 Logger.logError("runonui", e.toString())
                 e.printStackTrace()
             }
-        }
+        } }
     }
 }

@@ -31,4 +31,12 @@ public abstract class CheckBoxItemBinding2 extends ViewDataBinding {
     public abstract void setItem(SoldeToAdapter.TeacherSelectListener item);
 
     public abstract void setState(Label state);
+
+    public SoldeToAdapter.TeacherSelectListener getItem() {
+        return mItem;
+    }
+
+    public Label getState() {
+        return mState;
+    }
 }

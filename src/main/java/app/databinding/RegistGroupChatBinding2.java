@@ -189,7 +189,7 @@ public class RegistGroupChatBinding2 extends RegistGroupChatBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData<Boolean> viewModelPublicFlag1 = null;
                 if (viewModel != null) {
-                    viewModelPublicFlag1 = viewModel.getPublicFlag();
+                    viewModelPublicFlag1 = viewModel.getGradeDesignation();
                 }
                 // Moves slot 0's observer to the current LiveData, so later values come back
                 // through onFieldChange.
@@ -212,7 +212,7 @@ public class RegistGroupChatBinding2 extends RegistGroupChatBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<Boolean> viewModelPrivateFlag = null;
                 if (viewModel != null) {
-                    viewModelPrivateFlag = viewModel.getPrivateFlag();
+                    viewModelPrivateFlag = viewModel.getIndividualSpecified();
                 }
                 updateLiveDataRegistration(1, viewModelPrivateFlag);
 

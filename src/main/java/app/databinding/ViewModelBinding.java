@@ -12,9 +12,18 @@ public abstract class ViewModelBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+    protected app.teacher.TeacherSelectViewModel mModel;
+
     protected ViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
+    }
+
+    public abstract void setModel(@androidx.annotation.Nullable app.teacher.TeacherSelectViewModel model);
+
+    @androidx.annotation.Nullable
+    public app.teacher.TeacherSelectViewModel getModel() {
+        return mModel;
     }
 }

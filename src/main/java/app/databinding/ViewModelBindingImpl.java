@@ -56,6 +56,12 @@ public class ViewModelBindingImpl extends ViewModelBinding {
         }
     }
 
+    /** The layout binds no expression to the model, so it is only kept. */
+    @Override
+    public void setModel(@Nullable app.teacher.TeacherSelectViewModel model) {
+        this.mModel = model;
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;

@@ -47,7 +47,7 @@ class SelectTeacherDialog : DialogFragment() {
         super.onAttach(context)
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -75,7 +75,7 @@ class PhotoAdapter(items: ArrayList<GalleryData> = ArrayList(), albumId: Int = 0
      * dateAdded is in seconds; toLong before multiplying avoids Int overflow, e.g. 1700000000 *
      * 1000 exceeds Int.MAX_VALUE.
      */
-    override fun getSectionName(position: Int): String = DateFormatter().formatMonthYear(visibleItems[position].dateAdded.toLong() * 1000)
+    override fun getSectionName(position: Int): String = DateFormatter().formatMonthYear(visibleItems[position].dateAdded!!.toLong() * 1000)
     override fun getItemCount(): Int = visibleItems.size
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         // ctx is lateinit, so it is only usable once the first holder has been created.
@@ -101,7 +101,7 @@ class PhotoAdapter(items: ArrayList<GalleryData> = ArrayList(), albumId: Int = 0
                         override fun onLoadFailed(
                             e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean
                         ): Boolean {
-                            Logger.instance.logError("error", "error")
+                            Logger.logError("error", "error")
                             holder.image.alpha = 0.3f
                             holder.image.isEnabled = false
                             holder.checkbox.visibility = View.INVISIBLE
@@ -146,7 +146,7 @@ class PhotoAdapter(items: ArrayList<GalleryData> = ArrayList(), albumId: Int = 0
         // duration video
         if (visibleItems[holder.adapterPosition].mediaType == 3) {
             holder.durationFrame.visibility = View.VISIBLE
-            holder.durationLabel.text = DateFormatter().formatDuration(visibleItems[holder.adapterPosition].duration)
+            holder.durationLabel.text = DateFormatter().formatDuration(visibleItems[holder.adapterPosition].duration.toLong())
         }
         else holder.durationFrame.visibility = View.GONE
 

@@ -27,8 +27,8 @@ class RegistGroupChatFragment : DaggerFragment() {
     private fun showDialog() {
         // The dialog is stored on the view model and also receives it, so the dialog and this
         // screen share one view model instance.
-        viewModel.chooseDialog = SoldeToDialogFragment.newInstance(viewModel)
-        viewModel.chooseDialog.show(requireActivity().supportFragmentManager, "")
+        viewModel.modal = SoldeToDialogFragment.newInstance(viewModel)
+        viewModel.modal.show(requireActivity().supportFragmentManager, "")
     }
 
     private fun setupRadioGroup() {
@@ -65,8 +65,8 @@ class RegistGroupChatFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         setActionBarTitle("グループ登録")
         binding.viewModel = viewModel
-        lifecycle.a(viewModel)
-        binding.K(this)
+        lifecycle.addObserver(viewModel)
+        binding.setLifecycleOwner(this)
         binding.titleText.setOnClickListener(::onConfirmClick)
         setupRadioGroup()
     }
@@ -82,16 +82,16 @@ class RegistGroupChatFragment : DaggerFragment() {
     private fun onRadioChecked(group: RadioGroup, checkedId: Int) {
         when (checkedId) {
             R.id.add_grade_designation -> {
-                viewModel.individualSpecified.n(false)
-                viewModel.gradeDesignation.n(true)
+                viewModel.individualSpecified.setValue(false)
+                viewModel.gradeDesignation.setValue(true)
             }
             R.id.add_individually_specified -> {
-                viewModel.individualSpecified.n(true)
-                viewModel.gradeDesignation.n(false)
+                viewModel.individualSpecified.setValue(true)
+                viewModel.gradeDesignation.setValue(false)
             }
             R.id.rb_add_later -> {
-                viewModel.individualSpecified.n(false)
-                viewModel.gradeDesignation.n(false)
+                viewModel.individualSpecified.setValue(false)
+                viewModel.gradeDesignation.setValue(false)
             }
         }
     }

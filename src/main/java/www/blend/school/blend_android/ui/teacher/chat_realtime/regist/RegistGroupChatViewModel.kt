@@ -9,6 +9,10 @@ import soldeto.SoldeToDialogFragment
 class RegistGroupChatViewModel(): ViewModel(), LifecycleObserver {
     val loadingState = MutableLiveData<Boolean>().setLiveDataValue(false)
     val saveState = MutableLiveData<Boolean>().setLiveDataValue(false)
+    /** Set by the member-adding radio group; the layout shows the member chooser title while true. */
+    val individualSpecified = MutableLiveData<Boolean>()
+    /** Set by the member-adding radio group; the layout shows the grade row while true. */
+    val gradeDesignation = MutableLiveData<Boolean>()
     /**
      * Must be assigned before the first read, or Kotlin throws
      * UninitializedPropertyAccessException.
