@@ -17,7 +17,7 @@ public abstract class AttendanceFormBinding extends ViewDataBinding {
     public final TextInputEditText endInput;
     public final TextView header;
     public final TextView summary;
-    public final TextView startValue;
+    public final TextView bottomText;
     public final TableRow row;
     public final TextView label;
     public final TextView endValue;
@@ -25,14 +25,14 @@ public abstract class AttendanceFormBinding extends ViewDataBinding {
 
     protected AttendanceFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView label, TextView header, TextInputEditText startInput,
-            TextInputEditText endInput, TextView startValue, TextView endValue, TextView summary,
+            TextInputEditText endInput, TextView bottomText, TextView endValue, TextView summary,
             TableRow row, TextView footer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.label = label;
         this.header = header;
         this.startInput = startInput;
         this.endInput = endInput;
-        this.startValue = startValue;
+        this.bottomText = bottomText;
         this.endValue = endValue;
         this.summary = summary;
         this.row = row;

@@ -15,7 +15,7 @@ import www.blend.school.blend_android.data.remote.response.RegistStudentSFormRes
 
 class AnswerChoiceAdapter(
     private val answerType: Int,
-    private val listAnswer: MutableMap<String, Any>,
+    private val listAnswer: MutableMap<String, Any?>,
     private val menu: RegistStudentSFormResponse.MenuList,
     private val parentAdapter: SFormRegistAdapter
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

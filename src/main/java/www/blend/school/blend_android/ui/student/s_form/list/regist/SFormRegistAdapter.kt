@@ -410,14 +410,14 @@ class SFormRegistAdapter(
 
         val sForm = sformRegist[position]
         binding.titleText.text = sForm.name
-        binding.inputLayout.visibility = View.GONE
+        binding.inputLayout?.visibility = View.GONE
         binding.rowLayout.visibility = View.GONE
         binding.errorText.text = sForm.bottom_option
         sForm.required_flg?.let {
             if (isRequired(it)) {
-                binding.count.visibility = View.VISIBLE
+                binding.unitText.visibility = View.VISIBLE
             } else {
-                binding.count.visibility = View.GONE
+                binding.unitText.visibility = View.GONE
             }
         }
 
@@ -457,7 +457,7 @@ class SFormRegistAdapter(
 
         }
         if (editable) {
-            binding.enabled.visibility = View.VISIBLE
+            binding.inputLayout?.visibility = View.VISIBLE
             binding.errorText.visibility = View.VISIBLE
             binding.valueText.visibility = View.GONE
         } else {
@@ -466,7 +466,7 @@ class SFormRegistAdapter(
             // In read-only mode there are three states: hidden when there is nothing, the value
             // when there is text, and not_yet_answer when only an empty applied answer exists.
             if (!existAnswer && answerUser.isNullOrEmpty()) {
-                binding.enabled.visibility = View.GONE
+                binding.inputLayout?.visibility = View.GONE
                 binding.errorText.visibility = View.GONE
             } else if (!answerUser.isNullOrEmpty()) {
                 binding.titleText.visibility = View.VISIBLE
@@ -476,13 +476,13 @@ class SFormRegistAdapter(
                     answerUser.trimStart().toString()
                 binding.valueText.visibility = View.VISIBLE
 
-                binding.enabled.visibility = View.GONE
+                binding.inputLayout?.visibility = View.GONE
             } else if (existAnswer) {
                 binding.titleText.visibility = View.VISIBLE
                 binding.valueText.text =
                     fragment.context?.getString(R.string.not_yet_answer)
                 binding.valueText.visibility = View.VISIBLE
-                binding.enabled.visibility = View.GONE
+                binding.inputLayout?.visibility = View.GONE
             }
         }
 
@@ -572,7 +572,7 @@ class SFormRegistAdapter(
 
             else -> {
                 if (applyMenu != null) {
-                    binding.answerView.text = applyMenu.value
+                    binding.subtitleView.text = applyMenu.value
                     existAnswer = true
                     applyMenu.value
                 } else {
@@ -586,7 +586,7 @@ class SFormRegistAdapter(
             binding.inputLayout.visibility = View.VISIBLE
 
             binding.valueView.visibility = View.VISIBLE
-            binding.answerView.visibility = View.GONE
+            binding.subtitleView.visibility = View.GONE
 
 
         } else if (!existAnswer && answerUser.isNullOrEmpty()) {
@@ -597,17 +597,17 @@ class SFormRegistAdapter(
 
         } else if (!answerUser.isNullOrEmpty()) {
             binding.titleView.visibility = View.VISIBLE
-            binding.answerView.text =
+            binding.subtitleView.text =
                 answerUser.trimStart().toString()
-            binding.answerView.visibility = View.VISIBLE
+            binding.subtitleView.visibility = View.VISIBLE
 
             binding.inputField.visibility = View.GONE
             binding.inputLayout.visibility = View.GONE
         } else if (existAnswer && answerUser.isNullOrEmpty()) {
             binding.titleView.visibility = View.VISIBLE
-            binding.answerView.text =
+            binding.subtitleView.text =
                 fragment.context?.getString(R.string.not_yet_answer)
-            binding.answerView.visibility = View.VISIBLE
+            binding.subtitleView.visibility = View.VISIBLE
 
             binding.inputField.visibility = View.GONE
             binding.inputLayout.visibility = View.GONE
@@ -934,35 +934,35 @@ class SFormRegistAdapter(
         binding.footerText.text = sForm.bottom_option
 
         if (editable) {
-            binding.selectedCode.visibility = View.GONE
+            binding.optionThreeLabel.visibility = View.GONE
             binding.optionGroup.visibility = View.VISIBLE
             binding.footerText.visibility = View.VISIBLE
 
-            binding.answerLayout.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
         } else {
             if (!existAnswer && answerUser == null) {
                 binding.optionGroup.visibility = View.GONE
                 binding.footerText.visibility = View.GONE
 
-                binding.answerLayout.visibility = View.GONE
+                binding.subtitleText.visibility = View.GONE
             } else if (answerUser != null) {
                 binding.titleText.visibility = View.VISIBLE
-                binding.selectedCode.text = answerUser
-                binding.selectedCode.visibility = View.VISIBLE
+                binding.optionThreeLabel.text = answerUser
+                binding.optionThreeLabel.visibility = View.VISIBLE
                 binding.optionGroup.visibility = View.GONE
 
-                binding.answerLayout.visibility = View.GONE
+                binding.subtitleText.visibility = View.GONE
             } else if (existAnswer) {
 
                 binding.titleText.visibility = View.VISIBLE
-                binding.selectedCode.visibility = View.VISIBLE
+                binding.optionThreeLabel.visibility = View.VISIBLE
                 binding.optionGroup.visibility = View.GONE
                 binding.footerText.visibility = View.GONE
 
-                binding.selectedCode.text =
+                binding.optionThreeLabel.text =
                     fragment.context?.getString(R.string.not_yet_answer)
 
-                binding.answerLayout.visibility = View.GONE
+                binding.subtitleText.visibility = View.GONE
             }
         }
 
@@ -1261,7 +1261,7 @@ class SFormRegistAdapter(
         init {
             // The row is read at tap time through adapterPosition, so a recycled holder always
             // opens the current row's date.
-            binding.dateText.setOnClickListener {
+            binding.inputField.setOnClickListener {
                 val format = SimpleDateFormat("yyyy-MM-dd")
                 val sForm = sformRegist[adapterPosition]
                 // With no stored answer the dialog opens on today. A stored answer must be in
@@ -1278,9 +1278,9 @@ class SFormRegistAdapter(
                 calendarDialog?.setTargetFragment(fragment, adapterPosition)
                 calendarDialog?.show(fragment.parentFragmentManager, "")
             }
-            val clearable = binding.dateText
+            val clearable = binding.inputField
             clearable.setOnRightDrawableClick {
-                binding.dateText.text!!.clear()
+                binding.inputField.text!!.clear()
                 sformRegist[adapterPosition].answer = null
                 // The map entry becomes "" rather than null. The next bind therefore takes the
                 // answerMap branch and shows an empty field instead of falling back to an applied
@@ -1299,7 +1299,7 @@ class SFormRegistAdapter(
 
         // Input type 0 (TYPE_NULL) stops typing into the field. The value comes from the calendar
         // dialog or from a clear.
-        binding.dateText.setRawInputType(0)
+        binding.inputField.setRawInputType(0)
 
         var existAnswer = true
 
@@ -1322,7 +1322,7 @@ class SFormRegistAdapter(
                 val ans = answer.toString()
                 sForm.answer = ans
                 binding.tertiaryText.text = ans
-                binding.dateText.setText(sForm.answer)
+                binding.inputField.setText(sForm.answer)
                 ans
             }
 
@@ -1335,7 +1335,7 @@ class SFormRegistAdapter(
                 if (applyMenu != null) {
                     val value = applyMenu.value
                     binding.tertiaryText.text = value
-                    binding.dateText.setText(sForm.answer)
+                    binding.inputField.setText(sForm.answer)
                     // The applied value is copied into the map and into the row, so later binds
                     // and the calendar dialog start from it.
                     answerMap["answer_${sformRegist[position].id}"] = value
@@ -1351,11 +1351,11 @@ class SFormRegistAdapter(
         binding.valueText.text = sForm.bottom_option
         if (editable) {
             binding.tertiaryText.visibility = View.GONE
-            binding.dateText.visibility = View.VISIBLE
+            binding.inputField.visibility = View.VISIBLE
             binding.valueText.visibility = View.VISIBLE
         } else {
             if (!existAnswer && answerUser == null) {
-                binding.dateText.visibility = View.GONE
+                binding.inputField.visibility = View.GONE
                 binding.valueText.visibility = View.GONE
 
 
@@ -1364,7 +1364,7 @@ class SFormRegistAdapter(
                 binding.tertiaryText.text =
                     answerUser.trimStart().toString()
                 binding.tertiaryText.visibility = View.VISIBLE
-                binding.dateText.visibility = View.GONE
+                binding.inputField.visibility = View.GONE
 
 
             } else if (existAnswer) {
@@ -1373,7 +1373,7 @@ class SFormRegistAdapter(
                 binding.tertiaryText.text =
                     fragment.context?.getString(R.string.not_yet_answer)
                 binding.tertiaryText.visibility = View.VISIBLE
-                binding.dateText.visibility = View.GONE
+                binding.inputField.visibility = View.GONE
 
             }
         }
@@ -1390,11 +1390,11 @@ class SFormRegistAdapter(
             binding.labelText.visibility = View.GONE
         }
         if (answerUser != null) {
-            binding.dateText.setText(
+            binding.inputField.setText(
                 answerUser.trimStart().toString()
             )
         } else {
-            binding.dateText.setText("")
+            binding.inputField.setText("")
         }
 
     }
@@ -1489,7 +1489,7 @@ class SFormRegistAdapter(
 
         if (editable) {
             binding.optionGroup.visibility = View.VISIBLE
-            binding.answerLayout.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
             binding.labelTwo.visibility = View.VISIBLE
             binding.footerText.visibility = View.GONE
 
@@ -1498,7 +1498,7 @@ class SFormRegistAdapter(
             if (!existAnswer && answerUser == null) {
                 binding.optionGroup.visibility = View.GONE
                 binding.labelTwo.visibility = View.GONE
-                binding.answerLayout.visibility = View.GONE
+                binding.subtitleText.visibility = View.GONE
 
 
             } else if (answerUser != null) {
@@ -1515,7 +1515,7 @@ class SFormRegistAdapter(
                 }
                 binding.footerText.visibility = View.VISIBLE
                 binding.optionGroup.visibility = View.GONE
-                binding.answerLayout.visibility = View.GONE
+                binding.subtitleText.visibility = View.GONE
 
 
             } else if (existAnswer) {
@@ -1527,7 +1527,7 @@ class SFormRegistAdapter(
 
                 binding.footerText.text =
                     fragment.context?.getString(R.string.not_yet_answer)
-                binding.answerLayout.visibility = View.GONE
+                binding.subtitleText.visibility = View.GONE
             }
         }
 
@@ -1537,10 +1537,10 @@ class SFormRegistAdapter(
             // Both the code and the label text are accepted, so answers stored either way restore
             // the same button.
             if (answerUser == "いいえ" || answerUser == "2") {
-                binding.optionTwo.isChecked = false
+                binding.option2.isChecked = false
                 binding.optionOne.isChecked = true
             } else if (answerUser == "はい" || answerUser == "1") {
-                binding.optionTwo.isChecked = true
+                binding.option2.isChecked = true
                 binding.optionOne.isChecked = false
             }
         }
@@ -1786,8 +1786,8 @@ class SFormRegistAdapter(
 
         var presignurl: String? = null
         if (!imagePath.isNullOrEmpty()) {
-            val s3AwsId = StudentActivity.companionS3AwsId
-            val s3SecretKey = StudentActivity.companionS3SecretKey
+            val s3AwsId = StudentActivity.s3AwsId
+            val s3SecretKey = StudentActivity.s3SecretKey
             val userType = StudentActivity.userType
             // If any of the three values is missing, no URL is built, nothing is loaded and null
             // is returned.
@@ -1807,11 +1807,10 @@ class SFormRegistAdapter(
                     .placeholder(circularProgressDrawable)
 
                 Glide.with(fragment)
-                    .asBitmap()
                     .load(presignurl)
                     .apply(requestOptions)
                     .listener(RefreshStopListener(circularProgressDrawable))
-                    .into(statusBinding.ivAnswer)
+                    .into(statusBinding.iconLeft)
 
             }
         }
@@ -1826,12 +1825,12 @@ class SFormRegistAdapter(
         binding.setBoolValue(false)
         binding.titleText.text = sForm.name
 
-        binding.statusText.visibility = View.GONE
+        binding.valueOne.visibility = View.GONE
         sForm.required_flg?.let {
             if (isRequired(it)) {
-                binding.requiredLabel.visibility = View.VISIBLE
+                binding.subtitleText.visibility = View.VISIBLE
             } else {
-                binding.requiredLabel.visibility = View.GONE
+                binding.subtitleText.visibility = View.GONE
             }
         }
 
@@ -1863,14 +1862,14 @@ class SFormRegistAdapter(
 
         // A picked image held in answerImg takes precedence over any applied answer.
         if (sForm.answerImg != null) {
-            binding.ivAnswer.visibility = View.VISIBLE
+            binding.iconLeft.visibility = View.VISIBLE
             binding.setBoolValue(true)
             binding.valueFour.visibility = View.VISIBLE
             binding.valueFour.text = sForm.answerImg!!.name
 
             val encodedString: String? = sForm.answerImg!!.image_base64
             if (encodedString != null) {
-                loadBase64Image(binding.ivAnswer, encodedString)
+                loadBase64Image(binding.iconLeft, encodedString)
             }
             val foundMenu = applyMenus.find {
                 it.menu_id == sForm.id
@@ -1894,7 +1893,7 @@ class SFormRegistAdapter(
                     applyMenu = foundMenu
                     sForm.answer = foundMenu.value
                     binding.setBoolValue(true)
-                    binding.ivAnswer.visibility = View.VISIBLE
+                    binding.iconLeft.visibility = View.VISIBLE
                     binding.valueFour.text = answerUser
                     imageNetwork = true
                     // The signed URL is kept so that a tap can open the network image.
@@ -1914,7 +1913,7 @@ class SFormRegistAdapter(
                     existAnswer = true
                 } else {
                     binding.setBoolValue(false)
-                    binding.ivAnswer.visibility = View.GONE
+                    binding.iconLeft.visibility = View.GONE
                     if (answer == null || (answer as ImageRequest).image_base64.isNullOrEmpty()) {
                         answerMap["answer_${sForm.id}"] =
                             ImageRequest(
@@ -1935,12 +1934,12 @@ class SFormRegistAdapter(
                     answerUser = sForm.answerImg!!.name
                     sForm.answer = answerUser
                     binding.setBoolValue(true)
-                    binding.ivAnswer.visibility = View.VISIBLE
+                    binding.iconLeft.visibility = View.VISIBLE
                     binding.valueFour.text = answerUser
                     binding.valueFour.visibility = View.VISIBLE
                     existAnswer = true
                 } else {
-                    binding.ivAnswer.visibility = View.GONE
+                    binding.iconLeft.visibility = View.GONE
                     binding.valueFour.visibility = View.GONE
                     binding.iconRight.visibility = View.GONE
                     // With nothing chosen and no applied answer, the map gets a request whose
@@ -1951,7 +1950,7 @@ class SFormRegistAdapter(
             }
         }
 
-        binding.ivAnswer.setOnClickListener {
+        binding.iconLeft.setOnClickListener {
             onImageClicked(sForm, this, imageNetwork, url, it)
         }
 
@@ -2073,7 +2072,7 @@ class SFormRegistAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when {
             getItemViewType(position) == ItemType.ITEM_HEADER.type ->
-                (holder as HeaderViewHolder).binding.titleText.text = sformRegist[position].name
+                (holder as HeaderViewHolder).binding.text.text = sformRegist[position].name
 
             getItemViewType(position) == ItemType.ITEM_1.type ->
                 bindFiveOption((holder as FiveOptionViewHolder).binding, position)

@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import blend.school.blend_android.R;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Binds item_answer_period. It observes no values (0 local fields): slot 0 is the root and
+ * slots 1 to 8 are found by id.
+ */
+public class InputFormBindingImpl extends InputFormBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    @Nullable
+    private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    @NonNull
+    private final LinearLayout rootLayout;
+    private long mDirtyFlags = -1L;
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.title_text, 1);
+        VIEWS_WITH_IDS.put(R.id.required_text, 2);
+        VIEWS_WITH_IDS.put(R.id.summary_text, 3);
+        VIEWS_WITH_IDS.put(R.id.input_row, 4);
+        VIEWS_WITH_IDS.put(R.id.from_date, 5);
+        VIEWS_WITH_IDS.put(R.id.to_date, 6);
+        VIEWS_WITH_IDS.put(R.id.bottom_text, 7);
+        VIEWS_WITH_IDS.put(R.id.error_label, 8);
+    }
+
+    public InputFormBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private InputFormBindingImpl(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]
+                , (LinearLayout) bindings[4], (TextInputEditText) bindings[5]
+                , (TextInputEditText) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+}
