@@ -176,6 +176,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_answer_long_text, "item_answer_long_text", "QuestionAnswerBinding5");
     add(R.layout.item_answer_number_float_option, "item_answer_number_float_option", "NumberQuestionBinding2");
     add(R.layout.item_answer_number_option, "item_answer_number_option", "NumberQuestionBinding");
+    add(R.layout.item_answer_period, "item_answer_period", "InputFormBindingImpl");
+    add(R.layout.item_answer_phone_number, "item_answer_phone_number", "ReportFormBindingImpl");
     add(R.layout.item_answer_radio_button, "item_answer_radio_button", "RadioOptionBinding");
     add(R.layout.item_answer_short_text, "item_answer_short_text", "QuestionEditBinding2");
     add(R.layout.item_answer_takes_time, "item_answer_takes_time", "ItemAnswerTakesTimeBindingImpl");
@@ -184,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_certificate_list, "item_certificate_list", "QuestionAnswerBinding2");
     add(R.layout.item_chat_left, "item_chat_left", "ReportCommentBinding");
     add(R.layout.item_chat_right, "item_chat_right", "CommentItemBinding");
-    add(R.layout.item_choose_individual, "item_choose_individual", "CheckBoxItemBinding");
+    add(R.layout.item_choose_individual, "item_choose_individual", "SelectableItemBinding");
     add(R.layout.item_comment_teacher, "item_comment_teacher", "TeacherCommentBinding");
     add(R.layout.item_comment_teacher_contact, "item_comment_teacher_contact", "ContactCommentBinding");
     add(R.layout.item_contact, "item_contact", "ContactItemBinding2");
