@@ -388,7 +388,6 @@ fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) 
 }
 /** The same as observe, in the two forms the screens call: owner.observeLiveData(liveData, body) and observeLiveData(owner, liveData, body). */
 fun <T> LifecycleOwner.observeLiveData(liveData: LiveData<T>, body: (T) -> Unit) = observe(liveData, body)
-fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) = owner.observe(liveData, body)
 fun Completable.applyIoMainSchedulers(): Completable =
     this.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -757,11 +756,9 @@ fun String.parseYearMonthOrNull(pattern: String = "yyyy-MM"): Date? {
 }
 /** yyyy-MM-dd text (as parseDateOrNull) to a Date; null text or text that does not parse gives null. */
 fun String?.parseDate(): Date? = this?.parseDateOrNull()
-fun parseDate(date: String?): Date? = date.parseDate()
 fun String?.toDate(): Date? = parseDate()
 /** yyyy-MM text to the first day of that month, or null. */
 fun String?.parseYearMonth(): Date? = this?.parseYearMonthOrNull()
-fun parseYearMonth(text: String?): Date? = text.parseYearMonth()
 fun Date.formatYearMonth(): String {
     return SimpleDateFormat("yyyyMM", Locale.JAPAN).format(this)
 }
@@ -833,12 +830,10 @@ fun <T : ViewModel> Fragment.getViewModel(viewModel: Class<T>) : T {
     return ViewModelProvider(requireActivity()).get(viewModel)
 }
 /** getViewModel in the forms some screens call: getViewModel(fragment, cls), obtainViewModel(cls) and getViewModel<T>(). */
-fun <T : ViewModel> getViewModel(fragment: Fragment, viewModel: Class<T>) : T = fragment.getViewModel(viewModel)
 fun <T : ViewModel> Fragment.obtainViewModel(viewModel: Class<T>) : T = getViewModel(viewModel)
 inline fun <reified T : ViewModel> Fragment.getViewModel() : T = getViewModel(T::class.java)
 /** A short toast with the message; a null message shows an empty toast. */
 fun Fragment.showMessage(message: String?) = showFragmentToast(message.orEmpty())
-fun showMessage(fragment: Fragment, message: String?) = fragment.showMessage(message)
 fun Fragment.showSnackbar(message: String?) = Snackbar.make(requireView(), message.orEmpty(), Snackbar.LENGTH_SHORT).show()
 fun Context.showToast (message: String, length: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(this, message, length).show()
@@ -880,43 +875,5 @@ fun trimWhitespace(str: String) : String {
     return str.replace("\\s+$".toRegex(), "").replace("^\\s+".toRegex(), "")
 }
 
-/*
- * The extensions above in the receiver-first form that many screens call them in
- * (handleApiError(this, error, id) for this.handleApiError(error, id), and so on).
- */
-fun handleApiError(fragment: Fragment, it: Throwable?, idContainer: Int) = fragment.handleApiError(it, idContainer)
-fun handleParentApiError(fragment: Fragment, it: Throwable?, idContainer: Int) = fragment.handleParentApiError(it, idContainer)
-fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) = owner.observe(liveData, body)
-fun replaceFragment(fragment: Fragment, tag: Int, newFragment: Fragment) = fragment.replaceFragment(tag, newFragment)
-fun replaceFragmentWithBackStack(fragment: Fragment, tag: Int, newFragment: Fragment, newTag: String) =
-    fragment.replaceFragmentWithBackStack(tag, newFragment, newTag)
-fun replaceFragmentWithAnimation(fragment: Fragment, tag: Int, newFragment: Fragment, newTag: String,
-    transAnim: TransactionAnimation = TransactionAnimation.DEFAULT) =
-    fragment.replaceFragmentWithAnimation(tag, newFragment, newTag, transAnim)
-fun resetStackWithFragment(manager: FragmentManager, tag: Int, fragment: Fragment) = manager.resetStackWithFragment(tag, fragment)
-fun setActionBarTitle(fragment: Fragment, title: String) = fragment.setActionBarTitle(title)
-fun showAlertDialog(fragment: Fragment, message: String, callback: () -> Unit) = fragment.showAlertDialog(message, callback)
-fun showConfirmDialog(fragment: Fragment, message: String, callback: () -> Unit) = fragment.showConfirmDialog(message, callback)
-fun showYesNoDialog(fragment: Fragment, messageConfirm: String, callback: () -> Unit) = fragment.showYesNoDialog(messageConfirm, callback)
-fun clearNotifications(activity: DaggerAppCompatActivity) = activity.clearNotifications()
-fun isChuhouSchoolCode(context: Context) = context.isChuhouSchoolCode()
-fun loadBase64Image(view: ImageView, imageBase64: String) = view.loadBase64Image(imageBase64)
-fun loadS3Thumbnail(view: ImageView, url: String, context: Context, keyS3AWSIDFetched: String, secretKeyS3AWSFetched: String,
-    bucketName: String, callbackResult: (String) -> Unit) =
-    view.loadS3Thumbnail(url, context, keyS3AWSIDFetched, secretKeyS3AWSFetched, bucketName, callbackResult)
-fun loadImageFromUrl(view: ImageView, url: String) = view.loadImageFromUrl(url)
-fun formatJapaneseDate(receiver: String, dateString: String) = receiver.formatJapaneseDate(dateString)
-fun parseDateOrNull(text: String, pattern: String = "yyyy-MM-dd") = text.parseDateOrNull(pattern)
-fun <T> setLiveDataValue(liveData: MutableLiveData<T>, value: T) = liveData.setLiveDataValue(value)
-fun formatDate(date: Date) = date.formatDate()
-fun toLocalDate(date: Date) = date.toLocalDate()
-fun formatDateTime(date: Date) = date.formatDateTime()
-fun showToast(context: Context, message: String, length: Int = Toast.LENGTH_SHORT) = context.showToast(message, length)
-fun showFragmentToast(fragment: Fragment, message: String, length: Int = Toast.LENGTH_SHORT) = fragment.showFragmentToast(message, length)
 /** showToast as fragments call it, with the fragment as receiver or first argument; a null message shows an empty toast. */
 fun Fragment.showToast(message: String?, length: Int = Toast.LENGTH_SHORT) = showFragmentToast(message.orEmpty(), length)
-fun showToast(fragment: Fragment, message: String?, length: Int = Toast.LENGTH_SHORT) = fragment.showToast(message, length)
-fun getCurrentDate(fragment: Fragment) = fragment.getCurrentDate()
-fun getDayOfWeek(date: Date) = date.getDayOfWeek()
-fun getCurrentYearMonth(fragment: Fragment) = fragment.getCurrentYearMonth()
-fun getCurrentYearMonthCompact(fragment: Fragment, flag: Boolean) = fragment.getCurrentYearMonthCompact(flag)

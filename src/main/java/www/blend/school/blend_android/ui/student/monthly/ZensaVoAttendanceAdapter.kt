@@ -31,9 +31,9 @@ class ZensaVoAttendanceAdapter(private val fragment : Fragment) : RecyclerView.A
     private var cellCount : Int? = null
     private var alignedDayCount : Int? = null
     private var dayCount : Int? = null
-    var limitType: String? = null
+    @JvmField var limitType: String? = null
     private var daysInMonth: Int = 0
-    val statuses = arrayListOf<ZensaVoAttendance.DataStatus>()
+    @JvmField val statuses = arrayListOf<ZensaVoAttendance.DataStatus>()
     private val monthFormat = SimpleDateFormat("yyyy-MM")
 
     /**
@@ -223,7 +223,7 @@ class ZensaVoAttendanceAdapter(private val fragment : Fragment) : RecyclerView.A
         }
     }
 
-    private fun getIconSize(): Int = iconSize
+    @JvmName("iconSizeInPx") private fun getIconSize(): Int = iconSize
 
     private fun getIconResource(status: Int): Int {
         // Codes not listed, including 10, fall back to the last icon.

@@ -28,7 +28,7 @@ class QuestionAdapter(
     private val isEditable: Boolean,
     private val isPreview: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val questions = ArrayList<DetailContact.Question>()
+    @JvmField val questions = ArrayList<DetailContact.Question>()
     private var selectedPositions = ArrayList<Int>()
     /**
      * Written by each number row right before it is used for that row's filter. The same field is
