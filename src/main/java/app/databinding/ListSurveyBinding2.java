@@ -204,8 +204,8 @@ public class ListSurveyBinding2 extends ListSurveyBinding {
             }
             if ((dirtyFlags & 0xeL) != 0L) {
                 if (viewModel != null) {
-                    // read viewModel.getIsEmptyList()
-                    viewModelIsEmptyList = viewModel.getIsEmptyList();
+                    // read viewModel.getRefreshing()
+                    viewModelIsEmptyList = viewModel.getRefreshing();
                 } else {
                     viewModelIsEmptyList = null;
                 }

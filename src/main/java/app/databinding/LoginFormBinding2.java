@@ -291,7 +291,7 @@ public class LoginFormBinding2 extends FragmentChangePasswordBinding implements 
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            ChangePasswordViewModel viewModel = this.viewModel;
+            ChangePasswordViewModel viewModel = LoginFormBinding2.this.viewModel;
             // viewModel.newPassword != null
             boolean viewModelNewPasswogoetJavaLangObjectNull = false;
             // viewModel.newPassword
@@ -332,7 +332,7 @@ public class LoginFormBinding2 extends FragmentChangePasswordBinding implements 
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            ChangePasswordViewModel viewModel = this.viewModel;
+            ChangePasswordViewModel viewModel = LoginFormBinding2.this.viewModel;
             // viewModel.confirmPassword
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelConfirmPassword = null;
 

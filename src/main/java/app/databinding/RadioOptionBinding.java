@@ -66,7 +66,7 @@ public class RadioOptionBinding extends RadioItemBinding {
         // setText unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                adapter.TextViewAdapter.setText(this.radioButton,  labelJavaLangStringLabel);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton,  labelJavaLangStringLabel);
         }
     }
     @Override

@@ -421,7 +421,7 @@ public class RegistLateNotificationBinding2 extends RegistLateNotificationBindin
             // isLate is a plain call, not LiveData. gradeRow changes only when the model is
             // replaced or on a full rebind, never when late status changes on its own.
             if ((dirtyFlags & 0x300L) != 0L) {
-                boolean late = model != null && model.isLate();
+                boolean late = model != null && model.getLate();
                 dirtyFlags |= late ? 0x80000L : 0x40000L;
                 lateVisibility = late ? View.VISIBLE : View.GONE;
             } else {

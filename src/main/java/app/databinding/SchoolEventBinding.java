@@ -196,7 +196,7 @@ public class SchoolEventBinding extends SchoolEventFragmentBinding implements Cl
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click before a view model is set does nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.onMapClick();
+            viewModel.resetEvent();
         }
     }
 }

@@ -119,7 +119,7 @@ public class StudentGradePdfViewFragmentBinding extends GradePdfViewBinding {
     int progressVisibility = 0;
     if ((dirtyFlags & 7L) != 0) {
       if (viewModel != null) {
-        loading = viewModel.isLoading();
+        loading = viewModel.getLoading();
       }
       // Called even with null, so slot 0 always follows the current view model's LiveData.
       updateLiveDataRegistration(0, loading);

@@ -351,7 +351,7 @@ public class StudentWeeklyAttendanceFragmentBinding extends StudentWeeklyAttenda
     // re-reads only its own LiveData, and all of them when the view model changes.
     if ((dirtyFlags & 0x31fL) != 0) {
       if ((dirtyFlags & 0x301L) != 0) {
-        LiveData<Boolean> isEmpty = viewModel != null ? viewModel.isEmpty() : null;
+        LiveData<Boolean> isEmpty = viewModel != null ? viewModel.getVisible() : null;
         // Called even with null, so slot 0 always follows the current view model's LiveData.
         updateLiveDataRegistration(0, isEmpty);
         // A null view model, LiveData or value counts as not empty, so the content stays visible.
@@ -362,7 +362,7 @@ public class StudentWeeklyAttendanceFragmentBinding extends StudentWeeklyAttenda
         contentVisibility = isEmptyValue ? 8 : 0;
       }
       if ((dirtyFlags & 0x302L) != 0) {
-        LiveData<Boolean> isLoading = viewModel != null ? viewModel.isLoading() : null;
+        LiveData<Boolean> isLoading = viewModel != null ? viewModel.getEnabled() : null;
         updateLiveDataRegistration(1, isLoading);
         boolean isLoadingValue = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
         if ((dirtyFlags & 0x302L) != 0) {
@@ -379,7 +379,7 @@ public class StudentWeeklyAttendanceFragmentBinding extends StudentWeeklyAttenda
         refreshVisibility = isLoadingValue ? 8 : 0;
       }
       if ((dirtyFlags & 0x304L) != 0) {
-        LiveData<Date> startDateData = viewModel != null ? viewModel.getStartDate() : null;
+        LiveData<Date> startDateData = viewModel != null ? viewModel.getPickedDate() : null;
         updateLiveDataRegistration(2, startDateData);
         // A missing LiveData or value leaves the date null for setDateText.
         if (startDateData != null) {
@@ -387,7 +387,7 @@ public class StudentWeeklyAttendanceFragmentBinding extends StudentWeeklyAttenda
         }
       }
       if ((dirtyFlags & 0x308L) != 0) {
-        LiveData<Boolean> isEditable = viewModel != null ? viewModel.isEditable() : null;
+        LiveData<Boolean> isEditable = viewModel != null ? viewModel.getActive() : null;
         updateLiveDataRegistration(3, isEditable);
         boolean isEditableValue = ViewDataBinding.safeUnbox(isEditable != null ? isEditable.getValue() : null);
         if ((dirtyFlags & 0x308L) != 0) {
@@ -404,7 +404,7 @@ public class StudentWeeklyAttendanceFragmentBinding extends StudentWeeklyAttenda
         infoVisibility = isEditableValue ? 0 : 8;
       }
       if ((dirtyFlags & 0x310L) != 0) {
-        LiveData<Date> endDateData = viewModel != null ? viewModel.getEndDate() : null;
+        LiveData<Date> endDateData = viewModel != null ? viewModel.getDisplayDate() : null;
         updateLiveDataRegistration(4, endDateData);
         if (endDateData != null) {
           endDate = endDateData.getValue();

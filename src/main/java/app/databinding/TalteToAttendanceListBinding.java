@@ -505,7 +505,7 @@ public class TalteToAttendanceListBinding extends AttendanceListBindingBase impl
             if (loadingFlags != 0) {
                 LiveData<Boolean> isRefreshEnabled;
                 if (viewModel != null) {
-                    isRefreshEnabled = viewModel.getIsRefreshEnabled();
+                    isRefreshEnabled = viewModel.isRefreshEnabled();
                 } else {
                     isRefreshEnabled = null;
                 }

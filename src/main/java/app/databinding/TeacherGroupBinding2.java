@@ -175,7 +175,7 @@ public class TeacherGroupBinding2 extends TeacherGroupBinding {
                 LiveData<Boolean> viewModelHrGroupState = null;
                 if (viewModel != null) {
                     // read viewModel.hrGroupState
-                    viewModelHrGroupState = viewModel.getHrGroupState();
+                    viewModelHrGroupState = viewModel.getLoading();
                 }
                 // Registration also runs with a null LiveData, so the observer on an old model's
                 // LiveData is dropped.
@@ -209,7 +209,7 @@ public class TeacherGroupBinding2 extends TeacherGroupBinding {
                 LiveData<Boolean> viewModelLectureState = null;
                 if (viewModel != null) {
                     // read viewModel.lectureState
-                    viewModelLectureState = viewModel.getLectureState();
+                    viewModelLectureState = viewModel.getRefreshing();
                 }
                 updateLiveDataRegistration(1, viewModelLectureState);
 

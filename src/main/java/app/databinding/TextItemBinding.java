@@ -76,7 +76,7 @@ public class TextItemBinding extends TeacherLectureAttendanceTimeBinding {
         // setText as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapter.TextViewAdapter.setText(this.textView,  timeTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView,  timeTime);
         }
     }
     @Override
