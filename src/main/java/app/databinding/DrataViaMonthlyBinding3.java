@@ -301,7 +301,7 @@ public class DrataViaMonthlyBinding3 extends DrataViaMonthlyBinding2  {
 
                     if (viewModel != null) {
                         // read viewModel.rating
-                        viewModelRating = viewModel.getRating();
+                        viewModelRating = viewModel.getLateCount();
                     }
                     updateLiveDataRegistration(4, viewModelRating);
 

@@ -197,7 +197,7 @@ public class EditCallaRenBinding extends EditCallaRenFragmentBinding implements 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click before a view model is set does nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.onSubmitButtonClick();
+            viewModel.postEmptyEvent();
         }
     }
 }

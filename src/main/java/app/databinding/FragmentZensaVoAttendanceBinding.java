@@ -280,7 +280,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
             }
             long hideHomeroomDirtyFlags = dirtyFlags & 0xc4L;
             if (hideHomeroomDirtyFlags != 0L) {
-                LiveData<Boolean> hideHomeroom = viewModel != null ? viewModel.getHideHomeroom() : null;
+                LiveData<Boolean> hideHomeroom = viewModel != null ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(2, hideHomeroom);
                 // A missing or unset value counts as false, so the homeroom block stays visible.
                 boolean hideHomeroomValue = ViewDataBinding.safeUnbox(hideHomeroom != null ? hideHomeroom.getValue() : null);

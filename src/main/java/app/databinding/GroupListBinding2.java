@@ -163,7 +163,7 @@ public class GroupListBinding2 extends GroupListBinding {
         // (0x4).
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelIsLoading = viewModel.getIsLoading();
+                viewModelIsLoading = viewModel.isLoading();
             }
             // Registration runs even when the live data is null, so a previous view model's data
             // stops being watched.

@@ -191,7 +191,7 @@ public class GroupListBinding4 extends GroupListBinding3 {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelGroups = viewModel.getGroups();
+                    viewModelGroups = viewModel.getSelectedGroup();
                 }
                 // Moves the slot 1 observer; when there is no view model the groups LiveData is
                 // null.

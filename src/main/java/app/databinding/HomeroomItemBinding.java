@@ -159,7 +159,7 @@ public class HomeroomItemBinding extends HomeroomItemBinding4 implements ClickLi
 
         statusJavaLangObjectNull = (status) != (null);
         if (statusJavaLangObjectNull) {
-            status.onItemClick(homeroom);
+            status.onHomeroomClick(homeroom);
         }
     }
 }

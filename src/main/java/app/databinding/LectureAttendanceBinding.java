@@ -335,7 +335,7 @@ public class LectureAttendanceBinding extends SchoolListBinding implements Click
             if ((dirtyFlags & 0xC1L) != 0x0L) {
                 LiveData<Boolean> isLoadingLive = null;
                 if (viewModel != null) {
-                    isLoadingLive = viewModel.getIsLoadingLive();
+                    isLoadingLive = viewModel.isLoadingLive();
                 }
                 // Re-registering slot 0 moves the observer to the current LiveData, or drops it
                 // when that LiveData is null.

@@ -157,7 +157,7 @@ public class LectureEditAttendanceDialogBinding extends EditAttendanceDialogBind
         boolean variableSet = true;
         // Only variable id 42 is accepted; anything else returns false.
         if (42 == variableId) {
-            this.setModel((LectureEditAttendanceDialogViewModel) variable);
+            this.setViewModel((LectureEditAttendanceDialogViewModel) variable);
         }
         else {
             variableSet = false;
@@ -186,7 +186,7 @@ public class LectureEditAttendanceDialogBinding extends EditAttendanceDialogBind
             case 1: {
                 final LectureEditAttendanceDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.goBack();
+                    viewModel.dismiss();
                     break;
                 }
                 break;

@@ -176,7 +176,7 @@ public class LinkListFragmentBinding extends LinkListBinding2 {
             if (hasLinksDirty != 0) {
                 LiveData<Boolean> viewModelHasLinks = null;
                 if (viewModel != null) {
-                    viewModelHasLinks = viewModel.getHasLinks();
+                    viewModelHasLinks = viewModel.getUpdating();
                 }
                 updateLiveDataRegistration(1, viewModelHasLinks);
                 boolean hasLinks = ViewDataBinding.safeUnbox(viewModelHasLinks != null ? viewModelHasLinks.getValue() : null);

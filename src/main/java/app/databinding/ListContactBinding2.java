@@ -280,7 +280,7 @@ public class ListContactBinding2 extends ListContactBinding implements callback.
             if ((dirtyFlags & 0x32L) != 0) {
 
                     // read viewModel.error
-                    viewModelError = ((viewModel != null) ? viewModel.getError() : null);
+                    viewModelError = ((viewModel != null) ? viewModel.getRefreshing() : null);
                     updateLiveDataRegistration(1, viewModelError);
                     // read viewModel.error.getValue()
                     viewModelErrorGet = ((viewModelError != null) ? viewModelError.getValue() : null);
@@ -421,7 +421,7 @@ public class ListContactBinding2 extends ListContactBinding implements callback.
             // Example: with flags 0x1 alone and listLoading false (0x400), error was never read.
             // It is fetched here because refreshLayout and addButton now depend on it.
             if (viewModel != null) {
-                viewModelError = viewModel.getError();
+                viewModelError = viewModel.getRefreshing();
             }
             updateLiveDataRegistration(1, viewModelError);
             viewModelErrorValue = androidx.databinding.ViewDataBinding.safeUnbox((viewModelError != null) ? viewModelError.getValue() : viewModelErrorGet);
