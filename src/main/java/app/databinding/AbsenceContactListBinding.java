@@ -247,7 +247,7 @@ public class AbsenceContactListBinding extends AbsenceContactBindingBase impleme
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData viewModelDateLiveData;
                 if (viewModel != null) {
-                    viewModelDateLiveData = viewModel.getDate();
+                    viewModelDateLiveData = viewModel.getSelectedDate();
                 } else {
                     viewModelDateLiveData = null;
                 }

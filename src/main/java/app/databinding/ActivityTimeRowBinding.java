@@ -90,8 +90,8 @@ public class ActivityTimeRowBinding extends ActivityTimeBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapter.TextViewAdapter.setText(this.nameView,  activityTimeName);
-            adapter.TextViewAdapter.setText(this.timeView,  activityTimeGetTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView,  activityTimeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView,  activityTimeGetTime);
         }
     }
     @Override

@@ -297,7 +297,7 @@ implements ClickListener.ClickCallback {
                 String className;
                 if (teacherAttendanceEditViewModel != null) {
                     remarkValue = teacherAttendanceEditViewModel.getRemark();
-                    leaveValue = teacherAttendanceEditViewModel.getLeaveText();
+                    leaveValue = teacherAttendanceEditViewModel.getGroupName();
                     className = teacherAttendanceEditViewModel.getClassName();
                     subjectName = teacherAttendanceEditViewModel.getSubjectName();
                 } else {
@@ -364,7 +364,7 @@ implements ClickListener.ClickCallback {
                 sessionValue = 0;
             }
             if ((flags & 0x70L) != 0L) {
-                LiveData liveData = teacherAttendanceEditViewModel != null ? teacherAttendanceEditViewModel.getSubtitle() : null;
+                LiveData liveData = teacherAttendanceEditViewModel != null ? teacherAttendanceEditViewModel.getStudentName() : null;
                 this.updateLiveDataRegistration(4, liveData);
                 subtitleValue = liveData != null ? (String)liveData.getValue() : null;
             } else {

@@ -292,7 +292,7 @@ public class AttendanceFragmentBinding extends SpinnerFormBinding implements Cli
             if (loadingDirty != 0) {
                 LiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getIsLoadingLive();
+                    viewModelLoading = viewModel.isLoadingLive();
                 }
                 updateLiveDataRegistration(0, viewModelLoading);
                 // A null LiveData or a null value unboxes to false, so the scroll view is hidden
@@ -349,7 +349,7 @@ public class AttendanceFragmentBinding extends SpinnerFormBinding implements Cli
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<String> viewModelSubtitleData = null;
                 if (viewModel != null) {
-                    viewModelSubtitleData = viewModel.getViewModelSubtitle();
+                    viewModelSubtitleData = viewModel.getTitleLive();
                 }
                 updateLiveDataRegistration(2, viewModelSubtitleData);
                 if (viewModelSubtitleData != null) {
@@ -363,7 +363,7 @@ public class AttendanceFragmentBinding extends SpinnerFormBinding implements Cli
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData<Integer> viewModelRecordCount = null;
                 if (viewModel != null) {
-                    viewModelRecordCount = viewModel.getViewModelRecordCount();
+                    viewModelRecordCount = viewModel.getStatusLive();
                 }
                 updateLiveDataRegistration(3, viewModelRecordCount);
                 // A null value unboxes to 0 before it reaches the icon setter.

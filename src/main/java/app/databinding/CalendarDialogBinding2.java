@@ -150,28 +150,28 @@ public class CalendarDialogBinding2 extends CalendarDialogBinding {
         // localize variables for thread safety
         // viewModel
         CalendarDialogViewModel viewModel = this.viewModel;
-        // visibility of the four spinners bound to viewModel.spinnerVisible
+        // visibility of the four spinners bound to viewModel.refreshing
         int ZBindingAdaptersD_1 = 0;
-        // visibility of the spinner bound to viewModel.calendarVisible
+        // visibility of the spinner bound to viewModel.loading
         int ZBindingAdaptersD_2 = 0;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
             // Mask 0xd covers a spinnerVisible change, a replaced view model or a full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
-                // viewModel.spinnerVisible
+                // viewModel.refreshing
                 LiveData<Boolean> viewModelSpinnerVisible = null;
 
                 if (viewModel != null) {
-                    // read viewModel.spinnerVisible
-                    viewModelSpinnerVisible = viewModel.getSpinnerVisible();
+                    // read viewModel.refreshing
+                    viewModelSpinnerVisible = viewModel.getRefreshing();
                 }
                 // Registering on every such pass makes a new view model's LiveData observed and
                 // drops the old one; null drops slot 0. Value changes arrive only while the
                 // binding has a lifecycle owner.
                 updateLiveDataRegistration(0, viewModelSpinnerVisible);
 
-                // read viewModel.spinnerVisible.getValue()
+                // read viewModel.refreshing.getValue()
                 boolean viewModelSpinnerVisibleValueUnboxed_1 = ViewDataBinding.safeUnbox(viewModelSpinnerVisible != null ? viewModelSpinnerVisible.getValue() : null);
 
                 if ((dirtyFlags & 0xdL) != 0) {
@@ -181,18 +181,18 @@ public class CalendarDialogBinding2 extends CalendarDialogBinding {
                 ZBindingAdaptersD_1 = viewModelSpinnerVisibleValueUnboxed_1 ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                // viewModel.calendarVisible
+                // viewModel.loading
                 LiveData<Boolean> viewModelCalendarVisible = null;
 
                 if (viewModel != null) {
-                    // read viewModel.calendarVisible
-                    viewModelCalendarVisible = viewModel.getCalendarVisible();
+                    // read viewModel.loading
+                    viewModelCalendarVisible = viewModel.getLoading();
                 }
                 // Registering on every such pass makes a new view model's LiveData observed and
                 // drops the old one; null drops slot 1.
                 updateLiveDataRegistration(1, viewModelCalendarVisible);
 
-                // read viewModel.calendarVisible.getValue()
+                // read viewModel.loading.getValue()
                 boolean viewModelCalendarVisibleValueUnboxed_1 = ViewDataBinding.safeUnbox(viewModelCalendarVisible != null ? viewModelCalendarVisible.getValue() : null);
 
                 if ((dirtyFlags & 0xeL) != 0) {

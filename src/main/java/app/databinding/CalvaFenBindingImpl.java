@@ -202,8 +202,8 @@ public class CalvaFenBindingImpl extends CalvaFenBinding implements callback.Cli
 
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.isEmpty
-                        viewModelIsEmpty1 = viewModel.isEmpty();
+                        // read viewModel.submitEnabled
+                        viewModelIsEmpty1 = viewModel.getSubmitEnabled();
                     }
                     // Registering null, when there is no model or no LiveData, drops any earlier
                     // observer in slot 0.
@@ -213,7 +213,7 @@ public class CalvaFenBindingImpl extends CalvaFenBinding implements callback.Cli
                     // A missing LiveData or a null value unboxes to false, which hides the empty
                     // view and shows the content.
                     if (viewModelIsEmpty1 != null) {
-                        // read viewModel.isEmpty.getValue()
+                        // read viewModel.submitEnabled.getValue()
                         viewModelIsEmptyGetValue = safeUnbox(viewModelIsEmpty1.getValue());
                     }
                 if((dirtyFlags & 0x19L) != 0) {
@@ -228,22 +228,22 @@ public class CalvaFenBindingImpl extends CalvaFenBinding implements callback.Cli
                 }
 
 
-                    // read viewModel.isEmpty.getValue() ? View.VISIBLE : View.GONE
+                    // read viewModel.submitEnabled.getValue() ? View.VISIBLE : View.GONE
                     viewModelIsEmptyViewVISIBLEViewGONE = ((viewModelIsEmptyGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read viewModel.isEmpty.getValue() ? View.GONE : View.VISIBLE
+                    // read viewModel.submitEnabled.getValue() ? View.GONE : View.VISIBLE
                     viewModelIsEmptyViewVISIBLEViewGONEViewVISIBLEViewGONE1 = ((viewModelIsEmptyGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // With isLoading false or missing, both buttons are GONE. With true, both are VISIBLE.
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.isLoading
-                        viewModelIsLoading1 = viewModel.isLoading();
+                        // read viewModel.editing
+                        viewModelIsLoading1 = viewModel.getEditing();
                     }
                     updateLiveDataRegistration(1, viewModelIsLoading1);
 
 
                     if (viewModelIsLoading1 != null) {
-                        // read viewModel.isLoading.getValue()
+                        // read viewModel.editing.getValue()
                         viewModelIsLoadingGetValue = safeUnbox(viewModelIsLoading1.getValue());
                     }
                 if((dirtyFlags & 0x1aL) != 0) {
@@ -256,21 +256,21 @@ public class CalvaFenBindingImpl extends CalvaFenBinding implements callback.Cli
                 }
 
 
-                    // read viewModel.isLoading.getValue() ? View.VISIBLE : View.GONE
+                    // read viewModel.editing.getValue() ? View.VISIBLE : View.GONE
                     viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle1 = viewModel.getTitle();
+                        // read viewModel.answerText
+                        viewModelTitle1 = viewModel.getAnswerText();
                     }
                     updateLiveDataRegistration(2, viewModelTitle1);
 
 
                     if (viewModelTitle1 != null) {
-                        // read viewModel.title.getValue()
+                        // read viewModel.answerText.getValue()
                         viewModelTitleGetValue = viewModelTitle1.getValue();
                     }
                     viewModelTitle = viewModelTitleGetValue;

@@ -229,7 +229,7 @@ public class DetailQuestionSurveyBindingImpl extends AnsweredSurveyBinding imple
             if (emptyStateFlags != 0) {
                 LiveData viewModelEmptyState;
                 if (viewModel != null) {
-                    viewModelEmptyState = viewModel.getEmptyState();
+                    viewModelEmptyState = viewModel.isSubmitting();
                 } else {
                     viewModelEmptyState = null;
                 }
@@ -257,7 +257,7 @@ public class DetailQuestionSurveyBindingImpl extends AnsweredSurveyBinding imple
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData viewModelDate;
                 if (viewModel != null) {
-                    viewModelDate = viewModel.getDate();
+                    viewModelDate = viewModel.getQuestionLiveData();
                 } else {
                     viewModelDate = null;
                 }
@@ -271,7 +271,7 @@ public class DetailQuestionSurveyBindingImpl extends AnsweredSurveyBinding imple
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData viewModelNote;
                 if (viewModel != null) {
-                    viewModelNote = viewModel.getNote();
+                    viewModelNote = viewModel.getModeLiveData();
                 } else {
                     viewModelNote = null;
                 }

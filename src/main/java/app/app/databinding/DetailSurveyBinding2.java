@@ -666,7 +666,7 @@ public class DetailSurveyBinding2 extends DetailSurveyBinding implements ClickLi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectOptionTwo();
+                    viewModel.requestEdit();
                 }
                 break;
             }
@@ -676,7 +676,7 @@ public class DetailSurveyBinding2 extends DetailSurveyBinding implements ClickLi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectOptionOne();
+                    viewModel.requestCancel();
                 }
                 break;
             }
@@ -686,7 +686,7 @@ public class DetailSurveyBinding2 extends DetailSurveyBinding implements ClickLi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectOptionThree();
+                    viewModel.requestDelete();
                 }
                 break;
             }
@@ -696,7 +696,7 @@ public class DetailSurveyBinding2 extends DetailSurveyBinding implements ClickLi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectOptionThree();
+                    viewModel.requestDelete();
                 }
                 break;
             }
@@ -706,7 +706,7 @@ public class DetailSurveyBinding2 extends DetailSurveyBinding implements ClickLi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectOptionOne();
+                    viewModel.requestCancel();
                 }
                 break;
             }
@@ -727,7 +727,7 @@ public class DetailSurveyBinding2 extends DetailSurveyBinding implements ClickLi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectOptionTwo();
+                    viewModel.requestEdit();
                 }
                 break;
             }
@@ -737,7 +737,7 @@ public class DetailSurveyBinding2 extends DetailSurveyBinding implements ClickLi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectOptionOne();
+                    viewModel.requestCancel();
                 }
                 break;
             }
@@ -747,7 +747,7 @@ public class DetailSurveyBinding2 extends DetailSurveyBinding implements ClickLi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectOptionThree();
+                    viewModel.requestDelete();
                 }
                 break;
             }
@@ -757,7 +757,7 @@ public class DetailSurveyBinding2 extends DetailSurveyBinding implements ClickLi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectOptionTwo();
+                    viewModel.requestEdit();
                 }
                 break;
             }
