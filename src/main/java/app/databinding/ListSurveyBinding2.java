@@ -154,7 +154,7 @@ public class ListSurveyBinding2 extends ListSurveyBinding {
         int viewModelIsLoadingViewGONEViewVISIBLE = 0;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         final LiveData<java.lang.Boolean> viewModelIsLoading;
-        final www.blend.school.blend_android.ui.student.survey.list.ListSurveyViewModel viewModel = viewModel;
+        final www.blend.school.blend_android.ui.student.survey.list.ListSurveyViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
