@@ -8,14 +8,16 @@ import passcode.SetPasscodeViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import blend.school.blend_android.BR;
 import blend.school.blend_android.R;
 
 /**
- * Binds fragment_set_pass_code: finds the views by id and keeps the variables; the layout has no binding
- * expressions.
+ * Binds fragment_set_pass_code: both inputs write back to viewModel.passcode / confirmPasscode, and a
+ * confirmation four digits long posts the view model's success event (the fragment checks and saves).
  */
 public class SetPassCodeBindingImpl extends SetPassCodeBinding {
 
@@ -89,8 +91,25 @@ public class SetPassCodeBindingImpl extends SetPassCodeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.passCodeInput, null, null, null, passCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPassCodeInput, null, null, null, confirmPassCodeListener);
+        }
     }
+
+    private final InverseBindingListener passCodeListener = () -> {
+        if (viewModel != null) viewModel.getPasscode().setValue(TextViewBindingAdapter.getTextString(passCodeInput));
+    };
+
+    private final InverseBindingListener confirmPassCodeListener = () -> {
+        String text = TextViewBindingAdapter.getTextString(confirmPassCodeInput);
+        if (viewModel == null) return;
+        viewModel.getConfirmPasscode().setValue(text);
+        if (text != null && text.length() == 4) viewModel.postSuccess();
+    };
 }
