@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a single ConstraintLayout root: no views are looked up by id, and the root at index 0 is
  * the only slot.
  */
-public class ConstraintLayoutBinding extends ConstraintBinding {
+public class ConstraintLayoutBinding extends ConstraintItemBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -33,6 +33,10 @@ public class ConstraintLayoutBinding extends ConstraintBinding {
   }
 
   //region Variable Setters
+  @Override
+  public void setViewModel(@androidx.annotation.Nullable app.ui.family.ParentViewModel viewModel) {
+  }
+
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
