@@ -36,6 +36,11 @@ public abstract class CertificateListBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable CertificateListViewModel ViewModel);
 
+    @Nullable
+    public CertificateListViewModel getViewModel() {
+        return viewModel;
+    }
+
 
     public static CertificateListBinding bind(@NonNull View view) {
         // Binds with the component returned by DataBindingUtil.getDefaultComponent().

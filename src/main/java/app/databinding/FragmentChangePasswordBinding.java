@@ -22,6 +22,11 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
     protected ChangePasswordViewModel viewModel;
 
         public abstract void setViewModel(@androidx.annotation.Nullable app.passwordui.ChangePasswordViewModel viewModel);
+
+    @Nullable
+    public ChangePasswordViewModel getViewModel() {
+        return viewModel;
+    }
     @NonNull
     public static FragmentChangePasswordBinding bind(@NonNull View view) {
         // Passes the default component on to the two-argument bind.

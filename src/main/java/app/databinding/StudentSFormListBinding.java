@@ -43,4 +43,8 @@ public abstract class StudentSFormListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(StudentSFormListViewModel viewModel);
+
+  public StudentSFormListViewModel getViewModel() {
+    return mViewModel;
+  }
 }
