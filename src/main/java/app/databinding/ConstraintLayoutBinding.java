@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a single ConstraintLayout root: no views are looked up by id, and the root at index 0 is
  * the only slot.
  */
-public class ConstraintLayoutBinding extends ConstraintBinding {
+public class ConstraintLayoutBinding extends ConstraintItemBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -37,6 +37,11 @@ public class ConstraintLayoutBinding extends ConstraintBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@androidx.annotation.Nullable app.ui.family.ParentViewModel viewModel) {
+    // The toolbar screen hands its view model on; content_student binds nothing from it.
   }
 
   //endregion
