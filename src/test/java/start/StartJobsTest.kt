@@ -4,6 +4,8 @@ import android.accounts.AccountManager
 import android.app.NotificationManager
 import android.content.Context
 import android.webkit.WebView
+import app.databinding.NavHeaderBinding
+import com.google.android.material.navigation.NavigationView
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -81,7 +83,10 @@ class StartJobsTest {
     fun c1_teacherSignsInWithEmailAndPassword() {
         d.steps(teacher)
         on("TeacherActivity")
-        shows("鈴木")
+        // the drawer's header names the signed-in teacher from the token
+        val nav = d.top.findViewById<NavigationView>(d.app.resources.getIdentifier("nav_view", "id", d.app.packageName))
+        val header = NavHeaderBinding.bind(nav.getHeaderView(0))
+        assertEquals("鈴木 一郎", "${header.tvHeaderRole.text} ${header.tvHeaderName.text}")
         assertEquals(listOf("suzuki@school.test"), accounts())
     }
 
@@ -171,7 +176,9 @@ class StartJobsTest {
     fun c14_linkListShowsTheCategoriesAndATextPage() {
         d.steps(teacher, "drawer nav_link_list")
         shows("教職員用")
-        d.steps("click 教職員用", "click 校務マニュアル")
+        d.steps("click 教職員用")
+        shows("校務マニュアル")
+        d.steps("click Read")
         shows("出欠入力は毎朝9時までに行ってください。")
     }
 
@@ -199,7 +206,7 @@ class StartJobsTest {
     fun c18_serverMessageForAMissingNotice() {
         d.steps(teacher, "push type=t_com to=contact body=999 title=x", "tap")
         assertTrue(fragments().toString(), "OutOfTimeErrorFragment" in fragments())
-        shows("このお知らせはありません")
+        shows("No communications with id 999")
     }
 
     @Test

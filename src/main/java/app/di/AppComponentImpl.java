@@ -2360,6 +2360,7 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<LectureAttendanceBreakdownSubcomponent.Factory> lectureAttendanceBreakdownFragmentFactoryProvider;
         private Provider<LectureEditAttendanceDialogSubcomponent.Factory> lectureEditAttendanceDialogFactoryProvider;
         private Provider<LinkListCategorySubcomponent.Factory> linkListCategoryFragmentFactoryProvider;
+        private Provider<LinkPageFragmentSubcomponent.Factory> linkPageFragmentFactoryProvider;
         private Provider<LinkListSubcomponent.Factory> linkListFragmentFactoryProvider;
         private Provider<NetworkErrorSubcomponent.Factory> networkErrorFragmentFactoryProvider;
         private Provider<TeacherOutOfTimeErrorFragmentSubcomponent.Factory> outOfTimeErrorFragmentFactoryProvider;
@@ -2499,6 +2500,12 @@ public final class AppComponentImpl implements AppComponent {
                 @Override
                 public LinkListCategorySubcomponent.Factory get() {
                     return new TeacherLinkListCategoryFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
+                }
+            };
+            linkPageFragmentFactoryProvider = new Provider<LinkPageFragmentSubcomponent.Factory>() {
+                @Override
+                public LinkPageFragmentSubcomponent.Factory get() {
+                    return new TeacherLinkPageFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this);
                 }
             };
             linkListFragmentFactoryProvider = new Provider<LinkListSubcomponent.Factory>() {
@@ -2654,7 +2661,7 @@ public final class AppComponentImpl implements AppComponent {
             // affects allocation, not lookups. The raw Provider casts are needed because
             // Java generics are invariant: a provider of one specific Factory type is not a
             // provider of AndroidInjector.Factory<?>. A fresh map is built on every call.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(58)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(59)
                     .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider).put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider)
                     .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
                     .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.talteToEditAttendanceSubcomponentFactoryProvider)
@@ -2683,6 +2690,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(LectureAttendanceBreakdownFragment.class, (Provider) lectureAttendanceBreakdownFragmentFactoryProvider)
                     .put(LectureEditAttendanceDialog.class, (Provider) lectureEditAttendanceDialogFactoryProvider)
                     .put(LinkListCategoryFragment.class, (Provider) linkListCategoryFragmentFactoryProvider)
+                    .put(LinkPageFragment.class, (Provider) linkPageFragmentFactoryProvider)
                     .put(LinkListFragment.class, (Provider) linkListFragmentFactoryProvider)
                     .put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider)
                     .put(OutOfTimeErrorFragment.class, (Provider) outOfTimeErrorFragmentFactoryProvider)
@@ -4989,6 +4997,27 @@ public final class AppComponentImpl implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, teacherActivityComponent.dispatchingAndroidInjector());
       LinkListCategoryFragmentMembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
       return instance;
+    }
+  }
+
+  /**
+   * LinkPageFragment (a "text" link) under the teacher activity graph, as the teacher's category
+   * screen opens it too.
+   */
+  private static final class TeacherLinkPageFragmentSubcomponentFactory implements LinkPageFragmentSubcomponent.Factory {
+    private final TeacherActivitySubcomponentImpl teacherActivityComponent;
+
+    private TeacherLinkPageFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl teacherActivityComponent) {
+      this.teacherActivityComponent = teacherActivityComponent;
+    }
+
+    @Override
+    public LinkPageFragmentSubcomponent create(LinkPageFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, teacherActivityComponent.dispatchingAndroidInjector());
+        LinkPageFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
+      };
     }
   }
 
