@@ -459,7 +459,7 @@ class Attendance {
             JsonArray ds = new JsonArray(), gl = new JsonArray();
             for (String d = first; d.compareTo(monthEnd(first)) <= 0; d = addDays(d, 1)) {
                 if (holiday(d)) continue;
-                if (group <= 0) ds.add(dataStatus(r.sid, d, 0));
+                if (group <= 0) { JsonObject x = dataStatus(r.sid, d, 0); x.addProperty("class_name", "HR"); ds.add(x); } // the month's homeroom rows are named HR
                 else for (int t : lessonTimes(group, d)) ds.add(dataStatus(r.sid, d, t));
             }
             for (long gid : groupsOf(r.sid)) gl.add(o("id", gid, "sub_subject_name", str(db().get("groups", gid), "sub_subject_name")));

@@ -94,6 +94,7 @@ class ZensaVoAttendanceFragment : DaggerFragment() {
         binding.lifecycleOwner = this
 
         viewModel.selectedMonth.value = Calendar.getInstance().time
+        adapter.selectedMonth = SimpleDateFormat("yyyy-MM").format(viewModel.selectedMonth.value!!)
         viewModel.refreshing.value = isDefaultMode
 
         binding.loading = isRestrictedSchoolCode(requireActivity())
