@@ -43,6 +43,11 @@ public class ConstraintLayoutBinding extends ConstraintItemBinding {
     return variableSet;
   }
 
+  @Override
+  public void setViewModel(@androidx.annotation.Nullable app.ui.family.ParentViewModel viewModel) {
+    // The toolbar screen hands its view model on; content_student binds nothing from it.
+  }
+
   //endregion
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
