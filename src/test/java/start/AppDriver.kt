@@ -242,7 +242,10 @@ class AppDriver(private val print: Boolean = true) {
     }
 
     private fun click(v: View) {
-        if (!v.performClick() && v is ViewGroup) (0 until v.childCount).map(v::getChildAt).firstOrNull { it.isClickable }?.performClick()
+        if (v.performClick()) return
+        if (v is ViewGroup && (0 until v.childCount).map(v::getChildAt).firstOrNull { it.isClickable }?.performClick() == true) return
+        // a tap on a view that takes none goes to the nearest one around it that does (a list row)
+        generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick()
     }
 
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)

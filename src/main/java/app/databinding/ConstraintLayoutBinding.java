@@ -34,10 +34,6 @@ public class ConstraintLayoutBinding extends ConstraintItemBinding {
 
   //region Variable Setters
   @Override
-  public void setViewModel(@androidx.annotation.Nullable app.ui.family.ParentViewModel viewModel) {
-  }
-
-  @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
