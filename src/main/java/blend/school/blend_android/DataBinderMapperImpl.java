@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_teacher_lecture_edit_attendance, "activity_teacher_lecture_edit_attendance", "TeacherLectureEditBinding");
     add(R.layout.app_bar_student, "app_bar_student", "ToolbarContentBinding");
     add(R.layout.app_bar_teacher, "app_bar_teacher", "TeacherFragmentBinding");
-    add(R.layout.content_student, "content_student", "ConstraintLayoutBinding");
+    add(R.layout.content_student, "content_student", "ConstraintItemBindingImpl");
     add(R.layout.content_teacher, "content_teacher", "TeacherBinding");
     add(R.layout.dialog_calendar, "dialog_calendar", "CalendarDialogBinding2");
     add(R.layout.dialog_edit_message, "dialog_edit_message", "LongTextEditBinding");
