@@ -242,7 +242,7 @@ class Features {
                 fields.add(str(f, "id"), o("id", lng(f, "id"), "value", str(values, str(f, "id"), ""), "field_name", str(f, "field_name"),
                         "type", str(f, "type"), "sort_no", str(f, "sort_no")));
             JsonObject pending = db().find("chart_applies", a -> lng(a, "student_id") == sid && num(a, "status") == 0);
-            return o("field_list", fields, "is_change_apply", pending != null, "apply_data", pending == null ? null : o("id", str(pending, "id")));
+            return o("field_list", fields, "is_change_apply", r.role.equals("parent"), "apply_data", pending == null ? null : o("id", str(pending, "id")));
         });
         post("student/chart/history", r -> applyList(r, "chart_applies", "apply_list"));
         post("student/chart/history_detail", r -> {

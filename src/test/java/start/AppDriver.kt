@@ -18,7 +18,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -111,8 +113,11 @@ class AppDriver(private val print: Boolean = true) {
             "type" -> (find(arg) as? TextView ?: error("no text view $arg")).text = text
             "click" -> click(find(arg) ?: error("no view $arg"))
             "wheel" -> roots().flatMap(::views).filterIsInstance<NumberPicker>()[arg.toInt() - 1].value = text.toInt()
-            "drawer" -> top.findViewById<NavigationView>(id("nav_view")).menu.let {
-                it.performIdentifierAction(menuId(it, rest), 0)
+            "drawer" -> top.findViewById<DrawerLayout?>(id("drawer_layout")).let { drawer ->
+                // opened first and closed at once, as a user's pick is (closing ends no animation here)
+                drawer?.openDrawer(GravityCompat.START, false)
+                top.findViewById<NavigationView>(id("nav_view")).menu.let { it.performIdentifierAction(menuId(it, rest), 0) }
+                drawer?.closeDrawer(GravityCompat.START, false)
             }
             "menu" -> shadowOf(top).clickMenuItem(id(rest))
             "back" -> top.onBackPressed()
