@@ -16,6 +16,7 @@ import android.os.Looper
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -58,6 +59,8 @@ import java.util.concurrent.atomic.AtomicInteger
  *   expire                      the server no longer takes the stored session token
  *   offline / online            the device loses / gets back its network
  *   wheel <n> <value>           turn the n-th wheel shown (1 = first) to a value
+ *   pick <view> <item>          choose the item showing that text in a drop-down (the drawer is
+ *                               opened first when it holds the drop-down, and stays open)
  *   show                        print the screen again
  */
 class AppDriver(private val print: Boolean = true) {
@@ -119,6 +122,7 @@ class AppDriver(private val print: Boolean = true) {
                 top.findViewById<NavigationView>(id("nav_view")).menu.let { it.performIdentifierAction(menuId(it, rest), 0) }
                 drawer?.closeDrawer(GravityCompat.START, false)
             }
+            "pick" -> pick(arg, text)
             "menu" -> shadowOf(top).clickMenuItem(id(rest))
             "back" -> top.onBackPressed()
             "home" -> { stack.last().pause().stop(); inFront = false }
@@ -233,6 +237,16 @@ class AppDriver(private val print: Boolean = true) {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         out("   [notifications] ${shown.size}")
     }
+
+    private fun pick(name: String, item: String) {
+        top.findViewById<DrawerLayout?>(id("drawer_layout"))?.openDrawer(GravityCompat.START, false)
+        val list = find(name) as? AdapterView<*> ?: error("no drop-down $name")
+        list.setSelection((0 until list.count).firstOrNull { item in texts(list.adapter.getView(it, null, list)) }
+            ?: error("no item $item in $name"))
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     private fun tap() {
         val manager = app.getSystemService(NotificationManager::class.java)

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,17 +22,34 @@ public abstract class StudentInfoApplyBinding extends ViewDataBinding {
     public final android.widget.TextView statusText;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.Button primaryButton;
+    @NonNull
+    public final android.widget.Button secondaryButton;
+    @Bindable
+    protected www.blend.school.blend_android.ui.parent.student_info.apply.StudentInfoApplyViewModel mViewModel;
 
     protected StudentInfoApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.ScrollView applyScroll,
             android.widget.ImageView image,
             android.widget.TextView statusText,
-            androidx.recyclerview.widget.RecyclerView recyclerView) {
+            androidx.recyclerview.widget.RecyclerView recyclerView,
+            android.widget.Button primaryButton,
+            android.widget.Button secondaryButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.applyScroll = applyScroll;
         this.image = image;
         this.statusText = statusText;
         this.recyclerView = recyclerView;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+    }
+
+    public abstract void setViewModel(@Nullable www.blend.school.blend_android.ui.parent.student_info.apply.StudentInfoApplyViewModel viewModel);
+
+    @Nullable
+    public www.blend.school.blend_android.ui.parent.student_info.apply.StudentInfoApplyViewModel getViewModel() {
+        return mViewModel;
     }
 
     public static StudentInfoApplyBinding bind(@NonNull View view) {
