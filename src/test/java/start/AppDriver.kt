@@ -236,8 +236,11 @@ class AppDriver(private val print: Boolean = true) {
         manager.cancelAll()
     }
 
+    /** A tap on a view that takes no clicks reaches its nearest clickable parent, as on a screen. */
     private fun click(v: View) {
-        if (!v.performClick() && v is ViewGroup) (0 until v.childCount).map(v::getChildAt).firstOrNull { it.isClickable }?.performClick()
+        if (v.performClick()) return
+        if (v is ViewGroup && (0 until v.childCount).map(v::getChildAt).firstOrNull { it.isClickable }?.performClick() == true) return
+        generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
     }
 
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)

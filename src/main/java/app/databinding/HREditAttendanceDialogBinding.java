@@ -15,6 +15,10 @@ public abstract class HREditAttendanceDialogBinding extends ViewDataBinding {
 
     protected HREditAttendanceDialogViewModel viewModel;
 
+    public HREditAttendanceDialogViewModel getViewModel() {
+        return viewModel;
+    }
+
         public abstract void setViewModel(@androidx.annotation.Nullable www.blend.school.blend_android.ui.teacher.homeroom.modal.attendance.HREditAttendanceDialogViewModel viewModel);
 
     protected HREditAttendanceDialogBinding(Object bindingComponent, View root, int localFieldCount,

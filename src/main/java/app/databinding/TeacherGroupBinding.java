@@ -62,5 +62,10 @@ public abstract class TeacherGroupBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
+    @Nullable
+    public TeacherGroupViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable TeacherGroupViewModel viewModel);
 }
