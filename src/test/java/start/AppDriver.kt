@@ -236,8 +236,11 @@ class AppDriver(private val print: Boolean = true) {
         manager.cancelAll()
     }
 
+    /** A view with no listener of its own: a clickable child, else the nearest ancestor that listens (a list row). */
     private fun click(v: View) {
-        if (!v.performClick() && v is ViewGroup) (0 until v.childCount).map(v::getChildAt).firstOrNull { it.isClickable }?.performClick()
+        if (v.performClick()) return
+        if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt).firstOrNull { it.isClickable }?.performClick()
+        else generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick()
     }
 
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)

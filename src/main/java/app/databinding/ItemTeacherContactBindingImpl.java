@@ -18,8 +18,8 @@ import blend.school.blend_android.BR;
 import blend.school.blend_android.R;
 
 /**
- * Binds item_list_chat: finds the views by id and keeps the variables; the layout has no binding
- * expressions.
+ * Binds item_list_chat: category, title, sender, answer status and target from the contact; a tap on
+ * the row reports the contact to the listener.
  */
 public class ItemTeacherContactBindingImpl extends ItemTeacherContactBinding {
 
@@ -59,6 +59,9 @@ public class ItemTeacherContactBindingImpl extends ItemTeacherContactBinding {
                 , (TextView) bindings[9]
         );
         ((View) bindings[0]).setTag(null);
+        ((View) bindings[0]).setOnClickListener(v -> {
+            if (mSchoolContact != null && mContact != null) mSchoolContact.onContactClick(mContact);
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -116,8 +119,19 @@ public class ItemTeacherContactBindingImpl extends ItemTeacherContactBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TeacherListContactFromSchool.TeacherContactFromSchool contact = mContact;
+        if ((dirtyFlags & 0x5L) != 0 && contact != null) {
+            tvContactRole.setText(contact.getCategory_name());
+            tvContactRole.setVisibility(contact.getCategory_name() != null ? View.VISIBLE : View.GONE);
+            tvContactEmail.setText(contact.getTitle());
+            tvContactOffice.setText(contact.getSend_by_name());
+            tvContactName.setText(contact.getAnswer_status());
+            tvContactNote.setText(contact.getTarget());
         }
     }
 }
