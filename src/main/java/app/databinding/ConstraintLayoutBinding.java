@@ -34,13 +34,14 @@ public class ConstraintLayoutBinding extends ConstraintItemBinding {
 
   //region Variable Setters
   @Override
-  public void setViewModel(@androidx.annotation.Nullable app.ui.family.ParentViewModel viewModel) {
-  }
-
-  @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@androidx.annotation.Nullable app.ui.family.ParentViewModel viewModel) {
+    // The toolbar screen hands its view model on; content_student binds nothing from it.
   }
 
   //endregion
