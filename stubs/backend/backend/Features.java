@@ -209,6 +209,11 @@ class Features {
 
     // ---- health: infirmary, medical checkup, certificate, health chart, daily health reports ----
 
+    /** A seed image is a data URI ("data:image/png;base64,..."); an empty one is sent as none. */
+    static String image(String uri) {
+        return uri == null || uri.isEmpty() ? null : uri;
+    }
+
     static void health() {
         post("student/health/infirmary", r -> o("student_infirmary_list",
                 a(db().all("infirmary", x -> lng(x, "student_id") == studentOf(r)))));
@@ -229,10 +234,10 @@ class Features {
             if (!known) return o("message", "この証明書は発行できません");
             int y = year();
             return o("school", o("name", str(sc, "name"), "address", str(sc, "address"), "tel", str(sc, "tel"), "headmaster", str(sc, "headmaster"),
-                            "emblem", str(sc, "emblem"), "stamp", str(sc, "stamp")),
+                            "emblem", image(str(sc, "emblem")), "stamp", image(str(sc, "stamp"))),
                     "student", o("name", full(s), "number", str(s, "student_number"), "class_number", str(homeroomOf(lng(s, "id")), "class_name"),
-                            "birthday", str(s, "birthday"), "address", str(s, "address"), "picture", str(s, "picture")),
-                    "issue_date", today(), "start_date", y + "-04-01", "end_date", (y + 1) + "-03-31", "message", null);
+                            "birthday", str(s, "birthday"), "address", str(s, "address"), "picture", image(str(s, "picture"))),
+                    "issue_date", now(), "start_date", y + "-04-01", "end_date", (y + 1) + "-03-31", "message", null);
         });
         post("student/chart", r -> {
             long sid = studentOf(r);
