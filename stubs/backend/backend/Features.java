@@ -459,7 +459,8 @@ class Features {
             if (r.s("date") == null || r.s("date").isEmpty()) err.addProperty("id", "日付を入力してください");
             if (r.s("body") == null || r.s("body").trim().isEmpty()) err.addProperty("body", "本文を入力してください");
             if (r.s("type") == null || r.s("type").isEmpty()) err.addProperty("type", "種別を選んでください");
-            if (err.size() > 0) return o("status", 422, "message", "入力内容を確認してください", "errors", err);
+            if (r.s("title") == null || r.s("title").trim().isEmpty()) err.addProperty("title", "タイトルを入力してください");
+            if (err.size() > 0) return o("status", 301, "message", "入力内容を確認してください", "errors", err);
             JsonObject x = r.l("id") > 0 ? own(r, "activity_reports", r.l("id"))
                     : db().insert("activity_reports", o("student_id", studentOf(r), "created_at", now(), "good_count", 0, "comments", new JsonArray()));
             x.addProperty("type", r.s("type"));

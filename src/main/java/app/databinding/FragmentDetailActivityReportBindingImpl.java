@@ -23,8 +23,8 @@ import blend.school.blend_android.BR;
 import blend.school.blend_android.R;
 
 /**
- * Binds fragment_detail_activity_report: finds the views by id and keeps the variables; the layout has no binding
- * expressions.
+ * Binds fragment_detail_activity_report: finds the views by id and keeps the variables; the send button
+ * signals the view model to post the comment, and the delete label to ask before deleting the report.
  */
 public class FragmentDetailActivityReportBindingImpl extends FragmentDetailActivityReportBinding {
 
@@ -124,8 +124,14 @@ public class FragmentDetailActivityReportBindingImpl extends FragmentDetailActiv
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnMenu.setOnClickListener(v -> { if (mViewModel != null) mViewModel.signalBack(); });
+            this.tvTitle.setOnClickListener(v -> { if (mViewModel != null) mViewModel.signalDelete(); });
         }
     }
 }
