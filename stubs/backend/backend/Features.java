@@ -502,9 +502,12 @@ class Features {
         post("student/study_report/detail", r -> {
             JsonObject x = own(r, "study_reports", r.l("id"));
             JsonArray acts = new JsonArray(), subs = new JsonArray();
-            for (JsonElement e : arr(x, "activity")) {
-                JsonObject ac = e.getAsJsonObject();
-                acts.add(o("id", lng(ac, "id"), "name", str(db().byId("study_activities", lng(ac, "id")), "name"), "time", str(ac, "time", "")));
+            // every activity the school lists, with the time recorded for it or none
+            for (JsonObject ac : db().all("study_activities", null)) {
+                String time = "";
+                for (JsonElement e : arr(x, "activity"))
+                    if (lng(e.getAsJsonObject(), "id") == lng(ac, "id")) time = str(e.getAsJsonObject(), "time", "");
+                acts.add(o("id", lng(ac, "id"), "name", str(ac, "name"), "time", time));
             }
             for (JsonElement e : arr(x, "subject_list")) {
                 JsonObject sb = e.getAsJsonObject(), su = db().byId("subjects", lng(sb, "id"));
