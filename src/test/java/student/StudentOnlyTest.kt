@@ -5,6 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.AppDriver
 
 /** The student-only drawer (S1-S15), from the start, as the seed student s1101 / student1. */
@@ -71,5 +72,49 @@ class StudentOnlyTest {
     fun activityReportShowsItsComments() {
         driver.steps("drawer nav_activity_report", "click 新人戦")
         check("サッカー部の新人戦で2回戦まで進みました。", "よく頑張りました。")
+    }
+
+    @Test
+    fun activityReportWithoutTitleIsRefusedThenSaved() {
+        driver.steps("drawer nav_activity_report", "click buttonCreate", "click radio_button_post_detail", "click rb_release",
+            "type timeInput 地区大会の応援に行きました。", "click 登録する")
+        check("タイトルを入力してください")
+        driver.steps("type noteInput 地区大会", "click 登録する")
+        check("新人戦", "地区大会")
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun commentIsAddedToAReport() {
+        driver.steps("drawer nav_activity_report", "click 新人戦", "type edtTextSend 次は3回戦を目指します", "click btnMenu")
+        check("よく頑張りました。", "次は3回戦を目指します")
+    }
+
+    @Test
+    fun surveyOpensItsAnswerForm() {
+        driver.steps("drawer nav_survey_student", "click 授業アンケート")
+        check("授業の満足度", "感想")
+        driver.steps("click negativeButton")
+        check("2026年", "授業の満足度")
+    }
+
+    @Test
+    fun studyReportDetailShowsTimesAndTeacherComment() {
+        driver.steps("drawer nav_study_report", "click primaryText")
+        check("03:30", "家庭学習", "01:30", "二次関数", "継続しましょう。")
+    }
+
+    @Test
+    fun studyReportRemarkIsEdited() {
+        driver.steps("drawer nav_study_report", "click primaryText", "click tvEdit", "type et_remark 数学と英語の復習をした。", "click 編集する")
+        check("学習記録を編集しました。", "数学と英語の復習をした。")
+    }
+
+    @Test
+    fun studyReportIsDeletedAfterConfirmation() {
+        driver.steps("drawer nav_study_report", "click primaryText", "click tvDelete")
+        check("Delete this study report?")
+        driver.steps("click OK")
+        assertTrue(driver.screen.toString(), !shows("3時間30分"))
     }
 }
