@@ -101,7 +101,9 @@ class Comms {
     static JsonObject listGroup(JsonObject g) {
         JsonObject hr = g.has("homeroom_id") ? homeroom(lng(g, "homeroom_id")) : null;
         List<Long> ts = ids(g, "teacher_ids");
-        return o("id", lng(g, "id"), "class_name", hr == null ? null : str(hr, "class_name"), "name", str(g, "name"),
+        // a lesson group's scom group is named by its lesson class
+        JsonObject lesson = g.has("group_id") ? db().byId("groups", lng(g, "group_id")) : null;
+        return o("id", lng(g, "id"), "class_name", hr != null ? str(hr, "class_name") : lesson != null ? str(lesson, "class_name") : null, "name", str(g, "name"),
                 "teacher_name", ts.isEmpty() ? "" : teacherName(ts.get(0)), "sub_teacher_name", ts.size() > 1 ? teacherName(ts.get(1)) : null);
     }
 
