@@ -92,6 +92,11 @@ public class SchoolBackend {
         synchronized (PUSHES) { return new ArrayList<>(PUSHES); }
     }
 
+    /** The devices registered for push so far (role, uid, device_token). */
+    public static List<JsonObject> deviceTokens() {
+        return store.all("device_tokens", t -> true);
+    }
+
     /** An answer with an HTTP error status and {"status":code,"message":...}. */
     static class HttpError extends RuntimeException {
         final int code;

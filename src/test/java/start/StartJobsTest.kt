@@ -1,9 +1,15 @@
 package start
 
+import android.accounts.AccountAuthenticatorResponse
 import android.accounts.AccountManager
+import android.app.Service
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcel
 import android.app.NotificationManager
 import android.content.Context
 import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
 import app.databinding.NavHeaderBinding
 import com.google.android.material.navigation.NavigationView
 import androidx.fragment.app.FragmentActivity
@@ -15,8 +21,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import www.blend.school.blend_android.service.AuthenticationService
 
 /**
  * The jobs every role shares (C1-C19), each run from the app's start on the backend stand-in
@@ -85,7 +93,7 @@ class StartJobsTest {
         on("TeacherActivity")
         // the drawer's header names the signed-in teacher from the token
         val nav = d.top.findViewById<NavigationView>(d.app.resources.getIdentifier("nav_view", "id", d.app.packageName))
-        val header = NavHeaderBinding.bind(nav.getHeaderView(0))
+        val header = DataBindingUtil.getBinding<NavHeaderBinding>(nav.getHeaderView(0))!!
         assertEquals("鈴木 一郎", "${header.tvHeaderRole.text} ${header.tvHeaderName.text}")
         assertEquals(listOf("suzuki@school.test"), accounts())
     }
@@ -120,6 +128,23 @@ class StartJobsTest {
     fun c4_storedAccountSignsInAgainAtTheNextStart() {
         d.steps(teacher, "back", "launch")
         on("TeacherActivity")
+    }
+
+    @Test
+    fun c5_theAccountAuthenticatorSignsInAgainForANewToken() {
+        d.steps(teacher, "expire")
+        // as Android does: the manifest's authenticator service, asked for the account's token
+        val service = d.app.packageManager.queryIntentServices(
+            Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT).setPackage(d.app.packageName), 0
+        ).first().serviceInfo.name
+        val auth = (Robolectric.buildService(Class.forName(service) as Class<Service>).create().get() as AuthenticationService).ednityAuthenticator
+        val response = Parcel.obtain().run { writeStrongBinder(null); setDataPosition(0); AccountAuthenticatorResponse.CREATOR.createFromParcel(this) }
+        val account = AccountManager.get(d.app).getAccountsByType(AppDriver.ACCOUNT_TYPE).single()
+        val token = auth.getAuthToken(response, account, "ednity_token", Bundle())?.getString(AccountManager.KEY_AUTHTOKEN)
+        assertTrue(token, token != null && token != "expired")
+        assertEquals(token, AccountManager.get(d.app).peekAuthToken(account, "ednity_token"))
+        d.steps("drawer nav_link_list")
+        shows("教職員用")
     }
 
     @Test
@@ -164,6 +189,14 @@ class StartJobsTest {
         assertTrue(fragments().toString(), "TeacherDetailContactFragment" in fragments())
         d.steps("home", "push type=t_com to=contact body=4 title=職員会議資料", "tap")
         on("TeacherActivity")
+    }
+
+    @Test
+    fun c12_theTeachersDeviceIsRegisteredForPush() {
+        d.steps(teacher)
+        val device = backend.SchoolBackend.deviceTokens().single()
+        assertEquals("teacher 1", "${device["role"].asString} ${device["uid"].asLong}")
+        assertTrue(device.toString(), device["device_token"].asString.isNotEmpty())
     }
 
     @Test
