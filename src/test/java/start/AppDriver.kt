@@ -16,9 +16,12 @@ import android.os.Looper
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -56,6 +59,8 @@ import java.util.concurrent.atomic.AtomicInteger
  *   expire                      the server no longer takes the stored session token
  *   offline / online            the device loses / gets back its network
  *   wheel <n> <value>           turn the n-th wheel shown (1 = first) to a value
+ *   pick <view> <item>          choose the item showing that text in a drop-down (the drawer is
+ *                               opened first when it holds the drop-down, and stays open)
  *   show                        print the screen again
  */
 class AppDriver(private val print: Boolean = true) {
@@ -111,9 +116,13 @@ class AppDriver(private val print: Boolean = true) {
             "type" -> (find(arg) as? TextView ?: error("no text view $arg")).text = text
             "click" -> click(find(arg) ?: error("no view $arg"))
             "wheel" -> roots().flatMap(::views).filterIsInstance<NumberPicker>()[arg.toInt() - 1].value = text.toInt()
-            "drawer" -> top.findViewById<NavigationView>(id("nav_view")).menu.let {
-                it.performIdentifierAction(menuId(it, rest), 0)
+            "drawer" -> top.findViewById<DrawerLayout?>(id("drawer_layout")).let { drawer ->
+                // opened first and closed at once, as a user's pick is (closing ends no animation here)
+                drawer?.openDrawer(GravityCompat.START, false)
+                top.findViewById<NavigationView>(id("nav_view")).menu.let { it.performIdentifierAction(menuId(it, rest), 0) }
+                drawer?.closeDrawer(GravityCompat.START, false)
             }
+            "pick" -> pick(arg, text)
             "menu" -> shadowOf(top).clickMenuItem(id(rest))
             "back" -> top.onBackPressed()
             "home" -> { stack.last().pause().stop(); inFront = false }
@@ -229,6 +238,16 @@ class AppDriver(private val print: Boolean = true) {
         out("   [notifications] ${shown.size}")
     }
 
+    private fun pick(name: String, item: String) {
+        top.findViewById<DrawerLayout?>(id("drawer_layout"))?.openDrawer(GravityCompat.START, false)
+        val list = find(name) as? AdapterView<*> ?: error("no drop-down $name")
+        list.setSelection((0 until list.count).firstOrNull { item in texts(list.adapter.getView(it, null, list)) }
+            ?: error("no item $item in $name"))
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
     private fun tap() {
         val manager = app.getSystemService(NotificationManager::class.java)
         val notification = shadowOf(manager).allNotifications.lastOrNull() ?: error("no notification")
@@ -240,7 +259,8 @@ class AppDriver(private val print: Boolean = true) {
     private fun click(v: View) {
         if (v.performClick()) return
         if (v is ViewGroup && (0 until v.childCount).map(v::getChildAt).firstOrNull { it.isClickable }?.performClick() == true) return
-        generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
+        // a tap on a view that takes none goes to the nearest one around it that does (a list row)
+        generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick()
     }
 
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
