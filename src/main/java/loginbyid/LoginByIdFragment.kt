@@ -74,7 +74,7 @@ class LoginByIdFragment : DaggerFragment() {
             }
             return
         }
-        resource.data?.let { LoginFragment.openHome(requireActivity(), it, null) }
+        resource.data?.let { LoginFragment.openHome(requireActivity(), it, null, true) }
     }
 
     companion object {

@@ -153,6 +153,14 @@ class StartJobsTest {
     }
 
     @Test
+    fun c4_c16_aStoredStudentAccountAsksForThePasscodeAtTheNextStart() {
+        d.steps(studentById, "type passCodeInput 1234", "type confirmPassCodeInput 1234", "launch")
+        on("UsePassCodeActivity")
+        d.steps("type passCode 1234")
+        on("StudentActivity")
+    }
+
+    @Test
     fun c6_signOutRemovesTheAccount() {
         d.steps(teacher, "drawer nav_logout")
         on("LoginActivity")
@@ -197,6 +205,14 @@ class StartJobsTest {
     }
 
     @Test
+    fun c11_aStudentsPushOpensTheNoticeAfterThePasscode() {
+        d.steps(studentById, "type passCodeInput 1234", "type confirmPassCodeInput 1234",
+            "push type=s_com to=contact body=3 title=課題提出について", "tap", "type passCode 1234")
+        assertTrue(fragments().toString(), "DetailTitleContactFragment" in fragments())
+        shows("数学の課題は金曜日までに提出すること。")
+    }
+
+    @Test
     fun c12_theTeachersDeviceIsRegisteredForPush() {
         d.steps(teacher)
         val device = backend.SchoolBackend.deviceTokens().single()
@@ -222,7 +238,7 @@ class StartJobsTest {
 
     @Test
     fun c15_c16_passcodeIsSetThenAskedOnReturn() {
-        // the set-passcode form still lacks the control that submits it (SetPasscodeViewModel.postSuccess)
+        // a four-digit confirmation that matches sets the passcode
         d.steps(studentById, "type passCodeInput 1234", "type confirmPassCodeInput 1234")
         on("StudentActivity")
         assertEquals("1234", d.app.getSharedPreferences("passcode", Context.MODE_PRIVATE).getString("passcode", null))

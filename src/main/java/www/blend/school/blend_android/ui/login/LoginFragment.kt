@@ -54,6 +54,8 @@ class LoginFragment : DaggerFragment() {
 
     private lateinit var viewModel: LoginViewModel
     private lateinit var binding: LoginFragmentBinding
+    /** The user signed in just now (form or Google), not the stored account at the start. */
+    private var typed = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,6 +105,7 @@ class LoginFragment : DaggerFragment() {
             password.isEmpty() -> requireContext().showToast(getString(R.string.message_required_password))
             else -> {
                 viewModel.loading.value = true
+                typed = true
                 viewModel.loginWithCredentials(email, password, 0)
             }
         }
@@ -126,7 +129,7 @@ class LoginFragment : DaggerFragment() {
             }
             return
         }
-        resource.data?.let { openHome(requireActivity(), it, arguments) }
+        resource.data?.let { openHome(requireActivity(), it, arguments, typed) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -134,7 +137,7 @@ class LoginFragment : DaggerFragment() {
         when (requestCode) {
             GOOGLE_SIGN_IN -> try {
                 val account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException::class.java)
-                account?.idToken?.let { viewModel.loginWithGoogle(it) }
+                account?.idToken?.let { typed = true; viewModel.loginWithGoogle(it) }
             } catch (e: ApiException) {
                 viewModel.errorState.value = true
             }
@@ -158,9 +161,10 @@ class LoginFragment : DaggerFragment() {
 
         /**
          * Opens the teacher screens for a teacher token, else the student/parent screens, with the
-         * extras each reads in onCreate, in place of the sign-in screens.
+         * extras each reads in onCreate, in place of the sign-in screens. A sign-in the user just
+         * made unlocks the passcode gate; the stored account's does not.
          */
-        fun openHome(activity: Activity, token: Token, args: Bundle?) {
+        fun openHome(activity: Activity, token: Token, args: Bundle?, unlock: Boolean) {
             if (activity.isFinishing) return
             val intent = if (token.account_type == "teacher") {
                 setPrefInt(activity, "PREFERENCE_TYPE_USER", UserType.TEACHER.key, UserType.TEACHER.value)
@@ -185,8 +189,8 @@ class LoginFragment : DaggerFragment() {
                 intent.putExtras(it)
                 if (it.containsKey("screen")) intent.putExtra("id_title", it.getInt("id_title").toString())
             }
-            // Signing in unlocks the app; the passcode gate then asks to set one if none is stored
-            App.setPasscodeUnlocked(true)
+            // The gate then asks to set a passcode if none is stored, else for the passcode
+            if (unlock) App.setPasscodeUnlocked(true)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             activity.startActivity(intent)
             activity.finish()
