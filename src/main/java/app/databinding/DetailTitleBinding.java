@@ -137,4 +137,8 @@ public abstract class DetailTitleBinding extends ViewDataBinding {
    * Sets the only bound variable of this layout.
    */
   public abstract void setViewModel(DetailTitleContactViewModel viewModel);
+
+  public DetailTitleContactViewModel getViewModel() {
+    return mViewModel;
+  }
 }
