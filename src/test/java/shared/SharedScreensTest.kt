@@ -1,0 +1,103 @@
+package shared
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.AppDriver
+
+/**
+ * The screens students and parents share inside StudentActivity (F1-F27), each run from the app's
+ * start on the backend stand-in (seed: stubs/backend/school.json) as the seed student s1101 or the
+ * seed parent aoki.parent@home.test, both of whom set the passcode first.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SharedScreensTest {
+    private val d = AppDriver(print = false).start()
+
+    @After
+    fun stop() = d.stop()
+
+    private val student = arrayOf("click signInButtonText", "type idInput s1101", "type passwordInput student1", "click button",
+        "type passCodeInput 1234", "type confirmPassCodeInput 1234")
+    private val parent = arrayOf("type emailInput aoki.parent@home.test", "type passwordInput parent1", "click signInButton2",
+        "type passCodeInput 1234", "type confirmPassCodeInput 1234")
+
+    private fun shows(text: String) = d.screen.any { text in it }
+    private fun assertShows(vararg texts: String) = texts.forEach { assertTrue("$it in ${d.screen}", shows(it)) }
+
+    private fun webUrl(): String {
+        fun find(v: View): WebView? = v as? WebView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return shadowOf(find(d.top.window.decorView)!!).lastLoadedUrl
+    }
+
+    @Test
+    fun f1_f2_f4_f5_weeklyMonthlyAndSummaryAttendance() {
+        d.steps(*student, "drawer nav_attendance")
+        assertShows("Weekly attendance", "1年A組HR", "鈴木 一郎")
+        d.steps("click image", "click \"Student monthly\"")
+        assertShows("Monthly attendance", "31")
+        d.steps("click image", "click \"Student detail\"")
+        assertTrue(webUrl(), "attendance/summary" in webUrl() && "authorization=" in webUrl())
+    }
+
+    @Test
+    fun f16_f17_eachRoleReadsItsOwnNotices() {
+        d.steps(*student)
+        assertShows("課題提出について")
+        assertFalse(shows("保護者会のお知らせ"))
+        d.steps("click 課題提出について")
+        assertShows("数学の課題は金曜日までに提出すること。")
+    }
+
+    @Test
+    fun f16_f17_f18_parentAnswersANotice() {
+        d.steps(*parent)
+        assertShows("保護者会のお知らせ", "冬季休業中の生活について")
+        assertFalse(shows("課題提出について"))
+        d.steps("click 保護者会のお知らせ")
+        assertShows("来月の保護者会について出欠をお知らせください。")
+        // sent with the required question left open: the server's per-question error is shown
+        d.steps("click primaryButton", "click primaryButton")
+        assertShows("回答してください", "Please check your input")
+        d.steps("click secondaryButton")
+        assertShows("The answer was saved")
+    }
+
+    @Test
+    fun f9_f11_gradePdfsAndMockTests() {
+        d.steps(*student, "drawer nav_grade_pdf")
+        assertShows("前期 成績通知表", "前期 学習状況")
+        d.steps("drawer nav_mock_test")
+        assertShows("第2回 全国模試")
+    }
+
+    @Test
+    fun f6_f8_parentGradesTabs() {
+        d.steps(*parent, "drawer nav_grade")
+        assertShows("Grades", "Other tests")
+    }
+
+    @Test
+    fun f12_parentLateNotices() {
+        d.steps(*parent, "drawer nav_late_contact")
+        assertShows("病院に寄ってから登校します")
+    }
+
+    @Test
+    fun f22_f24_f25_activityReportsEventsAndForms() {
+        d.steps(*student, "drawer nav_activity_report")
+        assertShows("新人戦")
+        d.steps("drawer nav_school_event")
+        assertShows("行事予定")
+        d.steps("drawer nav_study_form")
+        assertShows("住所変更届", "補習申込")
+    }
+}
