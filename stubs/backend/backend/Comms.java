@@ -245,22 +245,21 @@ class Comms {
         post("parent/communication/answer", r -> { r.need("parent"); return Features.answer(received(r, "parent"), r, true); });
 
         Handler events = r -> {
+            // every day of the month, keyed by date: week is the index into days_array (0 = Sunday), then month, day, title, holiday_flg
             String first = day(r.s("month") == null ? today() : r.s("month")).substring(0, 8) + "01";
-            List<String> days = new ArrayList<>();
             JsonObject data = new JsonObject();
             for (String d = first; d.compareTo(monthEnd(first)) <= 0; d = addDays(d, 1)) {
-                days.add(d);
                 final String dd = d;
+                String title = "", holiday = "0";
                 for (JsonObject e : db().all("school_events", e -> dd.equals(day(str(e, "date"))))) {
-                    JsonObject prev = data.has(d) ? data.getAsJsonObject(d) : null;
-                    java.util.Calendar c = cal(d);
-                    data.add(d, o("week", Features.WEEK[weekday(d) - 1], "month", String.valueOf(c.get(java.util.Calendar.MONTH) + 1),
-                            "day", String.valueOf(c.get(java.util.Calendar.DATE)),
-                            "title", prev == null ? str(e, "title") : str(prev, "title") + " / " + str(e, "title"),
-                            "holiday_flg", prev != null && "1".equals(str(prev, "holiday_flg")) ? "1" : str(e, "holiday_flg", "0")));
+                    title = title.isEmpty() ? str(e, "title") : title + " / " + str(e, "title");
+                    if ("1".equals(str(e, "holiday_flg"))) holiday = "1";
                 }
+                java.util.Calendar c = cal(d);
+                data.add(d, o("week", String.valueOf(c.get(java.util.Calendar.DAY_OF_WEEK) - 1), "month", String.valueOf(c.get(java.util.Calendar.MONTH) + 1),
+                        "day", String.valueOf(c.get(java.util.Calendar.DATE)), "title", title, "holiday_flg", holiday));
             }
-            return o("days_array", days, "data_array", data);
+            return o("days_array", List.of("日", "月", "火", "水", "木", "金", "土"), "data_array", data);
         };
         post("student/school_event", events);
         post("parent/school_event", events);
