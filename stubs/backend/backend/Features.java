@@ -303,9 +303,12 @@ class Features {
     static void callaRen() {
         post("student/health_report", r -> {
             long sid = studentOf(r);
+            // dates as the list reads them: yyyyMMdd numbers; "date" picks a month, "year" a fiscal year (from April)
             java.util.Calendar now = cal(today());
-            int y = r.l("year") > 0 ? r.i("year") : now.get(java.util.Calendar.YEAR);
-            int m = r.l("date") > 0 ? r.i("date") : now.get(java.util.Calendar.MONTH) + 1;
+            long date = r.l("date");
+            int y = date > 0 ? (int) (date / 10000) : r.l("year") > 0 ? r.i("year") : now.get(java.util.Calendar.YEAR);
+            int m = date > 0 ? (int) (date / 100 % 100) : r.l("year") > 0 ? 4 : now.get(java.util.Calendar.MONTH) + 1;
+            int fy = m >= 4 ? y : y - 1;
             String first = String.format("%04d-%02d-01", y, m);
             JsonArray days = new JsonArray(), answers = new JsonArray();
             for (String d = first; d.compareTo(monthEnd(first)) <= 0; d = addDays(d, 1)) {
@@ -320,10 +323,11 @@ class Features {
                 }
             }
             List<Integer> months = new ArrayList<>();
-            for (int i = 1; i <= 12; i++) months.add(i);
-            return o("month_list", months, "target_date", m, "daily_data", days, "question_list", a(db().all("health_questions", null)),
-                    "month_report_answers", answers, "year_list", java.util.Arrays.asList(y - 1, y), "view_year", String.valueOf(y),
-                    "health_reporter", full(student(r)), "status", 200);
+            for (int i = 4; i <= 15; i++) months.add(((i > 12 ? fy + 1 : fy) * 100 + (i > 12 ? i - 12 : i)) * 100 + 1);
+            String target = first.substring(0, 7).equals(today().substring(0, 7)) ? today() : first;
+            return o("month_list", months, "target_date", Integer.parseInt(target.replace("-", "")), "daily_data", days, "question_list", a(db().all("health_questions", null)),
+                    "month_report_answers", answers, "year_list", java.util.Arrays.asList(fy, fy - 1), "view_year", String.valueOf(fy),
+                    "health_reporter", "student", "status", 200);
         });
         post("student/health_report/detail", r -> {
             JsonObject rep = own(r, "health_reports", r.l("health_report_id"));
