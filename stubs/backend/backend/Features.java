@@ -81,7 +81,7 @@ class Features {
         JsonArray list = new JsonArray();
         for (JsonObject a : db().all(table, x -> lng(x, "student_id") == studentOf(r) && between(str(x, "created_at"), from, to)
                 && (st < 0 || lng(x, "status") == st)))
-            list.add(o("id", lng(a, "id"), "apply_no", String.valueOf(lng(a, "apply_no")), "apply_status", String.valueOf(lng(a, "status")),
+            list.add(o("id", lng(a, "id"), "apply_no", String.valueOf(lng(a, "apply_no")), "apply_status", STATUS[num(a, "status")],
                     "created_at", str(a, "created_at")));
         return o(listKey, list, "status_names", a(java.util.Arrays.asList(STATUS)), "date_from", from, "date_to", to,
                 "start_date", addDays(today(), -365), "end_date", today(), "search_status", st < 0 ? "" : String.valueOf(st));
@@ -154,7 +154,7 @@ class Features {
                 }
                 fields.add(cid, f);
                 JsonObject pending = db().find("info_applies", a -> lng(a, "student_id") == sid && lng(a, "category_id") == lng(c, "id") && num(a, "status") == 0);
-                cats.add(cid, o("name", str(c, "name"), "sort_no", lng(c, "sort_no"), "edit_flg", pending == null,
+                cats.add(cid, o("name", str(c, "name"), "sort_no", lng(c, "sort_no"), "edit_flg", true,
                         "apply_id", pending == null ? null : str(pending, "id"))); // no pending application: the app reads a missing apply_id
             }
             return o("student", studentBlock(sid), "field_list", fields, "category_list", cats, "private_view", true);

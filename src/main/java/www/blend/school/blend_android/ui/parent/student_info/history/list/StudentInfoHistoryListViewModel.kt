@@ -93,8 +93,8 @@ class StudentInfoHistoryListViewModel(
         // the subscription is kept until the view model is cleared
             ednityRepository.studentInfoHistoryList(
                 StudentInfoHistoryListRequest(
-                    toYearMonth.value,
-                    fromYearMonth.value, pageIndex
+                    fromYearMonth.value,
+                    toYearMonth.value, pageIndex
                 )
             ).subscribe(::postResponse, ::postError).addTo(disposables)
     }
