@@ -340,7 +340,7 @@ class Attendance {
                             "comment", a == null ? null : str(a, "comment"), "canEdit", r.role.equals("teacher"),
                             "class_name", g == null ? str(h, "class_name") : str(g, "class_name"), "spCommentType", null));
                 }
-                if (t == 0 || mst.size() > 0) gst.add(o("time", t == 0 ? "HR" : t, "time_name", timeName(t), "subject_list", subs, "members", mst));
+                if (t == 0 || mst.size() > 0) gst.add(o("time", t == 0 ? "hr" : t, "time_name", timeName(t), "subject_list", subs, "members", mst));
             }
             JsonObject c = db().find("hr_comments", x -> lng(x, "homeroom_id") == lng(h, "id") && d.equals(str(x, "date")));
             return withStatus(o("id", lng(h, "id"), "homeroom", hrInfo(h), "members", ms, "group_status", gst, "hr_comment", str(c, "comment"),

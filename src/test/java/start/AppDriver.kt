@@ -43,9 +43,10 @@ import java.util.concurrent.atomic.AtomicInteger
  * hint; "quotes" around a name with spaces):
  *   type <view> <text>          type text into a view
  *   click <view>                click a view
+ *   click <view> <n>            click the n-th item of a list, or of the row that holds a text (1 = first)
  *   drawer <id name or title>   pick a drawer item
  *   menu <id name>              pick an options-menu item
- *   back                        press back
+ *   back                        press back (an open dialog closes first)
  *   home                        send the app to the background
  *   return                      bring it back to the front
  *   launch                      start the app anew from its launcher icon
@@ -109,13 +110,13 @@ class AppDriver(private val print: Boolean = true) {
         val (arg, text) = split(rest)
         when (cmd) {
             "type" -> (find(arg) as? TextView ?: error("no text view $arg")).text = text
-            "click" -> click(find(arg) ?: error("no view $arg"))
+            "click" -> click((find(arg) ?: error("no view $arg")).let { v -> text.toIntOrNull()?.let { (v as? ViewGroup ?: v.parent as ViewGroup).getChildAt(it - 1) } ?: v })
             "wheel" -> roots().flatMap(::views).filterIsInstance<NumberPicker>()[arg.toInt() - 1].value = text.toInt()
             "drawer" -> top.findViewById<NavigationView>(id("nav_view")).menu.let {
                 it.performIdentifierAction(menuId(it, rest), 0)
             }
             "menu" -> shadowOf(top).clickMenuItem(id(rest))
-            "back" -> top.onBackPressed()
+            "back" -> ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.onBackPressed() ?: top.onBackPressed()
             "home" -> { stack.last().pause().stop(); inFront = false }
             "return" -> { stack.last().restart().resume(); inFront = true }
             "launch" -> launch(launcher().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))

@@ -2,9 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
-import attendance2.AttendanceItem;
-import attendance2.AttendanceTypeAdapter;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,33 +10,36 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import blend.school.blend_android.BR;
-import blend.school.blend_android.R;
 
 /**
- * Binds item_teacher_attendance_type: finds the views by id and keeps the variables; the layout has no binding
- * expressions.
+ * Binds item_teacher_attendance_type: the view's title, and a tap that hands the item to the
+ * listener. Bits: 0x1 the item changed, 0x2 the listener changed, 0x4 a full rebind.
  */
-public class DataSelectionBindingImpl extends DataSelectionBinding {
+public class DataSelectionBindingImpl extends DataSelectionBinding implements callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-    }
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final TextView titleView;
+    @Nullable
+    private final View.OnClickListener clickListener;
 
     private long mDirtyFlags = -1;
 
     public DataSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private DataSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         ((View) bindings[0]).setTag(null);
+        this.titleView = (TextView) bindings[1];
+        this.titleView.setTag(null);
         setRootTag(root);
+        clickListener = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -94,9 +95,24 @@ public class DataSelectionBindingImpl extends DataSelectionBinding {
     }
 
     @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        if (detail != null && selectedItem != null) {
+            detail.onItemClick(selectedItem);
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.titleView.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, selectedItem == null ? null : selectedItem.getViewText());
         }
     }
 }

@@ -249,10 +249,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_teacher_group_register_attendance_member, "item_teacher_group_register_attendance_member", "GroupStudentBinding");
     add(R.layout.item_teacher_group_register_attendance_member_sp_comment, "item_teacher_group_register_attendance_member_sp_comment", "StudentMemberBinding");
     add(R.layout.item_teacher_group_register_attendance_time, "item_teacher_group_register_attendance_time", "CheckBoxItemBinding");
-    add(R.layout.item_teacher_hr_attendance_breakdown, "item_teacher_hr_attendance_breakdown", "MemberBreakdownBinding");
+    add(R.layout.item_teacher_hr_attendance_breakdown, "item_teacher_hr_attendance_breakdown", "HRAttendanceBreakdownBindingImpl");
     add(R.layout.item_teacher_hr_weekly_attendance, "item_teacher_hr_weekly_attendance", "HomeroomWeeklyAttendanceBinding");
     add(R.layout.item_teacher_hredit_attendance, "item_teacher_hredit_attendance", "ItemHomeroomAttendanceBindingImpl");
-    add(R.layout.item_teacher_lecture_attendance_breakdown, "item_teacher_lecture_attendance_breakdown", "ImageStatusBinding");
+    add(R.layout.item_teacher_lecture_attendance_breakdown, "item_teacher_lecture_attendance_breakdown", "MemberBreakdownBinding");
     add(R.layout.item_teacher_lecture_attendance_list_subject, "item_teacher_lecture_attendance_list_subject", "TeacherLectureSubjectItemBindingImpl");
     add(R.layout.item_teacher_lecture_attendance_list_time, "item_teacher_lecture_attendance_list_time", "TextItemBinding");
     add(R.layout.item_teacher_lecture_edit_attendance, "item_teacher_lecture_edit_attendance", "LectureEditItemBindingImpl");
