@@ -81,7 +81,7 @@ class Comms {
                 "target", str(c, "target", ""), "message", str(c, "message", ""), "send_by_name", teacherName(lng(c, "send_by")),
                 "category_name", str(c, "category_name"), "category_color", str(c, "category_color"),
                 "canEdit", due == null || day(due).compareTo(today()) >= 0, "question_due_date", due, "questions", qs, "existAnswer", mine != null,
-                "anonymous_flg", c.get("anonymous_flg"), "use_comment_form", str(c, "use_comment_form", "0"), "status", 200, "token", null,
+                "anonymous_flg", c.get("anonymous_flg"), "use_comment_form", str(c, "use_comment_form", "0"), "token", null,
                 "exists_answer", Features.submitted(c, r));
         for (int i = 0; i < 3; i++) d.add("file" + (i + 1), i < files.size() ? files.get(i) : null);
         return d;

@@ -45,22 +45,25 @@ public class CheckboxQuestionBindingImpl extends StatisticsBinding {
     }
     private CheckboxQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (TextView) bindings[5] /* answer */
+                // StatisticsBinding's order (title, subtitle, list, Five..Two, summary, footer), as
+                // its adapters use them: question title valueFour, bottom option valueThree, error
+                // valueOne, required mark valueFive, question number valueTwo, answer footer
+                , (TextView) bindings[8] /* valueCheckbox */
                 , (TextView) bindings[7] /* clearChecked */
                 , (RecyclerView) bindings[9] /* containList */
-                , (TextView) bindings[11] /* error */
-                , (TextView) bindings[1] /* numberQuestion */
-                , (TextView) bindings[10] /* qBottomOption */
-                , (TextView) bindings[4] /* question */
                 , (TextView) bindings[6] /* require */
+                , (TextView) bindings[4] /* question */
+                , (TextView) bindings[11] /* error */
+                , (TextView) bindings[10] /* qBottomOption */
+                , (TextView) bindings[1] /* numberQuestion */
                 , (LinearLayout) bindings[3] /* topView */
-                , (TextView) bindings[8] /* valueCheckbox */
+                , (TextView) bindings[5] /* answer */
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.valueFour.setTag(null);
+        this.valueTwo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,7 +145,7 @@ public class CheckboxQuestionBindingImpl extends StatisticsBinding {
 
             // Java string concatenation appends count as text: with count 3 the label is the
             // number_question string followed by "3". A null count appends "null".
-            countTextViewValueTwoAndroidStringNumberQuestionCount = (valueFour.getResources().getString(R.string.number_question))
+            countTextViewValueTwoAndroidStringNumberQuestionCount = (valueTwo.getResources().getString(R.string.number_question))
                 + (count);
         }
         int enabledViewGONEViewVISIBLE = 0;
@@ -163,7 +166,7 @@ public class CheckboxQuestionBindingImpl extends StatisticsBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.valueFour, countTextViewValueTwoAndroidStringNumberQuestionCount);
+            TextViewBindingAdapter.setText(this.valueTwo, countTextViewValueTwoAndroidStringNumberQuestionCount);
         }
     }
 }
