@@ -101,7 +101,7 @@ class Comms {
     static JsonObject listGroup(JsonObject g) {
         JsonObject hr = g.has("homeroom_id") ? homeroom(lng(g, "homeroom_id")) : null;
         List<Long> ts = ids(g, "teacher_ids");
-        return o("id", lng(g, "id"), "class_name", hr == null ? null : str(hr, "class_name"), "name", str(g, "name"),
+        return o("id", lng(g, "id"), "class_name", hr == null ? str(g, "name") : str(hr, "class_name"), "name", str(g, "name"),
                 "teacher_name", ts.isEmpty() ? "" : teacherName(ts.get(0)), "sub_teacher_name", ts.size() > 1 ? teacherName(ts.get(1)) : null);
     }
 

@@ -236,9 +236,10 @@ class AppDriver(private val print: Boolean = true) {
         manager.cancelAll()
     }
 
-    /** A view with no listener of its own: a clickable child, else the nearest ancestor that listens (a list row). */
+    /** A view with no listener of its own: a switch toggles, else a clickable child, else the nearest ancestor that listens (a list row). */
     private fun click(v: View) {
         if (v.performClick()) return
+        if (v is android.widget.Checkable) return v.toggle() // a switch that takes touches only
         if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt).firstOrNull { it.isClickable }?.performClick()
         else generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick()
     }
