@@ -212,12 +212,27 @@ class StartJobsTest {
         shows("数学の課題は金曜日までに提出すること。")
     }
 
+    /** The one device the stand-in has registered: its role, user id, and that it carries a token. */
+    private fun registered(): String = backend.SchoolBackend.deviceTokens().single().let {
+        "${it["role"].asString} ${it["uid"].asLong} ${it["device_token"].asString.isNotEmpty()}"
+    }
+
     @Test
-    fun c12_theTeachersDeviceIsRegisteredForPush() {
+    fun c12_aTeachersDeviceIsRegisteredForPush() {
         d.steps(teacher)
-        val device = backend.SchoolBackend.deviceTokens().single()
-        assertEquals("teacher 1", "${device["role"].asString} ${device["uid"].asLong}")
-        assertTrue(device.toString(), device["device_token"].asString.isNotEmpty())
+        assertEquals("teacher 1 true", registered())
+    }
+
+    @Test
+    fun c12_aStudentsDevice() {
+        d.steps(studentById)
+        assertEquals("student 1 true", registered())
+    }
+
+    @Test
+    fun c12_aParentsDevice() {
+        d.steps("type emailInput aoki.parent@home.test", "type passwordInput parent1", "click signInButton2")
+        assertEquals("parent 1 true", registered())
     }
 
     @Test
