@@ -529,9 +529,13 @@ class Attendance {
         return c;
     }
 
+    /** Every status with its reasons: its own where sp_comment_types has them, else the general comment_types (the form finds each status here). */
     static JsonArray spTypes(String statusKey, String listKey) {
         JsonArray out = new JsonArray();
-        for (JsonObject x : db().all("sp_comment_types", null)) out.add(o(statusKey, x.get("status"), listKey, x.get("comments")));
+        for (JsonObject st : db().all("status_list", null)) {
+            JsonObject x = db().find("sp_comment_types", t -> lng(t, "status") == lng(st, "num"));
+            out.add(o(statusKey, st.get("num"), listKey, x != null ? x.get("comments") : db().table("comment_types")));
+        }
         return out;
     }
 

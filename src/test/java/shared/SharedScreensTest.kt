@@ -3,6 +3,7 @@ package shared
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.Spinner
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -69,6 +70,8 @@ class SharedScreensTest {
         assertShows("回答してください", "Please check your input")
         d.steps("click secondaryButton")
         assertShows("The answer was saved")
+        d.steps("click secondaryButton", "click 出席", "click primaryButton")
+        assertShows("The answer was sent", "出席")
     }
 
     @Test
@@ -86,9 +89,24 @@ class SharedScreensTest {
     }
 
     @Test
-    fun f12_parentLateNotices() {
+    fun f12_f14_parentSendsALateNotice() {
         d.steps(*parent, "drawer nav_late_contact")
         assertShows("病院に寄ってから登校します")
+        d.steps("click addButton", "type noteInput ${"あ".repeat(101)}", "click secondButton")
+        assertShows("Please keep the comment within 100 characters", "Please choose a reason")
+        (d.find("typeSpinner") as Spinner).setSelection(1)
+        d.steps("type noteInput 発熱のため休みます", "click secondButton")
+        assertShows("連絡を送信しました")
+    }
+
+    @Test
+    fun f19_f20_f21_healthReports() {
+        d.steps(*student, "drawer nav_healthy_report")
+        assertShows("体温", "36.4℃", "[登録]")
+        d.steps("click [詳細]")
+        assertShows("36.4")
+        d.steps("back", "click [登録]", "click submitButton")
+        assertShows("受付中")
     }
 
     @Test
@@ -96,7 +114,9 @@ class SharedScreensTest {
         d.steps(*student, "drawer nav_activity_report")
         assertShows("新人戦")
         d.steps("drawer nav_school_event")
-        assertShows("行事予定")
+        assertShows("避難訓練", "終業式")
+        d.steps("click [詳細]")
+        assertShows("避難訓練")
         d.steps("drawer nav_study_form")
         assertShows("住所変更届", "補習申込")
     }
