@@ -264,7 +264,7 @@ class AppDriver(private val print: Boolean = true) {
         if (v is android.widget.Checkable) return v.toggle() // a switch that takes touches only
         if (v is ViewGroup && (0 until v.childCount).map(v::getChildAt).firstOrNull { it.isClickable }?.performClick() == true) return
         // a tap on a view that takes none goes to the nearest one around it that does (a list row)
-        generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick()
+        generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
     }
 
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
