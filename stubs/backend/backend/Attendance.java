@@ -630,7 +630,7 @@ class Attendance {
         Api.post("parent/contact/get_fileinfo", r -> {
             JsonObject c = contactOf(r);
             JsonObject f = c.has("file") && c.get("file").isJsonObject() ? c.getAsJsonObject("file") : null;
-            if (f == null) throw new HttpError(404, "ファイルはありません");
+            if (f == null) return o("student_file", null, "student_file_img", null, "student_file_url", null); // no photo yet: the form offers to add one
             return o("student_file", str(f, "filename"), "student_file_img", str(f, "url"), "student_file_url", str(f, "url"));
         });
         Api.post("parent/contact/delete", r -> {

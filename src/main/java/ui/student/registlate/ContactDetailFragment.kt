@@ -615,8 +615,9 @@ class ContactDetailFragment : DaggerFragment() {
         }
 
         val strs = ArrayList<String>()
-        // Requires listContact with a status_list, which only newInstanceFromContacts supplies.
-        val statusList = viewModel.listContact?.status_list!!
+        // Only the registration form (newInstanceFromContacts) has a status list; a sent notice
+        // opened for its photo has none.
+        val statusList = viewModel.listContact?.status_list ?: return
         statusList.forEach { strs.add(it.status) }
         print(strs.toString())
         // Preselects the status whose label equals this literal; indexOf returns -1 when no label
