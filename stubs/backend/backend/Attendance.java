@@ -529,6 +529,17 @@ class Attendance {
         return c;
     }
 
+    static String label(String table, String key, String name, String value) {
+        JsonObject x = value == null ? null : db().find(table, t -> value.equals(str(t, key)));
+        return x == null ? value : str(x, name);
+    }
+
+    static String reason(String status, String key) {
+        for (JsonElement e : spTypes("s", "c")) if (String.valueOf(status).equals(str(e.getAsJsonObject(), "s")))
+            for (JsonElement t : e.getAsJsonObject().getAsJsonArray("c")) if (String.valueOf(key).equals(str(t.getAsJsonObject(), "key"))) return str(t.getAsJsonObject(), "comment");
+        return key == null ? "" : key;
+    }
+
     /** Every status with its reasons: its own where sp_comment_types has them, else the general comment_types (the form finds each status here). */
     static JsonArray spTypes(String statusKey, String listKey) {
         JsonArray out = new JsonArray();
@@ -606,7 +617,8 @@ class Attendance {
             for (JsonObject c : db().all("contacts", c -> lng(c, "student_id") == r.sid && day(str(c, "presence_date")).compareTo(addDays(today(), -30)) >= 0)) {
                 JsonObject f = c.has("file") && c.get("file").isJsonObject() ? c.getAsJsonObject("file") : null;
                 l.add(o("id", lng(c, "id"), "student_id", lng(c, "student_id"), "presence_date", str(c, "presence_date"),
-                        "presence_status", str(c, "presence_status"), "comment_type", str(c, "comment_type", ""), "comment", str(c, "comment", ""),
+                        "presence_status", label("status_list", "num", "status", str(c, "presence_status")), // the list shows names
+                        "comment_type", reason(str(c, "presence_status"), str(c, "comment_type")), "comment", str(c, "comment", ""),
                         "created_type", str(c, "created_type"), "create_at", str(c, "created_at"),
                         "can_delete", num(c, "confirmed_flg") == 0 && day(str(c, "presence_date")).compareTo(today()) >= 0,
                         "student_file", f == null ? null : str(f, "filename"), "student_file_url", f == null ? null : str(f, "url")));
