@@ -43,7 +43,7 @@ public class TeacherLectureWeeklyAttendanceBindingImpl extends TeacherLectureWee
     }
 
     private TeacherLectureWeeklyAttendanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (FloatingActionButton) bindings[1]
                 , (RecyclerView) bindings[2]
                 , (SwipeRefreshLayout) bindings[3]
@@ -100,15 +100,31 @@ public class TeacherLectureWeeklyAttendanceBindingImpl extends TeacherLectureWee
         super.requestRebind();
     }
 
+    /** Local field 0 is viewModel.loading; a change of its value rebinds (0x8). */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
+    /** As in the homeroom weekly screen, the list stays hidden while the week loads. */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.lifecycle.MutableLiveData<Boolean> loading = viewModel == null ? null : viewModel.getLoading();
+            updateLiveDataRegistration(0, loading);
+            boolean isLoading = ViewDataBinding.safeUnbox(loading == null ? null : loading.getValue());
+            this.refreshLayout.setVisibility(isLoading ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -73,7 +73,6 @@ class LectureAttendanceBreakdownFragment : DaggerFragment() {
         setActionBarTitle(getString(R.string.modal_menu_lecture_breakdown))
         setupFab()
         binding.list.layoutManager = LinearLayoutManager(activity)
-        binding.list.adapter = adapter
         binding.refreshLayout.setOnRefreshListener(toRefreshListener {
             viewModel.fetchBreakdown(viewModel.startDate.value, viewModel.endDate.value)
         })
@@ -122,6 +121,8 @@ class LectureAttendanceBreakdownFragment : DaggerFragment() {
         adapter.breakdowns.add(breakdown)
         adapter.members.addAll(breakdown.members)
         adapter.notifyDataSetChanged()
+        // The rows read the breakdown, so the list gets its adapter once one is in
+        binding.list.adapter = adapter
     }
 
     private fun observeDateButton(event: Event?) {
