@@ -12,8 +12,8 @@ import blend.school.blend_android.BR;
 import blend.school.blend_android.R;
 
 /**
- * Binds item_absence_list: finds the views by id and keeps the variables; the layout has no binding
- * expressions.
+ * Binds item_absence_list: class, number and name, who sent it, the status and the comment of a
+ * notice; the row opens the homeroom's day, the buttons approve, reject, attach a file or delete.
  */
 public class ContactDetailBindingImpl extends ContactDetailBinding {
 
@@ -28,12 +28,19 @@ public class ContactDetailBindingImpl extends ContactDetailBinding {
         sViewsWithIds.put(R.id.status_text, 3);
         sViewsWithIds.put(R.id.address_text, 4);
         sViewsWithIds.put(R.id.container, 5);
+        sViewsWithIds.put(R.id.contact, 6);
+        sViewsWithIds.put(R.id.approve_button, 7);
+        sViewsWithIds.put(R.id.deny_button, 8);
+        sViewsWithIds.put(R.id.file_button, 9);
+        sViewsWithIds.put(R.id.delete_button, 10);
     }
+
+    private final android.widget.TextView commentText;
 
     private long mDirtyFlags = -1;
 
     public ContactDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ContactDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +52,12 @@ public class ContactDetailBindingImpl extends ContactDetailBinding {
                 , (android.widget.LinearLayout) bindings[5]
         );
         ((View) bindings[0]).setTag(null);
+        commentText = (android.widget.TextView) bindings[6];
+        container.setOnClickListener(v -> { if (mViewState != null) mViewState.onDeleteClick(mContact); });
+        ((View) bindings[7]).setOnClickListener(v -> { if (mViewState != null) mViewState.onEditClick(mContact); });
+        ((View) bindings[8]).setOnClickListener(v -> { if (mViewState != null) mViewState.onConfirmClick(mContact); });
+        ((View) bindings[9]).setOnClickListener(v -> { if (mViewState != null) mViewState.onFileClick(mContact); });
+        ((View) bindings[10]).setOnClickListener(v -> { if (mViewState != null) mViewState.onContactClick(mContact); });
         setRootTag(root);
         invalidateAll();
     }
@@ -102,8 +115,21 @@ public class ContactDetailBindingImpl extends ContactDetailBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        www.blend.school.blend_android.data.remote.response.TeacherContactListResponse.Contact contact = mContact;
+        if ((dirtyFlags & 0x5L) == 0 || contact == null) return;
+        nameText.setText(contact.getClass_name() + " " + contact.getStudent_number() + " " + contact.getStudent_name());
+        relationText.setText(contact.getCreated_name());
+        String status = contact.getPresence_status();
+        for (www.blend.school.blend_android.ui.teacher.group.register.AttendanceAdapter.AttendanceType type
+                : www.blend.school.blend_android.ui.teacher.group.register.AttendanceAdapter.AttendanceType.values()) {
+            if (String.valueOf(type.getType()).equals(contact.getPresence_status())) status = type.getTypeString();
+        }
+        statusText.setText(status);
+        commentText.setText(contact.getComment());
     }
 }
