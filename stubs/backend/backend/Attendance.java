@@ -503,6 +503,9 @@ class Attendance {
         for (String k : new String[]{"id", "homeroom_id", "student_id", "presence_status", "comment", "comment_type", "confirmed_flg", "created_type", "created_at", "confirmed"})
             out.addProperty(k, str(c, k));
         out.addProperty("active", "1");
+        // the teacher's list names the status (its filter compares the status_list names)
+        JsonObject st = db().find("status_list", x -> lng(x, "num") == lng(c, "presence_status"));
+        if (st != null) out.addProperty("presence_status", str(st, "status"));
         out.addProperty("created", str(c, "created_at"));
         out.addProperty("class_name", str(homeroomOf(lng(s, "id")), "class_name"));
         out.addProperty("student_number", str(s, "student_number"));

@@ -257,7 +257,7 @@ class AppDriver(private val print: Boolean = true) {
 
     private fun roots(): List<View> =
         listOf(top.window.decorView) +
-            listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView) +
+            ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView } + // a sheet opened from a sheet too
             listOfNotNull(shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView)
 
     fun find(key: String): View? {

@@ -305,7 +305,7 @@ class AbsenceFilterDialogFragment : BottomSheetDialogFragment() {
     private fun clearStatusFilter(view: View) {
         //date filter
         binding.statusText.text = "未設定"
-        viewModel.dateFilter = ""
+        viewModel.dateFilter = "未設定"
         binding.statusSelectIcon.visibility = View.VISIBLE
         binding.clearStatusButton.visibility = View.INVISIBLE
     }
