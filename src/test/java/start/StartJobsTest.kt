@@ -264,6 +264,13 @@ class StartJobsTest {
     }
 
     @Test
+    fun c15_passcodesThatDifferAreRefused() {
+        d.steps(studentById, "type passCodeInput 1234", "type confirmPassCodeInput 4321")
+        shows("The passcodes do not match")
+        on("SetPassCodeActivity")
+    }
+
+    @Test
     fun c17_networkErrorThenRetry() {
         d.steps("offline", teacher)
         assertTrue(fragments().toString(), "NetworkErrorFragment" in fragments())
