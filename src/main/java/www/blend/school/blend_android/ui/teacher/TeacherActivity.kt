@@ -286,7 +286,8 @@ class TeacherActivity : DaggerAppCompatActivity(),
                 } else {
                     binding.navigationView.menu.findItem(R.id.nav_link_list).setTitle(getString(R.string.str_link_list))
                 }
-                val header = NavHeaderBinding.bind(binding.navigationView.getHeaderView(0))
+                val header = DataBindingUtil.getBinding<NavHeaderBinding>(binding.navigationView.getHeaderView(0))
+                    ?: NavHeaderBinding.bind(binding.navigationView.getHeaderView(0))
                 // Only levels 0 to 3 are set here; any other level leaves the previous label in
                 // place.
                 when (infoTeacher?.level) {
