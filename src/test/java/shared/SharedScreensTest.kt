@@ -80,12 +80,16 @@ class SharedScreensTest {
         assertShows("前期 成績通知表", "前期 学習状況")
         d.steps("drawer nav_mock_test")
         assertShows("第2回 全国模試")
+        d.steps("click \"第2回 全国模試\"")
+        assertShows("Exam name", "2026-11-07", "国語", "142")
     }
 
     @Test
-    fun f6_f8_parentGradesTabs() {
+    fun f6_f8_parentGradesAndOtherTests() {
         d.steps(*parent, "drawer nav_grade")
         assertShows("Grades", "Other tests")
+        d.steps("click \"Other tests\"")
+        assertShows("英語検定模擬", "リーディング(100)", "72", "2/3")
     }
 
     @Test
@@ -100,6 +104,18 @@ class SharedScreensTest {
     }
 
     @Test
+    fun f13_f15_parentOpensThenDeletesASentNotice() {
+        d.steps(*parent, "drawer nav_late_contact")
+        assertShows("遅刻", "通院")
+        d.steps("click moreButton")
+        assertShows("Cancel", "2026")
+        d.steps("back", "click Delete")
+        assertShows("Delete this item?")
+        d.steps("click OK")
+        assertFalse(shows("病院に寄ってから登校します"))
+    }
+
+    @Test
     fun f19_f20_f21_healthReports() {
         d.steps(*student, "drawer nav_healthy_report")
         assertShows("体温", "36.4℃", "[登録]")
@@ -110,14 +126,20 @@ class SharedScreensTest {
     }
 
     @Test
-    fun f22_f24_f25_activityReportsEventsAndForms() {
+    fun f22_f23_f24_f25_f26_f27_activityReportsEventsAndForms() {
         d.steps(*student, "drawer nav_activity_report")
         assertShows("新人戦")
+        d.steps("click 新人戦")
+        assertShows("サッカー部の新人戦で2回戦まで進みました。", "よく頑張りました。")
         d.steps("drawer nav_school_event")
         assertShows("避難訓練", "終業式")
         d.steps("click [詳細]")
         assertShows("避難訓練")
         d.steps("drawer nav_study_form")
         assertShows("住所変更届", "補習申込")
+        d.steps("click 住所変更届")
+        assertShows("新しい住所を入力してください。", "郵便番号")
+        d.steps("drawer nav_study_form", "click \"Form history\"")
+        assertShows("▼申請種類")
     }
 }
