@@ -463,7 +463,8 @@ class Features {
             if (r.s("date") == null || r.s("date").isEmpty()) err.addProperty("id", "日付を入力してください");
             if (r.s("body") == null || r.s("body").trim().isEmpty()) err.addProperty("body", "本文を入力してください");
             if (r.s("type") == null || r.s("type").isEmpty()) err.addProperty("type", "種別を選んでください");
-            if (err.size() > 0) return o("status", 422, "message", "入力内容を確認してください", "errors", err);
+            if (r.s("title") == null || r.s("title").trim().isEmpty()) err.addProperty("title", "タイトルを入力してください");
+            if (err.size() > 0) return o("status", 301, "message", "入力内容を確認してください", "errors", err);
             JsonObject x = r.l("id") > 0 ? own(r, "activity_reports", r.l("id"))
                     : db().insert("activity_reports", o("student_id", studentOf(r), "created_at", now(), "good_count", 0, "comments", new JsonArray()));
             x.addProperty("type", r.s("type"));
@@ -505,9 +506,12 @@ class Features {
         post("student/study_report/detail", r -> {
             JsonObject x = own(r, "study_reports", r.l("id"));
             JsonArray acts = new JsonArray(), subs = new JsonArray();
-            for (JsonElement e : arr(x, "activity")) {
-                JsonObject ac = e.getAsJsonObject();
-                acts.add(o("id", lng(ac, "id"), "name", str(db().byId("study_activities", lng(ac, "id")), "name"), "time", str(ac, "time", "")));
+            // every activity the school lists, with the time recorded for it or none
+            for (JsonObject ac : db().all("study_activities", null)) {
+                String time = "";
+                for (JsonElement e : arr(x, "activity"))
+                    if (lng(e.getAsJsonObject(), "id") == lng(ac, "id")) time = str(e.getAsJsonObject(), "time", "");
+                acts.add(o("id", lng(ac, "id"), "name", str(ac, "name"), "time", time));
             }
             for (JsonElement e : arr(x, "subject_list")) {
                 JsonObject sb = e.getAsJsonObject(), su = db().byId("subjects", lng(sb, "id"));

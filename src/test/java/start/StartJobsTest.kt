@@ -153,6 +153,14 @@ class StartJobsTest {
     }
 
     @Test
+    fun c4_c16_aStoredStudentAccountAsksForThePasscodeAtTheNextStart() {
+        d.steps(studentById, "type passCodeInput 1234", "type confirmPassCodeInput 1234", "launch")
+        on("UsePassCodeActivity")
+        d.steps("type passCode 1234")
+        on("StudentActivity")
+    }
+
+    @Test
     fun c6_signOutRemovesTheAccount() {
         d.steps(teacher, "drawer nav_logout")
         on("LoginActivity")
@@ -197,11 +205,34 @@ class StartJobsTest {
     }
 
     @Test
-    fun c12_theTeachersDeviceIsRegisteredForPush() {
+    fun c11_aStudentsPushOpensTheNoticeAfterThePasscode() {
+        d.steps(studentById, "type passCodeInput 1234", "type confirmPassCodeInput 1234",
+            "push type=s_com to=contact body=3 title=課題提出について", "tap", "type passCode 1234")
+        assertTrue(fragments().toString(), "DetailTitleContactFragment" in fragments())
+        shows("数学の課題は金曜日までに提出すること。")
+    }
+
+    /** The one device the stand-in has registered: its role, user id, and that it carries a token. */
+    private fun registered(): String = backend.SchoolBackend.deviceTokens().single().let {
+        "${it["role"].asString} ${it["uid"].asLong} ${it["device_token"].asString.isNotEmpty()}"
+    }
+
+    @Test
+    fun c12_aTeachersDeviceIsRegisteredForPush() {
         d.steps(teacher)
-        val device = backend.SchoolBackend.deviceTokens().single()
-        assertEquals("teacher 1", "${device["role"].asString} ${device["uid"].asLong}")
-        assertTrue(device.toString(), device["device_token"].asString.isNotEmpty())
+        assertEquals("teacher 1 true", registered())
+    }
+
+    @Test
+    fun c12_aStudentsDevice() {
+        d.steps(studentById)
+        assertEquals("student 1 true", registered())
+    }
+
+    @Test
+    fun c12_aParentsDevice() {
+        d.steps("type emailInput aoki.parent@home.test", "type passwordInput parent1", "click signInButton2")
+        assertEquals("parent 1 true", registered())
     }
 
     @Test
@@ -222,7 +253,7 @@ class StartJobsTest {
 
     @Test
     fun c15_c16_passcodeIsSetThenAskedOnReturn() {
-        // the set-passcode form still lacks the control that submits it (SetPasscodeViewModel.postSuccess)
+        // a four-digit confirmation that matches sets the passcode
         d.steps(studentById, "type passCodeInput 1234", "type confirmPassCodeInput 1234")
         on("StudentActivity")
         assertEquals("1234", d.app.getSharedPreferences("passcode", Context.MODE_PRIVATE).getString("passcode", null))
