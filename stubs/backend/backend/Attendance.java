@@ -467,7 +467,7 @@ class Attendance {
             JsonObject c = parent ? r.claims.getAsJsonObject("auth_parent") : null;
             return withStatus(o("data_status", ds, "group_list", gl, "homeroom", hrInfo(homeroomOf(r.sid)), "presence_month", first.substring(0, 7),
                     "student", parent ? null : who(r, false), "parent", parent ? who(r, false) : null,
-                    "min_month", str(periodList().get(0).getAsJsonObject(), "from_date").substring(0, 7), "max_month", today().substring(0, 7),
+                    "min_month", str(periodList().get(0).getAsJsonObject(), "from_date").substring(0, 7), "max_month", str(periodList().get(periodList().size() - 1).getAsJsonObject(), "to_date").substring(0, 7), // the school year's last month
                     "brothers", c == null || !c.has("brothers") ? new JsonArray() : c.get("brothers")));
         });
         Api.post("student/attendance/weekly", r -> {

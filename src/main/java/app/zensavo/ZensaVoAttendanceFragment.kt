@@ -125,8 +125,8 @@ class ZensaVoAttendanceFragment : DaggerFragment() {
                 // Widening the range by one month on each side lets the strict comparisons below
                 // accept the min and max months themselves: with a max month of 3, the bound
                 // becomes month 4, and month 3 passes.
-                val maxMonth = viewModel.maxMonth.toLocalDate()?.month!! + 1
-                val minMonth = viewModel.minMonth.toLocalDate()?.month!! - 1
+                val maxMonth = viewModel.maxMonth.toLocalDate()?.monthValue!! + 1
+                val minMonth = viewModel.minMonth.toLocalDate()?.monthValue!! - 1
 
 
                 val maxDate =  formatter.parse("${viewModel.maxMonth.toLocalDate()?.year}-$maxMonth")
