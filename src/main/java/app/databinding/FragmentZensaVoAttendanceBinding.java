@@ -63,6 +63,8 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback9;
+    // the homeroom block: a tap opens the lesson-group list
+    private final android.view.View.OnClickListener mCallback10;
 
     public FragmentZensaVoAttendanceBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -98,6 +100,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
         setRootTag(root);
         // listeners
         mCallback9 = new ClickListener(this, 1);
+        mCallback10 = new ClickListener(this, 2);
         // Replaces the all-ones initial value with 0x80. Every mask below includes 0x80, so the
         // first pass binds everything.
         invalidateAll();
@@ -319,6 +322,7 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
         // updates.
         if ((dirtyFlags & 0x80L) != 0L) {
             this.mboundView7.setOnClickListener(mCallback9);
+            this.mboundView3.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, toolbarSubtitle);
@@ -354,7 +358,8 @@ public class FragmentZensaVoAttendanceBinding extends ZensaVoAttendanceBinding i
         ZensaVoAttendanceViewModel viewModel = this.viewModel;
         // With no view model bound, the click is dropped.
         if (viewModel != null) {
-            viewModel.emitEmptyEvent();
+            if (callbackArg_0 == 2) viewModel.emitNavigationEvent();
+            else viewModel.emitEmptyEvent();
         }
     }
     // setters

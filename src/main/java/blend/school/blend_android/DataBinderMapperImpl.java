@@ -232,6 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_student_grade_pdf, "item_student_grade_pdf", "GradePdfItemBinding2");
     add(R.layout.item_student_header_attendance_monthly, "item_student_header_attendance_monthly", "ItemValueBindingImpl");
     add(R.layout.item_student_monthly_attendance, "item_student_monthly_attendance", "LessonNumberBinding");
+    add(R.layout.item_student_subject, "item_student_subject", "GroupItemBinding");
     add(R.layout.item_student_subject_monthly, "item_student_subject_monthly", "StatusNameRowBinding");
     add(R.layout.item_student_weeky_attendance, "item_student_weeky_attendance", "WeekScheduleBindingImpl");
     add(R.layout.item_study_report_list, "item_study_report_list", "TableRowBinding");

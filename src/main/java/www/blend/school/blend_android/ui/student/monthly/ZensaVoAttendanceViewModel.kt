@@ -67,6 +67,9 @@ class ZensaVoAttendanceViewModel(private val ednityRepository: ApiService) : Vie
      */
     fun emitEmptyEvent() = mutableErrorEvents.setValue(Event.factory.empty())
 
+    /** Posts on navigationEvents: the screen opens the lesson-group list. */
+    fun emitNavigationEvent() = mutableNavigationEvents.setValue(Event.factory.empty())
+
     override fun onCleared() {
         disposables.clear()
         super.onCleared()
