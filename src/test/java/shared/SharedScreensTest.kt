@@ -45,8 +45,19 @@ class SharedScreensTest {
         assertShows("Weekly attendance", "1年A組HR", "鈴木 一郎")
         d.steps("click image", "click \"Student monthly\"")
         assertShows("Monthly attendance", "31")
+        // a month after this one is refused
+        d.steps("click mboundView8", "wheel 1 9", "click OK")
+        assertShows("A future day cannot be chosen")
         d.steps("click image", "click \"Student detail\"")
         assertTrue(webUrl(), "attendance/summary" in webUrl() && "authorization=" in webUrl())
+    }
+
+    @Test
+    fun f3_monthlyAttendanceOfOneLessonGroup() {
+        d.steps(*student, "drawer nav_attendance", "click image", "click \"Student monthly\"", "click 1年A組HR")
+        assertShows("現代の国語", "数学I")
+        d.steps("click 数学I")
+        assertShows("1限", "3限")
     }
 
     @Test
