@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,7 +34,7 @@ public class StudentSFormHistoryItemBindingImpl extends StudentSFormHistoryItemB
     private long mDirtyFlags = -1;
 
     public StudentSFormHistoryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private StudentSFormHistoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +42,10 @@ public class StudentSFormHistoryItemBindingImpl extends StudentSFormHistoryItemB
                 , (TextView) bindings[1]
         );
         ((View) bindings[0]).setTag(null);
+        this.nameText = (TextView) bindings[2];
+        this.nameText.setTag(null);
+        this.dateText = (TextView) bindings[3];
+        this.dateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +94,20 @@ public class StudentSFormHistoryItemBindingImpl extends StudentSFormHistoryItemB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // the form's name, when it was sent and its approval status
+        www.blend.school.blend_android.data.remote.response.StudentSFormHistoryListResponse.ApplyList applyList = this.applyList;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.nameText, applyList != null ? applyList.getS_form_name() : null);
+            TextViewBindingAdapter.setText(this.dateText, applyList != null ? applyList.getCreated_at() : null);
+            TextViewBindingAdapter.setText(this.statusText, applyList != null ? applyList.getApproval_status() : null);
+        }
     }
+
+    private final TextView nameText;
+    private final TextView dateText;
 }
