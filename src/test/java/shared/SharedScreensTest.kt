@@ -86,10 +86,14 @@ class SharedScreensTest {
     }
 
     @Test
-    fun f9_f11_gradePdfsAndMockTests() {
+    fun f9_f10_f11_gradePdfsAndMockTests() {
         d.steps(*student, "drawer nav_grade_pdf")
         assertShows("前期 成績通知表", "前期 学習状況")
-        d.steps("drawer nav_mock_test")
+        d.steps("click \"前期 成績通知表\"")
+        assertTrue(java.io.File(d.app.cacheDir, "download.pdf").readText().startsWith("%PDF"))
+        d.steps("click fab")
+        assertShows("OK")
+        d.steps("click OK", "drawer nav_mock_test")
         assertShows("第2回 全国模試")
         d.steps("click \"第2回 全国模試\"")
         assertShows("Exam name", "2026-11-07", "国語", "142")
@@ -148,9 +152,12 @@ class SharedScreensTest {
         assertShows("避難訓練")
         d.steps("drawer nav_study_form")
         assertShows("住所変更届", "補習申込")
+        // registered with its fields left empty: each is refused
+        d.steps("click 住所変更届", "click 登録する")
+        assertShows("入力してください", "入力内容を確認してください")
+        d.steps("click OK", "drawer nav_study_form", "click \"Form history\"")
+        assertShows("住所変更届", "申請中")
         d.steps("click 住所変更届")
-        assertShows("新しい住所を入力してください。", "郵便番号")
-        d.steps("drawer nav_study_form", "click \"Form history\"")
-        assertShows("▼申請種類")
+        assertShows("申請詳細", "1000001")
     }
 }
