@@ -86,7 +86,7 @@ class ParentRegistrationTest {
 
     @Test
     fun p4EntersTheAppAsTheNewParent() {
-        d.steps(signIn, birthday, profile, "click Ok")
+        d.steps(signIn, birthday, profile, "click Ok", "type passCodeInput 1234", "type confirmPassCodeInput 1234")
         on("StudentActivity")
         assertEquals(listOf("hanako@home.test"),
             AccountManager.get(d.app).getAccountsByType(AppDriver.ACCOUNT_TYPE).map { it.name })

@@ -87,6 +87,10 @@ class AppDriver(private val print: Boolean = true) {
         io.reactivex.plugins.RxJavaPlugins.setScheduleHandler { r ->
             busy.incrementAndGet(); Runnable { try { r.run() } finally { busy.decrementAndGet() } }
         }
+        // a new process: nothing of an earlier run's sign-in stays in the app's static state
+        www.blend.school.blend_android.ui.student.StudentActivity::class.java.getDeclaredField("parentInfo")
+            .apply { isAccessible = true }.set(null, null)
+        www.blend.school.blend_android.App.setPasscodeUnlocked(false)
         out("backend stand-in at ${backend.SchoolBackend.start()}")
         out("== start")
         launch(launcher())
@@ -239,7 +243,7 @@ class AppDriver(private val print: Boolean = true) {
     }
 
     private fun pick(name: String, item: String) {
-        top.findViewById<DrawerLayout?>(id("drawer_layout"))?.openDrawer(GravityCompat.START, false)
+        if (find(name) == null) top.findViewById<DrawerLayout?>(id("drawer_layout"))?.openDrawer(GravityCompat.START, false)
         val list = find(name) as? AdapterView<*> ?: error("no drop-down $name")
         list.setSelection((0 until list.count).firstOrNull { item in texts(list.adapter.getView(it, null, list)) }
             ?: error("no item $item in $name"))

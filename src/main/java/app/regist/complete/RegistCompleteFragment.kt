@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.date.observeLiveData
 import app.databinding.RegistCompleteBinding
 import blend.school.blend_android.R
+import www.blend.school.blend_android.App
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import www.blend.school.blend_android.ui.parent.complete.RegistCompleteViewModel
@@ -82,6 +83,8 @@ class RegistCompleteFragment : DaggerFragment() {
             putExtra("token", token)
             putExtra("www.ednity.com.ednity_android", appExtra)
         }
+        // Registering signs the parent in, as LoginFragment does; the passcode gate then asks to set one
+        App.setPasscodeUnlocked(true)
         startActivity(intent)
         requireActivity().finish()
     }

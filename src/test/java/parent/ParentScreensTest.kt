@@ -1,0 +1,121 @@
+package parent
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+/**
+ * The parent's own drawer screens (P5-P15), from the start, as the seed parent
+ * aoki.parent@home.test / parent1 with the children 青木 翔太 (1年A組) and 青木 結衣 (2年A組).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ParentScreensTest {
+    private val d = AppDriver(print = false).start().steps(
+        "type emailInput aoki.parent@home.test", "type passwordInput parent1", "click signInButton2",
+        "type passCodeInput 1234", "type confirmPassCodeInput 1234"
+    )
+
+    @After
+    fun stop() = d.stop()
+
+    private fun shows(vararg texts: String) = texts.forEach { t -> assertTrue("$t\n${d.log}", d.screen.any { t in it }) }
+
+    private fun lacks(text: String) = assertTrue("$text\n${d.log}", d.screen.none { text in it })
+
+    @Test
+    fun p5SwitchesToTheOtherChild() {
+        d.steps("pick spinner_name 青木 結衣")
+        shows("permission: 2年A組", "#2101")
+        lacks("保護者会のお知らせ") // a notice to 1年 parents only
+        d.steps("pick spinner_name 青木 翔太")
+        shows("permission: 1年A組", "保護者会のお知らせ")
+    }
+
+    @Test
+    fun p6ListsTheWithdrawalsOfTheMonthAndOpensOne() {
+        d.steps("drawer nav_teacher_withdrawal")
+        shows("total: ￥9,900", "授業料")
+        val lastMonth = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.time
+        d.steps("pick spinner_month ${SimpleDateFormat("yyyy年M月").format(lastMonth)}", "click container")
+        shows("titleView: 教材費", "price: 3,200円")
+    }
+
+    @Test
+    fun p7ShowsTheMedicalResults() {
+        d.steps("drawer nav_list_student_health_result")
+        shows("Height", "168.2cm")
+    }
+
+    @Test
+    fun p8ShowsTheInfirmaryVisits() {
+        d.steps("drawer nav_list_student_infirmary")
+        shows("infirmary_val: 内科", "3限途中で教室に戻った")
+    }
+
+    @Test
+    fun p9ShowsTheHealthChartAndItsHistoryTab() {
+        d.steps("drawer nav_healthy_chart")
+        shows("既往症", "小児喘息", "History", "student_information_update_button: Apply for changes")
+    }
+
+    @Test
+    fun p10AppliesOnlyAChangedChart() {
+        d.steps("drawer nav_healthy_chart", "click \"Apply for changes\"", "click secondaryButton", "click OK")
+        shows("変更された項目がありません")
+        d.steps("click OK", "click \"Apply for changes\"", "type short_text 小児喘息(治癒)", "click secondaryButton", "click OK")
+        shows("student_information_update_button: Application being edited", "mApplyNoView: 申請中")
+    }
+
+    @Test
+    fun p11ShowsAndCancelsAChartApplication() {
+        d.steps("drawer nav_healthy_chart", "click \"Apply for changes\"", "type short_text 小児喘息(治癒)",
+            "click secondaryButton", "click OK", "click History", "click 申請中")
+        shows("value_before_answer: 小児喘息", "value_after_answer: 小児喘息(治癒)")
+        d.steps("click \"Cancel application\"", "click No")
+        shows("nextButton: Cancel application")
+        d.steps("click \"Cancel application\"", "click OK")
+        shows("申請を取り消しました", "student_information_update_button: Apply for changes")
+    }
+
+    @Test
+    fun p12ShowsTheStudentInformation() {
+        d.steps("drawer nav_list_group_student_information")
+        shows("アオキ ショウタ", "緊急連絡先", "090-0000-0001")
+    }
+
+    @Test
+    fun p13AppliesOnlyChangedStudentInformation() {
+        d.steps("drawer nav_list_group_student_information", "click \"Apply for changes\"", "click secondaryButton", "click OK")
+        shows("変更された項目がありません")
+        d.steps("click OK", "click \"Apply for changes\"", "type short_text 090-1111-2222", "click secondaryButton", "click OK")
+        shows("The form was applied", "statusText2: 申請中")
+    }
+
+    @Test
+    fun p14ShowsAndCancelsAStudentInformationApplication() {
+        d.steps("drawer nav_list_group_student_information", "click \"Apply for changes\"",
+            "type short_text 090-1111-2222", "click secondaryButton", "click OK", "click History", "click 申請中")
+        shows("header_sform: 家庭情報", "value_before_answer: 090-0000-0001", "value_after_answer: 090-1111-2222")
+        d.steps("click \"Cancel application\"", "click OK")
+        shows("The history entry was deleted")
+        lacks("statusText2: 申請中")
+    }
+
+    @Test
+    fun p15ChangesTheEmailOnlyWhenBothMatch() {
+        d.steps("drawer nav_email", "type passCode 1234", "type emailInput aoki.new@home.test",
+            "type confirmEmailInput aoki.new@home.tst", "click Ok")
+        shows("The e-mail addresses do not match")
+        d.steps("type confirmEmailInput aoki.new@home.test", "click Ok")
+        shows("Your e-mail address was changed")
+        d.steps("type passCode 1234", "drawer nav_logout", "type emailInput aoki.new@home.test",
+            "type passwordInput parent1", "click signInButton2")
+        assertEquals(d.log.toString(), "StudentActivity", d.top.javaClass.simpleName)
+    }
+}
