@@ -46,9 +46,10 @@ import java.util.concurrent.atomic.AtomicInteger
  * hint; "quotes" around a name with spaces):
  *   type <view> <text>          type text into a view
  *   click <view>                click a view
+ *   click <view> <n>            click the n-th item of a list, or of the row that holds a text (1 = first)
  *   drawer <id name or title>   pick a drawer item
  *   menu <id name>              pick an options-menu item
- *   back                        press back
+ *   back                        press back (an open dialog closes first)
  *   home                        send the app to the background
  *   return                      bring it back to the front
  *   launch                      start the app anew from its launcher icon
@@ -87,10 +88,8 @@ class AppDriver(private val print: Boolean = true) {
         io.reactivex.plugins.RxJavaPlugins.setScheduleHandler { r ->
             busy.incrementAndGet(); Runnable { try { r.run() } finally { busy.decrementAndGet() } }
         }
-        // a new process: nothing of an earlier run's sign-in stays in the app's static state
-        www.blend.school.blend_android.ui.student.StudentActivity::class.java.getDeclaredField("parentInfo")
-            .apply { isAccessible = true }.set(null, null)
-        www.blend.school.blend_android.App.setPasscodeUnlocked(false)
+        // A new process: the student host's account held in memory by an earlier run is gone.
+        www.blend.school.blend_android.ui.student.StudentActivity::class.java.getDeclaredField("parentInfo").apply { isAccessible = true }.set(null, null)
         out("backend stand-in at ${backend.SchoolBackend.start()}")
         out("== start")
         launch(launcher())
@@ -118,7 +117,7 @@ class AppDriver(private val print: Boolean = true) {
         val (arg, text) = split(rest)
         when (cmd) {
             "type" -> (find(arg) as? TextView ?: error("no text view $arg")).text = text
-            "click" -> click(find(arg) ?: error("no view $arg"))
+            "click" -> click((find(arg) ?: error("no view $arg")).let { v -> text.toIntOrNull()?.let { (v as? ViewGroup ?: v.parent as ViewGroup).getChildAt(it - 1) } ?: v })
             "wheel" -> roots().flatMap(::views).filterIsInstance<NumberPicker>()[arg.toInt() - 1].value = text.toInt()
             "drawer" -> top.findViewById<DrawerLayout?>(id("drawer_layout")).let { drawer ->
                 // opened first and closed at once, as a user's pick is (closing ends no animation here)
@@ -128,7 +127,7 @@ class AppDriver(private val print: Boolean = true) {
             }
             "pick" -> pick(arg, text)
             "menu" -> shadowOf(top).clickMenuItem(id(rest))
-            "back" -> top.onBackPressed()
+            "back" -> ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.onBackPressed() ?: top.onBackPressed()
             "home" -> { stack.last().pause().stop(); inFront = false }
             "return" -> { stack.last().restart().resume(); inFront = true }
             "launch" -> launch(launcher().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
@@ -243,7 +242,7 @@ class AppDriver(private val print: Boolean = true) {
     }
 
     private fun pick(name: String, item: String) {
-        if (find(name) == null) top.findViewById<DrawerLayout?>(id("drawer_layout"))?.openDrawer(GravityCompat.START, false)
+        top.findViewById<DrawerLayout?>(id("drawer_layout"))?.openDrawer(GravityCompat.START, false)
         val list = find(name) as? AdapterView<*> ?: error("no drop-down $name")
         list.setSelection((0 until list.count).firstOrNull { item in texts(list.adapter.getView(it, null, list)) }
             ?: error("no item $item in $name"))
@@ -262,9 +261,10 @@ class AppDriver(private val print: Boolean = true) {
     /** A tap on a view that takes no clicks reaches its nearest clickable parent, as on a screen. */
     private fun click(v: View) {
         if (v.performClick()) return
+        if (v is android.widget.Checkable) return v.toggle() // a switch that takes touches only
         if (v is ViewGroup && (0 until v.childCount).map(v::getChildAt).firstOrNull { it.isClickable }?.performClick() == true) return
         // a tap on a view that takes none goes to the nearest one around it that does (a list row)
-        generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick()
+        generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
     }
 
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
@@ -280,7 +280,7 @@ class AppDriver(private val print: Boolean = true) {
 
     private fun roots(): List<View> =
         listOf(top.window.decorView) +
-            listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView) +
+            ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView } + // a sheet opened from a sheet too
             listOfNotNull(shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView)
 
     fun find(key: String): View? {
