@@ -242,7 +242,7 @@ class AppDriver(private val print: Boolean = true) {
     }
 
     private fun pick(name: String, item: String) {
-        top.findViewById<DrawerLayout?>(id("drawer_layout"))?.openDrawer(GravityCompat.START, false)
+        if (find(name) == null) top.findViewById<DrawerLayout?>(id("drawer_layout"))?.openDrawer(GravityCompat.START, false)
         val list = find(name) as? AdapterView<*> ?: error("no drop-down $name")
         list.setSelection((0 until list.count).firstOrNull { item in texts(list.adapter.getView(it, null, list)) }
             ?: error("no item $item in $name"))
