@@ -35,6 +35,9 @@ class ParentScreensTest {
         lacks("保護者会のお知らせ") // a notice to 1年 parents only
         d.steps("pick spinner_name 青木 翔太")
         shows("permission: 1年A組", "保護者会のお知らせ")
+        d.steps("offline", "pick spinner_name 青木 結衣")
+        shows("permission: 1年A組") // no new token: the header stays, the network error screen shows
+        lacks("保護者会のお知らせ")
     }
 
     @Test
