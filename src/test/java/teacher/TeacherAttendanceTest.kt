@@ -1,80 +1,101 @@
 package teacher
 
-import app.model.SessionType
-import attendance2.AttendanceItem
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
+import java.util.Calendar
 
 /**
- * Teacher attendance from the start, as the seed teacher: home, daily, weekly, breakdown and the
- * school-wide list for homerooms, weekly and breakdown for lesson groups, and an edit seen in the
- * next list. Skipped while the teacher screens are still outside the build.
+ * Teacher attendance from the start, as the seed teacher (suzuki@school.test): one test per job
+ * of jobs.md §5 that the app reaches, edits seen in the next list, and the server's refusal of a
+ * delete with nothing to delete.
  */
 @RunWith(RobolectricTestRunner::class)
 class TeacherAttendanceTest {
-    private val built = runCatching { Class.forName("app.ui.teacherattendance.TalteToDailyAttendanceFragment") }.isSuccess
-    private val driver = if (built) AppDriver(print = false).start().steps(
+    private val driver = AppDriver(print = false).start().steps(
         "type emailInput suzuki@school.test", "type passwordInput teacher1", "click signInButton2"
-    ) else null
+    )
 
     @After
-    fun stop() { driver?.stop() }
+    fun stop() = driver.stop()
 
-    private fun run(vararg steps: String): AppDriver {
-        assumeTrue("teacher attendance screens not built yet", built)
-        return driver!!.steps(*steps)
+    private fun run(vararg steps: String) = driver.steps(*steps)
+
+    private fun shows(text: String) = driver.screen.any { text in it }
+
+    private fun check(vararg texts: String) =
+        assertTrue(driver.screen.joinToString("\n"), texts.all(::shows))
+
+    /** Today in the weekly lists' Monday-first columns: 1 = Monday .. 7 = Sunday. */
+    private val today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1
+
+    private val homeroom = "click \"1年A組 鈴木 一郎\""
+    private val lesson = "click \"現代の国語 1年 現代の国語 鈴木 一郎\""
+
+    @Test // T1
+    fun homeListsHisHomeroomsAndLessonGroups() {
+        run("show")
+        check("1年A組 鈴木 一郎", "現代の国語 1年 現代の国語 鈴木 一郎")
+        assertTrue(!shows("1年B組"))
     }
 
-    private fun AppDriver.shows(text: String) = screen.any { text in it }
-
-    private fun AppDriver.open(type: SessionType, view: AttendanceItem.AttendanceType, id: Int) =
-        also {
-            // TeacherActivity.openAttendanceScreen, the view switch's own entry (through reflection,
-            // so this compiles while the screen is outside the build)
-            top.javaClass.getMethod("openAttendanceScreen", SessionType::class.java, AttendanceItem.AttendanceType::class.java, Int::class.javaPrimitiveType)
-                .invoke(top, type, view, id)
-        }.steps("show")
-
-    @Test
-    fun homeListsHomeroomsAndLessonGroups() {
-        val d = run("show")
-        assertTrue(d.screen.toString(), d.shows("1年A組") && d.shows("現代の国語") && !d.shows("物理基礎"))
+    @Test // T4
+    fun schoolWideListOpensAGradeThenAClassesDailyList() {
+        run("drawer nav_hr", "click \"▶ 1年  出席 0  欠席 0  遅刻 0  早退 0\"")
+        check("1年A組 鈴木 一郎", "1年B組 高橋 恵子", "▶ 2年")
+        run("click \"    1年A組 鈴木 一郎  出席 0  欠席 0  遅刻 0  早退 0\"")
+        check("Homeroom daily", "1101 青木 翔太")
     }
 
-    @Test
-    fun dailyAttendanceShowsEachStudentsStatus() {
-        val d = run().open(SessionType.HOMEROOM, AttendanceItem.AttendanceType.DAILY, 1)
-        assertTrue(d.screen.toString(), d.shows("1101 青木 翔太") && d.shows("1102 石井 美咲"))
+    @Test // T5, T10
+    fun dailyEditOfAStudentIsSeenInTheList() {
+        run(homeroom)
+        check("1101 青木 翔太", "1102 石井 美咲", "HR:-")
+        run("click HR:-", "click recycler_attendance 2", "type comment 風邪", "click Save")
+        check("HR:欠席")
     }
 
-    @Test
-    fun weeklyAttendanceListsTheHomeroomsStudents() {
-        val d = run().open(SessionType.HOMEROOM, AttendanceItem.AttendanceType.WEEKLY, 1)
-        assertTrue(d.screen.toString(), d.shows("青木 翔太"))
+    @Test // T9, T6, T10
+    fun weeklyCellEditIsSeenInTheDailyList() {
+        run(homeroom, "click avatar")
+        check("Homeroom daily", "Homeroom weekly", "Homeroom breakdown")
+        run("click \"Homeroom weekly\"")
+        check("1年A組 HR 普通科", "青木 翔太", "石井 美咲")
+        // a student's row: number, name, then Monday..Sunday
+        run("click \"青木 翔太\" ${2 + today}", "click recycler_attendance 3", "click Save", "click avatar", "click \"Homeroom daily\"")
+        check("HR:遅刻")
     }
 
-    @Test
-    fun breakdownCountsThePeriod() {
-        val d = run().open(SessionType.HOMEROOM, AttendanceItem.AttendanceType.BREAKDOWN, 1)
-        assertTrue(d.screen.toString(), d.shows("青木"))
+    @Test // T7
+    fun breakdownCountsEachStudentsPeriod() {
+        run(homeroom, "click avatar", "click \"Homeroom breakdown\"")
+        check("#1101", "青木 翔太", "#1102", "石井 美咲", "100%")
     }
 
-    @Test
-    fun schoolWideListShowsGradesAndClasses() {
-        val d = run("drawer nav_hr")
-        assertTrue(d.screen.toString(), d.shows("1年") && d.shows("1年B組"))
+    @Test // T11, and the server's refusal when nothing is left to delete
+    fun deletingADateTwiceIsRefusedTheSecondTime() {
+        // today gets a mark, then today's date header (the footer row, Monday..Sunday) deletes it
+        run(homeroom, "click HR:-", "click recycler_attendance 1", "click Save")
+        run("click avatar", "click \"Homeroom weekly\"", "click Delete $today", "click Ok")
+        check("[toast] 出欠を削除しました")
+        run("click Delete $today", "click Ok")
+        check("[toast] 削除する出欠がありません")
     }
 
-    @Test
-    fun lessonWeeklyAndBreakdownOpenForAGroup() {
-        val d = run().open(SessionType.LECTURE, AttendanceItem.AttendanceType.WEEKLY, 1)
-        assertTrue(d.screen.toString(), d.shows("青木"))
-        d.open(SessionType.LECTURE, AttendanceItem.AttendanceType.BREAKDOWN, 1)
-        assertTrue(d.screen.toString(), d.shows("青木"))
+    @Test // T14, T16
+    fun lessonWeeklyAndBreakdownListTheGroupsStudents() {
+        run(lesson)
+        check("Lecture weekly attendance", "青木 翔太", "石井 美咲", "上田 健")
+        run("click avatar", "click \"Lecture breakdown\"")
+        check("#1201", "上田 健")
+    }
+
+    @Test // T15
+    fun lessonCellOpensTheStudentsEdit() {
+        run(lesson, "click \"青木 翔太\" 3")
+        check("1年 現代の国語", "#1101", "青木 翔太", "Submit")
     }
 }
