@@ -16,9 +16,12 @@ import android.os.Looper
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -57,6 +60,8 @@ import java.util.concurrent.atomic.AtomicInteger
  *   expire                      the server no longer takes the stored session token
  *   offline / online            the device loses / gets back its network
  *   wheel <n> <value>           turn the n-th wheel shown (1 = first) to a value
+ *   pick <view> <item>          choose the item showing that text in a drop-down (the drawer is
+ *                               opened first when it holds the drop-down, and stays open)
  *   show                        print the screen again
  */
 class AppDriver(private val print: Boolean = true) {
@@ -83,6 +88,8 @@ class AppDriver(private val print: Boolean = true) {
         io.reactivex.plugins.RxJavaPlugins.setScheduleHandler { r ->
             busy.incrementAndGet(); Runnable { try { r.run() } finally { busy.decrementAndGet() } }
         }
+        // A new process: the student host's account held in memory by an earlier run is gone.
+        www.blend.school.blend_android.ui.student.StudentActivity::class.java.getDeclaredField("parentInfo").apply { isAccessible = true }.set(null, null)
         out("backend stand-in at ${backend.SchoolBackend.start()}")
         out("== start")
         launch(launcher())
@@ -112,9 +119,13 @@ class AppDriver(private val print: Boolean = true) {
             "type" -> (find(arg) as? TextView ?: error("no text view $arg")).text = text
             "click" -> click((find(arg) ?: error("no view $arg")).let { v -> text.toIntOrNull()?.let { (v as? ViewGroup ?: v.parent as ViewGroup).getChildAt(it - 1) } ?: v })
             "wheel" -> roots().flatMap(::views).filterIsInstance<NumberPicker>()[arg.toInt() - 1].value = text.toInt()
-            "drawer" -> top.findViewById<NavigationView>(id("nav_view")).menu.let {
-                it.performIdentifierAction(menuId(it, rest), 0)
+            "drawer" -> top.findViewById<DrawerLayout?>(id("drawer_layout")).let { drawer ->
+                // opened first and closed at once, as a user's pick is (closing ends no animation here)
+                drawer?.openDrawer(GravityCompat.START, false)
+                top.findViewById<NavigationView>(id("nav_view")).menu.let { it.performIdentifierAction(menuId(it, rest), 0) }
+                drawer?.closeDrawer(GravityCompat.START, false)
             }
+            "pick" -> pick(arg, text)
             "menu" -> shadowOf(top).clickMenuItem(id(rest))
             "back" -> ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.onBackPressed() ?: top.onBackPressed()
             "home" -> { stack.last().pause().stop(); inFront = false }
@@ -230,6 +241,16 @@ class AppDriver(private val print: Boolean = true) {
         out("   [notifications] ${shown.size}")
     }
 
+    private fun pick(name: String, item: String) {
+        top.findViewById<DrawerLayout?>(id("drawer_layout"))?.openDrawer(GravityCompat.START, false)
+        val list = find(name) as? AdapterView<*> ?: error("no drop-down $name")
+        list.setSelection((0 until list.count).firstOrNull { item in texts(list.adapter.getView(it, null, list)) }
+            ?: error("no item $item in $name"))
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
     private fun tap() {
         val manager = app.getSystemService(NotificationManager::class.java)
         val notification = shadowOf(manager).allNotifications.lastOrNull() ?: error("no notification")
@@ -240,7 +261,9 @@ class AppDriver(private val print: Boolean = true) {
     /** A tap on a view that takes no clicks reaches its nearest clickable parent, as on a screen. */
     private fun click(v: View) {
         if (v.performClick()) return
+        if (v is android.widget.Checkable) return v.toggle() // a switch that takes touches only
         if (v is ViewGroup && (0 until v.childCount).map(v::getChildAt).firstOrNull { it.isClickable }?.performClick() == true) return
+        // a tap on a view that takes none goes to the nearest one around it that does (a list row)
         generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
     }
 
@@ -257,7 +280,7 @@ class AppDriver(private val print: Boolean = true) {
 
     private fun roots(): List<View> =
         listOf(top.window.decorView) +
-            listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView) +
+            ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView } + // a sheet opened from a sheet too
             listOfNotNull(shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView)
 
     fun find(key: String): View? {
