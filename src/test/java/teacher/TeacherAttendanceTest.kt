@@ -42,6 +42,16 @@ class TeacherAttendanceTest {
         assertTrue(!shows("1年B組"))
     }
 
+    @Test // T3: the groups to register for; a homeroom with no kind of session chosen is refused
+    fun registeringAHomeroomAsksForTheKindFirst() {
+        run("click addButton")
+        check("1年A組 鈴木 一郎", "1年 現代の国語", "2年A組 田中 誠")
+        run("click \"1年A組 鈴木 一郎\"")
+        check("#1101", "青木 翔太", "#1102", "石井 美咲")
+        run("click contain")
+        check("[toast] 種類を選択して下さい。")
+    }
+
     @Test // T4
     fun schoolWideListOpensAGradeThenAClassesDailyList() {
         run("drawer nav_hr", "click \"▶ 1年  出席 0  欠席 0  遅刻 0  早退 0\"")

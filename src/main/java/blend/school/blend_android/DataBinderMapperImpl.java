@@ -240,8 +240,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_teacher_attendance_type, "item_teacher_attendance_type", "DataSelectionBindingImpl");
     add(R.layout.item_teacher_edit_lecture_attendance, "item_teacher_edit_lecture_attendance", "TypeIconBinding");
     add(R.layout.item_teacher_edithr_attendance, "item_teacher_edithr_attendance", "IconItemBinding");
-    add(R.layout.item_teacher_group_attendance_hr, "item_teacher_group_attendance_hr", "HomeroomAttendanceBinding2");
-    add(R.layout.item_teacher_group_attendance_lecture, "item_teacher_group_attendance_lecture", "AttendanceGroupItemBinding");
+    add(R.layout.item_teacher_group_attendance_hr, "item_teacher_group_attendance_hr", "AttendanceGroupBindingImpl");
+    add(R.layout.item_teacher_group_attendance_lecture, "item_teacher_group_attendance_lecture", "ItemAttendanceGroupBindingImpl");
     add(R.layout.item_teacher_group_contact_hr, "item_teacher_group_contact_hr", "HomeroomItemBinding");
     add(R.layout.item_teacher_group_hr, "item_teacher_group_hr", "HomeroomGroupBinding");
     add(R.layout.item_teacher_group_lecture, "item_teacher_group_lecture", "GroupBindingImpl");
