@@ -512,7 +512,7 @@ class Attendance {
         out.addProperty("student_name", full(s));
         JsonObject f = c.has("teacher_file") && c.get("teacher_file").isJsonObject() ? c.getAsJsonObject("teacher_file") : null;
         out.addProperty("teacher_file", f == null ? null : str(f, "filename"));
-        out.addProperty("teacher_file_img", f == null ? null : str(f, "url"));
+        out.addProperty("teacher_file_img", f == null ? "" : str(f, "img")); // the app shows it as "<head>,<base64>"
         out.addProperty("teacher_file_url", f == null ? null : str(f, "url"));
         out.addProperty("created_name", who(str(c, "created_by")));
         out.addProperty("confirmed_name", str(c, "confirmed_by") == null ? null : teacherName(lng(c, "confirmed_by")));
@@ -571,6 +571,8 @@ class Attendance {
             r.need("teacher");
             JsonObject c = contactOf(r), f = Features.saveFile(r.body.get("upload_file"));
             if (f == null) return o("status", 422, "message", "ファイルがありません");
+            String b64 = str(r.body.getAsJsonObject("upload_file"), "image_base64");
+            f.addProperty("img", b64.startsWith("data:") ? b64 : "data:" + str(f, "file_type") + ";base64," + b64);
             c.add("teacher_file", f);
             return o("status", 200, "message", "ファイルを登録しました");
         });

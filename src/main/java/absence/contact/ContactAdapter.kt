@@ -43,6 +43,7 @@ internal class ContactAdapter(
       //レイアウト変更
       binding.container.setBackgroundResource(R.drawable.shape_rounded_corners_list_item_gray)
       //承認メッセージ表示
+      binding.addressText.visibility= View.VISIBLE
       
       if(contacts[position].confirmed_flg.orEmpty().endsWith("1")) {
         val name=contacts[position].confirmed_name
