@@ -340,7 +340,7 @@ class Attendance {
                             "comment", a == null ? null : str(a, "comment"), "canEdit", r.role.equals("teacher"),
                             "class_name", g == null ? str(h, "class_name") : str(g, "class_name"), "spCommentType", null));
                 }
-                if (t == 0 || mst.size() > 0) gst.add(o("time", t == 0 ? "HR" : t, "time_name", timeName(t), "subject_list", subs, "members", mst));
+                if (t == 0 || mst.size() > 0) gst.add(o("time", t == 0 ? "hr" : t, "time_name", timeName(t), "subject_list", subs, "members", mst));
             }
             JsonObject c = db().find("hr_comments", x -> lng(x, "homeroom_id") == lng(h, "id") && d.equals(str(x, "date")));
             return withStatus(o("id", lng(h, "id"), "homeroom", hrInfo(h), "members", ms, "group_status", gst, "hr_comment", str(c, "comment"),
@@ -459,7 +459,7 @@ class Attendance {
             JsonArray ds = new JsonArray(), gl = new JsonArray();
             for (String d = first; d.compareTo(monthEnd(first)) <= 0; d = addDays(d, 1)) {
                 if (holiday(d)) continue;
-                if (group <= 0) ds.add(dataStatus(r.sid, d, 0));
+                if (group <= 0) { JsonObject x = dataStatus(r.sid, d, 0); x.addProperty("class_name", "HR"); ds.add(x); } // the month's homeroom rows are named HR
                 else for (int t : lessonTimes(group, d)) ds.add(dataStatus(r.sid, d, t));
             }
             for (long gid : groupsOf(r.sid)) gl.add(o("id", gid, "sub_subject_name", str(db().get("groups", gid), "sub_subject_name")));
@@ -532,9 +532,24 @@ class Attendance {
         return c;
     }
 
+    static String label(String table, String key, String name, String value) {
+        JsonObject x = value == null ? null : db().find(table, t -> value.equals(str(t, key)));
+        return x == null ? value : str(x, name);
+    }
+
+    static String reason(String status, String key) {
+        for (JsonElement e : spTypes("s", "c")) if (String.valueOf(status).equals(str(e.getAsJsonObject(), "s")))
+            for (JsonElement t : e.getAsJsonObject().getAsJsonArray("c")) if (String.valueOf(key).equals(str(t.getAsJsonObject(), "key"))) return str(t.getAsJsonObject(), "comment");
+        return key == null ? "" : key;
+    }
+
+    /** Every status with its reasons: its own where sp_comment_types has them, else the general comment_types (the form finds each status here). */
     static JsonArray spTypes(String statusKey, String listKey) {
         JsonArray out = new JsonArray();
-        for (JsonObject x : db().all("sp_comment_types", null)) out.add(o(statusKey, x.get("status"), listKey, x.get("comments")));
+        for (JsonObject st : db().all("status_list", null)) {
+            JsonObject x = db().find("sp_comment_types", t -> lng(t, "status") == lng(st, "num"));
+            out.add(o(statusKey, st.get("num"), listKey, x != null ? x.get("comments") : db().table("comment_types")));
+        }
         return out;
     }
 
@@ -607,7 +622,8 @@ class Attendance {
             for (JsonObject c : db().all("contacts", c -> lng(c, "student_id") == r.sid && day(str(c, "presence_date")).compareTo(addDays(today(), -30)) >= 0)) {
                 JsonObject f = c.has("file") && c.get("file").isJsonObject() ? c.getAsJsonObject("file") : null;
                 l.add(o("id", lng(c, "id"), "student_id", lng(c, "student_id"), "presence_date", str(c, "presence_date"),
-                        "presence_status", str(c, "presence_status"), "comment_type", str(c, "comment_type", ""), "comment", str(c, "comment", ""),
+                        "presence_status", label("status_list", "num", "status", str(c, "presence_status")), // the list shows names
+                        "comment_type", reason(str(c, "presence_status"), str(c, "comment_type")), "comment", str(c, "comment", ""),
                         "created_type", str(c, "created_type"), "create_at", str(c, "created_at"),
                         "can_delete", num(c, "confirmed_flg") == 0 && day(str(c, "presence_date")).compareTo(today()) >= 0,
                         "student_file", f == null ? null : str(f, "filename"), "student_file_url", f == null ? null : str(f, "url")));
@@ -631,7 +647,7 @@ class Attendance {
         Api.post("parent/contact/get_fileinfo", r -> {
             JsonObject c = contactOf(r);
             JsonObject f = c.has("file") && c.get("file").isJsonObject() ? c.getAsJsonObject("file") : null;
-            if (f == null) throw new HttpError(404, "ファイルはありません");
+            if (f == null) return o("student_file", null, "student_file_img", null, "student_file_url", null); // no photo yet: the form offers to add one
             return o("student_file", str(f, "filename"), "student_file_img", str(f, "url"), "student_file_url", str(f, "url"));
         });
         Api.post("parent/contact/delete", r -> {

@@ -81,7 +81,7 @@ class Features {
         JsonArray list = new JsonArray();
         for (JsonObject a : db().all(table, x -> lng(x, "student_id") == studentOf(r) && between(str(x, "created_at"), from, to)
                 && (st < 0 || lng(x, "status") == st)))
-            list.add(o("id", lng(a, "id"), "apply_no", String.valueOf(lng(a, "apply_no")), "apply_status", String.valueOf(lng(a, "status")),
+            list.add(o("id", lng(a, "id"), "apply_no", String.valueOf(lng(a, "apply_no")), "apply_status", STATUS[num(a, "status")],
                     "created_at", str(a, "created_at")));
         return o(listKey, list, "status_names", a(java.util.Arrays.asList(STATUS)), "date_from", from, "date_to", to,
                 "start_date", addDays(today(), -365), "end_date", today(), "search_status", st < 0 ? "" : String.valueOf(st));
@@ -154,7 +154,7 @@ class Features {
                 }
                 fields.add(cid, f);
                 JsonObject pending = db().find("info_applies", a -> lng(a, "student_id") == sid && lng(a, "category_id") == lng(c, "id") && num(a, "status") == 0);
-                cats.add(cid, o("name", str(c, "name"), "sort_no", lng(c, "sort_no"), "edit_flg", pending == null,
+                cats.add(cid, o("name", str(c, "name"), "sort_no", lng(c, "sort_no"), "edit_flg", true,
                         "apply_id", pending == null ? null : str(pending, "id"))); // no pending application: the app reads a missing apply_id
             }
             return o("student", studentBlock(sid), "field_list", fields, "category_list", cats, "private_view", true);
@@ -209,6 +209,11 @@ class Features {
 
     // ---- health: infirmary, medical checkup, certificate, health chart, daily health reports ----
 
+    /** A seed image is a data URI ("data:image/png;base64,..."); an empty one is sent as none. */
+    static String image(String uri) {
+        return uri == null || uri.isEmpty() ? null : uri;
+    }
+
     static void health() {
         post("student/health/infirmary", r -> o("student_infirmary_list",
                 a(db().all("infirmary", x -> lng(x, "student_id") == studentOf(r)))));
@@ -229,10 +234,10 @@ class Features {
             if (!known) return o("message", "この証明書は発行できません");
             int y = year();
             return o("school", o("name", str(sc, "name"), "address", str(sc, "address"), "tel", str(sc, "tel"), "headmaster", str(sc, "headmaster"),
-                            "emblem", str(sc, "emblem"), "stamp", str(sc, "stamp")),
+                            "emblem", image(str(sc, "emblem")), "stamp", image(str(sc, "stamp"))),
                     "student", o("name", full(s), "number", str(s, "student_number"), "class_number", str(homeroomOf(lng(s, "id")), "class_name"),
-                            "birthday", str(s, "birthday"), "address", str(s, "address"), "picture", str(s, "picture")),
-                    "issue_date", today(), "start_date", y + "-04-01", "end_date", (y + 1) + "-03-31", "message", null);
+                            "birthday", str(s, "birthday"), "address", str(s, "address"), "picture", image(str(s, "picture"))),
+                    "issue_date", now(), "start_date", y + "-04-01", "end_date", (y + 1) + "-03-31", "message", null);
         });
         post("student/chart", r -> {
             long sid = studentOf(r);
@@ -242,7 +247,7 @@ class Features {
                 fields.add(str(f, "id"), o("id", lng(f, "id"), "value", str(values, str(f, "id"), ""), "field_name", str(f, "field_name"),
                         "type", str(f, "type"), "sort_no", str(f, "sort_no")));
             JsonObject pending = db().find("chart_applies", a -> lng(a, "student_id") == sid && num(a, "status") == 0);
-            return o("field_list", fields, "is_change_apply", pending != null, "apply_data", pending == null ? null : o("id", str(pending, "id")));
+            return o("field_list", fields, "is_change_apply", r.role.equals("parent"), "apply_data", pending == null ? null : o("id", str(pending, "id")));
         });
         post("student/chart/history", r -> applyList(r, "chart_applies", "apply_list"));
         post("student/chart/history_detail", r -> {
@@ -303,9 +308,12 @@ class Features {
     static void callaRen() {
         post("student/health_report", r -> {
             long sid = studentOf(r);
+            // dates as the list reads them: yyyyMMdd numbers; "date" picks a month, "year" a fiscal year (from April)
             java.util.Calendar now = cal(today());
-            int y = r.l("year") > 0 ? r.i("year") : now.get(java.util.Calendar.YEAR);
-            int m = r.l("date") > 0 ? r.i("date") : now.get(java.util.Calendar.MONTH) + 1;
+            long date = r.l("date");
+            int y = date > 0 ? (int) (date / 10000) : r.l("year") > 0 ? r.i("year") : now.get(java.util.Calendar.YEAR);
+            int m = date > 0 ? (int) (date / 100 % 100) : r.l("year") > 0 ? 4 : now.get(java.util.Calendar.MONTH) + 1;
+            int fy = m >= 4 ? y : y - 1;
             String first = String.format("%04d-%02d-01", y, m);
             JsonArray days = new JsonArray(), answers = new JsonArray();
             for (String d = first; d.compareTo(monthEnd(first)) <= 0; d = addDays(d, 1)) {
@@ -320,10 +328,11 @@ class Features {
                 }
             }
             List<Integer> months = new ArrayList<>();
-            for (int i = 1; i <= 12; i++) months.add(i);
-            return o("month_list", months, "target_date", m, "daily_data", days, "question_list", a(db().all("health_questions", null)),
-                    "month_report_answers", answers, "year_list", java.util.Arrays.asList(y - 1, y), "view_year", String.valueOf(y),
-                    "health_reporter", full(student(r)), "status", 200);
+            for (int i = 4; i <= 15; i++) months.add(((i > 12 ? fy + 1 : fy) * 100 + (i > 12 ? i - 12 : i)) * 100 + 1);
+            String target = first.substring(0, 7).equals(today().substring(0, 7)) ? today() : first;
+            return o("month_list", months, "target_date", Integer.parseInt(target.replace("-", "")), "daily_data", days, "question_list", a(db().all("health_questions", null)),
+                    "month_report_answers", answers, "year_list", java.util.Arrays.asList(fy, fy - 1), "view_year", String.valueOf(fy),
+                    "health_reporter", "student", "status", 200);
         });
         post("student/health_report/detail", r -> {
             JsonObject rep = own(r, "health_reports", r.l("health_report_id"));
@@ -454,7 +463,8 @@ class Features {
             if (r.s("date") == null || r.s("date").isEmpty()) err.addProperty("id", "日付を入力してください");
             if (r.s("body") == null || r.s("body").trim().isEmpty()) err.addProperty("body", "本文を入力してください");
             if (r.s("type") == null || r.s("type").isEmpty()) err.addProperty("type", "種別を選んでください");
-            if (err.size() > 0) return o("status", 422, "message", "入力内容を確認してください", "errors", err);
+            if (r.s("title") == null || r.s("title").trim().isEmpty()) err.addProperty("title", "タイトルを入力してください");
+            if (err.size() > 0) return o("status", 301, "message", "入力内容を確認してください", "errors", err);
             JsonObject x = r.l("id") > 0 ? own(r, "activity_reports", r.l("id"))
                     : db().insert("activity_reports", o("student_id", studentOf(r), "created_at", now(), "good_count", 0, "comments", new JsonArray()));
             x.addProperty("type", r.s("type"));
@@ -496,9 +506,12 @@ class Features {
         post("student/study_report/detail", r -> {
             JsonObject x = own(r, "study_reports", r.l("id"));
             JsonArray acts = new JsonArray(), subs = new JsonArray();
-            for (JsonElement e : arr(x, "activity")) {
-                JsonObject ac = e.getAsJsonObject();
-                acts.add(o("id", lng(ac, "id"), "name", str(db().byId("study_activities", lng(ac, "id")), "name"), "time", str(ac, "time", "")));
+            // every activity the school lists, with the time recorded for it or none
+            for (JsonObject ac : db().all("study_activities", null)) {
+                String time = "";
+                for (JsonElement e : arr(x, "activity"))
+                    if (lng(e.getAsJsonObject(), "id") == lng(ac, "id")) time = str(e.getAsJsonObject(), "time", "");
+                acts.add(o("id", lng(ac, "id"), "name", str(ac, "name"), "time", time));
             }
             for (JsonElement e : arr(x, "subject_list")) {
                 JsonObject sb = e.getAsJsonObject(), su = db().byId("subjects", lng(sb, "id"));

@@ -16,9 +16,12 @@ import android.os.Looper
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -43,9 +46,10 @@ import java.util.concurrent.atomic.AtomicInteger
  * hint; "quotes" around a name with spaces):
  *   type <view> <text>          type text into a view
  *   click <view>                click a view
+ *   click <view> <n>            click the n-th item of a list, or of the row that holds a text (1 = first)
  *   drawer <id name or title>   pick a drawer item
  *   menu <id name>              pick an options-menu item
- *   back                        press back
+ *   back                        press back (an open dialog closes first)
  *   home                        send the app to the background
  *   return                      bring it back to the front
  *   launch                      start the app anew from its launcher icon
@@ -56,6 +60,8 @@ import java.util.concurrent.atomic.AtomicInteger
  *   expire                      the server no longer takes the stored session token
  *   offline / online            the device loses / gets back its network
  *   wheel <n> <value>           turn the n-th wheel shown (1 = first) to a value
+ *   pick <view> <item>          choose the item showing that text in a drop-down (the drawer is
+ *                               opened first when it holds the drop-down, and stays open)
  *   show                        print the screen again
  */
 class AppDriver(private val print: Boolean = true) {
@@ -82,6 +88,8 @@ class AppDriver(private val print: Boolean = true) {
         io.reactivex.plugins.RxJavaPlugins.setScheduleHandler { r ->
             busy.incrementAndGet(); Runnable { try { r.run() } finally { busy.decrementAndGet() } }
         }
+        // A new process: the student host's account held in memory by an earlier run is gone.
+        www.blend.school.blend_android.ui.student.StudentActivity::class.java.getDeclaredField("parentInfo").apply { isAccessible = true }.set(null, null)
         out("backend stand-in at ${backend.SchoolBackend.start()}")
         out("== start")
         launch(launcher())
@@ -109,13 +117,17 @@ class AppDriver(private val print: Boolean = true) {
         val (arg, text) = split(rest)
         when (cmd) {
             "type" -> (find(arg) as? TextView ?: error("no text view $arg")).text = text
-            "click" -> click(find(arg) ?: error("no view $arg"))
+            "click" -> click((find(arg) ?: error("no view $arg")).let { v -> text.toIntOrNull()?.let { (v as? ViewGroup ?: v.parent as ViewGroup).getChildAt(it - 1) } ?: v })
             "wheel" -> roots().flatMap(::views).filterIsInstance<NumberPicker>()[arg.toInt() - 1].value = text.toInt()
-            "drawer" -> top.findViewById<NavigationView>(id("nav_view")).menu.let {
-                it.performIdentifierAction(menuId(it, rest), 0)
+            "drawer" -> top.findViewById<DrawerLayout?>(id("drawer_layout")).let { drawer ->
+                // opened first and closed at once, as a user's pick is (closing ends no animation here)
+                drawer?.openDrawer(GravityCompat.START, false)
+                top.findViewById<NavigationView>(id("nav_view")).menu.let { it.performIdentifierAction(menuId(it, rest), 0) }
+                drawer?.closeDrawer(GravityCompat.START, false)
             }
+            "pick" -> pick(arg, text)
             "menu" -> shadowOf(top).clickMenuItem(id(rest))
-            "back" -> top.onBackPressed()
+            "back" -> ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.onBackPressed() ?: top.onBackPressed()
             "home" -> { stack.last().pause().stop(); inFront = false }
             "return" -> { stack.last().restart().resume(); inFront = true }
             "launch" -> launch(launcher().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
@@ -229,6 +241,16 @@ class AppDriver(private val print: Boolean = true) {
         out("   [notifications] ${shown.size}")
     }
 
+    private fun pick(name: String, item: String) {
+        top.findViewById<DrawerLayout?>(id("drawer_layout"))?.openDrawer(GravityCompat.START, false)
+        val list = find(name) as? AdapterView<*> ?: error("no drop-down $name")
+        list.setSelection((0 until list.count).firstOrNull { item in texts(list.adapter.getView(it, null, list)) }
+            ?: error("no item $item in $name"))
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
     private fun tap() {
         val manager = app.getSystemService(NotificationManager::class.java)
         val notification = shadowOf(manager).allNotifications.lastOrNull() ?: error("no notification")
@@ -236,12 +258,13 @@ class AppDriver(private val print: Boolean = true) {
         manager.cancelAll()
     }
 
-    /** A view with no listener of its own: a switch toggles, else a clickable child, else the nearest ancestor that listens (a list row). */
+    /** A tap on a view that takes no clicks reaches its nearest clickable parent, as on a screen. */
     private fun click(v: View) {
         if (v.performClick()) return
         if (v is android.widget.Checkable) return v.toggle() // a switch that takes touches only
-        if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt).firstOrNull { it.isClickable }?.performClick()
-        else generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick()
+        if (v is ViewGroup && (0 until v.childCount).map(v::getChildAt).firstOrNull { it.isClickable }?.performClick() == true) return
+        // a tap on a view that takes none goes to the nearest one around it that does (a list row)
+        generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
     }
 
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
