@@ -6,6 +6,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,9 +15,8 @@ import org.robolectric.shadows.ShadowLooper
 import start.AppDriver
 
 /**
- * Staff communications, staff group chats, absence notices and the password change, from the start,
- * as the seed teacher. Not yet run: App, TeacherActivity and the AppExtensions helpers do not compile
- * yet, so the teacher screens cannot start: listed in build/tests-waiting-on-the-app.txt until they do.
+ * Staff communications, staff and teacher-student chats, parents' absence notices and the password
+ * change (T19-T31), from the start, as the seed teacher, on the backend and database stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
 class TeacherCommsTest {
@@ -28,31 +28,11 @@ class TeacherCommsTest {
     fun stop() = driver.stop()
 
     private fun shows(text: String) = driver.screen.any { text in it }
+    private fun check(vararg texts: String) = texts.forEach { assertTrue(it + " in " + driver.screen, shows(it)) }
 
-    /** A list row: the text's nearest ancestor with a click listener takes the tap. */
-    private fun tapRow(text: String) {
-        var v: android.view.View? = driver.find(text) ?: error("no row $text")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
-        v?.performClick()
-        driver.steps("show")
-    }
-
-    @Test
-    fun staffCommunicationsAreListed() {
-        driver.steps("drawer nav_chat")
-        assertTrue(driver.screen.toString(), shows("職員会議資料"))
-    }
-
-    @Test
-    fun staffGroupChatsListJoinedAndOpenGroups() {
-        driver.steps("drawer nav_chat_realtime")
-        assertTrue(driver.screen.toString(), shows("1学年会") && shows("教務部") && !shows("管理職"))
-    }
-
-    @Test
-    fun aMessageSentInTheRoomReachesTheOtherSideAndBack() {
-        val seen = ArrayList<String>()
-        FirebaseDatabase.getInstance().reference.child("tcom/1").addChildEventListener(object : ChildEventListener {
+    /** The texts of the children added under a database path from now on. */
+    private fun listen(path: String) = ArrayList<String>().also { seen ->
+        FirebaseDatabase.getInstance().reference.child(path).addChildEventListener(object : ChildEventListener {
             override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
                 seen += snapshot.child("text").getValue(String::class.java).orEmpty()
             }
@@ -61,52 +41,121 @@ class TeacherCommsTest {
             override fun onChildMoved(snapshot: DataSnapshot, previousChildName: String?) {}
             override fun onCancelled(error: DatabaseError) {}
         })
-        driver.steps("drawer nav_chat_realtime")
-        tapRow("1学年会")
-        driver.steps("click attachButton")
-        assertTrue(driver.screen.toString(), shows("Type a message"))
-        assertEquals(emptyList<String>(), seen)
+    }
 
+    @Test
+    fun t19StaffCommunicationsAreListed() {
+        driver.steps("drawer nav_chat")
+        check("職員会議資料", "会議", "田中 誠")
+    }
+
+    @Test
+    fun t20ACommunicationShowsItsCommentsAndABlankCommentIsRefused() {
+        driver.steps("drawer nav_chat", "click 職員会議資料", "click send_comment_button")
+        check("明日の職員会議の資料を確認してください。", "よろしくお願いします。", "Please enter a comment")
+        driver.steps("type message_input_field 資料を確認しました", "click send_comment_button", "click android:id/button1")
+        check("資料を確認しました", "鈴木 一郎")
+    }
+
+    @Test
+    fun t21AnAnswerIsRequiredThenSent() {
+        driver.steps("drawer nav_chat", "click 職員会議資料", "click answer_button", "click send_button")
+        check("資料へのご意見", "回答してください")
+        driver.steps("type inputField 特にありません", "click send_button")
+        assertTrue(driver.log.toString(), driver.log.contains("The answer was sent"))
+        check("edit_answer_button", "特にありません")
+    }
+
+    @Test
+    fun t22StaffGroupChatsListJoinedAndOpenGroups() {
+        driver.steps("drawer nav_chat_realtime")
+        check("1学年会", "教務部")
+        assertFalse(shows("管理職"))
+    }
+
+    @Test
+    fun t23AMessageSentInTheRoomReachesTheOtherSideAndBack() {
+        val seen = listen("tcom/1")
+        driver.steps("drawer nav_chat_realtime", "click 1学年会", "click attachButton")
+        assertTrue(driver.log.toString(), driver.log.contains("[toast] Type a message"))
+        assertEquals(emptyList<String>(), seen)
         driver.steps("type inputEdit 明日は10時から", "click attachButton")
         assertEquals(listOf("明日は10時から"), seen)
+        check("明日は10時から")
 
         FirebaseDatabase.getInstance().reference.child("tcom/1").push()
             .setValue(mapOf("text" to "了解です", "tid" to "2", "timestamp" to System.currentTimeMillis()))
         ShadowLooper.idleMainLooper()
         driver.steps("show")
-        assertTrue(driver.screen.toString(), shows("了解です") && shows("高橋"))
+        check("了解です", "高橋 恵子")
     }
 
     @Test
-    fun passwordChangeChecksTheConfirmation() {
+    fun t23AGroupNotJoinedAsksFirst() {
+        driver.steps("drawer nav_chat_realtime", "click 教務部")
+        check("Join this group?")
+    }
+
+    @Test
+    fun t24TeacherStudentGroupsAreListed() {
+        driver.steps("drawer nav_list_group_teacher")
+        check("1年A組", "英語コミュニケーションI")
+    }
+
+    @Test
+    fun t25TheRoomSendsOnlyTypedTextAndLimitsPosting() {
+        val seen = listen("scom/1/1")
+        driver.steps("drawer nav_list_group_teacher", "click 1年A組", "click menuButton")
+        assertEquals(emptyList<String>(), seen)
+        driver.steps("type edtTextSend 明日は体育館に集合です", "click menuButton")
+        assertEquals(listOf("明日は体育館に集合です"), seen)
+        check("明日は体育館に集合です", "鈴木 一郎")
+        driver.steps("click muteSwitch")
+        check("生徒の投稿を制限しました")
+    }
+
+    @Test
+    fun t26ParentsAbsenceNoticesOfTheDayAreListed() {
+        driver.steps("drawer nav_ab")
+        check("1年A組 1102 石井 美咲", "欠席", "発熱のため欠席します")
+    }
+
+    @Test
+    fun t27TheStatusFilterHidesOtherNotices() {
+        driver.steps("drawer nav_ab", "click filterButton", "click statusSelect", "click 遅刻", "click date")
+        assertFalse(driver.screen.toString(), shows("発熱のため欠席します"))
+        driver.steps("click filterButton", "click statusSelect", "click 欠席", "click date")
+        check("発熱のため欠席します")
+    }
+
+    @Test
+    fun t28ApprovingANoticeMarksIt() {
+        driver.steps("drawer nav_ab", "click approve_button", "click actionButton")
+        check("承認済み(鈴木 一郎)")
+    }
+
+    @Test
+    fun t29AttachingWithNoFileChosenIsRefused() {
+        driver.steps("drawer nav_ab", "click file_button", "click firstButton")
+        assertTrue(driver.log.toString(), driver.log.contains("[toast] ファイルを選択してください"))
+    }
+
+    @Test
+    fun t30ANoticeOnAStudentsBehalfNeedsACommentAndAReason() {
+        driver.steps("drawer nav_ab", "click floatingButton", "click 1年A組", "click \"青木 翔太\"", "click submitButton")
+        check("Please enter a comment", "Please choose a reason")
+        driver.steps("type contentInput 通院のため遅れて登校します", "pick typeSpinner 通院", "click submitButton")
+        check("1年A組 1101 青木 翔太", "通院のため遅れて登校します")
+    }
+
+    @Test
+    fun t31PasswordChangeChecksTheConfirmation() {
         driver.steps(
             "drawer nav_password", "type newPasswordInput newpass123", "type confirmPasswordInput newpass124",
             "click submitButton"
         )
-        assertTrue(driver.screen.toString(), shows("The passwords do not match"))
+        assertTrue(driver.log.toString(), driver.log.contains("The passwords do not match"))
         driver.steps("type confirmPasswordInput newpass123", "click submitButton")
         assertTrue(driver.log.toString(), driver.log.contains("Your password was changed"))
-    }
-
-    @Test
-    fun aCommunicationOpensWithItsCommentsAndABlankCommentIsRefused() {
-        driver.steps("drawer nav_chat")
-        tapRow("職員会議資料")
-        driver.steps("click send_comment_button")
-        assertTrue(driver.screen.toString(), shows("職員会議資料") && shows("Please enter a comment"))
-        driver.steps("type message_input_field 資料を確認しました", "click send_comment_button", "click android:id/button1")
-        assertTrue(driver.screen.toString(), shows("資料を確認しました"))
-    }
-
-    @Test
-    fun teacherStudentGroupsAreListed() {
-        driver.steps("drawer nav_list_group_teacher")
-        assertTrue(driver.screen.toString(), shows("1年A組"))
-    }
-
-    @Test
-    fun parentsAbsenceNoticesAreListed() {
-        driver.steps("drawer nav_ab")
-        assertTrue(driver.screen.toString(), shows("青木") && shows("病院に寄ってから登校します"))
     }
 }
