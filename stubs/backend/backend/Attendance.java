@@ -340,7 +340,7 @@ class Attendance {
                             "comment", a == null ? null : str(a, "comment"), "canEdit", r.role.equals("teacher"),
                             "class_name", g == null ? str(h, "class_name") : str(g, "class_name"), "spCommentType", null));
                 }
-                if (t == 0 || mst.size() > 0) gst.add(o("time", t == 0 ? "HR" : t, "time_name", timeName(t), "subject_list", subs, "members", mst));
+                if (t == 0 || mst.size() > 0) gst.add(o("time", t == 0 ? "hr" : t, "time_name", timeName(t), "subject_list", subs, "members", mst));
             }
             JsonObject c = db().find("hr_comments", x -> lng(x, "homeroom_id") == lng(h, "id") && d.equals(str(x, "date")));
             return withStatus(o("id", lng(h, "id"), "homeroom", hrInfo(h), "members", ms, "group_status", gst, "hr_comment", str(c, "comment"),
@@ -467,7 +467,7 @@ class Attendance {
             JsonObject c = parent ? r.claims.getAsJsonObject("auth_parent") : null;
             return withStatus(o("data_status", ds, "group_list", gl, "homeroom", hrInfo(homeroomOf(r.sid)), "presence_month", first.substring(0, 7),
                     "student", parent ? null : who(r, false), "parent", parent ? who(r, false) : null,
-                    "min_month", str(periodList().get(0).getAsJsonObject(), "from_date").substring(0, 7), "max_month", today().substring(0, 7),
+                    "min_month", str(periodList().get(0).getAsJsonObject(), "from_date").substring(0, 7), "max_month", str(periodList().get(periodList().size() - 1).getAsJsonObject(), "to_date").substring(0, 7), // the school year's last month
                     "brothers", c == null || !c.has("brothers") ? new JsonArray() : c.get("brothers")));
         });
         Api.post("student/attendance/weekly", r -> {
@@ -503,13 +503,16 @@ class Attendance {
         for (String k : new String[]{"id", "homeroom_id", "student_id", "presence_status", "comment", "comment_type", "confirmed_flg", "created_type", "created_at", "confirmed"})
             out.addProperty(k, str(c, k));
         out.addProperty("active", "1");
+        // the teacher's list names the status (its filter compares the status_list names)
+        JsonObject st = db().find("status_list", x -> lng(x, "num") == lng(c, "presence_status"));
+        if (st != null) out.addProperty("presence_status", str(st, "status"));
         out.addProperty("created", str(c, "created_at"));
         out.addProperty("class_name", str(homeroomOf(lng(s, "id")), "class_name"));
         out.addProperty("student_number", str(s, "student_number"));
         out.addProperty("student_name", full(s));
         JsonObject f = c.has("teacher_file") && c.get("teacher_file").isJsonObject() ? c.getAsJsonObject("teacher_file") : null;
         out.addProperty("teacher_file", f == null ? null : str(f, "filename"));
-        out.addProperty("teacher_file_img", f == null ? null : str(f, "url"));
+        out.addProperty("teacher_file_img", f == null ? "" : str(f, "img")); // the app shows it as "<head>,<base64>"
         out.addProperty("teacher_file_url", f == null ? null : str(f, "url"));
         out.addProperty("created_name", who(str(c, "created_by")));
         out.addProperty("confirmed_name", str(c, "confirmed_by") == null ? null : teacherName(lng(c, "confirmed_by")));
@@ -529,9 +532,24 @@ class Attendance {
         return c;
     }
 
+    static String label(String table, String key, String name, String value) {
+        JsonObject x = value == null ? null : db().find(table, t -> value.equals(str(t, key)));
+        return x == null ? value : str(x, name);
+    }
+
+    static String reason(String status, String key) {
+        for (JsonElement e : spTypes("s", "c")) if (String.valueOf(status).equals(str(e.getAsJsonObject(), "s")))
+            for (JsonElement t : e.getAsJsonObject().getAsJsonArray("c")) if (String.valueOf(key).equals(str(t.getAsJsonObject(), "key"))) return str(t.getAsJsonObject(), "comment");
+        return key == null ? "" : key;
+    }
+
+    /** Every status with its reasons: its own where sp_comment_types has them, else the general comment_types (the form finds each status here). */
     static JsonArray spTypes(String statusKey, String listKey) {
         JsonArray out = new JsonArray();
-        for (JsonObject x : db().all("sp_comment_types", null)) out.add(o(statusKey, x.get("status"), listKey, x.get("comments")));
+        for (JsonObject st : db().all("status_list", null)) {
+            JsonObject x = db().find("sp_comment_types", t -> lng(t, "status") == lng(st, "num"));
+            out.add(o(statusKey, st.get("num"), listKey, x != null ? x.get("comments") : db().table("comment_types")));
+        }
         return out;
     }
 
@@ -568,6 +586,8 @@ class Attendance {
             r.need("teacher");
             JsonObject c = contactOf(r), f = Features.saveFile(r.body.get("upload_file"));
             if (f == null) return o("status", 422, "message", "ファイルがありません");
+            String b64 = str(r.body.getAsJsonObject("upload_file"), "image_base64");
+            f.addProperty("img", b64.startsWith("data:") ? b64 : "data:" + str(f, "file_type") + ";base64," + b64);
             c.add("teacher_file", f);
             return o("status", 200, "message", "ファイルを登録しました");
         });
@@ -602,7 +622,8 @@ class Attendance {
             for (JsonObject c : db().all("contacts", c -> lng(c, "student_id") == r.sid && day(str(c, "presence_date")).compareTo(addDays(today(), -30)) >= 0)) {
                 JsonObject f = c.has("file") && c.get("file").isJsonObject() ? c.getAsJsonObject("file") : null;
                 l.add(o("id", lng(c, "id"), "student_id", lng(c, "student_id"), "presence_date", str(c, "presence_date"),
-                        "presence_status", str(c, "presence_status"), "comment_type", str(c, "comment_type", ""), "comment", str(c, "comment", ""),
+                        "presence_status", label("status_list", "num", "status", str(c, "presence_status")), // the list shows names
+                        "comment_type", reason(str(c, "presence_status"), str(c, "comment_type")), "comment", str(c, "comment", ""),
                         "created_type", str(c, "created_type"), "create_at", str(c, "created_at"),
                         "can_delete", num(c, "confirmed_flg") == 0 && day(str(c, "presence_date")).compareTo(today()) >= 0,
                         "student_file", f == null ? null : str(f, "filename"), "student_file_url", f == null ? null : str(f, "url")));
@@ -626,7 +647,7 @@ class Attendance {
         Api.post("parent/contact/get_fileinfo", r -> {
             JsonObject c = contactOf(r);
             JsonObject f = c.has("file") && c.get("file").isJsonObject() ? c.getAsJsonObject("file") : null;
-            if (f == null) throw new HttpError(404, "ファイルはありません");
+            if (f == null) return o("student_file", null, "student_file_img", null, "student_file_url", null); // no photo yet: the form offers to add one
             return o("student_file", str(f, "filename"), "student_file_img", str(f, "url"), "student_file_url", str(f, "url"));
         });
         Api.post("parent/contact/delete", r -> {

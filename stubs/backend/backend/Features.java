@@ -81,7 +81,7 @@ class Features {
         JsonArray list = new JsonArray();
         for (JsonObject a : db().all(table, x -> lng(x, "student_id") == studentOf(r) && between(str(x, "created_at"), from, to)
                 && (st < 0 || lng(x, "status") == st)))
-            list.add(o("id", lng(a, "id"), "apply_no", String.valueOf(lng(a, "apply_no")), "apply_status", String.valueOf(lng(a, "status")),
+            list.add(o("id", lng(a, "id"), "apply_no", String.valueOf(lng(a, "apply_no")), "apply_status", STATUS[num(a, "status")],
                     "created_at", str(a, "created_at")));
         return o(listKey, list, "status_names", a(java.util.Arrays.asList(STATUS)), "date_from", from, "date_to", to,
                 "start_date", addDays(today(), -365), "end_date", today(), "search_status", st < 0 ? "" : String.valueOf(st));
@@ -154,7 +154,7 @@ class Features {
                 }
                 fields.add(cid, f);
                 JsonObject pending = db().find("info_applies", a -> lng(a, "student_id") == sid && lng(a, "category_id") == lng(c, "id") && num(a, "status") == 0);
-                cats.add(cid, o("name", str(c, "name"), "sort_no", lng(c, "sort_no"), "edit_flg", pending == null,
+                cats.add(cid, o("name", str(c, "name"), "sort_no", lng(c, "sort_no"), "edit_flg", true,
                         "apply_id", pending == null ? null : str(pending, "id"))); // no pending application: the app reads a missing apply_id
             }
             return o("student", studentBlock(sid), "field_list", fields, "category_list", cats, "private_view", true);
@@ -308,9 +308,12 @@ class Features {
     static void callaRen() {
         post("student/health_report", r -> {
             long sid = studentOf(r);
+            // dates as the list reads them: yyyyMMdd numbers; "date" picks a month, "year" a fiscal year (from April)
             java.util.Calendar now = cal(today());
-            int y = r.l("year") > 0 ? r.i("year") : now.get(java.util.Calendar.YEAR);
-            int m = r.l("date") > 0 ? r.i("date") : now.get(java.util.Calendar.MONTH) + 1;
+            long date = r.l("date");
+            int y = date > 0 ? (int) (date / 10000) : r.l("year") > 0 ? r.i("year") : now.get(java.util.Calendar.YEAR);
+            int m = date > 0 ? (int) (date / 100 % 100) : r.l("year") > 0 ? 4 : now.get(java.util.Calendar.MONTH) + 1;
+            int fy = m >= 4 ? y : y - 1;
             String first = String.format("%04d-%02d-01", y, m);
             JsonArray days = new JsonArray(), answers = new JsonArray();
             for (String d = first; d.compareTo(monthEnd(first)) <= 0; d = addDays(d, 1)) {
@@ -325,10 +328,11 @@ class Features {
                 }
             }
             List<Integer> months = new ArrayList<>();
-            for (int i = 1; i <= 12; i++) months.add(i);
-            return o("month_list", months, "target_date", m, "daily_data", days, "question_list", a(db().all("health_questions", null)),
-                    "month_report_answers", answers, "year_list", java.util.Arrays.asList(y - 1, y), "view_year", String.valueOf(y),
-                    "health_reporter", full(student(r)), "status", 200);
+            for (int i = 4; i <= 15; i++) months.add(((i > 12 ? fy + 1 : fy) * 100 + (i > 12 ? i - 12 : i)) * 100 + 1);
+            String target = first.substring(0, 7).equals(today().substring(0, 7)) ? today() : first;
+            return o("month_list", months, "target_date", Integer.parseInt(target.replace("-", "")), "daily_data", days, "question_list", a(db().all("health_questions", null)),
+                    "month_report_answers", answers, "year_list", java.util.Arrays.asList(fy, fy - 1), "view_year", String.valueOf(fy),
+                    "health_reporter", "student", "status", 200);
         });
         post("student/health_report/detail", r -> {
             JsonObject rep = own(r, "health_reports", r.l("health_report_id"));

@@ -232,6 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_student_grade_pdf, "item_student_grade_pdf", "GradePdfItemBinding2");
     add(R.layout.item_student_header_attendance_monthly, "item_student_header_attendance_monthly", "ItemValueBindingImpl");
     add(R.layout.item_student_monthly_attendance, "item_student_monthly_attendance", "LessonNumberBinding");
+    add(R.layout.item_student_subject, "item_student_subject", "GroupItemBinding");
     add(R.layout.item_student_subject_monthly, "item_student_subject_monthly", "StatusNameRowBinding");
     add(R.layout.item_student_weeky_attendance, "item_student_weeky_attendance", "WeekScheduleBindingImpl");
     add(R.layout.item_study_report_list, "item_study_report_list", "TableRowBinding");
@@ -240,8 +241,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_teacher_attendance_type, "item_teacher_attendance_type", "DataSelectionBindingImpl");
     add(R.layout.item_teacher_edit_lecture_attendance, "item_teacher_edit_lecture_attendance", "TypeIconBinding");
     add(R.layout.item_teacher_edithr_attendance, "item_teacher_edithr_attendance", "IconItemBinding");
-    add(R.layout.item_teacher_group_attendance_hr, "item_teacher_group_attendance_hr", "HomeroomAttendanceBinding2");
-    add(R.layout.item_teacher_group_attendance_lecture, "item_teacher_group_attendance_lecture", "AttendanceGroupItemBinding");
+    add(R.layout.item_teacher_group_attendance_hr, "item_teacher_group_attendance_hr", "AttendanceGroupBindingImpl");
+    add(R.layout.item_teacher_group_attendance_lecture, "item_teacher_group_attendance_lecture", "ItemAttendanceGroupBindingImpl");
     add(R.layout.item_teacher_group_contact_hr, "item_teacher_group_contact_hr", "HomeroomItemBinding");
     add(R.layout.item_teacher_group_hr, "item_teacher_group_hr", "HomeroomGroupBinding");
     add(R.layout.item_teacher_group_lecture, "item_teacher_group_lecture", "GroupBindingImpl");
@@ -249,10 +250,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_teacher_group_register_attendance_member, "item_teacher_group_register_attendance_member", "GroupStudentBinding");
     add(R.layout.item_teacher_group_register_attendance_member_sp_comment, "item_teacher_group_register_attendance_member_sp_comment", "StudentMemberBinding");
     add(R.layout.item_teacher_group_register_attendance_time, "item_teacher_group_register_attendance_time", "CheckBoxItemBinding");
-    add(R.layout.item_teacher_hr_attendance_breakdown, "item_teacher_hr_attendance_breakdown", "MemberBreakdownBinding");
+    add(R.layout.item_teacher_hr_attendance_breakdown, "item_teacher_hr_attendance_breakdown", "HRAttendanceBreakdownBindingImpl");
     add(R.layout.item_teacher_hr_weekly_attendance, "item_teacher_hr_weekly_attendance", "HomeroomWeeklyAttendanceBinding");
     add(R.layout.item_teacher_hredit_attendance, "item_teacher_hredit_attendance", "ItemHomeroomAttendanceBindingImpl");
-    add(R.layout.item_teacher_lecture_attendance_breakdown, "item_teacher_lecture_attendance_breakdown", "ImageStatusBinding");
+    add(R.layout.item_teacher_lecture_attendance_breakdown, "item_teacher_lecture_attendance_breakdown", "MemberBreakdownBinding");
     add(R.layout.item_teacher_lecture_attendance_list_subject, "item_teacher_lecture_attendance_list_subject", "TeacherLectureSubjectItemBindingImpl");
     add(R.layout.item_teacher_lecture_attendance_list_time, "item_teacher_lecture_attendance_list_time", "TextItemBinding");
     add(R.layout.item_teacher_lecture_edit_attendance, "item_teacher_lecture_edit_attendance", "LectureEditItemBindingImpl");

@@ -1,0 +1,163 @@
+package shared
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.Spinner
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.AppDriver
+
+/**
+ * The screens students and parents share inside StudentActivity (F1-F27), each run from the app's
+ * start on the backend stand-in (seed: stubs/backend/school.json) as the seed student s1101 or the
+ * seed parent aoki.parent@home.test, both of whom set the passcode first.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SharedScreensTest {
+    private val d = AppDriver(print = false).start()
+
+    @After
+    fun stop() = d.stop()
+
+    private val student = arrayOf("click signInButtonText", "type idInput s1101", "type passwordInput student1", "click button",
+        "type passCodeInput 1234", "type confirmPassCodeInput 1234")
+    private val parent = arrayOf("type emailInput aoki.parent@home.test", "type passwordInput parent1", "click signInButton2",
+        "type passCodeInput 1234", "type confirmPassCodeInput 1234")
+
+    private fun shows(text: String) = d.screen.any { text in it }
+    private fun assertShows(vararg texts: String) = texts.forEach { assertTrue("$it in ${d.screen}", shows(it)) }
+
+    private fun webUrl(): String {
+        fun find(v: View): WebView? = v as? WebView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return shadowOf(find(d.top.window.decorView)!!).lastLoadedUrl
+    }
+
+    @Test
+    fun f1_f2_f4_f5_weeklyMonthlyAndSummaryAttendance() {
+        d.steps(*student, "drawer nav_attendance")
+        assertShows("Weekly attendance", "1年A組HR", "鈴木 一郎")
+        d.steps("click image", "click \"Student monthly\"")
+        assertShows("Monthly attendance", "31")
+        // a month after this one is refused
+        d.steps("click mboundView8", "wheel 1 9", "click OK")
+        assertShows("A future day cannot be chosen")
+        d.steps("click image", "click \"Student detail\"")
+        assertTrue(webUrl(), "attendance/summary" in webUrl() && "authorization=" in webUrl())
+    }
+
+    @Test
+    fun f3_monthlyAttendanceOfOneLessonGroup() {
+        d.steps(*student, "drawer nav_attendance", "click image", "click \"Student monthly\"", "click 1年A組HR")
+        assertShows("現代の国語", "数学I")
+        d.steps("click 数学I")
+        assertShows("1限", "3限")
+    }
+
+    @Test
+    fun f16_f17_eachRoleReadsItsOwnNotices() {
+        d.steps(*student)
+        assertShows("課題提出について")
+        assertFalse(shows("保護者会のお知らせ"))
+        d.steps("click 課題提出について")
+        assertShows("数学の課題は金曜日までに提出すること。")
+    }
+
+    @Test
+    fun f16_f17_f18_parentAnswersANotice() {
+        d.steps(*parent)
+        assertShows("保護者会のお知らせ", "冬季休業中の生活について")
+        assertFalse(shows("課題提出について"))
+        d.steps("click 保護者会のお知らせ")
+        assertShows("来月の保護者会について出欠をお知らせください。")
+        // sent with the required question left open: the server's per-question error is shown
+        d.steps("click primaryButton", "click primaryButton")
+        assertShows("回答してください", "Please check your input")
+        d.steps("click secondaryButton")
+        assertShows("The answer was saved")
+        d.steps("click secondaryButton", "click 出席", "click primaryButton")
+        assertShows("The answer was sent", "出席")
+    }
+
+    @Test
+    fun f9_f10_f11_gradePdfsAndMockTests() {
+        d.steps(*student, "drawer nav_grade_pdf")
+        assertShows("前期 成績通知表", "前期 学習状況")
+        d.steps("click \"前期 成績通知表\"")
+        assertTrue(java.io.File(d.app.cacheDir, "download.pdf").readText().startsWith("%PDF"))
+        d.steps("click fab")
+        assertShows("OK")
+        d.steps("click OK", "drawer nav_mock_test")
+        assertShows("第2回 全国模試")
+        d.steps("click \"第2回 全国模試\"")
+        assertShows("Exam name", "2026-11-07", "国語", "142")
+    }
+
+    @Test
+    fun f6_f8_parentGradesAndOtherTests() {
+        d.steps(*parent, "drawer nav_grade")
+        assertShows("Grades", "Other tests")
+        d.steps("click \"Other tests\"")
+        assertShows("英語検定模擬", "リーディング(100)", "72", "2/3")
+    }
+
+    @Test
+    fun f12_f14_parentSendsALateNotice() {
+        d.steps(*parent, "drawer nav_late_contact")
+        assertShows("病院に寄ってから登校します")
+        d.steps("click addButton", "type noteInput ${"あ".repeat(101)}", "click secondButton")
+        assertShows("Please keep the comment within 100 characters", "Please choose a reason")
+        (d.find("typeSpinner") as Spinner).setSelection(1)
+        d.steps("type noteInput 発熱のため休みます", "click secondButton")
+        assertShows("連絡を送信しました")
+    }
+
+    @Test
+    fun f13_f15_parentOpensThenDeletesASentNotice() {
+        d.steps(*parent, "drawer nav_late_contact")
+        assertShows("遅刻", "通院")
+        d.steps("click moreButton")
+        assertShows("Cancel", "2026")
+        d.steps("back", "click Delete")
+        assertShows("Delete this item?")
+        d.steps("click OK")
+        assertFalse(shows("病院に寄ってから登校します"))
+    }
+
+    @Test
+    fun f19_f20_f21_healthReports() {
+        d.steps(*student, "drawer nav_healthy_report")
+        assertShows("体温", "36.4℃", "[登録]")
+        d.steps("click [詳細]")
+        assertShows("36.4")
+        d.steps("back", "click [登録]", "click submitButton")
+        assertShows("受付中")
+    }
+
+    @Test
+    fun f22_f23_f24_f25_f26_f27_activityReportsEventsAndForms() {
+        d.steps(*student, "drawer nav_activity_report")
+        assertShows("新人戦")
+        d.steps("click 新人戦")
+        assertShows("サッカー部の新人戦で2回戦まで進みました。", "よく頑張りました。")
+        d.steps("drawer nav_school_event")
+        assertShows("避難訓練", "終業式")
+        d.steps("click [詳細]")
+        assertShows("避難訓練")
+        d.steps("drawer nav_study_form")
+        assertShows("住所変更届", "補習申込")
+        // registered with its fields left empty: each is refused
+        d.steps("click 住所変更届", "click 登録する")
+        assertShows("入力してください", "入力内容を確認してください")
+        d.steps("click OK", "drawer nav_study_form", "click \"Form history\"")
+        assertShows("住所変更届", "申請中")
+        d.steps("click 住所変更届")
+        assertShows("申請詳細", "1000001")
+    }
+}
