@@ -51,21 +51,30 @@ class StudentOnlyTest {
     }
 
     @Test
-    fun studyReportMonthShowsTheTotalOfADay() {
+    fun studyReportMonthOpensADaysDetail() {
         driver.steps("drawer nav_study_report")
         check("[未提出]", "3時間30分")
+        // the seed's report is two days old: in this month's view unless the month has just begun
+        val day = java.time.LocalDate.now().minusDays(2)
+        org.junit.Assume.assumeTrue(day.monthValue == java.time.LocalDate.now().monthValue)
+        driver.steps("click ${day.dayOfMonth}")
+        check("${day.monthValue}月${day.dayOfMonth}日", "継続しましょう。")
     }
 
     @Test
-    fun groupsOfTheStudentAreListed() {
+    fun homeroomGroupListsItsCommunications() {
         driver.steps("drawer nav_list_group")
-        check("サッカー部")
+        check("1年A組", "サッカー部")
+        driver.steps("click 1年A組")
+        check("課題提出について")
     }
 
     @Test
-    fun groupTalkOpensTheRoom() {
-        driver.steps("drawer nav_list_group_talk", "click サッカー部")
-        check("edt_text_send")
+    fun groupTalkRefusesAnEmptyMessageThenSendsOne() {
+        driver.steps("drawer nav_list_group_talk", "click サッカー部", "click ibSend")
+        check("Type a message")
+        driver.steps("type etMessage 明日の練習は何時からですか", "click ibSend")
+        check("青木 翔太", "明日の練習は何時からですか")
     }
 
     @Test
