@@ -100,11 +100,14 @@ class StudentOnlyTest {
     }
 
     @Test
-    fun surveyOpensItsAnswerForm() {
+    fun surveyAnswerWithoutTheRequiredQuestionIsRefused() {
         driver.steps("drawer nav_survey_student", "click 授業アンケート")
         check("授業の満足度", "感想")
         driver.steps("click negativeButton")
-        check("2026年", "授業の満足度")
+        check("授業の満足度")
+        // sent with the required question unanswered: the server's per-question error shows
+        driver.steps("click negativeButton")
+        check("回答してください", "Please check your input")
     }
 
     @Test
