@@ -232,6 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_student_grade_pdf, "item_student_grade_pdf", "GradePdfItemBinding2");
     add(R.layout.item_student_header_attendance_monthly, "item_student_header_attendance_monthly", "ItemValueBindingImpl");
     add(R.layout.item_student_monthly_attendance, "item_student_monthly_attendance", "LessonNumberBinding");
+    add(R.layout.item_student_subject, "item_student_subject", "GroupItemBinding");
     add(R.layout.item_student_subject_monthly, "item_student_subject_monthly", "StatusNameRowBinding");
     add(R.layout.item_student_weeky_attendance, "item_student_weeky_attendance", "WeekScheduleBindingImpl");
     add(R.layout.item_study_report_list, "item_study_report_list", "TableRowBinding");
@@ -240,8 +241,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_teacher_attendance_type, "item_teacher_attendance_type", "DataSelectionBindingImpl");
     add(R.layout.item_teacher_edit_lecture_attendance, "item_teacher_edit_lecture_attendance", "TypeIconBinding");
     add(R.layout.item_teacher_edithr_attendance, "item_teacher_edithr_attendance", "IconItemBinding");
-    add(R.layout.item_teacher_group_attendance_hr, "item_teacher_group_attendance_hr", "HomeroomAttendanceBinding2");
-    add(R.layout.item_teacher_group_attendance_lecture, "item_teacher_group_attendance_lecture", "AttendanceGroupItemBinding");
+    add(R.layout.item_teacher_group_attendance_hr, "item_teacher_group_attendance_hr", "AttendanceGroupBindingImpl");
+    add(R.layout.item_teacher_group_attendance_lecture, "item_teacher_group_attendance_lecture", "ItemAttendanceGroupBindingImpl");
     add(R.layout.item_teacher_group_contact_hr, "item_teacher_group_contact_hr", "HomeroomItemBinding");
     add(R.layout.item_teacher_group_hr, "item_teacher_group_hr", "HomeroomGroupBinding");
     add(R.layout.item_teacher_group_lecture, "item_teacher_group_lecture", "GroupBindingImpl");
