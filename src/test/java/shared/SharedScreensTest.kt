@@ -33,10 +33,11 @@ class SharedScreensTest {
     private fun shows(text: String) = d.screen.any { text in it }
     private fun assertShows(vararg texts: String) = texts.forEach { assertTrue("$it in ${d.screen}", shows(it)) }
 
-    private fun webUrl(): String {
-        fun find(v: View): WebView? = v as? WebView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return shadowOf(find(d.top.window.decorView)!!).lastLoadedUrl
+    /** The pages the screen's web views were given. */
+    private fun webUrls(): List<String> {
+        fun find(v: View): List<WebView> = (v as? WebView)?.let { listOf(it) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } } ?: emptyList()
+        return find(d.top.window.decorView).mapNotNull { shadowOf(it).lastLoadedUrl }
     }
 
     @Test
@@ -49,7 +50,7 @@ class SharedScreensTest {
         d.steps("click mboundView8", "wheel 1 9", "click OK")
         assertShows("A future day cannot be chosen")
         d.steps("click image", "click \"Student detail\"")
-        assertTrue(webUrl(), "attendance/summary" in webUrl() && "authorization=" in webUrl())
+        assertTrue(webUrls().toString(), webUrls().any { "attendance/summary" in it && "authorization=" in it })
     }
 
     @Test
@@ -100,9 +101,12 @@ class SharedScreensTest {
     }
 
     @Test
-    fun f6_f8_parentGradesAndOtherTests() {
+    fun f6_f7_f8_parentGradesViewPointsAndOtherTests() {
         d.steps(*parent, "drawer nav_grade")
-        assertShows("Grades", "Other tests")
+        assertShows("Grades", "Grade view points", "Other tests")
+        assertTrue(webUrls().toString(), webUrls().any { "webview/parent/grade/grade_setting_system" in it })
+        d.steps("click \"Grade view points\"")
+        assertTrue(webUrls().toString(), webUrls().any { "kanten" in it })
         d.steps("click \"Other tests\"")
         assertShows("英語検定模擬", "リーディング(100)", "72", "2/3")
     }
