@@ -103,9 +103,12 @@ class TeacherAttendanceTest {
         check("#1201", "上田 健")
     }
 
-    @Test // T15
-    fun lessonCellOpensTheStudentsEdit() {
+    @Test // T15: a lesson's status set to absent is counted in the group's breakdown
+    fun lessonEditIsCountedInTheBreakdown() {
         run(lesson, "click \"青木 翔太\" 3")
-        check("1年 現代の国語", "#1101", "青木 翔太", "Submit")
+        check("1年 現代の国語", "#1101", "青木 翔太", "Save")
+        run("click image_view", "click recycler_attendance 2", "click Save", "click avatar", "click \"Lecture breakdown\"")
+        val row = driver.screen.dropWhile { it != "dateText: 青木 翔太" }.take(13)
+        assertTrue(driver.screen.joinToString("\n"), "statusText: 1" in row)
     }
 }
