@@ -45,8 +45,19 @@ class SharedScreensTest {
         assertShows("Weekly attendance", "1年A組HR", "鈴木 一郎")
         d.steps("click image", "click \"Student monthly\"")
         assertShows("Monthly attendance", "31")
+        // a month after this one is refused
+        d.steps("click mboundView8", "wheel 1 9", "click OK")
+        assertShows("A future day cannot be chosen")
         d.steps("click image", "click \"Student detail\"")
         assertTrue(webUrl(), "attendance/summary" in webUrl() && "authorization=" in webUrl())
+    }
+
+    @Test
+    fun f3_monthlyAttendanceOfOneLessonGroup() {
+        d.steps(*student, "drawer nav_attendance", "click image", "click \"Student monthly\"", "click 1年A組HR")
+        assertShows("現代の国語", "数学I")
+        d.steps("click 数学I")
+        assertShows("1限", "3限")
     }
 
     @Test
@@ -75,17 +86,25 @@ class SharedScreensTest {
     }
 
     @Test
-    fun f9_f11_gradePdfsAndMockTests() {
+    fun f9_f10_f11_gradePdfsAndMockTests() {
         d.steps(*student, "drawer nav_grade_pdf")
         assertShows("前期 成績通知表", "前期 学習状況")
-        d.steps("drawer nav_mock_test")
+        d.steps("click \"前期 成績通知表\"")
+        assertTrue(java.io.File(d.app.cacheDir, "download.pdf").readText().startsWith("%PDF"))
+        d.steps("click fab")
+        assertShows("OK")
+        d.steps("click OK", "drawer nav_mock_test")
         assertShows("第2回 全国模試")
+        d.steps("click \"第2回 全国模試\"")
+        assertShows("Exam name", "2026-11-07", "国語", "142")
     }
 
     @Test
-    fun f6_f8_parentGradesTabs() {
+    fun f6_f8_parentGradesAndOtherTests() {
         d.steps(*parent, "drawer nav_grade")
         assertShows("Grades", "Other tests")
+        d.steps("click \"Other tests\"")
+        assertShows("英語検定模擬", "リーディング(100)", "72", "2/3")
     }
 
     @Test
@@ -100,6 +119,18 @@ class SharedScreensTest {
     }
 
     @Test
+    fun f13_f15_parentOpensThenDeletesASentNotice() {
+        d.steps(*parent, "drawer nav_late_contact")
+        assertShows("遅刻", "通院")
+        d.steps("click moreButton")
+        assertShows("Cancel", "2026")
+        d.steps("back", "click Delete")
+        assertShows("Delete this item?")
+        d.steps("click OK")
+        assertFalse(shows("病院に寄ってから登校します"))
+    }
+
+    @Test
     fun f19_f20_f21_healthReports() {
         d.steps(*student, "drawer nav_healthy_report")
         assertShows("体温", "36.4℃", "[登録]")
@@ -110,14 +141,23 @@ class SharedScreensTest {
     }
 
     @Test
-    fun f22_f24_f25_activityReportsEventsAndForms() {
+    fun f22_f23_f24_f25_f26_f27_activityReportsEventsAndForms() {
         d.steps(*student, "drawer nav_activity_report")
         assertShows("新人戦")
+        d.steps("click 新人戦")
+        assertShows("サッカー部の新人戦で2回戦まで進みました。", "よく頑張りました。")
         d.steps("drawer nav_school_event")
         assertShows("避難訓練", "終業式")
         d.steps("click [詳細]")
         assertShows("避難訓練")
         d.steps("drawer nav_study_form")
         assertShows("住所変更届", "補習申込")
+        // registered with its fields left empty: each is refused
+        d.steps("click 住所変更届", "click 登録する")
+        assertShows("入力してください", "入力内容を確認してください")
+        d.steps("click OK", "drawer nav_study_form", "click \"Form history\"")
+        assertShows("住所変更届", "申請中")
+        d.steps("click 住所変更届")
+        assertShows("申請詳細", "1000001")
     }
 }
