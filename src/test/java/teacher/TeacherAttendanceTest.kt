@@ -42,7 +42,8 @@ class TeacherAttendanceTest {
         assertTrue(!shows("1年B組"))
     }
 
-    @Test // T3: the groups to register for; a homeroom with no kind of session chosen is refused
+    @Test // T3: the groups to register for; a homeroom with no kind of session chosen is refused,
+    // then the kind chosen, registered
     fun registeringAHomeroomAsksForTheKindFirst() {
         run("click addButton")
         check("1年A組 鈴木 一郎", "1年 現代の国語", "2年A組 田中 誠")
@@ -50,6 +51,8 @@ class TeacherAttendanceTest {
         check("#1101", "青木 翔太", "#1102", "石井 美咲")
         run("click contain")
         check("[toast] 種類を選択して下さい。")
+        run("click cb_day", "click contain")
+        check("[toast] 出欠を登録しました")
     }
 
     @Test // T4
