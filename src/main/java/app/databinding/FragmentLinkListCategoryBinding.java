@@ -48,6 +48,10 @@ public abstract class FragmentLinkListCategoryBinding extends ViewDataBinding {
         this.srlRefresh = srlRefresh;
     }
 
+    public LinkListCategoryViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(LinkListCategoryViewModel viewModel);
 
     public static FragmentLinkListCategoryBinding bind(View view) {

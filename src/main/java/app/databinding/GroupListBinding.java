@@ -81,5 +81,9 @@ public abstract class GroupListBinding extends ViewDataBinding {
         return (GroupListBinding)ViewDataBinding.bind(component, root, R.layout.fragment_teacher_group_list);
     }
 
+    public GroupListViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(GroupListViewModel viewModel);
 }

@@ -39,6 +39,10 @@ public abstract class SchoolEventFragmentBinding extends ViewDataBinding {
     this.sortSpinner = sortSpinner;
   }
 
+  public SchoolEventViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(SchoolEventViewModel viewModel);
 
   /**
