@@ -42,6 +42,15 @@ class TeacherAttendanceTest {
         assertTrue(!shows("1年B組"))
     }
 
+    @Test // T2: the drawer's school switch signs him into the other school: its menus and groups
+    fun switchingSchoolShowsTheOtherSchoolsMenusAndGroups() {
+        // the first selection stands for the one Android makes when it lays the spinner out
+        run("pick spinner_school さくら中学校", "pick spinner_school さくら高等学校")
+        check("nav_link_list=Links", "1年A組 鈴木 一郎")
+        run("pick spinner_school さくら中学校")
+        assertTrue(driver.screen.joinToString("\n"), !shows("nav_link_list") && !shows("1年A組 鈴木 一郎"))
+    }
+
     @Test // T3: the groups to register for; a homeroom with no kind of session chosen is refused,
     // then the kind chosen, registered
     fun registeringAHomeroomAsksForTheKindFirst() {
