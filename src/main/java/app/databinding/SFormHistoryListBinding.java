@@ -44,6 +44,10 @@ public abstract class SFormHistoryListBinding extends ViewDataBinding {
     this.countText = countText;
   }
 
+  public StudentSFormHistoryListViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(StudentSFormHistoryListViewModel viewModel);
 
   /**
