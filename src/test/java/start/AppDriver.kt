@@ -88,8 +88,9 @@ class AppDriver(private val print: Boolean = true) {
         io.reactivex.plugins.RxJavaPlugins.setScheduleHandler { r ->
             busy.incrementAndGet(); Runnable { try { r.run() } finally { busy.decrementAndGet() } }
         }
-        // A new process: the student host's account held in memory by an earlier run is gone.
+        // A new process: what the app kept in memory in an earlier run (Robolectric keeps statics) is gone.
         www.blend.school.blend_android.ui.student.StudentActivity::class.java.getDeclaredField("parentInfo").apply { isAccessible = true }.set(null, null)
+        www.blend.school.blend_android.App.setPasscodeUnlocked(false)
         out("backend stand-in at ${backend.SchoolBackend.start()}")
         out("== start")
         launch(launcher())

@@ -24,9 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import www.blend.school.blend_android.App
 import www.blend.school.blend_android.service.AuthenticationService
-import www.blend.school.blend_android.ui.student.StudentActivity
 
 /**
  * The jobs every role shares (C1-C19), each run from the app's start on the backend stand-in
@@ -36,11 +34,8 @@ import www.blend.school.blend_android.ui.student.StudentActivity
 class StartJobsTest {
     private val d = AppDriver(print = false)
 
-    /** A new process: what the app keeps in memory starts empty (Robolectric keeps statics between tests). */
     @Before
     fun start() {
-        StudentActivity::class.java.getDeclaredField("parentInfo").apply { isAccessible = true }.set(null, null)
-        App.setPasscodeUnlocked(false)
         d.start()
     }
 
