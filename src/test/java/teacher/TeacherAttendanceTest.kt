@@ -51,17 +51,25 @@ class TeacherAttendanceTest {
         assertTrue(driver.screen.joinToString("\n"), !shows("nav_link_list") && !shows("1年A組 鈴木 一郎"))
     }
 
-    @Test // T3: the groups to register for; a homeroom with no kind of session chosen is refused,
-    // then the kind chosen, registered
+    @Test // T3: the groups to register for; a student's status chosen (3 = late) with a comment; a
+    // homeroom with no kind of session chosen is refused, then the kind chosen, registered as chosen
     fun registeringAHomeroomAsksForTheKindFirst() {
         run("click addButton")
         check("1年A組 鈴木 一郎", "1年 現代の国語", "2年A組 田中 誠")
         run("click \"1年A組 鈴木 一郎\"")
         check("#1101", "青木 翔太", "#1102", "石井 美咲")
-        run("click contain")
+        run("click \"青木 翔太\"", "click recycler_attendance 3", "type comment 寝坊", "click contain")
         check("[toast] 種類を選択して下さい。")
         run("click cb_day", "click contain")
         check("[toast] 出欠を登録しました")
+        run("drawer nav_group", homeroom, "click HR:遅刻")
+        check("comment: 寝坊")
+    }
+
+    @Test // T3: a lesson group's status chosen, then no class time: refused, and the form stays in use
+    fun registeringALessonWithNoClassTimeIsRefused() {
+        run("click addButton", "click \"1A 英語\"", "click \"青木 翔太\"", "click recycler_attendance 4", "click contain")
+        check("[toast] Please select a time limit", "nameText: 青木 翔太")
     }
 
     @Test // T4

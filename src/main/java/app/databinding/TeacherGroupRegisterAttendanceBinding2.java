@@ -119,7 +119,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
         this.mboundView5.setTag(null);
         this.mboundView6 = (LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.listView.setTag(null);
+        this.listViewThree.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // The second argument is the sourceId that _internalCallbackOnClick switches on: 1 is the
@@ -539,7 +539,7 @@ public class TeacherGroupRegisterAttendanceBinding2 extends TeacherGroupRegister
             this.textInput.setVisibility(typeTwoVisibility);
             this.mboundView5.setVisibility(typeOneVisibility);
             this.mboundView6.setVisibility(typeTwoVisibility);
-            this.listView.setVisibility(typeOneVisibility);
+            this.listViewThree.setVisibility(typeOneVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView12, studentNumberText);

@@ -456,6 +456,7 @@ class TeacherGroupRegisterAttendanceFragment : DaggerFragment(), TimeAttendanceA
                     } else if (mode == 1) {
                         setHidden(false)
                     }
+                    notifyDataSetChanged()
                 }
             }
         }

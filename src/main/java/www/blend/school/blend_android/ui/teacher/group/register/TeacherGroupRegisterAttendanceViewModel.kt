@@ -218,6 +218,7 @@ class TeacherGroupRegisterAttendanceViewModel(
                     && lectureIds!!.isEmpty()
                 ) {
                     submitEnabled.setValue(false)
+                    hideLoading()
                     Toast.makeText(
                         context,
                         context.resources.getString(R.string.please_select_time_limit),
