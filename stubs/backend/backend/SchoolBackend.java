@@ -97,6 +97,11 @@ public class SchoolBackend {
         return store.all("device_tokens", t -> true);
     }
 
+    /** A school's record in the store; its teacher_flags go into the teachers' tokens. */
+    public static JsonObject school(long id) {
+        return store.byId("schools", id);
+    }
+
     /** An answer with an HTTP error status and {"status":code,"message":...}. */
     static class HttpError extends RuntimeException {
         final int code;

@@ -64,6 +64,17 @@ class TeacherAttendanceTest {
         check("[toast] 出欠を登録しました")
     }
 
+    @Test // T7: a school without the attendance register shows no register button
+    fun aSchoolWithoutTheRegisterShowsNoRegisterButton() {
+        backend.SchoolBackend.school(1).getAsJsonObject("teacher_flags").addProperty("use_attendance_regist", 0)
+        run("drawer nav_logout", "type emailInput suzuki@school.test", "type passwordInput teacher1", "click signInButton2")
+        assertTrue(driver.find("addButton") == null)
+        run("drawer nav_hr", "click \"▶ 1年  出席 0  欠席 0  遅刻 0  早退 0\"", "click \"    1年A組 鈴木 一郎  出席 0  欠席 0  遅刻 0  早退 0\"")
+        run("click avatar", "click \"Homeroom breakdown\"")
+        check("#1101", "青木 翔太")
+        assertTrue(driver.find("fabExport") == null)
+    }
+
     @Test // T4
     fun schoolWideListOpensAGradeThenAClassesDailyList() {
         run("drawer nav_hr", "click \"▶ 1年  出席 0  欠席 0  遅刻 0  早退 0\"")

@@ -169,6 +169,10 @@ class LoginFragment : DaggerFragment() {
             val intent = if (token.account_type == "teacher") {
                 setPrefInt(activity, "PREFERENCE_TYPE_USER", UserType.TEACHER.key, UserType.TEACHER.value)
                 val info = JWT(token.token).getClaim("auth_user").asObject(InfoTeacher::class.java)
+                // The school's flags the teacher's screens read (-1 when the token lacks them)
+                setPrefInt(activity, "PREFERENCE_FIELD_USE", "use_link_list", info?.use_link_list ?: -1)
+                setPrefInt(activity, "PREFERENCE_FIELD_USE", "use_attendance_regist", info?.use_attendance_regist ?: -1)
+                setPrefInt(activity, "PREFERENCE_FIELD_USE", "use_presence_contact", info?.use_presence_contact ?: -1)
                 Intent(activity, TeacherActivity::class.java).apply {
                     putExtra("INFO", info)
                     info?.let {

@@ -140,9 +140,6 @@ class TeacherActivity : DaggerAppCompatActivity(),
             header.tvHeaderName.text = extra.name
             header.tvHeaderRole.text = extra.surname
             viewModel.pageIndex.setValue(extra.teacher_id)
-            // The screens read these flags from the preferences (-1 when the token lacks them)
-            setPrefInt(this, "PREFERENCE_FIELD_USE", "use_attendance_regist", extra.use_attendance_regist ?: -1)
-            setPrefInt(this, "PREFERENCE_FIELD_USE", "use_presence_contact", extra.use_presence_contact ?: -1)
             when (extra.level) {
                 0 -> header.tvHeaderEmail.text = "先生"
                 1 -> header.tvHeaderEmail.text = "管理者"
@@ -415,7 +412,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
     }
 
     private fun setupLinkListMenu() {
-        // Reads the flag saved when a school change succeeded, so it can reflect an earlier
+        // Reads the flag saved at sign-in or when a school change succeeded, so it can reflect an earlier
         // session.
         val linkList = getPrefInt(this, "PREFERENCE_FIELD_USE", "use_link_list")
         binding.navigationView.menu.findItem(R.id.nav_link_list).isVisible = linkList == 1
