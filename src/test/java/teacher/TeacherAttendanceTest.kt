@@ -91,6 +91,12 @@ class TeacherAttendanceTest {
         check("HR:欠席")
     }
 
+    @Test // T5, C17: the network error screen's retry loads the day again
+    fun dailyListComesBackAfterTheNetworkErrorsRetry() {
+        run("offline", homeroom, "online", "click Ok")
+        check("1101 青木 翔太", "HR:-")
+    }
+
     @Test // T9, T6, T10
     fun weeklyCellEditIsSeenInTheDailyList() {
         run(homeroom, "click avatar")

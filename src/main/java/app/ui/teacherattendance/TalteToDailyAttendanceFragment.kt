@@ -144,6 +144,8 @@ class TalteToDailyAttendanceFragment : DaggerFragment() {
             200 -> (data?.getSerializableExtra("picked_date") as? Date)?.let { viewModel.loadAttendance(it) }
             // An edit dialog saved.
             6001 -> viewModel.loadAttendance(viewModel.getSelectedDate())
+            // The network error screen's retry: loads again from the group, as on create.
+            500 -> viewModel.loadGroup()
         }
     }
 
