@@ -72,6 +72,17 @@ class TeacherAttendanceTest {
         check("[toast] Please select a time limit", "nameText: 青木 翔太")
     }
 
+    @Test // T7: a school without the attendance register shows no register button
+    fun aSchoolWithoutTheRegisterShowsNoRegisterButton() {
+        backend.SchoolBackend.school(1).getAsJsonObject("teacher_flags").addProperty("use_attendance_regist", 0)
+        run("drawer nav_logout", "type emailInput suzuki@school.test", "type passwordInput teacher1", "click signInButton2")
+        assertTrue(driver.find("addButton") == null)
+        run("drawer nav_hr", "click \"▶ 1年  出席 0  欠席 0  遅刻 0  早退 0\"", "click \"    1年A組 鈴木 一郎  出席 0  欠席 0  遅刻 0  早退 0\"")
+        run("click avatar", "click \"Homeroom breakdown\"")
+        check("#1101", "青木 翔太")
+        assertTrue(driver.find("fabExport") == null)
+    }
+
     @Test // T4
     fun schoolWideListOpensAGradeThenAClassesDailyList() {
         run("drawer nav_hr", "click \"▶ 1年  出席 0  欠席 0  遅刻 0  早退 0\"")
@@ -86,6 +97,12 @@ class TeacherAttendanceTest {
         check("1101 青木 翔太", "1102 石井 美咲", "HR:-")
         run("click HR:-", "click recycler_attendance 2", "type comment 風邪", "click Save")
         check("HR:欠席")
+    }
+
+    @Test // T5, C17: the network error screen's retry loads the day again
+    fun dailyListComesBackAfterTheNetworkErrorsRetry() {
+        run("offline", homeroom, "online", "click Ok")
+        check("1101 青木 翔太", "HR:-")
     }
 
     @Test // T9, T6, T10
