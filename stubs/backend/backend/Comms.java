@@ -125,7 +125,7 @@ class Comms {
         if (f == null) for (Object[] x : r.parts.values()) f = x;
         if (f == null) return o("filetype", "", "filename", "", "url", "", "status", 302, "errormsg", "ファイルがありません", "message", null);
         JsonObject k = Features.keepFile((String) f[0], (String) f[1], (byte[]) f[2]);
-        return o("filetype", str(k, "file_type"), "filename", str(k, "filename"), "url", str(k, "url"), "status", 200, "errormsg", null,
+        return o("filetype", Storage.kind((String) f[0], (String) f[1]), "filename", str(k, "filename"), "url", str(k, "url"), "status", 200, "errormsg", null,
                 "message", where);
     }
 

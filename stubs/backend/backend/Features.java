@@ -395,7 +395,7 @@ class Features {
     static JsonObject keepFile(String name, String type, byte[] bytes) {
         String path = "files/" + (SchoolBackend.FILES.size() + 1) + "/" + name.replaceAll("[^A-Za-z0-9._-]", "_");
         SchoolBackend.FILES.put(path, new Object[]{type, bytes});
-        return o("filename", name, "file_type", type, "url", SchoolBackend.baseUrl + path);
+        return o("filename", name, "file_type", type, "url", Storage.url(path));
     }
 
     static String userName(Req r) {

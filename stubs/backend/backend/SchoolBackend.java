@@ -6,7 +6,8 @@
 //   blend.api.base = <url>api/     (Retrofit base for app.push.SchoolApi)
 //   blend.web.base = <url>         (web pages: webview/..., forgot_password)
 //   blend.fcm.base = <url>fcm/     (Retrofit base for app.push.PushApi; sends are kept in pushes())
-// start() sets the three to this server. Each start() begins from the seed data, school.json (see
+//   blend.s3.base  = <url> without its "/" (the file storage's address; see Storage)
+// start() sets the four to this server. Each start() begins from the seed data, school.json (see
 // Store); -Dblend.backend.data=<file> picks another seed file.
 //
 // Seed accounts (school.json): teachers suzuki@school.test / teacher1 (id t1001; also t1002/teacher2,
@@ -50,7 +51,7 @@ public class SchoolBackend {
     static String baseUrl;
     private static byte[] key;
     private static final List<JsonObject> PUSHES = Collections.synchronizedList(new ArrayList<>());
-    /** Uploaded files by path under files/: [content type, bytes]. */
+    /** Held files by key (uploaded ones under files/): [content type, bytes]. */
     static final Map<String, Object[]> FILES = Collections.synchronizedMap(new HashMap<>());
 
     public static void main(String[] args) throws Exception {
@@ -75,6 +76,8 @@ public class SchoolBackend {
             System.setProperty("blend.api.base", baseUrl + "api/");
             System.setProperty("blend.web.base", baseUrl);
             System.setProperty("blend.fcm.base", baseUrl + "fcm/");
+            System.setProperty("blend.s3.base", baseUrl.substring(0, baseUrl.length() - 1));
+            Storage.seed(store);
             PUSHES.clear();
             return baseUrl;
         } catch (Exception e) {
@@ -169,8 +172,8 @@ public class SchoolBackend {
                 boolean known = to.matches("(scom|tcom)_\\d+") || to.startsWith("/topics/")
                         || store.find("device_tokens", t -> to.equals(Store.str(t, "device_token"))) != null;
                 out = Store.o("success", known ? 1 : 0, "failure", known ? 0 : 1).toString().getBytes(StandardCharsets.UTF_8);
-            } else if (path.startsWith("files/") && FILES.containsKey(path)) {
-                Object[] f = FILES.get(path);
+            } else if (Storage.get(path) != null) {
+                Object[] f = Storage.get(path);
                 type = (String) f[0];
                 out = (byte[]) f[1];
             } else {

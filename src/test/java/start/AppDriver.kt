@@ -62,6 +62,7 @@ import java.util.concurrent.atomic.AtomicInteger
  *   wheel <n> <value>           turn the n-th wheel shown (1 = first) to a value
  *   pick <view> <item>          choose the item showing that text in a drop-down (the drawer is
  *                               opened first when it holds the drop-down, and stays open)
+ *   choose <file>               the file picker the app opened (outside the app) gives back this file
  *   show                        print the screen again
  */
 class AppDriver(private val print: Boolean = true) {
@@ -69,6 +70,8 @@ class AppDriver(private val print: Boolean = true) {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var inFront = true
     private var asked: ShadowActivity.PermissionsRequest? = null
+    /** The last intent that left the app (a file picker the app waits on). */
+    private var left: Intent? = null
     private val connectivity get() = shadowOf(app.getSystemService(ConnectivityManager::class.java))
     @Suppress("DEPRECATION")
     private val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
@@ -127,6 +130,7 @@ class AppDriver(private val print: Boolean = true) {
                 drawer?.closeDrawer(GravityCompat.START, false)
             }
             "pick" -> pick(arg, text)
+            "choose" -> shadowOf(top).receiveResult(left, Activity.RESULT_OK, Intent().setData(Uri.fromFile(java.io.File(rest).absoluteFile)))
             "menu" -> shadowOf(top).clickMenuItem(id(rest))
             "back" -> ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.onBackPressed() ?: top.onBackPressed()
             "home" -> { stack.last().pause().stop(); inFront = false }
@@ -156,6 +160,7 @@ class AppDriver(private val print: Boolean = true) {
         if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") return // answered in grantPermissions
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
         if (info == null || info.packageName != app.packageName) {
+            left = intent
             out("   [leaves the app] $intent ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""}")
             return
         }

@@ -9,6 +9,8 @@ import android.os.Parcel
 import android.app.NotificationManager
 import android.content.Context
 import android.webkit.WebView
+import android.widget.ImageView
+import android.graphics.drawable.BitmapDrawable
 import androidx.databinding.DataBindingUtil
 import app.databinding.NavHeaderBinding
 import com.google.android.material.navigation.NavigationView
@@ -244,6 +246,19 @@ class StartJobsTest {
         shows("校務マニュアル")
         d.steps("click Read")
         shows("出欠入力は毎朝9時までに行ってください。")
+    }
+
+    /** Files signed for the storage's address (blend.s3.base), which the stand-in answers, open: a notice's PDF,
+     *  a link list PDF (each shows its page number) and a photo sent to a group talk (its image in the message). */
+    @Test
+    fun c14_filesOpenFromTheStorage() {
+        d.steps(studentById, "type passCodeInput 1234", "type confirmPassCodeInput 1234", "click 課題提出について", "click kadai.pdf")
+        assertTrue(d.log.toString(), "1" in d.screen)
+        d.steps("back", "drawer nav_link_list", "click 学校案内", "click fileButton")
+        assertTrue(d.log.toString(), "1" in d.screen)
+        d.steps("drawer nav_list_group_talk", "click サッカー部", "click ivAttach", "choose steps/photo.png")
+        val photo = ((d.find("iv_message") as ImageView).drawable as? BitmapDrawable)?.bitmap
+        assertEquals(d.log.toString(), "40x30", photo?.let { "${it.width}x${it.height}" })
     }
 
     @Test

@@ -602,8 +602,8 @@ fun generatePresignedUrl(
 ): URL {
     val basicAWSCredentials = BasicAWSCredentials(keyS3AwId, secretKeyS3Aws)
     val s3 = AmazonS3Client(basicAWSCredentials)
-    s3.setEndpoint("https://s3-ap-northeast-1.amazonaws.com")
-    s3.setEndpoint("https://s3-ap-northeast-1.amazonaws.com")
+    s3.setEndpoint(System.getProperty("blend.s3.base", "https://s3-ap-northeast-1.amazonaws.com"))
+    s3.setEndpoint(System.getProperty("blend.s3.base", "https://s3-ap-northeast-1.amazonaws.com"))
     // Set the presigned URL to expire after six minutes.
     val expiration = Date(Date().time + 360000)
     // Generate the presigned URL.

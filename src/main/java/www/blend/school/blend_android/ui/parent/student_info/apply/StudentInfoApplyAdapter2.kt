@@ -415,7 +415,7 @@ class StudentInfoApplyAdapter2(
             // The S3 image is requested only when all three credentials are set. field.value is
             // appended directly after the bucket name to form the URL.
             if (arrayOf(awsPolicy, awsSignature, awsToken).all { it != null }) {
-                val s3Url = "https://s3-ap-northeast-1.amazonaws.com/example-bucket${field.value}"
+                val s3Url = System.getProperty("blend.s3.base", "https://s3-ap-northeast-1.amazonaws.com") + "/example-bucket${field.value}"
                 binding.iconRight.loadS3Image(s3Url, fragment.context!!, awsPolicy!!, awsSignature!!, awsToken!!) {}
             }
 
