@@ -351,23 +351,18 @@ class Features {
         post("student/health_report/regist_answer", r -> {
             long sid = studentOf(r);
             JsonObject rep;
+            String d = day(r.s("report_date") == null ? today() : r.s("report_date"));
             if (r.l("health_report_id") > 0) rep = own(r, "health_reports", r.l("health_report_id"));
-            else {
-                String d = day(r.s("report_date") == null ? today() : r.s("report_date"));
-                rep = db().find("health_reports", x -> lng(x, "student_id") == sid && d.equals(str(x, "report_at")));
-                if (rep == null) rep = db().insert("health_reports", o("student_id", sid, "report_at", d, "checked_flg", 0, "registed_flg", 0, "answers", new JsonArray()));
-            }
-            if (num(rep, "checked_flg") == 1) return o("status", 403, "message", "確認済みの報告は変更できません", "id", lng(rep, "id"));
-            boolean any = false;
-            for (String k : r.body.keySet()) any |= k.startsWith("answer_");
-            if (!any) return o("status", 200, "id", lng(rep, "id"));  // only opens the report for the date
+            else rep = db().find("health_reports", x -> lng(x, "student_id") == sid && d.equals(str(x, "report_at")));
+            if (rep != null && num(rep, "checked_flg") == 1) return o("status", 403, "message", "確認済みの報告は変更できません", "id", lng(rep, "id"));
             JsonArray answers = new JsonArray(), errors = new JsonArray();
             for (JsonObject q : db().all("health_questions", null)) {
                 String v = answerText(r.body.get("answer_" + lng(q, "id")));
                 if (num(q, "required") == 1 && v.isEmpty()) errors.add(o("id", lng(q, "id"), "message", "入力してください"));
                 answers.add(o("question_id", lng(q, "id"), "answer", v));
             }
-            if (errors.size() > 0) return o("status", 422, "id", lng(rep, "id"), "message", "入力内容を確認してください", "errors", errors);
+            if (errors.size() > 0) return o("status", 422, "id", rep == null ? 0 : lng(rep, "id"), "message", "入力内容を確認してください", "errors", errors);
+            if (rep == null) rep = db().insert("health_reports", o("student_id", sid, "report_at", d, "checked_flg", 0, "registed_flg", 0, "answers", new JsonArray()));
             rep.add("answers", answers);
             rep.addProperty("registed_flg", 1);
             return o("status", 200, "id", lng(rep, "id"), "message", "健康報告を登録しました");

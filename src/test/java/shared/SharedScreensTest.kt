@@ -137,11 +137,14 @@ class SharedScreensTest {
     @Test
     fun f19_f20_f21_healthReports() {
         d.steps(*student, "drawer nav_healthy_report")
-        assertShows("体温", "36.4℃", "[登録]")
+        assertShows("体温", "36.4℃", "良い", "[登録]")
         d.steps("click [詳細]")
         assertShows("36.4")
+        // sent with nothing filled in: the required questions are asked for and nothing is kept
         d.steps("back", "click [登録]", "click submitButton")
-        assertShows("受付中")
+        assertShows("入力してください")
+        d.steps("type \"(0 ~ 100)\" 36.8", "click 良い", "click submitButton")
+        assertShows("36.8℃")
     }
 
     @Test
@@ -159,9 +162,11 @@ class SharedScreensTest {
         // registered with its fields left empty: each is refused
         d.steps("click 住所変更届", "click 登録する")
         assertShows("入力してください", "入力内容を確認してください")
-        d.steps("click OK", "drawer nav_study_form", "click \"Form history\"")
+        d.steps("click OK", "type startInput 160", "type endInput 0022", "type short_text 東京都新宿区新宿1-1", "click 登録する")
+        assertShows("The form was applied")
+        d.steps("drawer nav_study_form", "click \"Form history\"")
         assertShows("住所変更届", "申請中")
         d.steps("click 住所変更届")
-        assertShows("申請詳細", "1000001")
+        assertShows("申請詳細", "100-0001")
     }
 }
