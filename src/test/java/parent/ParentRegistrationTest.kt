@@ -51,6 +51,7 @@ class ParentRegistrationTest {
         type birthInput hanako@home.test
         type addressInput hanako3
         type relationInput hanako3
+        click radio_mother
         click Ok
     """
 
@@ -90,5 +91,8 @@ class ParentRegistrationTest {
         on("StudentActivity")
         assertEquals(listOf("hanako@home.test"),
             AccountManager.get(d.app).getAccountsByType(AppDriver.ACCOUNT_TYPE).map { it.name })
+        // the relationship radio's position is stored as its name: the drawer header shows a mother
+        val header = d.top.findViewById<com.google.android.material.navigation.NavigationView>(blend.school.blend_android.R.id.nav_view).getHeaderView(0)
+        assertEquals("(母)", header.findViewById<android.widget.TextView>(blend.school.blend_android.R.id.relationship).text.toString())
     }
 }
