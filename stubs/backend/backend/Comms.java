@@ -130,12 +130,20 @@ class Comms {
     }
 
     static JsonObject tcomGroup(Req r) {
+        // the list offers the all-staff talk under id 0 (TeacherListGroupChatFragment): every teacher of the school
+        if (r.l("group_id") == 0) {
+            JsonArray all = new JsonArray();
+            for (JsonObject t : db().all("teachers", t -> ids(t, "school_ids").contains(r.schoolId))) all.add(lng(t, "id"));
+            return o("id", 0, "name", "全体トーク", "teacher_ids", all, "private_flg", 0, "memo", "");
+        }
         return db().get("tcom_groups", r.l("group_id"));
     }
 
     static void register() {
         post("scom/change_chat_limit", r -> {
             r.need("teacher");
+            // the app sends the group types 1, 2, 4 as 0, 1, 2 (TeacherStudentInGroupChatViewModel.changeChatLimit)
+            if (r.l("group_type") >= 0) r.body.addProperty("group_type", 1 << r.i("group_type"));
             JsonObject g = scom(r);
             g.addProperty("readonly_flg", r.i("readonly_flg"));
             return o("status", 200, "message", r.i("readonly_flg") == 1 ? "生徒の投稿を制限しました" : "生徒の投稿を許可しました");

@@ -71,6 +71,9 @@ class TeacherCommsTest {
         driver.steps("drawer nav_chat_realtime")
         check("1学年会", "教務部")
         assertFalse(shows("管理職"))
+        // the all-staff talk the list always offers opens as a room
+        driver.steps("click 全体トーク", "type inputEdit 全員にお知らせです", "click attachButton")
+        check("全員にお知らせです", "鈴木 一郎")
     }
 
     @Test
@@ -112,6 +115,9 @@ class TeacherCommsTest {
         check("明日は体育館に集合です", "鈴木 一郎")
         driver.steps("click muteSwitch")
         check("生徒の投稿を制限しました")
+        // a class group's limit is switched too (the app sends its type 2 as 1)
+        driver.steps("click OK", "back", "click 英語コミュニケーションI", "click muteSwitch")
+        check("生徒の投稿を許可しました")
     }
 
     @Test
