@@ -458,7 +458,8 @@ class Features {
             if (r.s("date") == null || r.s("date").isEmpty()) err.addProperty("id", "日付を入力してください");
             if (r.s("body") == null || r.s("body").trim().isEmpty()) err.addProperty("body", "本文を入力してください");
             if (r.s("type") == null || r.s("type").isEmpty()) err.addProperty("type", "種別を選んでください");
-            if (r.s("title") == null || r.s("title").trim().isEmpty()) err.addProperty("title", "タイトルを入力してください");
+            // a simple post (type 1) sends no title (CreateActivityReportViewModel.submitReport)
+            if (!"1".equals(r.s("type")) && (r.s("title") == null || r.s("title").trim().isEmpty())) err.addProperty("title", "タイトルを入力してください");
             if (err.size() > 0) return o("status", 301, "message", "入力内容を確認してください", "errors", err);
             JsonObject x = r.l("id") > 0 ? own(r, "activity_reports", r.l("id"))
                     : db().insert("activity_reports", o("student_id", studentOf(r), "created_at", now(), "good_count", 0, "comments", new JsonArray()));
@@ -543,11 +544,12 @@ class Features {
                 String ym = str(x, "target_date").replace("-", "").substring(0, 6);
                 if (ym.compareTo(min) < 0) min = ym;
                 if (!between(str(x, "target_date"), from, to)) continue;
-                for (JsonElement e : arr(x, "subject_list")) {
-                    JsonObject sb = e.getAsJsonObject();
-                    list.add(o("id", lng(x, "id"), "target_date", str(x, "target_date"), "total_time", minutes(str(sb, "time")),
-                            "color", str(db().byId("subjects", lng(sb, "id")), "color")));
-                }
+                // one row per day with the day's total; the colour is the subject studied longest, grey with none
+                JsonObject top = null;
+                for (JsonElement e : arr(x, "subject_list"))
+                    if (top == null || minutes(str(e.getAsJsonObject(), "time")) > minutes(str(top, "time"))) top = e.getAsJsonObject();
+                list.add(o("id", lng(x, "id"), "target_date", str(x, "target_date"), "total_time", studyTotal(x),
+                        "color", top == null ? "#9E9E9E" : str(db().byId("subjects", lng(top, "id")), "color")));
             }
             return o("list", list, "subject_list", studySubjects(), "activity", a(db().all("study_activities", null)),
                     "min_month", Integer.parseInt(min), "max_month", Integer.parseInt(max));
@@ -609,7 +611,10 @@ class Features {
             JsonArray qs = new JsonArray();
             for (JsonElement e : arr(x, "questions")) {
                 JsonObject q = e.getAsJsonObject();
-                qs.add(o("q_id", lng(q, "q_id"), "q_title", str(q, "q_title"), "q_answer", str(mine, str(q, "q_id")), "q_required", q.get("q_required"),
+                String ans = str(mine, str(q, "q_id"));
+                // a yes/no answer comes as "1"/"2"; the read-only detail reads いいえ (SurveyQuestionAdapter.bindYesNoItem)
+                if (lng(q, "q_type") == 2 && ans != null) ans = ans.equals("1") ? "はい" : ans.equals("2") ? "いいえ" : ans;
+                qs.add(o("q_id", lng(q, "q_id"), "q_title", str(q, "q_title"), "q_answer", ans, "q_required", q.get("q_required"),
                         "q_bottom_option", str(q, "q_bottom_option", ""), "q_right_option", str(q, "q_right_option", ""), "q_type", lng(q, "q_type"),
                         "survey_choice", q.get("choices"), "num_max", q.get("num_max"), "num_min", q.get("num_min")));
             }

@@ -57,6 +57,8 @@ class StudentOnlyTest {
         // the seed's report is two days old: in this month's view unless the month has just begun
         val day = java.time.LocalDate.now().minusDays(2)
         org.junit.Assume.assumeTrue(day.monthValue == java.time.LocalDate.now().monthValue)
+        // the day's cell holds the day's total of every subject and activity
+        check("tvStatus: 3時間30分")
         driver.steps("click ${day.dayOfMonth}")
         check("${day.monthValue}月${day.dayOfMonth}日", "継続しましょう。")
     }
@@ -93,6 +95,13 @@ class StudentOnlyTest {
     }
 
     @Test
+    fun activityReportSimplePostNeedsNoTitle() {
+        driver.steps("drawer nav_activity_report", "click buttonCreate", "click radio_button_post_simply", "click rb_release",
+            "type timeInput 応援の準備をしました。", "click 登録する")
+        check("詳細投稿 / 部活動", "簡単投稿 / ")
+    }
+
+    @Test
     @Config(qualifiers = "h1000dp")
     fun commentIsAddedToAReport() {
         driver.steps("drawer nav_activity_report", "click 新人戦", "type edtTextSend 次は3回戦を目指します", "click btnMenu")
@@ -108,6 +117,9 @@ class StudentOnlyTest {
         // sent with the required question unanswered: the server's per-question error shows
         driver.steps("click negativeButton")
         check("回答してください", "Please check your input")
+        // a No is read back as No
+        driver.steps("click one", "click no", "click negativeButton")
+        check("The answer was sent", "value_yes_no_answer: No")
     }
 
     @Test
@@ -127,6 +139,7 @@ class StudentOnlyTest {
         driver.steps("drawer nav_study_report", "click primaryText", "click tvDelete")
         check("Delete this study report?")
         driver.steps("click OK")
-        assertTrue(driver.screen.toString(), !shows("3時間30分"))
+        // gone from the list (the month tab above it is not reloaded after a delete)
+        assertTrue(driver.screen.toString(), !shows("secondaryText: 3時間30分"))
     }
 }
