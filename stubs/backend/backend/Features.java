@@ -351,23 +351,18 @@ class Features {
         post("student/health_report/regist_answer", r -> {
             long sid = studentOf(r);
             JsonObject rep;
+            String d = day(r.s("report_date") == null ? today() : r.s("report_date"));
             if (r.l("health_report_id") > 0) rep = own(r, "health_reports", r.l("health_report_id"));
-            else {
-                String d = day(r.s("report_date") == null ? today() : r.s("report_date"));
-                rep = db().find("health_reports", x -> lng(x, "student_id") == sid && d.equals(str(x, "report_at")));
-                if (rep == null) rep = db().insert("health_reports", o("student_id", sid, "report_at", d, "checked_flg", 0, "registed_flg", 0, "answers", new JsonArray()));
-            }
-            if (num(rep, "checked_flg") == 1) return o("status", 403, "message", "確認済みの報告は変更できません", "id", lng(rep, "id"));
-            boolean any = false;
-            for (String k : r.body.keySet()) any |= k.startsWith("answer_");
-            if (!any) return o("status", 200, "id", lng(rep, "id"));  // only opens the report for the date
+            else rep = db().find("health_reports", x -> lng(x, "student_id") == sid && d.equals(str(x, "report_at")));
+            if (rep != null && num(rep, "checked_flg") == 1) return o("status", 403, "message", "確認済みの報告は変更できません", "id", lng(rep, "id"));
             JsonArray answers = new JsonArray(), errors = new JsonArray();
             for (JsonObject q : db().all("health_questions", null)) {
                 String v = answerText(r.body.get("answer_" + lng(q, "id")));
                 if (num(q, "required") == 1 && v.isEmpty()) errors.add(o("id", lng(q, "id"), "message", "入力してください"));
                 answers.add(o("question_id", lng(q, "id"), "answer", v));
             }
-            if (errors.size() > 0) return o("status", 422, "id", lng(rep, "id"), "message", "入力内容を確認してください", "errors", errors);
+            if (errors.size() > 0) return o("status", 422, "id", rep == null ? 0 : lng(rep, "id"), "message", "入力内容を確認してください", "errors", errors);
+            if (rep == null) rep = db().insert("health_reports", o("student_id", sid, "report_at", d, "checked_flg", 0, "registed_flg", 0, "answers", new JsonArray()));
             rep.add("answers", answers);
             rep.addProperty("registed_flg", 1);
             return o("status", 200, "id", lng(rep, "id"), "message", "健康報告を登録しました");
@@ -463,7 +458,8 @@ class Features {
             if (r.s("date") == null || r.s("date").isEmpty()) err.addProperty("id", "日付を入力してください");
             if (r.s("body") == null || r.s("body").trim().isEmpty()) err.addProperty("body", "本文を入力してください");
             if (r.s("type") == null || r.s("type").isEmpty()) err.addProperty("type", "種別を選んでください");
-            if (r.s("title") == null || r.s("title").trim().isEmpty()) err.addProperty("title", "タイトルを入力してください");
+            // a simple post (type 1) sends no title (CreateActivityReportViewModel.submitReport)
+            if (!"1".equals(r.s("type")) && (r.s("title") == null || r.s("title").trim().isEmpty())) err.addProperty("title", "タイトルを入力してください");
             if (err.size() > 0) return o("status", 301, "message", "入力内容を確認してください", "errors", err);
             JsonObject x = r.l("id") > 0 ? own(r, "activity_reports", r.l("id"))
                     : db().insert("activity_reports", o("student_id", studentOf(r), "created_at", now(), "good_count", 0, "comments", new JsonArray()));
@@ -548,11 +544,12 @@ class Features {
                 String ym = str(x, "target_date").replace("-", "").substring(0, 6);
                 if (ym.compareTo(min) < 0) min = ym;
                 if (!between(str(x, "target_date"), from, to)) continue;
-                for (JsonElement e : arr(x, "subject_list")) {
-                    JsonObject sb = e.getAsJsonObject();
-                    list.add(o("id", lng(x, "id"), "target_date", str(x, "target_date"), "total_time", minutes(str(sb, "time")),
-                            "color", str(db().byId("subjects", lng(sb, "id")), "color")));
-                }
+                // one row per day with the day's total; the colour is the subject studied longest, grey with none
+                JsonObject top = null;
+                for (JsonElement e : arr(x, "subject_list"))
+                    if (top == null || minutes(str(e.getAsJsonObject(), "time")) > minutes(str(top, "time"))) top = e.getAsJsonObject();
+                list.add(o("id", lng(x, "id"), "target_date", str(x, "target_date"), "total_time", studyTotal(x),
+                        "color", top == null ? "#9E9E9E" : str(db().byId("subjects", lng(top, "id")), "color")));
             }
             return o("list", list, "subject_list", studySubjects(), "activity", a(db().all("study_activities", null)),
                     "min_month", Integer.parseInt(min), "max_month", Integer.parseInt(max));
@@ -614,7 +611,10 @@ class Features {
             JsonArray qs = new JsonArray();
             for (JsonElement e : arr(x, "questions")) {
                 JsonObject q = e.getAsJsonObject();
-                qs.add(o("q_id", lng(q, "q_id"), "q_title", str(q, "q_title"), "q_answer", str(mine, str(q, "q_id")), "q_required", q.get("q_required"),
+                String ans = str(mine, str(q, "q_id"));
+                // a yes/no answer comes as "1"/"2"; the read-only detail reads いいえ (SurveyQuestionAdapter.bindYesNoItem)
+                if (lng(q, "q_type") == 2 && ans != null) ans = ans.equals("1") ? "はい" : ans.equals("2") ? "いいえ" : ans;
+                qs.add(o("q_id", lng(q, "q_id"), "q_title", str(q, "q_title"), "q_answer", ans, "q_required", q.get("q_required"),
                         "q_bottom_option", str(q, "q_bottom_option", ""), "q_right_option", str(q, "q_right_option", ""), "q_type", lng(q, "q_type"),
                         "survey_choice", q.get("choices"), "num_max", q.get("num_max"), "num_min", q.get("num_min")));
             }
