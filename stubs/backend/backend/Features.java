@@ -513,9 +513,16 @@ class Features {
                     if (lng(e.getAsJsonObject(), "id") == lng(ac, "id")) time = str(e.getAsJsonObject(), "time", "");
                 acts.add(o("id", lng(ac, "id"), "name", str(ac, "name"), "time", time));
             }
-            for (JsonElement e : arr(x, "subject_list")) {
-                JsonObject sb = e.getAsJsonObject(), su = db().byId("subjects", lng(sb, "id"));
-                subs.add(o("subject_name", str(su, "name"), "color", str(su, "color"), "time", str(sb, "time"), "comment", str(sb, "comment")));
+            // every subject too, in the list's order (the edit screen lines its rows up by position), with the
+            // time recorded as "1時間30" (the form the edit screen reads) or none
+            for (JsonObject su : db().all("subjects", null)) {
+                String time = "", comment = null;
+                for (JsonElement e : arr(x, "subject_list"))
+                    if (lng(e.getAsJsonObject(), "id") == lng(su, "id")) {
+                        time = str(e.getAsJsonObject(), "time", "").replace(":", "時間");
+                        comment = str(e.getAsJsonObject(), "comment");
+                    }
+                subs.add(o("subject_name", str(su, "name"), "color", str(su, "color"), "time", time, "comment", comment));
             }
             int t = studyTotal(x);
             return o("id", lng(x, "id"), "activity_time", acts, "score1", lng(x, "score1"), "score2", lng(x, "score2"),

@@ -118,8 +118,13 @@ class StudentOnlyTest {
 
     @Test
     fun studyReportRemarkIsEdited() {
-        driver.steps("drawer nav_study_report", "click primaryText", "click tvEdit", "type et_remark 数学と英語の復習をした。", "click 編集する")
-        check("学習記録を編集しました。", "数学と英語の復習をした。")
+        driver.steps("drawer nav_study_report", "click primaryText", "click tvEdit")
+        check("mNameView: 家庭学習", "long_text: 二次関数", "choose_time: 01時間00")
+        // the second subject row (数学) takes 1 hour 30 minutes from the time picker
+        driver.steps("click rv_history 2", "wheel 1 1", "wheel 2 6", "click tv_time_value")
+        check("choose_time: 01時間30分")
+        driver.steps("type et_remark 数学と英語の復習をした。", "click 編集する")
+        check("学習記録を編集しました。", "数学と英語の復習をした。", "4時間0分")
     }
 
     @Test
