@@ -56,6 +56,12 @@ class ParentScreensTest {
     }
 
     @Test
+    fun p7TellsWhenAChildHasNoResults() {
+        d.steps("pick spinner_name 青木 結衣", "drawer nav_list_student_health_result")
+        shows("No medical check results yet")
+    }
+
+    @Test
     fun p8ShowsTheInfirmaryVisits() {
         d.steps("drawer nav_list_student_infirmary")
         shows("infirmary_val: 内科", "3限途中で教室に戻った")
