@@ -75,7 +75,10 @@ class ParentScreensTest {
 
     @Test
     fun p10AppliesOnlyAChangedChart() {
-        d.steps("drawer nav_healthy_chart", "click \"Apply for changes\"", "click secondaryButton", "click OK")
+        d.steps("drawer nav_healthy_chart", "click \"Apply for changes\"")
+        shows("answer: 既往症", "answer: 運動制限")
+        lacks("Question null")
+        d.steps("click secondaryButton", "click OK")
         shows("変更された項目がありません")
         d.steps("click OK", "click \"Apply for changes\"", "type short_text 小児喘息(治癒)", "click secondaryButton", "click OK")
         shows("student_information_update_button: Application being edited", "mApplyNoView: 申請中")
@@ -100,7 +103,9 @@ class ParentScreensTest {
 
     @Test
     fun p13AppliesOnlyChangedStudentInformation() {
-        d.steps("drawer nav_list_group_student_information", "click \"Apply for changes\"", "click secondaryButton", "click OK")
+        d.steps("drawer nav_list_group_student_information", "click \"Apply for changes\"")
+        lacks("Question null")
+        d.steps("click secondaryButton", "click OK")
         shows("変更された項目がありません")
         d.steps("click OK", "click \"Apply for changes\"", "type short_text 090-1111-2222", "click secondaryButton", "click OK")
         shows("The form was applied", "statusText2: 申請中")
