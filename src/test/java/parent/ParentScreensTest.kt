@@ -123,10 +123,12 @@ class ParentScreensTest {
 
     @Test
     fun p15ChangesTheEmailOnlyWhenBothMatch() {
-        d.steps("drawer nav_email", "type passCode 1234", "type emailInput aoki.new@home.test",
-            "type confirmEmailInput aoki.new@home.tst", "click Ok")
+        // the fields as the screen names them: the top one is the new address
+        d.steps("drawer nav_email", "type passCode 1234", "type \"New e-mail address\" aoki.new@home.test", "click Ok")
+        shows("Please confirm the e-mail address")
+        d.steps("type \"Confirm the e-mail address\" aoki.new@home.tst", "click Ok")
         shows("The e-mail addresses do not match")
-        d.steps("type confirmEmailInput aoki.new@home.test", "click Ok")
+        d.steps("type \"Confirm the e-mail address\" aoki.new@home.test", "click Ok")
         shows("Your e-mail address was changed")
         d.steps("type passCode 1234", "drawer nav_logout", "type emailInput aoki.new@home.test",
             "type passwordInput parent1", "click signInButton2")
