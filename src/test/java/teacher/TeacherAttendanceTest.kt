@@ -101,7 +101,9 @@ class TeacherAttendanceTest {
     fun deletingADateTwiceIsRefusedTheSecondTime() {
         // today gets a mark, then today's date header (the footer row, Monday..Sunday) deletes it
         run(homeroom, "click HR:-", "click recycler_attendance 1", "click Save")
-        run("click avatar", "click \"Homeroom weekly\"", "click Delete $today", "click Ok")
+        run("click avatar", "click \"Homeroom weekly\"", "click Delete $today")
+        check("${java.time.LocalDate.now()} 出欠削除") // the date the header hands over names the dialog
+        run("click Ok")
         check("[toast] 出欠を削除しました")
         run("click Delete $today", "click Ok")
         check("[toast] 削除する出欠がありません")

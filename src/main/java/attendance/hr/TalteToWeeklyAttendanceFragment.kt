@@ -59,7 +59,7 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
     private val listener = object : WeeklyAttendanceAdapter.Listener {
         override fun onTextChanged(date: String) {
             // An unparseable date gives null, and showDatePicker then shows nothing.
-            showDatePicker(date.parseDate())
+            showDatePicker(date.parseDate(), date)
         }
 
         override fun onAttendanceChanged(date: String, member: HRWeeklyAttendance.Member, homeroom: HRWeeklyAttendance.Homeroom, row: Int, column: Int) {
@@ -69,12 +69,12 @@ class TalteToWeeklyAttendanceFragment : DaggerFragment() {
 
     private val adapter = WeeklyAttendanceAdapter(listener, this)
 
-    private fun showDatePicker(date: Date?) {
+    private fun showDatePicker(date: Date?, name: String) {
         val periodId = viewModel.periodId
         val sessionType = SessionType.HOMEROOM
 
         if (periodId != null && date != null) {
-            val fragment = DeleteAttendanceDialogFragment.newInstance(periodId, sessionType, date, target = this)
+            val fragment = DeleteAttendanceDialogFragment.newInstanceNamed(periodId, sessionType, date, name = name, target = this)
             fragment.setTargetFragment(this, 700)
             fragment.show(parentFragmentManager, TalteToDailyAttendanceFragment.TAG)
         }
