@@ -19,11 +19,14 @@ import androidx.databinding.ViewDataBinding;
 import blend.school.blend_android.BR;
 import blend.school.blend_android.R;
 
+import callback.ClickListener;
+
 /**
- * Binds fragment_link_list_category: finds the views by id and keeps the variables; the layout has no binding
- * expressions.
+ * Binds fragment_link_list_category: finds the views by id and keeps the variables. The shown
+ * file's icons call the view model: iv_icon2 triggerNavigation() (the fragment closes the file),
+ * iv_icon3 triggerBack() (the fragment downloads it).
  */
-public class FragmentLinkListCategoryBindingImpl extends FragmentLinkListCategoryBinding {
+public class FragmentLinkListCategoryBindingImpl extends FragmentLinkListCategoryBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,12 +36,13 @@ public class FragmentLinkListCategoryBindingImpl extends FragmentLinkListCategor
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_add, 1);
         sViewsWithIds.put(R.id.iv_icon1, 2);
-        sViewsWithIds.put(R.id.iv_icon2, 3);
-        sViewsWithIds.put(R.id.iv_icon3, 4);
         sViewsWithIds.put(R.id.pdf_preview, 5);
         sViewsWithIds.put(R.id.rv_links, 6);
         sViewsWithIds.put(R.id.srl_refresh, 7);
     }
+
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
 
     private long mDirtyFlags = -1;
 
@@ -58,7 +62,11 @@ public class FragmentLinkListCategoryBindingImpl extends FragmentLinkListCategor
                 , (NestedScrollView) bindings[8]
         );
         ((View) bindings[0]).setTag(null);
+        this.ivIcon2.setTag(null);
+        this.ivIcon3.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -106,8 +114,28 @@ public class FragmentLinkListCategoryBindingImpl extends FragmentLinkListCategor
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The listeners read mViewModel at click time, so they are attached once.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.ivIcon2.setOnClickListener(mCallback1);
+            this.ivIcon3.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        LinkListCategoryViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            viewModel.triggerNavigation();
+        } else {
+            viewModel.triggerBack();
         }
     }
 }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,15 +16,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+
+import app.binding.date.AppExtensionsKt;
+import callback.ClickListener;
+import java.util.Date;
 
 import blend.school.blend_android.BR;
 import blend.school.blend_android.R;
 
 /**
- * Binds fragment_teacher_lecture_weekly_attendance: finds the views by id and keeps the variables; the layout has no binding
- * expressions.
+ * Binds fragment_teacher_lecture_weekly_attendance: the week shown (viewModel.dateData to
+ * viewModel.pickedDate), whose row calls viewModel.refresh() to pick another week, as the homeroom
+ * weekly screen's HRWeeklyAttendanceBinding does; the list hides while the week loads.
  */
-public class TeacherLectureWeeklyAttendanceBindingImpl extends TeacherLectureWeeklyAttendanceBinding {
+public class TeacherLectureWeeklyAttendanceBindingImpl extends TeacherLectureWeeklyAttendanceBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,27 +38,39 @@ public class TeacherLectureWeeklyAttendanceBindingImpl extends TeacherLectureWee
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.add_button, 1);
-        sViewsWithIds.put(R.id.attendance_recycler, 2);
-        sViewsWithIds.put(R.id.refresh_layout, 3);
-        sViewsWithIds.put(R.id.scrollView, 4);
+        sViewsWithIds.put(R.id.add_button, 4);
+        sViewsWithIds.put(R.id.attendance_recycler, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
+        sViewsWithIds.put(R.id.scrollView, 7);
     }
+
+    private final LinearLayout mboundView1;
+    private final TextView mboundView2;
+    private final TextView mboundView3;
+    private final View.OnClickListener mCallback1;
 
     private long mDirtyFlags = -1;
 
     public TeacherLectureWeeklyAttendanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private TeacherLectureWeeklyAttendanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-                , (FloatingActionButton) bindings[1]
-                , (RecyclerView) bindings[2]
-                , (SwipeRefreshLayout) bindings[3]
-                , (NestedScrollView) bindings[4]
+        super(bindingComponent, root, 3
+                , (FloatingActionButton) bindings[4]
+                , (RecyclerView) bindings[5]
+                , (SwipeRefreshLayout) bindings[6]
+                , (NestedScrollView) bindings[7]
         );
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        this.mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -100,12 +120,15 @@ public class TeacherLectureWeeklyAttendanceBindingImpl extends TeacherLectureWee
         super.requestRebind();
     }
 
-    /** Local field 0 is viewModel.loading; a change of its value rebinds (0x8). */
+    /**
+     * Local fields: 0 viewModel.loading (0x8), 1 viewModel.dateData (0x10), 2 viewModel.pickedDate
+     * (0x20); a change of a value rebinds.
+     */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == BR._all) {
+        if (localFieldId <= 2 && fieldId == BR._all) {
             synchronized (this) {
-                mDirtyFlags |= 0x8L;
+                mDirtyFlags |= 0x8L << localFieldId;
             }
             return true;
         }
@@ -125,6 +148,28 @@ public class TeacherLectureWeeklyAttendanceBindingImpl extends TeacherLectureWee
             updateLiveDataRegistration(0, loading);
             boolean isLoading = ViewDataBinding.safeUnbox(loading == null ? null : loading.getValue());
             this.refreshLayout.setVisibility(isLoading ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+            MutableLiveData<Date> dateData = viewModel == null ? null : viewModel.getDateData();
+            updateLiveDataRegistration(1, dateData);
+            AppExtensionsKt.setDateText(this.mboundView2, dateData == null ? null : dateData.getValue());
+        }
+        if ((dirtyFlags & 0x26L) != 0) {
+            MutableLiveData<Date> pickedDate = viewModel == null ? null : viewModel.getPickedDate();
+            updateLiveDataRegistration(2, pickedDate);
+            AppExtensionsKt.setDateText(this.mboundView3, pickedDate == null ? null : pickedDate.getValue());
+        }
+        // The listener reads viewModel at click time, so it is attached once.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onClick(int callbackId, View callbackArg_0) {
+        TeacherLectureWeeklyAttendanceViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.refresh();
         }
     }
 }

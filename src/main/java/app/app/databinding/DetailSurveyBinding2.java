@@ -13,7 +13,7 @@ import callback.ClickListener;
 import www.blend.school.blend_android.ui.student.survey.detail_title.DetailSurveyViewModel;
 
 /**
- * Binds a DetailSurveyViewModel to the detail survey layout. Seventeen LiveData values drive text
+ * Binds a DetailSurveyViewModel to the detail survey layout. Eighteen LiveData values drive text
  * and visibility. Twelve click listeners report taps back through ClickListener.ClickCallback as source
  * ids, which are forwarded to the view model.
  */
@@ -49,6 +49,8 @@ public class DetailSurveyBinding2 extends DetailSurveyBinding implements ClickLi
     private final android.widget.Button negativeButton;
     @NonNull
     private final android.widget.Button positiveButton;
+    @NonNull
+    private final android.widget.TextView mboundView30;
     @Nullable
     private final android.view.View.OnClickListener callbackListener3;
     @Nullable
@@ -81,15 +83,15 @@ public class DetailSurveyBinding2 extends DetailSurveyBinding implements ClickLi
     private long mDirtyFlags = -1L;
 
     public DetailSurveyBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 30 is the size of the bindings array: indices 0 to 25 are views used by expressions or
-        // listeners, and 26 to 29 come from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        // 31 is the size of the bindings array: indices 0 to 25 and 30 are views used by
+        // expressions or listeners, and 26 to 29 come from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
     private DetailSurveyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 17 is the number of LiveData slots, matching cases 0 to 16 in onFieldChange and bits 0x1
-        // to 0x10000.
-        super(bindingComponent, root, 17
+        // 18 is the number of LiveData slots, matching cases 0 to 17 in onFieldChange and bits 0x1
+        // to 0x10000 (slot 17: 0x8000000000000).
+        super(bindingComponent, root, 18
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[3]
@@ -139,6 +141,8 @@ public class DetailSurveyBinding2 extends DetailSurveyBinding implements ClickLi
         this.negativeButton.setTag(null);
         this.positiveButton = (android.widget.Button) bindings[21];
         this.positiveButton.setTag(null);
+        this.mboundView30 = (android.widget.TextView) bindings[30];
+        this.mboundView30.setTag(null);
         this.pdfView.setTag(null);
         this.progressBar.setTag(null);
         this.refreshLayout.setTag(null);
@@ -633,7 +637,18 @@ public class DetailSurveyBinding2 extends DetailSurveyBinding implements ClickLi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleValue);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleValue);
+            // The survey's title; subtitleText holds the due date that the fragment writes.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSubtitleValue);
+        }
+        // Slot 17 (bit 0x8000000000000) is viewModel.footer, the survey's message, in its own
+        // view (binding_30) below the due date.
+        if ((dirtyFlags & 0x8000000060000L) != 0) {
+            LiveData<String> viewModelFooter = null;
+            if (viewModel != null) {
+                viewModelFooter = viewModel.getFooter();
+            }
+            updateLiveDataRegistration(17, viewModelFooter);
+            TextViewBindingAdapter.setText(this.mboundView30, viewModelFooter != null ? viewModelFooter.getValue() : null);
         }
     }
     // callback impls
@@ -817,6 +832,14 @@ public class DetailSurveyBinding2 extends DetailSurveyBinding implements ClickLi
                 return onChangeViewModelHeader((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 16 :
                 return onChangeViewModelPinned((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 17 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x8000000000000L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
