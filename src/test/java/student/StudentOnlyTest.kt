@@ -78,6 +78,13 @@ class StudentOnlyTest {
     }
 
     @Test
+    fun groupTalkOfAReadOnlyGroupHasNoSendBar() {
+        driver.steps("drawer nav_list_group_talk", "click 英語コミュニケーションI")
+        check("英語コミュニケーションI")
+        assertTrue(driver.find("ibSend") == null && driver.find("etMessage") == null)
+    }
+
+    @Test
     fun activityReportShowsItsComments() {
         driver.steps("drawer nav_activity_report", "click 新人戦")
         check("サッカー部の新人戦で2回戦まで進みました。", "よく頑張りました。")
@@ -93,10 +100,24 @@ class StudentOnlyTest {
     }
 
     @Test
+    fun activityReportGoesOutAsASimplePostByDefault() {
+        driver.steps("drawer nav_activity_report", "click buttonCreate", "type timeInput 地区大会の応援に行きました。", "click 登録する")
+        check("入力内容を確認してください")
+    }
+
+    @Test
     @Config(qualifiers = "h1000dp")
     fun commentIsAddedToAReport() {
         driver.steps("drawer nav_activity_report", "click 新人戦", "type edtTextSend 次は3回戦を目指します", "click btnMenu")
         check("よく頑張りました。", "次は3回戦を目指します")
+    }
+
+    @Test
+    fun surveyDetailShowsItsTitleDueDateAndMessage() {
+        driver.steps("drawer nav_survey_student", "click 授業アンケート")
+        val due = java.time.LocalDate.now().plusDays(10)
+        check("titleText: 授業アンケート", "subtitleText: ${due.year}年${due.monthValue}月${due.dayOfMonth}日17時0分",
+            "今学期の授業について答えてください。")
     }
 
     @Test

@@ -115,6 +115,16 @@ class TeacherAttendanceTest {
         check("#1201", "上田 健")
     }
 
+    @Test // T14: the week shown runs Monday to Sunday, and a tap on it opens the week picker on that month
+    fun lessonWeeklyShowsItsWeekAndOpensTheWeekPicker() {
+        val monday = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY))
+        val format = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd")
+        run(lesson)
+        check("mboundView2: ${monday.format(format)}", "mboundView3: ${monday.plusDays(6).format(format)}")
+        run("click mboundView1")
+        check("month_text: ${monday.year}年${monday.monthValue}月")
+    }
+
     @Test // T15: a lesson's status set to absent is counted in the group's breakdown
     fun lessonEditIsCountedInTheBreakdown() {
         run(lesson, "click \"青木 翔太\" 3")
