@@ -166,6 +166,8 @@ class SharedScreensTest {
         assertShows("The form was applied")
         d.steps("drawer nav_study_form", "click \"Form history\"")
         assertShows("住所変更届", "申請中")
+        // the seed's application and the new one, each a row
+        assertTrue(d.screen.toString(), d.screen.count { it == "nameText: 住所変更届" } == 2)
         d.steps("click 住所変更届")
         assertShows("申請詳細", "100-0001")
     }
