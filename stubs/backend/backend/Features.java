@@ -406,7 +406,9 @@ class Features {
     static JsonObject activityRow(JsonObject x) {
         JsonObject c = db().byId("activity_categories", lng(x, "category_id"));
         return o("id", str(x, "id"), "title", str(x, "title"), "body", str(x, "body"), "target_date", str(x, "target_date"),
-                "target_date_to", str(x, "target_date_to"), "created_at", str(x, "created_at"), "is_public", str(x, "is_public"),
+                "target_date_to", str(x, "target_date_to"), "created_at", str(x, "created_at"),
+                // stored as the form sends it (0 draft, 1 public); the edit and the detail read the name (CreateActivityReportFragment)
+                "is_public", "1".equals(str(x, "is_public")) ? "公開" : "0".equals(str(x, "is_public")) ? "下書き" : str(x, "is_public"),
                 "type_name", str(db().obj("activity_types"), str(x, "type"), ""), "category_name", str(c, "name", ""));
     }
 

@@ -102,6 +102,13 @@ class StudentOnlyTest {
     }
 
     @Test
+    fun activityReportEditShowsItsReleaseStatus() {
+        // the edit screen checks the status the report's detail gives (公開)
+        driver.steps("drawer nav_activity_report", "click 新人戦", "click btnBack")
+        assertTrue((driver.find("rb_release") as android.widget.CompoundButton).isChecked)
+    }
+
+    @Test
     @Config(qualifiers = "h1000dp")
     fun commentIsAddedToAReport() {
         driver.steps("drawer nav_activity_report", "click 新人戦", "type edtTextSend 次は3回戦を目指します", "click btnMenu")
