@@ -614,8 +614,9 @@ class Features {
             for (JsonElement e : arr(x, "questions")) {
                 JsonObject q = e.getAsJsonObject();
                 String ans = str(mine, str(q, "q_id"));
-                // a yes/no answer comes as "1"/"2"; the read-only detail reads いいえ (SurveyQuestionAdapter.bindYesNoItem)
-                if (lng(q, "q_type") == 2 && ans != null) ans = ans.equals("1") ? "はい" : ans.equals("2") ? "いいえ" : ans;
+                // a yes/no answer comes as "1"/"2"; the read-only detail reads いいえ and any other answer as yes, the answer form
+                // reads "1" (SurveyQuestionAdapter.bindYesNoItem), so only a no is given as いいえ
+                if (lng(q, "q_type") == 2 && "2".equals(ans)) ans = "いいえ";
                 qs.add(o("q_id", lng(q, "q_id"), "q_title", str(q, "q_title"), "q_answer", ans, "q_required", q.get("q_required"),
                         "q_bottom_option", str(q, "q_bottom_option", ""), "q_right_option", str(q, "q_right_option", ""), "q_type", lng(q, "q_type"),
                         "survey_choice", q.get("choices"), "num_max", q.get("num_max"), "num_min", q.get("num_min")));
