@@ -92,6 +92,18 @@ public class SchoolBackend {
         synchronized (PUSHES) { return new ArrayList<>(PUSHES); }
     }
 
+    /**
+     * Sends a push as the school's server does through FCM: the data the app reads and a notification
+     * part with the data's title, to the device registered last; kept with pushes() and returned.
+     */
+    public static JsonObject push(Map<String, String> data) {
+        List<JsonObject> devices = deviceTokens();
+        JsonObject rec = Store.o("to", devices.isEmpty() ? null : Store.str(devices.get(devices.size() - 1), "device_token"),
+                "data", data, "notification", Store.o("title", data.get("title")));
+        PUSHES.add(rec);
+        return rec;
+    }
+
     /** The devices registered for push so far (role, uid, device_token). */
     public static List<JsonObject> deviceTokens() {
         return store.all("device_tokens", t -> true);

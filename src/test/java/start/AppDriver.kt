@@ -11,8 +11,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
+import android.os.Process
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +25,6 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,7 +46,7 @@ import java.util.concurrent.atomic.AtomicInteger
  *   type <view> <text>          type text into a view
  *   click <view>                click a view
  *   click <view> <n>            click the n-th item of a list, or of the row that holds a text (1 = first)
- *   drawer <id name or title>   pick a drawer item
+ *   drawer <id name or title>   pick a drawer item (one the drawer shows)
  *   menu <id name>              pick an options-menu item
  *   back                        press back (an open dialog closes first)
  *   home                        send the app to the background
@@ -55,11 +54,11 @@ import java.util.concurrent.atomic.AtomicInteger
  *   launch                      start the app anew from its launcher icon
  *   link <url>                  a link opens the launcher activity with that URL
  *   (after the app closed, only launch goes on)
- *   push <key=value> ...        an FCM data message arrives
+ *   push <key=value> ...        the school's server pushes this data, with a notification part, through FCM
  *   tap                         tap the newest notification
  *   expire                      the server no longer takes the stored session token
  *   offline / online            the device loses / gets back its network
- *   wheel <n> <value>           turn the n-th wheel shown (1 = first) to a value
+ *   wheel <n> <value>           turn the n-th wheel shown (1 = first) to a value, as a scroll does
  *   pick <view> <item>          choose the item showing that text in a drop-down (the drawer is
  *                               opened first when it holds the drop-down, and stays open)
  *   show                        print the screen again
@@ -119,7 +118,7 @@ class AppDriver(private val print: Boolean = true) {
         when (cmd) {
             "type" -> (find(arg) as? TextView ?: error("no text view $arg")).text = text
             "click" -> click((find(arg) ?: error("no view $arg")).let { v -> text.toIntOrNull()?.let { (v as? ViewGroup ?: v.parent as ViewGroup).getChildAt(it - 1) } ?: v })
-            "wheel" -> roots().flatMap(::views).filterIsInstance<NumberPicker>()[arg.toInt() - 1].value = text.toInt()
+            "wheel" -> turn(roots().flatMap(::views).filterIsInstance<NumberPicker>()[arg.toInt() - 1], text.toInt())
             "drawer" -> top.findViewById<DrawerLayout?>(id("drawer_layout")).let { drawer ->
                 // opened first and closed at once, as a user's pick is (closing ends no animation here)
                 drawer?.openDrawer(GravityCompat.START, false)
@@ -223,23 +222,49 @@ class AppDriver(private val print: Boolean = true) {
         return true
     }
 
-    /** The FCM broadcast reaches the manifest's receivers, then the messaging service gets the message. */
+    /**
+     * The stand-in sends the push as the school's server does (data and a notification part); FCM
+     * brings it to the device as the broadcast the manifest's receivers get and hands it to the
+     * messaging library in the manifest's service: while the app is not in front the library shows
+     * it itself (a tap opens the launcher activity with the data as extras), else it calls
+     * onMessageReceived.
+     */
     private fun push(data: Map<String, String>) {
-        val frontTask = ActivityManager.RunningTaskInfo().apply {
-            topActivity = if (inFront && !closed) top.componentName else ComponentName("launcher", "launcher.Home")
+        val sent = backend.SchoolBackend.push(data)
+        if (sent["to"].isJsonNull) return out("   [push] no device registered")
+        val fcm = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+            .putExtra("google.message_id", "0:${System.nanoTime()}")
+            .putExtra("from", com.google.firebase.FirebaseApp.getInstance().options.gcmSenderId)
+        sent.getAsJsonObject("data").entrySet().forEach { (k, v) -> fcm.putExtra(k, v.asString) }
+        sent.getAsJsonObject("notification")?.let { n ->
+            fcm.putExtra("gcm.n.e", "1")
+            n.entrySet().filter { !it.value.isJsonNull }.forEach { (k, v) -> fcm.putExtra("gcm.n.$k", v.asString) }
         }
-        shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(frontTask))
-        val bundle = Bundle().apply { data.forEach { (k, v) -> putString(k, v) } }
-        app.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName).putExtras(bundle))
+        val front = inFront && !closed
+        val manager = shadowOf(app.getSystemService(ActivityManager::class.java))
+        manager.setTasks(listOf(ActivityManager.RunningTaskInfo().apply {
+            topActivity = if (front) top.componentName else ComponentName("launcher", "launcher.Home")
+        }))
+        manager.setProcesses(listOf(ActivityManager.RunningAppProcessInfo(app.packageName, Process.myPid(), null).apply {
+            importance = if (front) ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND else ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        }))
+        app.sendBroadcast(fcm)
         val service = app.packageManager.queryIntentServices(
             Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0
         ).first().serviceInfo.name
         @Suppress("UNCHECKED_CAST")
-        val messaging = Robolectric.buildService(Class.forName(service) as Class<FirebaseMessagingService>).create().get()
-        messaging.onMessageReceived(RemoteMessage(bundle))
+        Robolectric.buildService(Class.forName(service) as Class<FirebaseMessagingService>).create().get().handleIntent(fcm)
         shadowOf(Looper.getMainLooper()).idle()
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         out("   [notifications] ${shown.size}")
+    }
+
+    /** A scroll moves the wheel a row at a time, and the wheel tells its listener of each row. */
+    private fun turn(wheel: NumberPicker, value: Int) {
+        if (value !in wheel.minValue..wheel.maxValue) error("no value $value on the wheel")
+        val set = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+        set.isAccessible = true
+        while (wheel.value != value) set.invoke(wheel, wheel.value + if (value > wheel.value) 1 else -1, true)
     }
 
     private fun pick(name: String, item: String) {
@@ -273,8 +298,9 @@ class AppDriver(private val print: Boolean = true) {
     private fun menuId(menu: Menu, key: String): Int {
         for (i in 0 until menu.size()) {
             val item = menu.getItem(i)
-            if (item.itemId == id(key) || item.title?.toString() == key) return item.itemId
-            item.subMenu?.let { sub -> runCatching { return menuId(sub, key) } }
+            if (item.itemId == id(key) || item.title?.toString() == key)
+                return item.itemId.takeIf { item.isVisible } ?: error("drawer item $key is hidden")
+            if (item.isVisible) item.subMenu?.let { sub -> runCatching { return menuId(sub, key) } }
         }
         error("no drawer item $key")
     }

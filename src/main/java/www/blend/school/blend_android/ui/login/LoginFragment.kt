@@ -184,10 +184,12 @@ class LoginFragment : DaggerFragment() {
                     putExtra(ACCOUNT_TYPE, token.account_type)
                 }
             }
-            // A push or a link: the host screen opens what it names
+            // A push or a link: the host screen opens what it names (the teacher screens read a push
+            // only under "screen", with its id as text)
             args?.let {
                 intent.putExtras(it)
-                if (it.containsKey("screen")) intent.putExtra("id_title", it.getInt("id_title").toString())
+                if (token.account_type == "teacher" && it.containsKey("type")) intent.putExtra("screen", "1")
+                if (intent.hasExtra("screen")) intent.putExtra("id_title", it.getInt("id_title").toString())
             }
             // The gate then asks to set a passcode if none is stored, else for the passcode
             if (unlock) App.setPasscodeUnlocked(true)
