@@ -46,9 +46,11 @@ class SharedScreensTest {
         assertShows("Weekly attendance", "1年A組HR", "鈴木 一郎")
         d.steps("click image", "click \"Student monthly\"")
         assertShows("Monthly attendance", "31")
-        // a month after this one is refused
-        d.steps("click mboundView8", "wheel 1 9", "click OK")
-        assertShows("A future day cannot be chosen")
+        // the month before this one, a row up from this month's on the wheel, is picked and shown
+        d.steps("click mboundView8")
+        val row = (d.find("numberpicker_input")!!.parent as android.widget.NumberPicker).value
+        d.steps("wheel 1 ${row - 1}", "click OK")
+        assertShows(java.time.YearMonth.now().minusMonths(1).run { "${year}年${monthValue}月" })
         d.steps("click image", "click \"Student detail\"")
         assertTrue(webUrls().toString(), webUrls().any { "attendance/summary" in it && "authorization=" in it })
     }

@@ -259,12 +259,19 @@ class AppDriver(private val print: Boolean = true) {
         out("   [notifications] ${shown.size}")
     }
 
-    /** A scroll moves the wheel a row at a time, and the wheel tells its listener of each row. */
+    /**
+     * A scroll moves the wheel a row at a time, and the wheel tells its listener of each row; a
+     * screen that holds the wheel back (a date out of its range) stops it there.
+     */
     private fun turn(wheel: NumberPicker, value: Int) {
         if (value !in wheel.minValue..wheel.maxValue) error("no value $value on the wheel")
         val set = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
         set.isAccessible = true
-        while (wheel.value != value) set.invoke(wheel, wheel.value + if (value > wheel.value) 1 else -1, true)
+        while (wheel.value != value) {
+            val was = wheel.value
+            set.invoke(wheel, was + if (value > was) 1 else -1, true)
+            if (wheel.value == was) error("the wheel stops at $was")
+        }
     }
 
     private fun pick(name: String, item: String) {

@@ -111,6 +111,16 @@ class StudentOnlyTest {
     }
 
     @Test
+    fun studyReportListTakesAnotherRange() {
+        // the range's end turned back to before the seed's report (two days ago): the list leaves it out
+        val day = java.time.LocalDate.now().minusDays(3)
+        org.junit.Assume.assumeTrue(day.monthValue == java.time.LocalDate.now().monthValue)
+        driver.steps("drawer nav_study_report", "click 一覧", "click tv_end_date", "wheel 2 ${day.dayOfMonth}", "click OK")
+        check(day.format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日")))
+        assertTrue(driver.screen.toString(), !shows("3時間30分"))
+    }
+
+    @Test
     fun studyReportDetailShowsTimesAndTeacherComment() {
         driver.steps("drawer nav_study_report", "click primaryText")
         check("03:30", "家庭学習", "01:30", "二次関数", "継続しましょう。")
