@@ -48,7 +48,7 @@ class SharedScreensTest {
         assertShows("Monthly attendance", "31")
         // the month before this one, a row up from this month's on the wheel, is picked and shown
         d.steps("click mboundView8")
-        val row = (d.find("numberpicker_input")!!.parent as android.widget.NumberPicker).value
+        val row = (d.find("picker_year") as android.widget.NumberPicker).value
         d.steps("wheel 1 ${row - 1}", "click OK")
         assertShows(java.time.YearMonth.now().minusMonths(1).run { "${year}年${monthValue}月" })
         d.steps("click image", "click \"Student detail\"")

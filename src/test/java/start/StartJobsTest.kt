@@ -195,14 +195,16 @@ class StartJobsTest {
         assertEquals(1, notifications())
         d.steps("tap")
         assertTrue(fragments().toString(), "TeacherDetailContactFragment" in fragments())
+        // from the background FCM shows it itself; the tap goes through the sign-in screen
         d.steps("home", "push type=t_com to=contact body=4 title=職員会議資料", "tap")
         on("TeacherActivity")
+        assertTrue(fragments().toString(), "TeacherDetailContactFragment" in fragments())
     }
 
     @Test
-    fun c11_aStudentsPushOpensTheNoticeAfterThePasscode() {
+    fun c11_aStudentsPushFromTheBackgroundOpensTheNoticeAfterThePasscode() {
         d.steps(studentById, "type passCodeInput 1234", "type confirmPassCodeInput 1234",
-            "push type=s_com to=contact body=3 title=課題提出について", "tap", "type passCode 1234")
+            "home", "push type=s_com to=contact body=3 title=課題提出について", "tap", "type passCode 1234")
         assertTrue(fragments().toString(), "DetailTitleContactFragment" in fragments())
         shows("数学の課題は金曜日までに提出すること。")
     }
