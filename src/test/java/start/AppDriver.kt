@@ -38,8 +38,8 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * Drives the app inside a Robolectric run the way a user and Android would: starts the manifest's
  * launcher activity, follows steps, starts the activities the app starts, brings back the one
- * below a finished one, grants the permissions the app asks for, delivers pushes to the manifest's
- * messaging service, and reads what the screen shows. AppStart and the start tests use it.
+ * below a finished one, grants the permissions the app asks for, delivers pushes as FCM does,
+ * and reads what the screen shows. AppStart and the start tests use it.
  *
  * Steps (a view is named by its id name, its field name in the screen's binding, its text or its
  * hint; "quotes" around a name with spaces):
