@@ -51,17 +51,36 @@ class TeacherAttendanceTest {
         assertTrue(driver.screen.joinToString("\n"), !shows("nav_link_list") && !shows("1年A組 鈴木 一郎"))
     }
 
-    @Test // T3: the groups to register for; a homeroom with no kind of session chosen is refused,
-    // then the kind chosen, registered
+    @Test // T3: the groups to register for; a student's status chosen (3 = late) with a comment; a
+    // homeroom with no kind of session chosen is refused, then the kind chosen, registered as chosen
     fun registeringAHomeroomAsksForTheKindFirst() {
         run("click addButton")
         check("1年A組 鈴木 一郎", "1年 現代の国語", "2年A組 田中 誠")
         run("click \"1年A組 鈴木 一郎\"")
         check("#1101", "青木 翔太", "#1102", "石井 美咲")
-        run("click contain")
+        run("click \"青木 翔太\"", "click recycler_attendance 3", "type comment 寝坊", "click contain")
         check("[toast] 種類を選択して下さい。")
         run("click cb_day", "click contain")
         check("[toast] 出欠を登録しました")
+        run("drawer nav_group", homeroom, "click HR:遅刻")
+        check("comment: 寝坊")
+    }
+
+    @Test // T3: a lesson group's status chosen, then no class time: refused, and the form stays in use
+    fun registeringALessonWithNoClassTimeIsRefused() {
+        run("click addButton", "click \"1A 英語\"", "click \"青木 翔太\"", "click recycler_attendance 4", "click contain")
+        check("[toast] Please select a time limit", "nameText: 青木 翔太")
+    }
+
+    @Test // T7: a school without the attendance register shows no register button
+    fun aSchoolWithoutTheRegisterShowsNoRegisterButton() {
+        backend.SchoolBackend.school(1).getAsJsonObject("teacher_flags").addProperty("use_attendance_regist", 0)
+        run("drawer nav_logout", "type emailInput suzuki@school.test", "type passwordInput teacher1", "click signInButton2")
+        assertTrue(driver.find("addButton") == null)
+        run("drawer nav_hr", "click \"▶ 1年  出席 0  欠席 0  遅刻 0  早退 0\"", "click \"    1年A組 鈴木 一郎  出席 0  欠席 0  遅刻 0  早退 0\"")
+        run("click avatar", "click \"Homeroom breakdown\"")
+        check("#1101", "青木 翔太")
+        assertTrue(driver.find("fabExport") == null)
     }
 
     @Test // T4
@@ -78,6 +97,12 @@ class TeacherAttendanceTest {
         check("1101 青木 翔太", "1102 石井 美咲", "HR:-")
         run("click HR:-", "click recycler_attendance 2", "type comment 風邪", "click Save")
         check("HR:欠席")
+    }
+
+    @Test // T5, C17: the network error screen's retry loads the day again
+    fun dailyListComesBackAfterTheNetworkErrorsRetry() {
+        run("offline", homeroom, "online", "click Ok")
+        check("1101 青木 翔太", "HR:-")
     }
 
     @Test // T9, T6, T10
