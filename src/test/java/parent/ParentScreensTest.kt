@@ -56,6 +56,12 @@ class ParentScreensTest {
     }
 
     @Test
+    fun p7TellsWhenAChildHasNoResults() {
+        d.steps("pick spinner_name 青木 結衣", "drawer nav_list_student_health_result")
+        shows("No medical check results yet")
+    }
+
+    @Test
     fun p8ShowsTheInfirmaryVisits() {
         d.steps("drawer nav_list_student_infirmary")
         shows("infirmary_val: 内科", "3限途中で教室に戻った")
@@ -69,7 +75,10 @@ class ParentScreensTest {
 
     @Test
     fun p10AppliesOnlyAChangedChart() {
-        d.steps("drawer nav_healthy_chart", "click \"Apply for changes\"", "click secondaryButton", "click OK")
+        d.steps("drawer nav_healthy_chart", "click \"Apply for changes\"")
+        shows("answer: 既往症", "answer: 運動制限")
+        lacks("Question null")
+        d.steps("click secondaryButton", "click OK")
         shows("変更された項目がありません")
         d.steps("click OK", "click \"Apply for changes\"", "type short_text 小児喘息(治癒)", "click secondaryButton", "click OK")
         shows("student_information_update_button: Application being edited", "mApplyNoView: 申請中")
@@ -94,7 +103,9 @@ class ParentScreensTest {
 
     @Test
     fun p13AppliesOnlyChangedStudentInformation() {
-        d.steps("drawer nav_list_group_student_information", "click \"Apply for changes\"", "click secondaryButton", "click OK")
+        d.steps("drawer nav_list_group_student_information", "click \"Apply for changes\"")
+        lacks("Question null")
+        d.steps("click secondaryButton", "click OK")
         shows("変更された項目がありません")
         d.steps("click OK", "click \"Apply for changes\"", "type short_text 090-1111-2222", "click secondaryButton", "click OK")
         shows("The form was applied", "statusText2: 申請中")
@@ -112,10 +123,12 @@ class ParentScreensTest {
 
     @Test
     fun p15ChangesTheEmailOnlyWhenBothMatch() {
-        d.steps("drawer nav_email", "type passCode 1234", "type emailInput aoki.new@home.test",
-            "type confirmEmailInput aoki.new@home.tst", "click Ok")
+        // the fields as the screen names them: the top one is the new address
+        d.steps("drawer nav_email", "type passCode 1234", "type \"New e-mail address\" aoki.new@home.test", "click Ok")
+        shows("Please confirm the e-mail address")
+        d.steps("type \"Confirm the e-mail address\" aoki.new@home.tst", "click Ok")
         shows("The e-mail addresses do not match")
-        d.steps("type confirmEmailInput aoki.new@home.test", "click Ok")
+        d.steps("type \"Confirm the e-mail address\" aoki.new@home.test", "click Ok")
         shows("Your e-mail address was changed")
         d.steps("type passCode 1234", "drawer nav_logout", "type emailInput aoki.new@home.test",
             "type passwordInput parent1", "click signInButton2")

@@ -57,6 +57,8 @@ class StudentOnlyTest {
         // the seed's report is two days old: in this month's view unless the month has just begun
         val day = java.time.LocalDate.now().minusDays(2)
         org.junit.Assume.assumeTrue(day.monthValue == java.time.LocalDate.now().monthValue)
+        // the day's cell holds the day's total of every subject and activity
+        check("tvStatus: 3時間30分")
         driver.steps("click ${day.dayOfMonth}")
         check("${day.monthValue}月${day.dayOfMonth}日", "継続しましょう。")
     }
@@ -78,6 +80,13 @@ class StudentOnlyTest {
     }
 
     @Test
+    fun groupTalkOfAReadOnlyGroupHasNoSendBar() {
+        driver.steps("drawer nav_list_group_talk", "click 英語コミュニケーションI")
+        check("英語コミュニケーションI")
+        assertTrue(driver.find("ibSend") == null && driver.find("etMessage") == null)
+    }
+
+    @Test
     fun activityReportShowsItsComments() {
         driver.steps("drawer nav_activity_report", "click 新人戦")
         check("サッカー部の新人戦で2回戦まで進みました。", "よく頑張りました。")
@@ -93,10 +102,25 @@ class StudentOnlyTest {
     }
 
     @Test
+    fun activityReportGoesOutAsASimplePostByDefaultAndNeedsNoTitle() {
+        driver.steps("drawer nav_activity_report", "click buttonCreate", "click rb_release",
+            "type timeInput 応援の準備をしました。", "click 登録する")
+        check("詳細投稿 / 部活動", "簡単投稿 / ")
+    }
+
+    @Test
     @Config(qualifiers = "h1000dp")
     fun commentIsAddedToAReport() {
         driver.steps("drawer nav_activity_report", "click 新人戦", "type edtTextSend 次は3回戦を目指します", "click btnMenu")
         check("よく頑張りました。", "次は3回戦を目指します")
+    }
+
+    @Test
+    fun surveyDetailShowsItsTitleDueDateAndMessage() {
+        driver.steps("drawer nav_survey_student", "click 授業アンケート")
+        val due = java.time.LocalDate.now().plusDays(10)
+        check("titleText: 授業アンケート", "subtitleText: ${due.year}年${due.monthValue}月${due.dayOfMonth}日17時0分",
+            "今学期の授業について答えてください。")
     }
 
     @Test
@@ -108,6 +132,9 @@ class StudentOnlyTest {
         // sent with the required question unanswered: the server's per-question error shows
         driver.steps("click negativeButton")
         check("回答してください", "Please check your input")
+        // a No is read back as No
+        driver.steps("click one", "click no", "click negativeButton")
+        check("The answer was sent", "value_yes_no_answer: No")
     }
 
     @Test
@@ -128,8 +155,13 @@ class StudentOnlyTest {
 
     @Test
     fun studyReportRemarkIsEdited() {
-        driver.steps("drawer nav_study_report", "click primaryText", "click tvEdit", "type et_remark 数学と英語の復習をした。", "click 編集する")
-        check("学習記録を編集しました。", "数学と英語の復習をした。")
+        driver.steps("drawer nav_study_report", "click primaryText", "click tvEdit")
+        check("mNameView: 家庭学習", "long_text: 二次関数", "choose_time: 01時間00")
+        // the second subject row (数学) takes 1 hour 30 minutes from the time picker
+        driver.steps("click rv_history 2", "wheel 1 1", "wheel 2 6", "click tv_time_value")
+        check("choose_time: 01時間30分")
+        driver.steps("type et_remark 数学と英語の復習をした。", "click 編集する")
+        check("学習記録を編集しました。", "数学と英語の復習をした。", "4時間0分")
     }
 
     @Test
@@ -137,6 +169,7 @@ class StudentOnlyTest {
         driver.steps("drawer nav_study_report", "click primaryText", "click tvDelete")
         check("Delete this study report?")
         driver.steps("click OK")
-        assertTrue(driver.screen.toString(), !shows("3時間30分"))
+        // gone from the list (the month tab above it is not reloaded after a delete)
+        assertTrue(driver.screen.toString(), !shows("secondaryText: 3時間30分"))
     }
 }

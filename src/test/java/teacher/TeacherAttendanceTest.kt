@@ -126,7 +126,9 @@ class TeacherAttendanceTest {
     fun deletingADateTwiceIsRefusedTheSecondTime() {
         // today gets a mark, then today's date header (the footer row, Monday..Sunday) deletes it
         run(homeroom, "click HR:-", "click recycler_attendance 1", "click Save")
-        run("click avatar", "click \"Homeroom weekly\"", "click Delete $today", "click Ok")
+        run("click avatar", "click \"Homeroom weekly\"", "click Delete $today")
+        check("${java.time.LocalDate.now()} 出欠削除") // the date the header hands over names the dialog
+        run("click Ok")
         check("[toast] 出欠を削除しました")
         run("click Delete $today", "click Ok")
         check("[toast] 削除する出欠がありません")
@@ -138,6 +140,16 @@ class TeacherAttendanceTest {
         check("Lecture weekly attendance", "青木 翔太", "石井 美咲", "上田 健")
         run("click avatar", "click \"Lecture breakdown\"")
         check("#1201", "上田 健")
+    }
+
+    @Test // T14: the week shown runs Monday to Sunday, and a tap on it opens the week picker on that month
+    fun lessonWeeklyShowsItsWeekAndOpensTheWeekPicker() {
+        val monday = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY))
+        val format = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd")
+        run(lesson)
+        check("mboundView2: ${monday.format(format)}", "mboundView3: ${monday.plusDays(6).format(format)}")
+        run("click mboundView1")
+        check("month_text: ${monday.year}年${monday.monthValue}月")
     }
 
     @Test // T15: a lesson's status set to absent is counted in the group's breakdown
