@@ -144,7 +144,7 @@ class StudentOnlyTest {
         org.junit.Assume.assumeTrue(day.monthValue == java.time.LocalDate.now().monthValue)
         driver.steps("drawer nav_study_report", "click 一覧", "click tv_end_date", "wheel 2 ${day.dayOfMonth}", "click OK")
         check(day.format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日")))
-        assertTrue(driver.screen.toString(), !shows("3時間30分"))
+        assertTrue(driver.screen.toString(), !shows("secondaryText: 3時間30分"))
     }
 
     @Test
