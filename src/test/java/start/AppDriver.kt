@@ -44,6 +44,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Steps (a view is named by its id name, its field name in the screen's binding, its text or its
  * hint; "quotes" around a name with spaces):
  *   type <view> <text>          type text into a view
+ *   type <view> <n> <text>      type text into the n-th view of that name (1 = first), one row's field
  *   click <view>                click a view
  *   click <view> <n>            click the n-th item of a list, or of the row that holds a text (1 = first)
  *   drawer <id name or title>   pick a drawer item (one the drawer shows)
@@ -119,7 +120,8 @@ class AppDriver(private val print: Boolean = true) {
         val (cmd, rest) = (line.split(" ", limit = 2) + "").let { it[0] to it[1] }
         val (arg, text) = split(rest)
         when (cmd) {
-            "type" -> (find(arg) as? TextView ?: error("no text view $arg")).text = text
+            "type" -> text.split(" ", limit = 2).let { if (it.size == 2 && it[0].toIntOrNull() != null) nth(arg, it[0].toInt()) to it[1] else find(arg) to text }
+                .let { (v, t) -> (v as? TextView ?: error("no text view $arg")).text = t }
             "click" -> click((find(arg) ?: error("no view $arg")).let { v -> text.toIntOrNull()?.let { (v as? ViewGroup ?: v.parent as ViewGroup).getChildAt(it - 1) } ?: v })
             "wheel" -> turn(roots().flatMap(::views).filterIsInstance<NumberPicker>()[arg.toInt() - 1], text.toInt())
             "drawer" -> top.findViewById<DrawerLayout?>(id("drawer_layout")).let { drawer ->
@@ -332,6 +334,10 @@ class AppDriver(private val print: Boolean = true) {
         }
         return null
     }
+
+    /** The n-th shown view of that id or binding field name (1 = first), as a user picks one row's field. */
+    private fun nth(key: String, n: Int): View? =
+        roots().reversed().flatMap { root -> names(root).let { names -> views(root).filter { id(key) != 0 && it.id == id(key) || names[it] == key } } }.getOrNull(n - 1)
 
     private fun views(v: View): List<View> = when {
         !v.isShown -> emptyList()

@@ -58,12 +58,15 @@ class TeacherAttendanceTest {
         check("1年A組 鈴木 一郎", "1年 現代の国語", "2年A組 田中 誠")
         run("click \"1年A組 鈴木 一郎\"")
         check("#1101", "青木 翔太", "#1102", "石井 美咲")
-        run("click \"青木 翔太\"", "click recycler_attendance 3", "type comment 寝坊", "click contain")
+        run("click \"青木 翔太\"", "click recycler_attendance 3", "type comment 寝坊")
+        run("click \"石井 美咲\"", "click recycler_attendance 2", "type comment 2 風邪", "click contain")
         check("[toast] 種類を選択して下さい。")
         run("click cb_day", "click contain")
         check("[toast] 出欠を登録しました")
         run("drawer nav_group", homeroom, "click HR:遅刻")
         check("comment: 寝坊")
+        run("back", "click HR:欠席")
+        check("comment: 風邪")
     }
 
     @Test // T3: a lesson group's status chosen, then no class time: refused, and the form stays in use
