@@ -162,6 +162,7 @@ public class SchoolBackend {
         Req req = new Req(path);
         int code = 200;
         byte[] out;
+        Object[] file;
         String type = "application/json; charset=utf-8";
         try {
             readRequest(ex, req);
@@ -189,10 +190,9 @@ public class SchoolBackend {
                 boolean known = to.matches("(scom|tcom)_\\d+") || to.startsWith("/topics/")
                         || store.find("device_tokens", t -> to.equals(Store.str(t, "device_token"))) != null;
                 out = Store.o("success", known ? 1 : 0, "failure", known ? 0 : 1).toString().getBytes(StandardCharsets.UTF_8);
-            } else if (Storage.get(path) != null) {
-                Object[] f = Storage.get(path);
-                type = (String) f[0];
-                out = (byte[]) f[1];
+            } else if ((file = Storage.get(path)) != null) {
+                type = (String) file[0];
+                out = (byte[]) file[1];
             } else {
                 type = "text/html; charset=utf-8";
                 if (!path.equals("forgot_password") && !path.equals("webview/policy"))

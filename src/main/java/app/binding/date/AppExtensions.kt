@@ -590,6 +590,9 @@ infix fun ImageView.loadBase64Image(imageBase64: String) {
         })
         .into(this)
 }
+/** The file storage's address: the setting blend.s3.base, by default the regional S3 address. */
+fun s3Base(): String = System.getProperty("blend.s3.base", "https://s3-ap-northeast-1.amazonaws.com")
+
 /**
  * The expiry is counted from the device clock, so a skewed clock shifts when the returned URL
  * stops working.
@@ -602,8 +605,8 @@ fun generatePresignedUrl(
 ): URL {
     val basicAWSCredentials = BasicAWSCredentials(keyS3AwId, secretKeyS3Aws)
     val s3 = AmazonS3Client(basicAWSCredentials)
-    s3.setEndpoint(System.getProperty("blend.s3.base", "https://s3-ap-northeast-1.amazonaws.com"))
-    s3.setEndpoint(System.getProperty("blend.s3.base", "https://s3-ap-northeast-1.amazonaws.com"))
+    s3.setEndpoint(s3Base())
+    s3.setEndpoint(s3Base())
     // Set the presigned URL to expire after six minutes.
     val expiration = Date(Date().time + 360000)
     // Generate the presigned URL.

@@ -19,6 +19,7 @@ import app.databinding.StudentInfoBinding
 import app.binding.date.getViewModel
 import app.binding.date.handleApiError
 import app.binding.date.loadS3Thumbnail
+import app.binding.date.s3Base
 import app.binding.date.observeLiveData
 import app.binding.date.replaceFragmentWithBackStack
 import app.binding.date.setActionBarTitle
@@ -191,7 +192,7 @@ class StudentInfoFragment2 : DaggerFragment() {
                                 // bucket name are all set; otherwise the field gets no row at all.
                                 if (parts.all {it != null}) {
                                     parts.filterNotNull()
-                                    val s3Path = System.getProperty("blend.s3.base", "https://s3-ap-northeast-1.amazonaws.com") + "/example-bucket$value"
+                                    val s3Path = s3Base() + "/example-bucket$value"
                                     val itemImageView = layoutInflater.inflate(R.layout.item_student_information_image, _container, false)
                                     itemImageView.findViewById<TextView>(R.id.student_information_title).text = field_key
                                     val imageView = itemImageView.findViewById<ImageView>(R.id.student_information_image)

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.date.loadBase64Image
 import app.binding.date.loadS3Image
+import app.binding.date.s3Base
 import blend.school.blend_android.R
 import dagger.android.support.DaggerFragment
 import app.databinding.RadioGroupFormBinding
@@ -415,7 +416,7 @@ class StudentInfoApplyAdapter2(
             // The S3 image is requested only when all three credentials are set. field.value is
             // appended directly after the bucket name to form the URL.
             if (arrayOf(awsPolicy, awsSignature, awsToken).all { it != null }) {
-                val s3Url = System.getProperty("blend.s3.base", "https://s3-ap-northeast-1.amazonaws.com") + "/example-bucket${field.value}"
+                val s3Url = s3Base() + "/example-bucket${field.value}"
                 binding.iconRight.loadS3Image(s3Url, fragment.context!!, awsPolicy!!, awsSignature!!, awsToken!!) {}
             }
 

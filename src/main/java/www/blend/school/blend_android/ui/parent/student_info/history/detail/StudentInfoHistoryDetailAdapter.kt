@@ -11,6 +11,7 @@ import app.databinding.SingleTextBinding2
 import app.databinding.TextPairBinding
 import app.databinding.ThreeTextBinding
 import app.binding.date.loadS3Thumbnail
+import app.binding.date.s3Base
 import www.blend.school.blend_android.data.remote.response.StudentInfoHistoryDetailResponse
 
 /**
@@ -163,10 +164,10 @@ class StudentInfoHistoryDetailAdapter(private val fragment: DaggerFragment) :
                         // before_data is appended with no separator, so it must carry its own
                         // leading slash. For example, "/a.jpg" becomes the prefix followed by
                         // "/a.jpg".
-                        val beforeImageUrl = System.getProperty("blend.s3.base", "https://s3-ap-northeast-1.amazonaws.com") + "/sample-bucket" + items[position].before_data
+                        val beforeImageUrl = s3Base() + "/sample-bucket" + items[position].before_data
                         val beforeUrl = beforeImageUrl
 
-                        val afterImageUrl = System.getProperty("blend.s3.base", "https://s3-ap-northeast-1.amazonaws.com") + "/sample-bucket" + items[position].after_data
+                        val afterImageUrl = s3Base() + "/sample-bucket" + items[position].after_data
                         val afterUrl = afterImageUrl
 
                         // The three headers are passed in the order one, two, three. They are
