@@ -291,6 +291,19 @@ class StartJobsTest {
     }
 
     @Test
+    fun c17_homeroomListAndSurveyListLoadAgainOnRetry() {
+        d.steps(teacher, "offline", "drawer nav_hr")
+        assertTrue(fragments().toString(), "NetworkErrorFragment" in fragments())
+        d.steps("online", "click Ok")
+        shows("▶ 1年  出席 0  欠席 0  遅刻 0  早退 0")
+        d.steps("drawer nav_logout", studentById, "type passCodeInput 1234", "type confirmPassCodeInput 1234",
+            "offline", "drawer nav_survey_student")
+        assertTrue(fragments().toString(), "NetworkErrorFragment" in fragments())
+        d.steps("online", "click Ok")
+        shows("授業アンケート")
+    }
+
+    @Test
     fun c18_serverMessageForAMissingNotice() {
         d.steps(teacher, "push type=t_com to=contact body=999 title=x", "tap")
         assertTrue(fragments().toString(), "OutOfTimeErrorFragment" in fragments())

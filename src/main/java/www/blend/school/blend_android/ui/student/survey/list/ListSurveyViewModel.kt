@@ -54,7 +54,7 @@ class ListSurveyViewModel(private val repository: ApiService) : ViewModel(), Lif
     repository.listSurvey().subscribe(
         { surveyResult.setValue(Resource.factory.success(it)) },
         {
-          scomResult.setValue(Resource.factory.error(it))
+          surveyResult.setValue(Resource.factory.error(it))
           ErrorLogger.log(it)
         }).addTo(disposables)
   }

@@ -95,6 +95,8 @@ class TalteToAttendanceListFragment : DaggerFragment(), HRAttendanceEpoxyListCon
                 viewModel.loadAttendance(it)
             }
         }
+        // The network error screen's retry: the selected date again.
+        if (requestCode == 500) viewModel.loadAttendance(viewModel.selectedDate)
     }
 
     override fun onClassSelected(classId: Int) {
