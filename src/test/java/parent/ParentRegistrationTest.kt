@@ -52,7 +52,7 @@ class ParentRegistrationTest {
         type addressInput hanako3
         type relationInput hanako3
         click radio_mother
-        click Ok
+        click Register
     """
 
     private fun on(screen: String) = assertEquals(d.log.toString(), screen, d.top.javaClass.simpleName)
@@ -79,9 +79,13 @@ class ParentRegistrationTest {
 
     @Test
     fun p3EntersTheProfile() {
-        d.steps(signIn, birthday, profile.replace("birthInput hanako@home.test", "birthInput hanako@home.tst"))
+        d.steps(signIn, birthday)
+        // each input shows what it takes; the passwords are masked
+        listOf("phoneInput: (Surname)", "emailInput: (Given name (kana))", "birthInput: (Confirm the e-mail address)").forEach(::shows)
+        assertTrue((d.find("relationInput") as android.widget.TextView).transformationMethod is android.text.method.PasswordTransformationMethod)
+        d.steps(profile.replace("birthInput hanako@home.test", "birthInput hanako@home.tst"))
         shows("メールアドレスが一致しません")
-        d.steps("type birthInput hanako@home.test", "click Ok")
+        d.steps("type birthInput hanako@home.test", "click Register")
         on("RegistCompleteActivity")
     }
 
