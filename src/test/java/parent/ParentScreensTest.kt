@@ -114,11 +114,15 @@ class ParentScreensTest {
     @Test
     fun p14ShowsAndCancelsAStudentInformationApplication() {
         d.steps("drawer nav_list_group_student_information", "click \"Apply for changes\"",
-            "type short_text 090-1111-2222", "click secondaryButton", "click OK", "click History", "click 申請中")
+            "type short_text 090-1111-2222", "click secondaryButton", "click OK", "click \"Apply for changes\"",
+            "type short_text そば", "click secondaryButton", "click OK", "click History")
+        // one application per category, each a row
+        assertEquals(d.log.toString(), 2, d.screen.count { it == "statusText2: 申請中" })
+        d.steps("click 申請中")
         shows("header_sform: 家庭情報", "value_before_answer: 090-0000-0001", "value_after_answer: 090-1111-2222")
         d.steps("click \"Cancel application\"", "click OK")
         shows("The history entry was deleted")
-        lacks("statusText2: 申請中")
+        assertEquals(d.log.toString(), 1, d.screen.count { it == "statusText2: 申請中" })
     }
 
     @Test
