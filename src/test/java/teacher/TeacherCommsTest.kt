@@ -150,6 +150,8 @@ class TeacherCommsTest {
     fun t30ANoticeOnAStudentsBehalfNeedsACommentAndAReason() {
         driver.steps("drawer nav_ab", "click floatingButton", "click 1年A組", "click \"青木 翔太\"", "click submitButton")
         check("Please enter a comment", "Please choose a reason")
+        driver.steps("type contentInput ${"通院".repeat(50)}。", "click submitButton")
+        check("Please keep the comment within 100 characters")
         driver.steps("type contentInput 通院のため遅れて登校します", "pick typeSpinner 通院", "click submitButton")
         (driver.find("recyclerView") as androidx.recyclerview.widget.RecyclerView).scrollToPosition(1) // the day's second notice
         driver.steps("show")
