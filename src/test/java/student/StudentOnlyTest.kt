@@ -80,6 +80,14 @@ class StudentOnlyTest {
     }
 
     @Test
+    fun groupTalkPhotoOpensFullScreenAndCloses() {
+        driver.steps("drawer nav_list_group_talk", "click サッカー部", "click ivAttach", "choose steps/photo.png", "click iv_message")
+        assertTrue(((driver.find("zoomImage") as android.widget.ImageView).drawable?.intrinsicWidth ?: 0) > 0)
+        driver.steps("click zoomImage")
+        assertTrue(driver.find("zoomImage") == null)
+    }
+
+    @Test
     fun groupTalkOfAReadOnlyGroupHasNoSendBar() {
         driver.steps("drawer nav_list_group_talk", "click 英語コミュニケーションI")
         check("英語コミュニケーションI")

@@ -94,6 +94,16 @@ class TeacherCommsTest {
     }
 
     @Test
+    fun t23APhotoOpensFullScreenAndCloses() {
+        // in a room joined here, which no other test writes to
+        driver.steps("drawer nav_chat_realtime", "click 教務部", "click android:id/button1", "click sendIcon", "choose steps/photo.png",
+            "click iv_message")
+        assertTrue(((driver.find("zoomImage") as android.widget.ImageView).drawable?.intrinsicWidth ?: 0) > 0)
+        driver.steps("click zoomImage")
+        assertTrue(driver.find("zoomImage") == null)
+    }
+
+    @Test
     fun t23AGroupNotJoinedAsksFirst() {
         driver.steps("drawer nav_chat_realtime", "click 教務部")
         check("Join this group?")

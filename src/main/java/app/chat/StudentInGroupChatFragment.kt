@@ -14,7 +14,6 @@ import app.binding.date.FileDownloader
 import app.binding.date.generatePresignedUrl
 import app.binding.date.handleApiError
 import app.binding.date.hideKeyboard
-import app.binding.date.loadImageFromUrl
 import app.binding.date.observeLiveData
 import app.binding.date.setActionBarTitle
 import app.binding.date.showConfirmDialog
@@ -26,6 +25,7 @@ import app.model.Event
 import app.model.Resource
 import app.model.ResourceStatus
 import blend.school.blend_android.R
+import com.bumptech.glide.Glide
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.FirebaseDatabase
@@ -338,7 +338,8 @@ class StudentInGroupChatFragment : DaggerFragment() {
 
     private fun showImage(url: String) {
         viewModel.hasData.value = true
-        binding.zoomImage.loadImageFromUrl(url)
+        // ZoomImageView refuses a drawable with no size, so the preview has no progress placeholder
+        Glide.with(this).load(url).into(binding.zoomImage)
     }
 
     private fun closePreview() {
