@@ -87,8 +87,8 @@ class ParentScreensTest {
     @Test
     fun p11ShowsAndCancelsAChartApplication() {
         d.steps("drawer nav_healthy_chart", "click \"Apply for changes\"", "type short_text 小児喘息(治癒)",
-            "click secondaryButton", "click OK", "click History", "click 申請中")
-        shows("value_before_answer: 小児喘息", "value_after_answer: 小児喘息(治癒)")
+            "click あり", "click secondaryButton", "click OK", "click History", "click 申請中")
+        shows("value_before_answer: 小児喘息", "value_after_answer: 小児喘息(治癒)", "value_before_answer: なし", "value_after_answer: あり")
         d.steps("click \"Cancel application\"", "click No")
         shows("nextButton: Cancel application")
         d.steps("click \"Cancel application\"", "click OK")

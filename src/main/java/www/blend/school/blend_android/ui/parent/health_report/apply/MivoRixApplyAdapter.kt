@@ -227,13 +227,14 @@ class MivoRixApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapter<R
             val list = sortChoices(choices).values
                 .toList()
 
-            // Sorted choices fill this array in order, so the first choice goes to optionThree.
+            // Sorted choices fill this array in the group's child order, so the first choice goes to
+            // the first child (optionOne) and the checked child's index names its choice.
             val radios = arrayOf(
-                binding.optionThree,
-                binding.optionFive,
-                binding.optionFour,
+                binding.optionOne,
                 binding.optionTwo,
-                binding.optionOne
+                binding.optionFour,
+                binding.optionFive,
+                binding.optionThree
             )
 
             list.forEachIndexed { idx, choice ->

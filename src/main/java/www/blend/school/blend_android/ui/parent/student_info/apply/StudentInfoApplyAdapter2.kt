@@ -231,7 +231,7 @@ class StudentInfoApplyAdapter2(
             val hashmap = ArrayList(ch.sortChoices().values)
             // The n-th choice in id order goes to listRadio[n]. A sixth choice would run past the
             // end of this array.
-            val listRadio = arrayOf(binding.optionThree, binding.optionFive, binding.optionFour, binding.optionTwo, binding.optionOne)
+            val listRadio = arrayOf(binding.optionOne, binding.optionTwo, binding.optionFour, binding.optionFive, binding.optionThree)
             var index = 0
             hashmap.forEach { choice ->
                 listRadio[index].isVisible = true
