@@ -87,8 +87,8 @@ class ParentScreensTest {
     @Test
     fun p11ShowsAndCancelsAChartApplication() {
         d.steps("drawer nav_healthy_chart", "click \"Apply for changes\"", "type short_text 小児喘息(治癒)",
-            "click secondaryButton", "click OK", "click History", "click 申請中")
-        shows("value_before_answer: 小児喘息", "value_after_answer: 小児喘息(治癒)")
+            "click あり", "click secondaryButton", "click OK", "click History", "click 申請中")
+        shows("value_before_answer: 小児喘息", "value_after_answer: 小児喘息(治癒)", "value_before_answer: なし", "value_after_answer: あり")
         d.steps("click \"Cancel application\"", "click No")
         shows("nextButton: Cancel application")
         d.steps("click \"Cancel application\"", "click OK")
@@ -114,11 +114,15 @@ class ParentScreensTest {
     @Test
     fun p14ShowsAndCancelsAStudentInformationApplication() {
         d.steps("drawer nav_list_group_student_information", "click \"Apply for changes\"",
-            "type short_text 090-1111-2222", "click secondaryButton", "click OK", "click History", "click 申請中")
+            "type short_text 090-1111-2222", "click secondaryButton", "click OK", "click \"Apply for changes\"",
+            "type short_text そば", "click secondaryButton", "click OK", "click History")
+        // one application per category, each a row
+        assertEquals(d.log.toString(), 2, d.screen.count { it == "statusText2: 申請中" })
+        d.steps("click 申請中")
         shows("header_sform: 家庭情報", "value_before_answer: 090-0000-0001", "value_after_answer: 090-1111-2222")
         d.steps("click \"Cancel application\"", "click OK")
         shows("The history entry was deleted")
-        lacks("statusText2: 申請中")
+        assertEquals(d.log.toString(), 1, d.screen.count { it == "statusText2: 申請中" })
     }
 
     @Test

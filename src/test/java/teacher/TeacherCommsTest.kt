@@ -94,6 +94,16 @@ class TeacherCommsTest {
     }
 
     @Test
+    fun t23APhotoOpensFullScreenAndCloses() {
+        // in a room joined here, which no other test writes to
+        driver.steps("drawer nav_chat_realtime", "click 教務部", "click android:id/button1", "click sendIcon", "choose steps/photo.png",
+            "click iv_message")
+        assertTrue(((driver.find("zoomImage") as android.widget.ImageView).drawable?.intrinsicWidth ?: 0) > 0)
+        driver.steps("click zoomImage")
+        assertTrue(driver.find("zoomImage") == null)
+    }
+
+    @Test
     fun t23AGroupNotJoinedAsksFirst() {
         driver.steps("drawer nav_chat_realtime", "click 教務部")
         check("Join this group?")
@@ -150,6 +160,8 @@ class TeacherCommsTest {
     fun t30ANoticeOnAStudentsBehalfNeedsACommentAndAReason() {
         driver.steps("drawer nav_ab", "click floatingButton", "click 1年A組", "click \"青木 翔太\"", "click submitButton")
         check("Please enter a comment", "Please choose a reason")
+        driver.steps("type contentInput ${"通院".repeat(50)}。", "click submitButton")
+        check("Please keep the comment within 100 characters")
         driver.steps("type contentInput 通院のため遅れて登校します", "pick typeSpinner 通院", "click submitButton")
         (driver.find("recyclerView") as androidx.recyclerview.widget.RecyclerView).scrollToPosition(1) // the day's second notice
         driver.steps("show")
