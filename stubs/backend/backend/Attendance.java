@@ -628,7 +628,9 @@ class Attendance {
                         "can_delete", num(c, "confirmed_flg") == 0 && day(str(c, "presence_date")).compareTo(today()) >= 0,
                         "student_file", f == null ? null : str(f, "filename"), "student_file_url", f == null ? null : str(f, "url")));
             }
-            return o("list", l, "comment_types", db().table("comment_types"), "status_list", db().table("status_list"), "to_date", today(),
+            // to_date: the day after the last one a notice may be sent for (the school year's last; the app's calendar takes days before it)
+            String last = str(periodList().get(periodList().size() - 1).getAsJsonObject(), "to_date");
+            return o("list", l, "comment_types", db().table("comment_types"), "status_list", db().table("status_list"), "to_date", addDays(last, 1),
                     "sp_comment_types", spTypes("presence_status", "comment_types"), "use_student_file", 1);
         });
         Api.post("parent/contact/regist", r -> {

@@ -9,10 +9,15 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.PointF
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.os.Process
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +28,7 @@ import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.databinding.ViewDataBinding
+import com.github.sundeepk.compactcalendarview.CompactCalendarView
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.FirebaseMessagingService
 import org.robolectric.Robolectric
@@ -63,6 +69,7 @@ import java.util.concurrent.atomic.AtomicInteger
  *   pick <view> <item>          choose the item showing that text in a drop-down (the drawer is
  *                               opened first when it holds the drop-down, and stays open)
  *   choose <file>               the file picker the app opened (outside the app) gives back this file
+ *   day <n>                     tap day n of the month the open calendar shows, where it draws that day
  *   show                        print the screen again
  */
 class AppDriver(private val print: Boolean = true) {
@@ -132,6 +139,7 @@ class AppDriver(private val print: Boolean = true) {
             }
             "pick" -> pick(arg, text)
             "choose" -> shadowOf(top).receiveResult(left, Activity.RESULT_OK, Intent().setData(Uri.fromFile(java.io.File(rest).absoluteFile)))
+            "day" -> tapDay(rest)
             "menu" -> shadowOf(top).clickMenuItem(id(rest))
             "back" -> ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.onBackPressed() ?: top.onBackPressed()
             "home" -> { stack.last().pause().stop(); inFront = false }
@@ -384,6 +392,28 @@ class AppDriver(private val print: Boolean = true) {
         ShadowToast.reset()
         screen = lines
         lines.forEach { out("   $it") }
+    }
+
+    /**
+     * A finger's tap on day n of the month the open calendar shows, at the place the calendar draws
+     * that day's number; the calendar's own gesture code turns it into a day click.
+     */
+    private fun tapDay(day: String) {
+        val calendar = roots().flatMap(::views).filterIsInstance<CompactCalendarView>().lastOrNull() ?: error("no calendar shown")
+        var at: PointF? = null
+        calendar.draw(object : Canvas() {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                if (text == day && at == null && x >= 0 && x < calendar.width) at = PointF(x, y - paint.textSize / 3)
+            }
+        })
+        val p = at ?: error("no day $day in the calendar's month")
+        val where = IntArray(2).also(calendar::getLocationInWindow)
+        val down = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)) {
+            val e = MotionEvent.obtain(down, time, action, where[0] + p.x, where[1] + p.y, 0)
+            calendar.rootView.dispatchTouchEvent(e)
+            e.recycle()
+        }
     }
 
     private fun out(line: String) {
