@@ -44,8 +44,9 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * Drives the app inside a Robolectric run the way a user and Android would: starts the manifest's
  * launcher activity, follows steps, starts the activities the app starts, brings back the one
- * below a finished one, grants the permissions the app asks for, delivers pushes as FCM does,
- * and reads what the screen shows. AppStart and the start tests use it.
+ * below a finished one (with the result of one it started for a result), grants the permissions
+ * the app asks for, delivers pushes as FCM does, and reads what the screen shows. AppStart and the
+ * start tests use it.
  *
  * Steps (a view is named by its id name, its field name in the screen's binding, its text or its
  * hint; "quotes" around a name with spaces):
@@ -77,6 +78,8 @@ class AppDriver(private val print: Boolean = true) {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var inFront = true
     private var asked: ShadowActivity.PermissionsRequest? = null
+    /** The activity that started one for a result, and the intent it started it with. */
+    private val callers = HashMap<ActivityController<out Activity>, Pair<ActivityController<out Activity>, Intent>>()
     /** The last intent that left the app (a file picker the app waits on). */
     private var left: Intent? = null
     private val connectivity get() = shadowOf(app.getSystemService(ConnectivityManager::class.java))
@@ -101,6 +104,8 @@ class AppDriver(private val print: Boolean = true) {
         // A new process: what the app kept in memory in an earlier run (Robolectric keeps statics) is gone.
         www.blend.school.blend_android.ui.student.StudentActivity::class.java.getDeclaredField("parentInfo").apply { isAccessible = true }.set(null, null)
         www.blend.school.blend_android.App.setPasscodeUnlocked(false)
+        // the user works the touch screen: windows are in touch mode, so focus (and the scroll that follows it) stays where a tap puts it
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         out("backend stand-in at ${backend.SchoolBackend.start()}")
         out("== start")
         launch(launcher())
@@ -165,7 +170,7 @@ class AppDriver(private val print: Boolean = true) {
         if (s.startsWith("\"")) s.substring(1).split("\"", limit = 2).let { it[0] to it.getOrElse(1) { "" }.trim() }
         else (s.split(" ", limit = 2) + "").let { it[0] to it[1] }
 
-    private fun launch(intent: Intent) {
+    private fun launch(intent: Intent, requestCode: Int = -1) {
         if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") return // answered in grantPermissions
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
         if (info == null || info.packageName != app.packageName) {
@@ -190,7 +195,9 @@ class AppDriver(private val print: Boolean = true) {
         }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<Activity>
+        val caller = stack.lastOrNull()
         stack += Robolectric.buildActivity(cls, intent).setup()
+        if (requestCode >= 0 && caller != null) callers[stack.last()] = caller to intent
         inFront = true
     }
 
@@ -203,7 +210,11 @@ class AppDriver(private val print: Boolean = true) {
             looper.idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
             var changed = !looper.isIdle || busy.get() > 0 || grantPermissions() || callsInFlight()
-            shadowOf(app).nextStartedActivity?.let { launch(it); changed = true }
+            shadowOf(app).nextStartedActivity?.let { started ->
+                // the same start with its request code (-1: not for a result)
+                val code = generateSequence { shadowOf(app).nextStartedActivityForResult }.firstOrNull { it.intent === started }?.requestCode
+                launch(started, code ?: -1); changed = true
+            }
             if (dropFinished()) changed = true
             quiet = if (changed) 0 else quiet + 1
         }
@@ -214,15 +225,26 @@ class AppDriver(private val print: Boolean = true) {
         trace.any { it.className == "okhttp3.internal.http.RealInterceptorChain" }
     }
 
-    /** Destroys the activities that finished; the one below a finished top comes back. */
+    /**
+     * Destroys the activities that finished; the one below a finished top comes back. One started for
+     * a result hands the result it finished with to the activity that started it (onActivityResult,
+     * before that one resumes).
+     */
     private fun dropFinished(): Boolean {
         val done = stack.filter { it.get().isFinishing }
         if (done.isEmpty()) return false
+        val results = done.mapNotNull { c ->
+            callers.remove(c)?.let { (caller, intent) -> Triple(caller, intent, shadowOf(c.get()).run { resultCode to resultIntent }) }
+        }
         val topDone = stack.last() in done
         if (topDone && inFront) stack.last().pause().stop()
         done.forEach { it.destroy() }
         stack.removeAll(done)
-        if (topDone && inFront) stack.lastOrNull()?.restart()?.resume()
+        if (topDone && inFront) stack.lastOrNull()?.restart()
+        results.filter { it.first in stack }.forEach { (caller, intent, result) ->
+            shadowOf(caller.get()).receiveResult(intent, result.first, result.second)
+        }
+        if (topDone && inFront) stack.lastOrNull()?.resume()
         return true
     }
 
