@@ -650,7 +650,10 @@ class Attendance {
             JsonObject c = contactOf(r);
             JsonObject f = c.has("file") && c.get("file").isJsonObject() ? c.getAsJsonObject("file") : null;
             if (f == null) return o("student_file", null, "student_file_img", null, "student_file_url", null); // no photo yet: the form offers to add one
-            return o("student_file", str(f, "filename"), "student_file_img", str(f, "url"), "student_file_url", str(f, "url"));
+            // the image itself as a data URI (the app shows the base64 part after the comma); the file's address beside it
+            Object[] held = Storage.get(str(f, "url").substring(Storage.url("").length()));
+            String img = "data:" + held[0] + ";base64," + java.util.Base64.getEncoder().encodeToString((byte[]) held[1]);
+            return o("student_file", str(f, "filename"), "student_file_img", img, "student_file_url", str(f, "url"));
         });
         Api.post("parent/contact/delete", r -> {
             JsonObject c = contactOf(r);

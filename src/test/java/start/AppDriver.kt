@@ -69,7 +69,8 @@ import java.util.concurrent.atomic.AtomicInteger
  *   wheel <n> <value>           turn the n-th wheel shown (1 = first) to a value, as a scroll does
  *   pick <view> <item>          choose the item showing that text in a drop-down (the drawer is
  *                               opened first when it holds the drop-down, and stays open)
- *   choose <file>               the file picker the app opened (outside the app) gives back this file
+ *   choose <file>               the file picker the app opened (outside the app) gives back this file,
+ *                               as a gallery does: a content:// address (Gallery answers its name, size and bytes)
  *   day <n>                     tap day n of the month the open calendar shows, where it draws that day
  *   show                        print the screen again
  */
@@ -104,6 +105,7 @@ class AppDriver(private val print: Boolean = true) {
         // A new process: what the app kept in memory in an earlier run (Robolectric keeps statics) is gone.
         www.blend.school.blend_android.ui.student.StudentActivity::class.java.getDeclaredField("parentInfo").apply { isAccessible = true }.set(null, null)
         www.blend.school.blend_android.App.setPasscodeUnlocked(false)
+        Robolectric.setupContentProvider(Gallery::class.java, Gallery.AUTHORITY)
         // the user works the touch screen: windows are in touch mode, so focus (and the scroll that follows it) stays where a tap puts it
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         out("backend stand-in at ${backend.SchoolBackend.start()}")
@@ -143,7 +145,8 @@ class AppDriver(private val print: Boolean = true) {
                 drawer?.closeDrawer(GravityCompat.START, false)
             }
             "pick" -> pick(arg, text)
-            "choose" -> shadowOf(top).receiveResult(left, Activity.RESULT_OK, Intent().setData(Uri.fromFile(java.io.File(rest).absoluteFile)))
+            "choose" -> shadowOf(top).receiveResult(left, Activity.RESULT_OK, Intent().setData(Gallery.uri(java.io.File(rest).absoluteFile))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
             "day" -> tapDay(rest)
             "menu" -> shadowOf(top).clickMenuItem(id(rest))
             "back" -> ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.onBackPressed() ?: top.onBackPressed()
