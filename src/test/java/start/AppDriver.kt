@@ -21,6 +21,7 @@ import android.view.MotionEvent
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -45,8 +46,8 @@ import java.util.concurrent.atomic.AtomicInteger
  * Drives the app inside a Robolectric run the way a user and Android would: starts the manifest's
  * launcher activity, follows steps, starts the activities the app starts, brings back the one
  * below a finished one (with the result of one it started for a result), grants the permissions
- * the app asks for, delivers pushes as FCM does, and reads what the screen shows. AppStart and the
- * start tests use it.
+ * the app asks for, delivers pushes as FCM does, and reads what the screen shows (a web view: the
+ * address it loads and the text of the page there). AppStart and the start tests use it.
  *
  * Steps (a view is named by its id name, its field name in the screen's binding, its text or its
  * hint; "quotes" around a name with spaces):
@@ -408,6 +409,7 @@ class AppDriver(private val print: Boolean = true) {
                 val name = entryName(t.id) ?: names[t]
                 if (text.isNotBlank() || name != null) lines += "${name?.let { "$it: " } ?: ""}$text"
             }
+            views(root).filterIsInstance<WebView>().forEach { lines += page(it) }
         }
         top.findViewById<NavigationView>(id("nav_view"))?.menu?.let { menu ->
             val items = (0 until menu.size()).map(menu::getItem).filter { it.isVisible }
@@ -417,6 +419,22 @@ class AppDriver(private val print: Boolean = true) {
         ShadowToast.reset()
         screen = lines
         lines.forEach { out("   $it") }
+    }
+
+    /**
+     * The address a web view loads and, where the stand-in serves it, the page's text without tags
+     * (fetched over loopback as the web view would, a table's cells on one line).
+     */
+    private fun page(w: WebView): List<String> {
+        val url = shadowOf(w).lastLoadedUrl ?: return emptyList()
+        if (!url.startsWith(System.getProperty("blend.web.base") ?: "-")) return listOf("[web] $url")
+        val c = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        shadowOf(w).lastAdditionalHttpHeaders?.forEach(c::setRequestProperty)
+        val html = (if (c.responseCode < 400) c.inputStream else c.errorStream)?.use { it.readBytes().toString(Charsets.UTF_8) }.orEmpty()
+        val text = html.replace(Regex("(?s)<head>.*?</head>"), "").replace(Regex("</t[dh]>"), " ")
+            .replace(Regex("<(br|/p|/tr|/h\\d|/li|/div|/table|/form)\\b[^>]*>"), "\n").replace(Regex("<[^>]*>"), "")
+            .replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&")
+        return listOf("[web] $url (${c.responseCode})") + text.lines().map { it.trim() }.filter { it.isNotEmpty() }
     }
 
     /**
