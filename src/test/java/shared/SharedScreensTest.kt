@@ -53,6 +53,7 @@ class SharedScreensTest {
         assertShows(java.time.YearMonth.now().minusMonths(1).run { "${year}年${monthValue}月" })
         d.steps("click image", "click \"Student detail\"")
         assertTrue(webUrls().toString(), webUrls().any { "attendance/summary" in it && "authorization=" in it })
+        assertShows("出欠状況", "1年A組 青木 翔太", "現代の国語")
     }
 
     @Test
@@ -109,6 +110,7 @@ class SharedScreensTest {
         assertTrue(webUrls().toString(), webUrls().any { "webview/parent/grade/grade_setting_system" in it })
         d.steps("click \"Grade view points\"")
         assertTrue(webUrls().toString(), webUrls().any { "kanten" in it })
+        assertShows("期間 科目 観点別評価", "前期 現代の国語 ABA")
         d.steps("click \"Other tests\"")
         assertShows("英語検定模擬", "リーディング(100)", "72", "2/3")
     }
@@ -122,6 +124,21 @@ class SharedScreensTest {
         (d.find("typeSpinner") as Spinner).setSelection(1)
         d.steps("type noteInput 発熱のため休みます", "click secondButton")
         assertShows("連絡を送信しました")
+    }
+
+    @Test // F14's date picked on the calendar; F15: a photo from the gallery on the sent notice, shown when it is opened again
+    fun f14_f15_parentSendsANoticeForAPickedDayThenAddsItsPhoto() {
+        val now = java.time.LocalDate.now()
+        val day = now.plusDays(2) // the seed's notice is for tomorrow
+        d.steps(*parent, "drawer nav_late_contact", "click Delete", "click OK", "click addButton", "click imageButton",
+            *(if (day.monthValue != now.monthValue) arrayOf("click nextButton") else emptyArray()), "day ${day.dayOfMonth}")
+        assertShows("dateText: ${day.format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd"))}")
+        d.steps("pick typeSpinner 家庭の事情", "type noteInput 家の用事で休みます", "click secondButton", "drawer nav_late_contact")
+        assertShows("dateTime: ${day.monthValue}月${day.dayOfMonth}日", "家の用事で休みます")
+        d.steps("click moreButton", "click titleText", "click titleText", "choose steps/photo.png", "click secondButton")
+        assertShows("ファイルを登録しました")
+        d.steps("click moreButton")
+        assertShows("tv_file_name: photo.png")
     }
 
     @Test

@@ -119,6 +119,21 @@ class TeacherAttendanceTest {
         check("HR:遅刻")
     }
 
+    @Test // T6, T3: a day tapped on the week picker shows its week; the weekly's add button registers a day of it
+    // picked on the register's calendar, and the grid, reloaded on the register's result (5000), opens that day's mark
+    fun weeklysAddButtonRegistersADayOfThePickedWeek() {
+        val now = java.time.LocalDate.now()
+        val day = if (now.dayOfMonth > 7) now.minusDays(7) else now.plusDays(7) // another week, in this month
+        val monday = day.with(java.time.DayOfWeek.MONDAY)
+        // the picker opens on this week's Monday's month
+        val next = if (now.with(java.time.DayOfWeek.MONDAY).monthValue != now.monthValue) arrayOf("click nextButton") else emptyArray()
+        run(homeroom, "click avatar", "click \"Homeroom weekly\"", "click mboundView5", *next, "day ${day.dayOfMonth}")
+        check("mboundView6: ${monday.format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd"))}", "monday: ${monday.dayOfMonth}")
+        run("click fabAdd", "click mboundView2", "day ${day.dayOfMonth}", "click \"青木 翔太\"", "click recycler_attendance 3",
+            "type comment 寝坊した", "click cb_day", "click contain", "click \"青木 翔太\" ${2 + day.dayOfWeek.value}")
+        check("stateText: ${day.year}年${day.monthValue}月${day.dayOfMonth}日", "comment: 寝坊した")
+    }
+
     @Test // T7
     fun breakdownCountsEachStudentsPeriod() {
         run(homeroom, "click avatar", "click \"Homeroom breakdown\"")
