@@ -628,7 +628,9 @@ class Attendance {
                         "can_delete", num(c, "confirmed_flg") == 0 && day(str(c, "presence_date")).compareTo(today()) >= 0,
                         "student_file", f == null ? null : str(f, "filename"), "student_file_url", f == null ? null : str(f, "url")));
             }
-            return o("list", l, "comment_types", db().table("comment_types"), "status_list", db().table("status_list"), "to_date", today(),
+            // to_date: the day after the last one a notice may be sent for (the school year's last; the app's calendar takes days before it)
+            String last = str(periodList().get(periodList().size() - 1).getAsJsonObject(), "to_date");
+            return o("list", l, "comment_types", db().table("comment_types"), "status_list", db().table("status_list"), "to_date", addDays(last, 1),
                     "sp_comment_types", spTypes("presence_status", "comment_types"), "use_student_file", 1);
         });
         Api.post("parent/contact/regist", r -> {
@@ -648,7 +650,10 @@ class Attendance {
             JsonObject c = contactOf(r);
             JsonObject f = c.has("file") && c.get("file").isJsonObject() ? c.getAsJsonObject("file") : null;
             if (f == null) return o("student_file", null, "student_file_img", null, "student_file_url", null); // no photo yet: the form offers to add one
-            return o("student_file", str(f, "filename"), "student_file_img", str(f, "url"), "student_file_url", str(f, "url"));
+            // the image itself as a data URI (the app shows the base64 part after the comma); the file's address beside it
+            Object[] held = Storage.get(str(f, "url").substring(Storage.url("").length()));
+            String img = "data:" + held[0] + ";base64," + java.util.Base64.getEncoder().encodeToString((byte[]) held[1]);
+            return o("student_file", str(f, "filename"), "student_file_img", img, "student_file_url", str(f, "url"));
         });
         Api.post("parent/contact/delete", r -> {
             JsonObject c = contactOf(r);

@@ -9,13 +9,19 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.PointF
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.os.Process
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -23,6 +29,7 @@ import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.databinding.ViewDataBinding
+import com.github.sundeepk.compactcalendarview.CompactCalendarView
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.FirebaseMessagingService
 import org.robolectric.Robolectric
@@ -38,8 +45,9 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * Drives the app inside a Robolectric run the way a user and Android would: starts the manifest's
  * launcher activity, follows steps, starts the activities the app starts, brings back the one
- * below a finished one, grants the permissions the app asks for, delivers pushes as FCM does,
- * and reads what the screen shows. AppStart and the start tests use it.
+ * below a finished one (with the result of one it started for a result), grants the permissions
+ * the app asks for, delivers pushes as FCM does, and reads what the screen shows (a web view: the
+ * address it loads and the text of the page there). AppStart and the start tests use it.
  *
  * Steps (a view is named by its id name, its field name in the screen's binding, its text or its
  * hint; "quotes" around a name with spaces):
@@ -62,7 +70,9 @@ import java.util.concurrent.atomic.AtomicInteger
  *   wheel <n> <value>           turn the n-th wheel shown (1 = first) to a value, as a scroll does
  *   pick <view> <item>          choose the item showing that text in a drop-down (the drawer is
  *                               opened first when it holds the drop-down, and stays open)
- *   choose <file>               the file picker the app opened (outside the app) gives back this file
+ *   choose <file>               the file picker the app opened (outside the app) gives back this file,
+ *                               as a gallery does: a content:// address (Gallery answers its name, size and bytes)
+ *   day <n>                     tap day n of the month the open calendar shows, where it draws that day
  *   show                        print the screen again
  */
 class AppDriver(private val print: Boolean = true) {
@@ -70,6 +80,8 @@ class AppDriver(private val print: Boolean = true) {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var inFront = true
     private var asked: ShadowActivity.PermissionsRequest? = null
+    /** The activity that started one for a result, and the intent it started it with. */
+    private val callers = HashMap<ActivityController<out Activity>, Pair<ActivityController<out Activity>, Intent>>()
     /** The last intent that left the app (a file picker the app waits on). */
     private var left: Intent? = null
     private val connectivity get() = shadowOf(app.getSystemService(ConnectivityManager::class.java))
@@ -94,6 +106,9 @@ class AppDriver(private val print: Boolean = true) {
         // A new process: what the app kept in memory in an earlier run (Robolectric keeps statics) is gone.
         www.blend.school.blend_android.ui.student.StudentActivity::class.java.getDeclaredField("parentInfo").apply { isAccessible = true }.set(null, null)
         www.blend.school.blend_android.App.setPasscodeUnlocked(false)
+        Robolectric.setupContentProvider(Gallery::class.java, Gallery.AUTHORITY)
+        // the user works the touch screen: windows are in touch mode, so focus (and the scroll that follows it) stays where a tap puts it
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         out("backend stand-in at ${backend.SchoolBackend.start()}")
         out("== start")
         launch(launcher())
@@ -131,7 +146,9 @@ class AppDriver(private val print: Boolean = true) {
                 drawer?.closeDrawer(GravityCompat.START, false)
             }
             "pick" -> pick(arg, text)
-            "choose" -> shadowOf(top).receiveResult(left, Activity.RESULT_OK, Intent().setData(Uri.fromFile(java.io.File(rest).absoluteFile)))
+            "choose" -> shadowOf(top).receiveResult(left, Activity.RESULT_OK, Intent().setData(Gallery.uri(java.io.File(rest).absoluteFile))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+            "day" -> tapDay(rest)
             "menu" -> shadowOf(top).clickMenuItem(id(rest))
             "back" -> ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.onBackPressed() ?: top.onBackPressed()
             "home" -> { stack.last().pause().stop(); inFront = false }
@@ -157,7 +174,7 @@ class AppDriver(private val print: Boolean = true) {
         if (s.startsWith("\"")) s.substring(1).split("\"", limit = 2).let { it[0] to it.getOrElse(1) { "" }.trim() }
         else (s.split(" ", limit = 2) + "").let { it[0] to it[1] }
 
-    private fun launch(intent: Intent) {
+    private fun launch(intent: Intent, requestCode: Int = -1) {
         if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") return // answered in grantPermissions
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
         if (info == null || info.packageName != app.packageName) {
@@ -182,7 +199,9 @@ class AppDriver(private val print: Boolean = true) {
         }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<Activity>
+        val caller = stack.lastOrNull()
         stack += Robolectric.buildActivity(cls, intent).setup()
+        if (requestCode >= 0 && caller != null) callers[stack.last()] = caller to intent
         inFront = true
     }
 
@@ -195,7 +214,11 @@ class AppDriver(private val print: Boolean = true) {
             looper.idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
             var changed = !looper.isIdle || busy.get() > 0 || grantPermissions() || callsInFlight()
-            shadowOf(app).nextStartedActivity?.let { launch(it); changed = true }
+            shadowOf(app).nextStartedActivity?.let { started ->
+                // the same start with its request code (-1: not for a result)
+                val code = generateSequence { shadowOf(app).nextStartedActivityForResult }.firstOrNull { it.intent === started }?.requestCode
+                launch(started, code ?: -1); changed = true
+            }
             if (dropFinished()) changed = true
             quiet = if (changed) 0 else quiet + 1
         }
@@ -206,15 +229,26 @@ class AppDriver(private val print: Boolean = true) {
         trace.any { it.className == "okhttp3.internal.http.RealInterceptorChain" }
     }
 
-    /** Destroys the activities that finished; the one below a finished top comes back. */
+    /**
+     * Destroys the activities that finished; the one below a finished top comes back. One started for
+     * a result hands the result it finished with to the activity that started it (onActivityResult,
+     * before that one resumes).
+     */
     private fun dropFinished(): Boolean {
         val done = stack.filter { it.get().isFinishing }
         if (done.isEmpty()) return false
+        val results = done.mapNotNull { c ->
+            callers.remove(c)?.let { (caller, intent) -> Triple(caller, intent, shadowOf(c.get()).run { resultCode to resultIntent }) }
+        }
         val topDone = stack.last() in done
         if (topDone && inFront) stack.last().pause().stop()
         done.forEach { it.destroy() }
         stack.removeAll(done)
-        if (topDone && inFront) stack.lastOrNull()?.restart()?.resume()
+        if (topDone && inFront) stack.lastOrNull()?.restart()
+        results.filter { it.first in stack }.forEach { (caller, intent, result) ->
+            shadowOf(caller.get()).receiveResult(intent, result.first, result.second)
+        }
+        if (topDone && inFront) stack.lastOrNull()?.resume()
         return true
     }
 
@@ -375,6 +409,7 @@ class AppDriver(private val print: Boolean = true) {
                 val name = entryName(t.id) ?: names[t]
                 if (text.isNotBlank() || name != null) lines += "${name?.let { "$it: " } ?: ""}$text"
             }
+            views(root).filterIsInstance<WebView>().forEach { lines += page(it) }
         }
         top.findViewById<NavigationView>(id("nav_view"))?.menu?.let { menu ->
             val items = (0 until menu.size()).map(menu::getItem).filter { it.isVisible }
@@ -384,6 +419,44 @@ class AppDriver(private val print: Boolean = true) {
         ShadowToast.reset()
         screen = lines
         lines.forEach { out("   $it") }
+    }
+
+    /**
+     * The address a web view loads and, where the stand-in serves it, the page's text without tags
+     * (fetched over loopback as the web view would, a table's cells on one line).
+     */
+    private fun page(w: WebView): List<String> {
+        val url = shadowOf(w).lastLoadedUrl ?: return emptyList()
+        if (!url.startsWith(System.getProperty("blend.web.base") ?: "-")) return listOf("[web] $url")
+        val c = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        shadowOf(w).lastAdditionalHttpHeaders?.forEach(c::setRequestProperty)
+        val html = (if (c.responseCode < 400) c.inputStream else c.errorStream)?.use { it.readBytes().toString(Charsets.UTF_8) }.orEmpty()
+        val text = html.replace(Regex("(?s)<head>.*?</head>"), "").replace(Regex("</t[dh]>"), " ")
+            .replace(Regex("<(br|/p|/tr|/h\\d|/li|/div|/table|/form)\\b[^>]*>"), "\n").replace(Regex("<[^>]*>"), "")
+            .replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&")
+        return listOf("[web] $url (${c.responseCode})") + text.lines().map { it.trim() }.filter { it.isNotEmpty() }
+    }
+
+    /**
+     * A finger's tap on day n of the month the open calendar shows, at the place the calendar draws
+     * that day's number; the calendar's own gesture code turns it into a day click.
+     */
+    private fun tapDay(day: String) {
+        val calendar = roots().flatMap(::views).filterIsInstance<CompactCalendarView>().lastOrNull() ?: error("no calendar shown")
+        var at: PointF? = null
+        calendar.draw(object : Canvas() {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                if (text == day && at == null && x >= 0 && x < calendar.width) at = PointF(x, y - paint.textSize / 3)
+            }
+        })
+        val p = at ?: error("no day $day in the calendar's month")
+        val where = IntArray(2).also(calendar::getLocationInWindow)
+        val down = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)) {
+            val e = MotionEvent.obtain(down, time, action, where[0] + p.x, where[1] + p.y, 0)
+            calendar.rootView.dispatchTouchEvent(e)
+            e.recycle()
+        }
     }
 
     private fun out(line: String) {
