@@ -70,7 +70,11 @@ class Comms {
         JsonArray qs = new JsonArray();
         for (JsonElement e : arr(c, "questions")) {
             JsonObject q = e.getAsJsonObject();
-            qs.add(o("q_id", lng(q, "q_id"), "q_title", str(q, "q_title"), "q_answer", str(mine, str(q, "q_id")), "q_required", q.get("q_required"),
+            // as the read-only view reads an answer (QuestionAdapter): none when left empty, a yes/no's no ("2") as いいえ
+            String ans = str(mine, str(q, "q_id"));
+            if ("".equals(ans)) ans = null;
+            if (lng(q, "q_type") == 2 && "2".equals(ans)) ans = "いいえ";
+            qs.add(o("q_id", lng(q, "q_id"), "q_title", str(q, "q_title"), "q_answer", ans, "q_required", q.get("q_required"),
                     "q_bottom_option", str(q, "q_bottom_option", ""), "q_right_option", str(q, "q_right_option", ""), "q_type", lng(q, "q_type"),
                     "q_choice", q.get("choices"), "p_com_choice_id", choiceIds(q), "question_choice_id", choiceIds(q), "t_com_choice_id", choiceIds(q),
                     "num_max", q.get("num_max"), "num_min", q.get("num_min")));
@@ -80,7 +84,7 @@ class Comms {
         JsonObject d = o("id", lng(c, "id"), "com_number", lng(c, "com_number"), "date", str(c, "date"), "title", str(c, "title"),
                 "target", str(c, "target", ""), "message", str(c, "message", ""), "send_by_name", teacherName(lng(c, "send_by")),
                 "category_name", str(c, "category_name"), "category_color", str(c, "category_color"),
-                "canEdit", due == null || day(due).compareTo(today()) >= 0, "question_due_date", due, "questions", qs, "existAnswer", mine != null,
+                "canEdit", due == null || day(due).compareTo(today()) >= 0, "question_due_date", due, "questions", qs, "existAnswer", Features.submitted(c, r), // a draft is no answer yet (DetailQuestionContactFragment offers send)
                 "anonymous_flg", c.get("anonymous_flg"), "use_comment_form", str(c, "use_comment_form", "0"), "status", null, "token", null, // a status comes only with a renewed token (346)
                 "exists_answer", Features.submitted(c, r));
         for (int i = 0; i < 3; i++) d.add("file" + (i + 1), i < files.size() ? files.get(i) : null);

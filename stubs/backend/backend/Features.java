@@ -121,7 +121,9 @@ class Features {
         if (v == null || v.isJsonNull()) return "";
         if (v.isJsonArray()) {
             List<String> parts = new ArrayList<>();
-            for (JsonElement e : v.getAsJsonArray()) parts.add(e.isJsonPrimitive() ? e.getAsString() : e.toString());
+            // a choice picked from a list comes as the choice ({menu_id, id, name}): its name
+            for (JsonElement e : v.getAsJsonArray())
+                parts.add(e.isJsonPrimitive() ? e.getAsString() : e.isJsonObject() && e.getAsJsonObject().has("name") ? str(e.getAsJsonObject(), "name") : e.toString());
             return String.join(",", parts);
         }
         return v.isJsonPrimitive() ? v.getAsString() : v.toString();
@@ -191,7 +193,8 @@ class Features {
                         JsonObject fd = f.getAsJsonObject();
                         if (lng(fd, "id") != fid) continue;
                         cat = c;
-                        String after = answerText(e.getValue()), before = str(values, String.valueOf(fid), "");
+                        String before = str(values, String.valueOf(fid), "");
+                        String after = num(fd, "type") == 6 ? imagePath(e.getValue(), before) : answerText(e.getValue());
                         if (num(fd, "required") == 1 && after.isEmpty()) errors.add(o("id", fid, "message", "入力してください"));
                         else if (!after.equals(before))
                             items.add(o("field_id", fid, "field_name", str(fd, "field_name"), "type", lng(fd, "type"), "before", before, "after", after));
@@ -328,7 +331,12 @@ class Features {
                 }
             }
             List<Integer> months = new ArrayList<>();
-            for (int i = 4; i <= 15; i++) months.add(((i > 12 ? fy + 1 : fy) * 100 + (i > 12 ? i - 12 : i)) * 100 + 1);
+            // the school year's months up to the current one (the list takes its last month as the current month)
+            int current = Integer.parseInt(today().replace("-", "").substring(0, 6));
+            for (int i = 4; i <= 15; i++) {
+                int ym = (i > 12 ? fy + 1 : fy) * 100 + (i > 12 ? i - 12 : i);
+                if (ym <= current) months.add(ym * 100 + 1);
+            }
             String target = first.substring(0, 7).equals(today().substring(0, 7)) ? today() : first;
             return o("month_list", months, "target_date", Integer.parseInt(target.replace("-", "")), "daily_data", days, "question_list", a(db().all("health_questions", null)),
                     "month_report_answers", answers, "year_list", java.util.Arrays.asList(fy, fy - 1), "view_year", String.valueOf(fy),
@@ -390,7 +398,19 @@ class Features {
     static JsonObject keepFile(String name, String type, byte[] bytes) {
         String path = "files/" + (SchoolBackend.FILES.size() + 1) + "/" + name.replaceAll("[^A-Za-z0-9._-]", "_");
         SchoolBackend.FILES.put(path, new Object[]{type, bytes});
-        return o("filename", name, "file_type", type, "url", Storage.url(path));
+        return o("filename", name, "file_type", type, "url", Storage.url(path), "key", path);
+    }
+
+    /**
+     * An image answer as the screens send it ({edit, name, type, image_base64}, or the stored path sent back): a new one
+     * kept as a file and given as "/<key>" (the path the screens put after the bucket), none chosen keeps the value it had,
+     * and a removed one (edit true) is none.
+     */
+    static String imagePath(JsonElement in, String before) {
+        if (in != null && in.isJsonPrimitive()) return in.getAsString();
+        JsonObject x = in != null && in.isJsonObject() ? in.getAsJsonObject() : null;
+        if (x != null && !str(x, "image_base64", "").isEmpty()) return "/" + str(saveFile(x), "key");
+        return x != null && "true".equals(str(x, "edit")) ? "" : before;
     }
 
     static String userName(Req r) {
@@ -754,7 +774,7 @@ class Features {
         }
         return o("s_form", o("id", lng(f, "id"), "name", str(f, "name"), "annotation_top", str(f, "annotation_top", ""),
                         "annotation_bottom", str(f, "annotation_bottom", ""), "check_view", str(f, "check_view", "0"), "limit_flg", f.get("limit_flg"),
-                        "no_edit", apply != null && num(apply, "status") != 1 ? "1" : null),
+                        "no_edit", str(f, "no_edit")), // the form's own: "0" offers the edit request once the school confirmed an application
                 "menu_category_list", arr(f, "menu_categories"), "menu_list", menus, "menu_choices", choices,
                 "apply_menu", apply == null ? null : arr(apply, "values"),
                 "apply_data", apply == null ? null : o("id", lng(apply, "id"), "name", str(f, "name"), "apply_no", lng(apply, "apply_no"),
@@ -814,12 +834,24 @@ class Features {
             JsonArray values = new JsonArray(), errors = new JsonArray();
             for (JsonElement e : arr(f, "menus")) {
                 JsonObject m = e.getAsJsonObject();
-                String v = "";
+                JsonElement in = null;
                 for (java.util.Map.Entry<String, JsonElement> en : r.body.entrySet())
                     if (!en.getKey().equals("s_form_id") && !en.getKey().equals("apply_id") && fieldKey(en.getKey()) == lng(m, "id"))
-                        v = answerText(en.getValue());
+                        in = en.getValue();
+                // kept as the history detail reads them (SFormRegistAdapter): a period ([from, to]) as value and value2, an image
+                // as its path; a multiple choice as the names joined by ","
+                String v = answerText(in), v2 = null;
+                if (num(m, "type") == 12 && in != null && in.isJsonArray() && in.getAsJsonArray().size() == 2) {
+                    v = answerText(in.getAsJsonArray().get(0));
+                    v2 = answerText(in.getAsJsonArray().get(1));
+                } else if (num(m, "type") == 8) {
+                    String had = "";
+                    if (apply != null) for (JsonElement a : arr(apply, "values"))
+                        if (lng(a.getAsJsonObject(), "menu_id") == lng(m, "id")) had = str(a.getAsJsonObject(), "value", "");
+                    v = imagePath(in, had);
+                }
                 if (num(m, "required_flg") == 1 && v.isEmpty()) errors.add(o("id", lng(m, "id"), "message", "入力してください"));
-                values.add(o("menu_id", lng(m, "id"), "value", v, "value2", null));
+                values.add(o("menu_id", lng(m, "id"), "value", v, "value2", v2));
             }
             if (errors.size() > 0) return o("status", 422, "message", "入力内容を確認してください", "errors", errors);
             if (apply == null) {

@@ -117,7 +117,7 @@ public class SchoolBackend {
         return store.byId("schools", id);
     }
 
-    /** An answer with an HTTP error status and {"status":code,"message":...}. */
+    /** An answer with an HTTP error status and {"status":code,"message":...} (a 404: the message as plain text). */
     static class HttpError extends RuntimeException {
         final int code;
         HttpError(int code, String message) { super(message); this.code = code; }
@@ -201,7 +201,9 @@ public class SchoolBackend {
             }
         } catch (HttpError e) {
             code = e.code;
-            out = Store.o("status", e.code, "message", e.getMessage()).toString().getBytes(StandardCharsets.UTF_8);
+            // a 404's body is its message as plain text: the app shows it as it is (handleApiError)
+            if (code == 404) type = "text/plain; charset=utf-8";
+            out = (code == 404 ? e.getMessage() : Store.o("status", e.code, "message", e.getMessage()).toString()).getBytes(StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             code = 500;

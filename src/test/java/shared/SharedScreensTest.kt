@@ -164,13 +164,19 @@ class SharedScreensTest {
         // registered with its fields left empty: each is refused
         d.steps("click 住所変更届", "click 登録する")
         assertShows("入力してください", "入力内容を確認してください")
-        d.steps("click OK", "type startInput 160", "type endInput 0022", "type short_text 東京都新宿区新宿1-1", "click 登録する")
+        // the postcode fills the address (looked up 0.8 s after the last key)
+        d.steps("click OK", "type startInput 100", "type endInput 0002")
+        Thread.sleep(1500)
+        d.steps("show")
+        assertShows("short_text: 東京都千代田区皇居外苑")
+        d.steps("click 登録する")
         assertShows("The form was applied")
         d.steps("drawer nav_study_form", "click \"Form history\"")
-        assertShows("住所変更届", "申請中")
-        // the seed's application and the new one, each a row
+        assertShows("住所変更届", "未確認", "補習申込", "確認済み")
+        // the seed's application and the new one, each a row (the form picked in the filter)
+        d.steps("pick spinner 住所変更届")
         assertTrue(d.screen.toString(), d.screen.count { it == "nameText: 住所変更届" } == 2)
-        d.steps("click 住所変更届")
+        d.steps("click 未確認")
         assertShows("申請詳細", "100-0001")
     }
 }
