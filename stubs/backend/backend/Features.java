@@ -194,7 +194,7 @@ class Features {
                         if (lng(fd, "id") != fid) continue;
                         cat = c;
                         String before = str(values, String.valueOf(fid), "");
-                        String after = num(fd, "type") == 6 ? imagePath(e.getValue(), before) : answerText(e.getValue());
+                        String after = num(fd, "type") == 6 ? imagePath(e.getValue(), before, "/" + Storage.BUCKET + "/") : answerText(e.getValue());
                         if (num(fd, "required") == 1 && after.isEmpty()) errors.add(o("id", fid, "message", "入力してください"));
                         else if (!after.equals(before))
                             items.add(o("field_id", fid, "field_name", str(fd, "field_name"), "type", lng(fd, "type"), "before", before, "after", after));
@@ -403,13 +403,15 @@ class Features {
 
     /**
      * An image answer as the screens send it ({edit, name, type, image_base64}, or the stored path sent back): a new one
-     * kept as a file and given as "/<key>" (the path the screens put after the bucket), none chosen keeps the value it had,
-     * and a removed one (edit true) is none.
+     * kept as a file and given as its path, dir + key, none chosen keeps the value it had, and a removed one (edit true) is
+     * none. The forms sign the path after its "/" (dir "/"); the student information screens put it after
+     * "<storage address>/<their bucket>" and take the key after the first "/" at index 47 or later, so there it follows
+     * the stand-in's long bucket name (dir "/" + Storage.BUCKET + "/", as Storage's own URLs do).
      */
-    static String imagePath(JsonElement in, String before) {
+    static String imagePath(JsonElement in, String before, String dir) {
         if (in != null && in.isJsonPrimitive()) return in.getAsString();
         JsonObject x = in != null && in.isJsonObject() ? in.getAsJsonObject() : null;
-        if (x != null && !str(x, "image_base64", "").isEmpty()) return "/" + str(saveFile(x), "key");
+        if (x != null && !str(x, "image_base64", "").isEmpty()) return dir + str(saveFile(x), "key");
         return x != null && "true".equals(str(x, "edit")) ? "" : before;
     }
 
@@ -848,7 +850,7 @@ class Features {
                     String had = "";
                     if (apply != null) for (JsonElement a : arr(apply, "values"))
                         if (lng(a.getAsJsonObject(), "menu_id") == lng(m, "id")) had = str(a.getAsJsonObject(), "value", "");
-                    v = imagePath(in, had);
+                    v = imagePath(in, had, "/");
                 }
                 if (num(m, "required_flg") == 1 && v.isEmpty()) errors.add(o("id", lng(m, "id"), "message", "入力してください"));
                 values.add(o("menu_id", lng(m, "id"), "value", v, "value2", v2));

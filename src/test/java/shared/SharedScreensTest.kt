@@ -84,7 +84,8 @@ class SharedScreensTest {
         assertShows("回答してください", "Please check your input")
         d.steps("click secondaryButton")
         assertShows("The answer was saved")
-        d.steps("click secondaryButton", "click 出席", "click primaryButton")
+        // a draft is not an answer yet: the notice offers the answer form again, and the form its send button
+        d.steps("click primaryButton", "click 出席", "click primaryButton")
         assertShows("The answer was sent", "出席")
     }
 
