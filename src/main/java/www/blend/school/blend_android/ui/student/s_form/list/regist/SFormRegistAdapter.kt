@@ -970,8 +970,8 @@ class SFormRegistAdapter(
         if (answerUser != null) {
 
             // Codes map to buttons in this fixed pairing: 1 to optionThree, 2 to optionFive, 3 to
-            // optionFour, 4 to optionOne and 5 to optionTwo. Any other value checks nothing and
-            // leaves the previous check as it was.
+            // optionFour, 4 to optionTwo and 5 to optionOne, the buttons the layout labels with them.
+            // Any other value checks nothing and leaves the previous check as it was.
             when (answerUser) {
                 "1" -> {
                     binding.optionThree.isChecked = true
@@ -986,11 +986,11 @@ class SFormRegistAdapter(
                 }
 
                 "4" -> {
-                    binding.optionOne.isChecked = true
+                    binding.optionTwo.isChecked = true
                 }
 
                 "5" -> {
-                    binding.optionTwo.isChecked = true
+                    binding.optionOne.isChecked = true
                 }
             }
         } else {
@@ -1420,13 +1420,14 @@ class SFormRegistAdapter(
         if (view != null) {
             binding.optionGroup.isEnabled = false
             val position = group.indexOfChild(view)
-            // The stored code comes from the button's position in the group, not from its id.
+            // The stored code comes from the button's position in the group, not from its id:
+            // the first child holds the highest value.
             val choiceId = when (position) {
-                0 -> "1"
-                1 -> "2"
+                0 -> "5"
+                1 -> "4"
                 2 -> "3"
-                3 -> "4"
-                4 -> "5"
+                3 -> "2"
+                4 -> "1"
                 else -> null
             }
             if (choiceId != null) {
