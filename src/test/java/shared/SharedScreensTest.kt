@@ -189,6 +189,14 @@ class SharedScreensTest {
         assertShows("short_text: 東京都千代田区皇居外苑")
         d.steps("click 登録する")
         assertShows("The form was applied")
+        // a question of each kind (the days on this month's calendar)
+        d.steps("drawer nav_study_form", "click 生活状況調査", "click \"Choose image\"", "choose steps/photo.png", "click 4",
+            "click No", "type edt_number 2.5", "type long_text 読書", "click 生徒会", "type hint_text 03", "type label_text 12",
+            "type error_text 3456", "click date_text", "day 21", "click from_date", "wheel 2 24", "click OK",
+            "click to_date", "wheel 2 27", "click OK")
+        assertShows("tv_file_name: photo.png")
+        d.steps("click 登録する")
+        assertShows("The form was applied")
         d.steps("drawer nav_study_form", "click \"Form history\"")
         assertShows("住所変更届", "未確認", "補習申込", "確認済み")
         // the seed's application and the new one, each a row (the form picked in the filter)
@@ -196,5 +204,10 @@ class SharedScreensTest {
         assertTrue(d.screen.toString(), d.screen.count { it == "nameText: 住所変更届" } == 2)
         d.steps("click 未確認")
         assertShows("申請詳細", "100-0001")
+        // each answer read back in the history detail
+        d.steps("back", "pick spinner 生活状況調査", "click 未確認")
+        val month = java.time.YearMonth.now()
+        assertShows("value_five_answer: 4", "value_yes_no_answer: No", "2.5", "読書", "answer: 生徒会", "03-12-3456",
+            "value_answer: $month-21", "$month-24 〜 $month-27")
     }
 }

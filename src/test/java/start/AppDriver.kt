@@ -101,7 +101,9 @@ class AppDriver(private val print: Boolean = true) {
 
     fun start(): AppDriver {
         io.reactivex.plugins.RxJavaPlugins.setScheduleHandler { r ->
-            busy.incrementAndGet(); Runnable { try { r.run() } finally { busy.decrementAndGet() } }
+            // work for the main thread waits in its looper, where settle sees it (a disposed one is taken out of it)
+            if (Thread.currentThread().stackTrace.any { it.className.startsWith("io.reactivex.android.schedulers.HandlerScheduler") }) r
+            else { busy.incrementAndGet(); Runnable { try { r.run() } finally { busy.decrementAndGet() } } }
         }
         // A new process: what the app kept in memory in an earlier run (Robolectric keeps statics) is gone.
         www.blend.school.blend_android.ui.student.StudentActivity::class.java.getDeclaredField("parentInfo").apply { isAccessible = true }.set(null, null)
