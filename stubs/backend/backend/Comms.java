@@ -81,12 +81,13 @@ class Comms {
         }
         JsonArray files = arr(c, "files");
         String due = str(c, "question_due_date");
+        boolean sent = Features.submitted(c, r); // a draft is no answer yet (DetailQuestionContactFragment offers send)
         JsonObject d = o("id", lng(c, "id"), "com_number", lng(c, "com_number"), "date", str(c, "date"), "title", str(c, "title"),
                 "target", str(c, "target", ""), "message", str(c, "message", ""), "send_by_name", teacherName(lng(c, "send_by")),
                 "category_name", str(c, "category_name"), "category_color", str(c, "category_color"),
-                "canEdit", due == null || day(due).compareTo(today()) >= 0, "question_due_date", due, "questions", qs, "existAnswer", Features.submitted(c, r), // a draft is no answer yet (DetailQuestionContactFragment offers send)
+                "canEdit", due == null || day(due).compareTo(today()) >= 0, "question_due_date", due, "questions", qs, "existAnswer", sent,
                 "anonymous_flg", c.get("anonymous_flg"), "use_comment_form", str(c, "use_comment_form", "0"), "status", null, "token", null, // a status comes only with a renewed token (346)
-                "exists_answer", Features.submitted(c, r));
+                "exists_answer", sent);
         for (int i = 0; i < 3; i++) d.add("file" + (i + 1), i < files.size() ? files.get(i) : null);
         return d;
     }
