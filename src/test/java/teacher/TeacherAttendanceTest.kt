@@ -94,6 +94,21 @@ class TeacherAttendanceTest {
         check("Homeroom daily", "1101 青木 翔太")
     }
 
+    @Test // T4: a day picked on the calendar shows its own grade and class counts (seed: 1年A組's late
+    // three days ago, its absence yesterday), also after another day was shown
+    fun schoolWideListShowsThePickedDaysCounts() {
+        val now = java.time.LocalDate.now()
+        val late = now.minusDays(3)
+        val absent = now.minusDays(1)
+        // the calendar opens on the shown day's month
+        val prev = if (late.monthValue != now.monthValue) arrayOf("click prevButton") else emptyArray()
+        val next = if (absent.monthValue != late.monthValue) arrayOf("click nextButton") else emptyArray()
+        run("drawer nav_hr", "click textDate", *prev, "day ${late.dayOfMonth}")
+        check("▶ 1年  出席 0  欠席 0  遅刻 1  早退 0")
+        run("click textDate", *next, "day ${absent.dayOfMonth}", "click \"▶ 1年  出席 0  欠席 1  遅刻 0  早退 0\"")
+        check("1年A組 鈴木 一郎  出席 0  欠席 1  遅刻 0  早退 0", "1年B組 高橋 恵子  出席 0  欠席 0  遅刻 0  早退 0")
+    }
+
     @Test // T5, T10
     fun dailyEditOfAStudentIsSeenInTheList() {
         run(homeroom)

@@ -10,6 +10,8 @@ import com.airbnb.epoxy.EpoxyModel;
 import blend.school.blend_android.R;
 import www.blend.school.blend_android.data.remote.response.HRAttendanceList;
 
+import java.util.Objects;
+
 /**
  * Epoxy row of the homeroom attendance list: one class with its teacher and the day's counts. A
  * tap goes to the listener.
@@ -49,5 +51,23 @@ public class ClassAttendanceItemModel extends EpoxyModel<TextView> {
                     + "  欠席 " + c.getAbsence() + "  遅刻 " + c.getTardy() + "  早退 " + c.getEarly_withdrawal());
         }
         view.setOnClickListener(listener);
+    }
+
+    /**
+     * Equal over what the row shows (the class, its teacher and the day's counts) and, as Epoxy's
+     * generated models do, whether it has a listener: Epoxy binds a row again only when its model
+     * differs.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof ClassAttendanceItemModel) || !super.equals(o)) return false;
+        ClassAttendanceItemModel that = (ClassAttendanceItemModel) o;
+        return Objects.equals(classAttendance, that.classAttendance) && (listener == null) == (that.listener == null);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (31 * super.hashCode() + Objects.hashCode(classAttendance)) + (listener != null ? 1 : 0);
     }
 }

@@ -11,6 +11,8 @@ import com.airbnb.epoxy.OnModelClickListener;
 import blend.school.blend_android.R;
 import www.blend.school.blend_android.data.remote.response.HRAttendanceList;
 
+import java.util.Objects;
+
 /**
  * Epoxy row of the homeroom attendance list: one grade with its day's totals. A tap goes to the
  * listener, which folds or unfolds the grade's classes.
@@ -50,5 +52,23 @@ public class GradeAttendanceItemModel extends EpoxyModel<TextView> {
                     + "  早退 " + homeroom.getSum_presence_early_withdrawal());
         }
         view.setOnClickListener(listener == null ? null : (View.OnClickListener) v -> listener.onClick(this, view, v, -1));
+    }
+
+    /**
+     * Equal over what the row shows (the grade and its day's totals; the id carries the fold) and, as
+     * Epoxy's generated models do, whether it has a listener: Epoxy binds a row again only when its
+     * model differs.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof GradeAttendanceItemModel) || !super.equals(o)) return false;
+        GradeAttendanceItemModel that = (GradeAttendanceItemModel) o;
+        return Objects.equals(homeroom, that.homeroom) && (listener == null) == (that.listener == null);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (31 * super.hashCode() + Objects.hashCode(homeroom)) + (listener != null ? 1 : 0);
     }
 }
