@@ -11,8 +11,8 @@
 // Store); -Dblend.backend.data=<file> picks another seed file.
 //
 // Seed accounts (school.json): teachers suzuki@school.test / teacher1 (id t1001; also t1002/teacher2,
-// t1003/teacher3); students s1101 / student1 (aoki@student.test; also s1102, s1201, s2101 with
-// student2..4); parents aoki.parent@home.test / parent1 (two children), ishii.parent@home.test /
+// t1003/teacher3, t1004/teacher4 at school 2); students s1101 / student1 (aoki@student.test; also s1102,
+// s1201, s2101, s1301 with student2..5); parents aoki.parent@home.test / parent1 (two children), ishii.parent@home.test /
 // parent2; parent registration p0003 / tmp0003 with the child's birthday 2010-11-21.
 //
 // Sign-in answers a JWT signed with HS256 under a key made at start; every other api/ call needs

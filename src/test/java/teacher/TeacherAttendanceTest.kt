@@ -57,11 +57,12 @@ class TeacherAttendanceTest {
         run("click addButton")
         check("1年A組 鈴木 一郎", "1年 現代の国語", "2年A組 田中 誠")
         run("click \"1年A組 鈴木 一郎\"")
-        check("#1101", "青木 翔太", "#1102", "石井 美咲")
+        // his school's teachers have use_shr 2: its three kinds
+        check("#1101", "青木 翔太", "#1102", "石井 美咲", "cb_morning: Morning SHR", "cb_afternoon: Afternoon SHR", "cb_day: Homeroom (whole day)")
         run("click \"青木 翔太\"", "click recycler_attendance 3", "type comment 寝坊")
-        run("click \"石井 美咲\"", "click recycler_attendance 2", "type comment 2 風邪", "click contain")
+        run("click \"石井 美咲\"", "click recycler_attendance 2", "type comment 2 風邪", "click Register")
         check("[toast] 種類を選択して下さい。")
-        run("click cb_day", "click contain")
+        run("click \"Homeroom (whole day)\"", "click Register")
         check("[toast] 出欠を登録しました")
         run("drawer nav_group", homeroom, "click HR:遅刻")
         check("comment: 寝坊")
@@ -71,8 +72,21 @@ class TeacherAttendanceTest {
 
     @Test // T3: a lesson group's status chosen, then no class time: refused, and the form stays in use
     fun registeringALessonWithNoClassTimeIsRefused() {
-        run("click addButton", "click \"1A 英語\"", "click \"青木 翔太\"", "click recycler_attendance 4", "click contain")
+        run("click addButton", "click \"1A 英語\"", "click \"青木 翔太\"", "click recycler_attendance 4", "click Register")
         check("[toast] Please select a time limit", "nameText: 青木 翔太")
+        assertTrue(!shows("SHR") && !shows("Homeroom (whole day)")) // no kinds for a lesson
+    }
+
+    @Test // T3: a school whose teachers' use_shr is 1 offers two kinds; none is refused, one registers
+    fun aUseShrOneSchoolsHomeroomOffersTwoKinds() {
+        run("drawer nav_logout", "type emailInput t1004", "type passwordInput teacher4", "click signInButton2")
+        run("click addButton", "click \"1年1組 伊藤 美穂\"")
+        check("cb_morning_type_1: Morning SHR", "cb_day_type_1: Homeroom (whole day)")
+        assertTrue(!shows("Afternoon SHR"))
+        run("click \"中村 陽菜\"", "click recycler_attendance 5", "click Register")
+        check("[toast] 種類を選択して下さい。")
+        run("click \"Homeroom (whole day)\"", "click Register", "drawer nav_group", "click \"1年1組 伊藤 美穂\"")
+        check("1301 中村 陽菜", "HR:公欠")
     }
 
     @Test // T7: a school without the attendance register shows no register button

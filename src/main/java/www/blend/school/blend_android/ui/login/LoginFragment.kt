@@ -173,6 +173,7 @@ class LoginFragment : DaggerFragment() {
                 setPrefInt(activity, "PREFERENCE_FIELD_USE", "use_link_list", info?.use_link_list ?: -1)
                 setPrefInt(activity, "PREFERENCE_FIELD_USE", "use_attendance_regist", info?.use_attendance_regist ?: -1)
                 setPrefInt(activity, "PREFERENCE_FIELD_USE", "use_presence_contact", info?.use_presence_contact ?: -1)
+                setPrefInt(activity, "PREFERENCE_SHR", "use_shr", info?.use_shr ?: -1)
                 Intent(activity, TeacherActivity::class.java).apply {
                     putExtra("INFO", info)
                     info?.let {
