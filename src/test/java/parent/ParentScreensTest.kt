@@ -88,7 +88,7 @@ class ParentScreensTest {
     fun p11ShowsAndCancelsAChartApplication() {
         d.steps("drawer nav_healthy_chart", "click \"Apply for changes\"", "type short_text 小児喘息(治癒)",
             "click あり", "click secondaryButton", "click OK", "click History", "click 申請中")
-        shows("value_before_answer: 小児喘息", "value_after_answer: 小児喘息(治癒)", "value_before_answer: なし", "value_after_answer: あり")
+        shows("value_before_title: Before", "value_before_answer: 小児喘息", "value_after_title: After", "value_after_answer: 小児喘息(治癒)", "value_before_answer: なし", "value_after_answer: あり")
         d.steps("click \"Cancel application\"", "click No")
         shows("nextButton: Cancel application")
         d.steps("click \"Cancel application\"", "click OK")
@@ -104,6 +104,7 @@ class ParentScreensTest {
     @Test
     fun p13AppliesOnlyChangedStudentInformation() {
         d.steps("drawer nav_list_group_student_information", "click \"Apply for changes\"")
+        shows("btn_choose_image: Choose image", "answer: Applicant's information")
         lacks("Question null")
         d.steps("click secondaryButton", "click OK")
         shows("変更された項目がありません")

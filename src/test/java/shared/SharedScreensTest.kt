@@ -43,7 +43,7 @@ class SharedScreensTest {
     @Test
     fun f1_f2_f4_f5_weeklyMonthlyAndSummaryAttendance() {
         d.steps(*student, "drawer nav_attendance")
-        assertShows("Weekly attendance", "1年A組HR", "鈴木 一郎")
+        assertShows("Weekly attendance", "1年A組HR", "鈴木 一郎", "statusText: Suspended")
         d.steps("click image", "click \"Student monthly\"")
         assertShows("Monthly attendance", "31")
         // the month before this one, a row up from this month's on the wheel, is picked and shown
@@ -121,7 +121,7 @@ class SharedScreensTest {
         d.steps(*parent, "drawer nav_late_contact")
         assertShows("病院に寄ってから登校します")
         d.steps("click addButton", "type noteInput ${"あ".repeat(101)}", "click secondButton")
-        assertShows("Please keep the comment within 100 characters", "Please choose a reason")
+        assertShows("Please keep the comment within 100 characters", "Please choose a reason", "secondButton: Send")
         (d.find("typeSpinner") as Spinner).setSelection(1)
         d.steps("type noteInput 発熱のため休みます", "click secondButton")
         assertShows("連絡を送信しました")

@@ -286,7 +286,8 @@ class StartJobsTest {
     fun c17_networkErrorThenRetry() {
         d.steps("offline", teacher)
         assertTrue(fragments().toString(), "NetworkErrorFragment" in fragments())
-        d.steps("online", "click Ok", "click signInButton2")
+        shows("Could not connect to the server")
+        d.steps("online", "click Reload", "click signInButton2")
         on("TeacherActivity")
     }
 
@@ -294,12 +295,12 @@ class StartJobsTest {
     fun c17_homeroomListAndSurveyListLoadAgainOnRetry() {
         d.steps(teacher, "offline", "drawer nav_hr")
         assertTrue(fragments().toString(), "NetworkErrorFragment" in fragments())
-        d.steps("online", "click Ok")
+        d.steps("online", "click Reload")
         shows("▶ 1年  出席 0  欠席 0  遅刻 0  早退 0")
         d.steps("drawer nav_logout", studentById, "type passCodeInput 1234", "type confirmPassCodeInput 1234",
             "offline", "drawer nav_survey_student")
         assertTrue(fragments().toString(), "NetworkErrorFragment" in fragments())
-        d.steps("online", "click Ok")
+        d.steps("online", "click Reload")
         shows("授業アンケート")
     }
 

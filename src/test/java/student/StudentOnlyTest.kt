@@ -144,6 +144,8 @@ class StudentOnlyTest {
         check("授業の満足度", "感想")
         driver.steps("click negativeButton")
         check("授業の満足度")
+        // the rating question's title comes before its five buttons
+        assertTrue(driver.screen.toString(), driver.screen.indexOf("error: 授業の満足度") in 0 until driver.screen.indexOf("five: 5"))
         // sent with the required question unanswered: the server's per-question error shows
         driver.steps("click negativeButton")
         check("回答してください", "Please check your input")

@@ -104,7 +104,7 @@ class TeacherAttendanceTest {
 
     @Test // T5, C17: the network error screen's retry loads the day again
     fun dailyListComesBackAfterTheNetworkErrorsRetry() {
-        run("offline", homeroom, "online", "click Ok")
+        run("offline", homeroom, "online", "click Reload")
         check("1101 青木 翔太", "HR:-")
     }
 
