@@ -70,10 +70,10 @@ class Comms {
         JsonArray qs = new JsonArray();
         for (JsonElement e : arr(c, "questions")) {
             JsonObject q = e.getAsJsonObject();
-            // as the read-only view reads an answer (QuestionAdapter): none when left empty, a yes/no's no ("2") as いいえ
+            // as the read-only view reads an answer (QuestionAdapter): none when left empty, a yes/no as はい / いいえ
             String ans = str(mine, str(q, "q_id"));
             if ("".equals(ans)) ans = null;
-            if (lng(q, "q_type") == 2 && "2".equals(ans)) ans = "いいえ";
+            if (lng(q, "q_type") == 2) ans = Features.yesNo(ans);
             qs.add(o("q_id", lng(q, "q_id"), "q_title", str(q, "q_title"), "q_answer", ans, "q_required", q.get("q_required"),
                     "q_bottom_option", str(q, "q_bottom_option", ""), "q_right_option", str(q, "q_right_option", ""), "q_type", lng(q, "q_type"),
                     "q_choice", q.get("choices"), "p_com_choice_id", choiceIds(q), "question_choice_id", choiceIds(q), "t_com_choice_id", choiceIds(q),

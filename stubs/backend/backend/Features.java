@@ -129,6 +129,11 @@ class Features {
         return v.isJsonPrimitive() ? v.getAsString() : v.toString();
     }
 
+    /** A yes/no answer as the screens read it back (the strings yes / no): "1" or はい as はい, "2" or いいえ as いいえ. */
+    static String yesNo(String ans) {
+        return "1".equals(ans) ? "はい" : "2".equals(ans) ? "いいえ" : ans;
+    }
+
     static JsonObject choiceMap(JsonObject field, String value) {
         if (!field.has("choices")) return null;
         JsonObject c = new JsonObject();
@@ -367,7 +372,8 @@ class Features {
             for (JsonObject q : db().all("health_questions", null)) {
                 String v = answerText(r.body.get("answer_" + lng(q, "id")));
                 if (num(q, "required") == 1 && v.isEmpty()) errors.add(o("id", lng(q, "id"), "message", "入力してください"));
-                answers.add(o("question_id", lng(q, "id"), "answer", v));
+                // a yes/no (type 2) comes as "1"/"2" and is kept as the report reads it back (CallaRenDetailAdapter): はい / いいえ
+                answers.add(o("question_id", lng(q, "id"), "answer", num(q, "type") == 2 ? yesNo(v) : v));
             }
             if (errors.size() > 0) return o("status", 422, "id", rep == null ? 0 : lng(rep, "id"), "message", "入力内容を確認してください", "errors", errors);
             if (rep == null) rep = db().insert("health_reports", o("student_id", sid, "report_at", d, "checked_flg", 0, "registed_flg", 0, "answers", new JsonArray()));
@@ -643,9 +649,8 @@ class Features {
             for (JsonElement e : arr(x, "questions")) {
                 JsonObject q = e.getAsJsonObject();
                 String ans = str(mine, str(q, "q_id"));
-                // a yes/no answer comes as "1"/"2"; the read-only detail reads いいえ and any other answer as yes, the answer form
-                // reads "1" (SurveyQuestionAdapter.bindYesNoItem), so only a no is given as いいえ
-                if (lng(q, "q_type") == 2 && "2".equals(ans)) ans = "いいえ";
+                // a yes/no answer comes as "1"/"2"; the read-only detail reads いいえ as no, the answer form はい / いいえ (the strings yes / no)
+                if (lng(q, "q_type") == 2) ans = yesNo(ans);
                 qs.add(o("q_id", lng(q, "q_id"), "q_title", str(q, "q_title"), "q_answer", ans, "q_required", q.get("q_required"),
                         "q_bottom_option", str(q, "q_bottom_option", ""), "q_right_option", str(q, "q_right_option", ""), "q_type", lng(q, "q_type"),
                         "survey_choice", q.get("choices"), "num_max", q.get("num_max"), "num_min", q.get("num_min")));
@@ -794,7 +799,11 @@ class Features {
         });
         post("student/s_form/regist", r -> {
             JsonObject apply = r.l("apply_id") > 0 ? own(r, "s_form_applies", r.l("apply_id")) : null;
-            return sFormAnswer(db().get("s_forms", apply != null ? lng(apply, "s_form_id") : r.l("s_form_id")), apply);
+            // an application's edit screen: its values (apply_menu) to answer again; apply_data (which makes the screen
+            // read-only, StudentPrileVelFragment) comes only with the detail
+            JsonObject form = sFormAnswer(db().get("s_forms", apply != null ? lng(apply, "s_form_id") : r.l("s_form_id")), apply);
+            form.add("apply_data", null);
+            return form;
         });
         post("student/s_form/detail", r -> {
             JsonObject apply = own(r, "s_form_applies", r.l("apply_id"));
@@ -853,6 +862,8 @@ class Features {
                     v = imagePath(in, had, "/");
                 }
                 if (num(m, "required_flg") == 1 && v.isEmpty()) errors.add(o("id", lng(m, "id"), "message", "入力してください"));
+                // a period left empty: neither half (the detail reads the end wherever the start is set)
+                if (num(m, "type") == 12 && v.isEmpty() && (v2 == null || v2.isEmpty())) v = v2 = null;
                 values.add(o("menu_id", lng(m, "id"), "value", v, "value2", v2));
             }
             if (errors.size() > 0) return o("status", 422, "message", "入力内容を確認してください", "errors", errors);

@@ -179,8 +179,10 @@ class SharedScreensTest {
         assertShows("避難訓練")
         d.steps("drawer nav_study_form")
         assertShows("住所変更届", "補習申込")
-        // registered with its fields left empty: each is refused
-        d.steps("click 住所変更届", "click 登録する")
+        // registered with its fields left empty: each is refused (a new form has no application block)
+        d.steps("click 住所変更届")
+        assertFalse(d.screen.toString(), shows("Delete") || shows("Request an edit"))
+        d.steps("click 登録する")
         assertShows("入力してください", "入力内容を確認してください")
         // the postcode fills the address (looked up 0.8 s after the last key)
         d.steps("click OK", "type startInput 100", "type endInput 0002")
@@ -207,7 +209,12 @@ class SharedScreensTest {
         // each answer read back in the history detail
         d.steps("back", "pick spinner 生活状況調査", "click 未確認")
         val month = java.time.YearMonth.now()
-        assertShows("value_five_answer: 4", "value_yes_no_answer: No", "2.5", "読書", "answer: 生徒会", "03-12-3456",
+        assertShows("value_five_answer: 4", "value_yes_no_answer: いいえ", "2.5", "読書", "answer: 生徒会", "03-12-3456",
             "value_answer: $month-21", "$month-24 〜 $month-27")
+        // edited (its No checked again) to Yes and updated: the detail reads the change
+        d.steps("click 編集する")
+        assertTrue((d.find("no") as android.widget.RadioButton).isChecked)
+        d.steps("click Yes", "click 更新する")
+        assertShows("The form was applied", "value_yes_no_answer: はい")
     }
 }

@@ -147,12 +147,13 @@ class StudentOnlyTest {
         // sent with the required question unanswered: the server's per-question error shows
         driver.steps("click negativeButton")
         check("回答してください", "Please check your input")
-        // the rating 4 and a No are read back as 4 and No
+        // the rating 4 and a No are read back as 4 and いいえ
         driver.steps("click 4", "click no", "click negativeButton")
-        check("The answer was sent", "question: 4", "value_yes_no_answer: No")
-        // opened again for editing, the saved rating checks its own button
+        check("The answer was sent", "question: 4", "value_yes_no_answer: いいえ")
+        // opened again for editing, the saved rating and No check their own buttons
         driver.steps("click positiveButton")
         assertTrue((driver.find("4") as android.widget.RadioButton).isChecked)
+        assertTrue((driver.find("no") as android.widget.RadioButton).isChecked)
     }
 
     @Test

@@ -2239,8 +2239,8 @@ class SFormRegistAdapter(
         edit: Boolean,
         choiceMenus: ArrayList<RegistStudentSFormResponse.ChoiceMenu>?
     ) {
-        // menuChoices and applyMenus are replaced on every call. sformRegist is only replaced when
-        // menu is non-null.
+        // menuChoices and applyMenus are replaced on every call. sformRegist and the answers are
+        // only replaced when menu is non-null (a detail reloaded after its edit reads the new values).
         this.menuChoices.clear()
         this.applyMenus.clear()
         editable = edit
@@ -2249,6 +2249,7 @@ class SFormRegistAdapter(
         this.choiceMenus = choiceMenus
 
         menu?.let {
+            answerMap.clear()
             sformRegist.clear()
             sformRegist.addAll(it)
         }
