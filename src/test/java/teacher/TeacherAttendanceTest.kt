@@ -109,7 +109,8 @@ class TeacherAttendanceTest {
     }
 
     @Test // T4: a day picked on the calendar shows its own grade and class counts (seed: 1年A組's late
-    // three days ago, its absence yesterday), also after another day was shown
+    // three days ago, its absence yesterday), also after another day was shown; a grade whose row reads as
+    // on that day folds out onto the day shown
     fun schoolWideListShowsThePickedDaysCounts() {
         val now = java.time.LocalDate.now()
         val late = now.minusDays(3)
@@ -119,7 +120,9 @@ class TeacherAttendanceTest {
         val next = if (absent.monthValue != late.monthValue) arrayOf("click nextButton") else emptyArray()
         run("drawer nav_hr", "click textDate", *prev, "day ${late.dayOfMonth}")
         check("▶ 1年  出席 0  欠席 0  遅刻 1  早退 0")
-        run("click textDate", *next, "day ${absent.dayOfMonth}", "click \"▶ 1年  出席 0  欠席 1  遅刻 0  早退 0\"")
+        run("click textDate", *next, "day ${absent.dayOfMonth}", "click \"▶ 2年  出席 0  欠席 0  遅刻 0  早退 0\"")
+        check("▶ 1年  出席 0  欠席 1  遅刻 0  早退 0", "2年A組 田中 誠  出席 0  欠席 0  遅刻 0  早退 0")
+        run("click \"▶ 1年  出席 0  欠席 1  遅刻 0  早退 0\"")
         check("1年A組 鈴木 一郎  出席 0  欠席 1  遅刻 0  早退 0", "1年B組 高橋 恵子  出席 0  欠席 0  遅刻 0  早退 0")
     }
 

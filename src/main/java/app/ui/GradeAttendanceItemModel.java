@@ -55,20 +55,20 @@ public class GradeAttendanceItemModel extends EpoxyModel<TextView> {
     }
 
     /**
-     * Equal over what the row shows (the grade and its day's totals; the id carries the fold) and, as
-     * Epoxy's generated models do, whether it has a listener: Epoxy binds a row again only when its
-     * model differs.
+     * Equal over what the row shows (the grade and its day's totals; the id carries the fold) and the
+     * listener itself: Epoxy binds a row again only when its model differs, and each build's listener
+     * folds the grade in that build's list.
      */
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
         if (!(o instanceof GradeAttendanceItemModel) || !super.equals(o)) return false;
         GradeAttendanceItemModel that = (GradeAttendanceItemModel) o;
-        return Objects.equals(homeroom, that.homeroom) && (listener == null) == (that.listener == null);
+        return Objects.equals(homeroom, that.homeroom) && listener == that.listener;
     }
 
     @Override
     public int hashCode() {
-        return 31 * (31 * super.hashCode() + Objects.hashCode(homeroom)) + (listener != null ? 1 : 0);
+        return 31 * (31 * super.hashCode() + Objects.hashCode(homeroom)) + Objects.hashCode(listener);
     }
 }
