@@ -77,6 +77,16 @@ class TeacherAttendanceTest {
         assertTrue(!shows("SHR") && !shows("Homeroom (whole day)")) // no kinds for a lesson
     }
 
+    @Test // T2, T3: after the school switch the register screen offers the kinds of the school now shown, and back
+    fun switchingSchoolShowsThatSchoolsKinds() {
+        run("pick spinner_school さくら中学校", "pick spinner_school さくら高等学校", "pick spinner_school さくら中学校")
+        run("click addButton", "click \"1年1組 伊藤 美穂\"")
+        check("cb_morning_type_1: Morning SHR", "cb_day_type_1: Homeroom (whole day)")
+        assertTrue(!shows("Afternoon SHR"))
+        run("back", "pick spinner_school さくら高等学校", "click addButton", "click \"1年A組 鈴木 一郎\"")
+        check("cb_morning: Morning SHR", "cb_afternoon: Afternoon SHR", "cb_day: Homeroom (whole day)")
+    }
+
     @Test // T3: a school whose teachers' use_shr is 1 offers two kinds; none is refused, one registers
     fun aUseShrOneSchoolsHomeroomOffersTwoKinds() {
         run("drawer nav_logout", "type emailInput t1004", "type passwordInput teacher4", "click signInButton2")

@@ -269,6 +269,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
                         setPrefInt(this, "PREFERENCE_FIELD_USE", "use_link_list", it)
                     } ?: setPrefInt(this, "PREFERENCE_FIELD_USE", "use_link_list", -1)
                 }
+                setPrefInt(this, "PREFERENCE_SHR", "use_shr", infoTeacher?.use_shr ?: -1)
                 val menuNavigationView = binding.navigationView.menu
                 if (useTcom != 1) {
                     val menuItem: MenuItem = menuNavigationView.findItem(R.id.nav_chat)
