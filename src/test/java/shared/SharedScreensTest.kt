@@ -136,7 +136,7 @@ class SharedScreensTest {
         assertShows("dateText: ${day.format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd"))}")
         d.steps("pick typeSpinner 家庭の事情", "type noteInput 家の用事で休みます", "click secondButton", "drawer nav_late_contact")
         assertShows("dateTime: ${day.monthValue}月${day.dayOfMonth}日", "家の用事で休みます")
-        d.steps("click moreButton", "click titleText", "click titleText", "choose steps/photo.png", "click secondButton")
+        d.steps("click moreButton", "click \"Choose a file\"", "click \"Choose a file\"", "choose steps/photo.png", "click secondButton")
         assertShows("ファイルを登録しました")
         d.steps("click moreButton")
         assertShows("tv_file_name: photo.png")
@@ -193,7 +193,7 @@ class SharedScreensTest {
         assertShows("The form was applied")
         // a question of each kind (the days on this month's calendar)
         d.steps("drawer nav_study_form", "click 生活状況調査", "click \"Choose image\"", "choose steps/photo.png", "click 4",
-            "click No", "type edt_number 2.5", "type long_text 読書", "click 生徒会", "type hint_text 03", "type label_text 12",
+            "click いいえ", "type edt_number 2.5", "type long_text 読書", "click 生徒会", "type hint_text 03", "type label_text 12",
             "type error_text 3456", "click date_text", "day 21", "click from_date", "wheel 2 24", "click OK",
             "click to_date", "wheel 2 27", "click OK")
         assertShows("tv_file_name: photo.png")
@@ -211,10 +211,10 @@ class SharedScreensTest {
         val month = java.time.YearMonth.now()
         assertShows("value_five_answer: 4", "value_yes_no_answer: いいえ", "2.5", "読書", "answer: 生徒会", "03-12-3456",
             "value_answer: $month-21", "$month-24 〜 $month-27")
-        // edited (its No checked again) to Yes and updated: the detail reads the change
+        // edited (its いいえ checked again) to はい and updated: the detail reads the change
         d.steps("click 編集する")
         assertTrue((d.find("no") as android.widget.RadioButton).isChecked)
-        d.steps("click Yes", "click 更新する")
+        d.steps("click はい", "click 更新する")
         assertShows("The form was applied", "value_yes_no_answer: はい")
     }
 }

@@ -75,6 +75,7 @@ class TeacherAttendanceTest {
         run("click addButton", "click \"1A 英語\"", "click \"青木 翔太\"", "click recycler_attendance 4", "click Register")
         check("[toast] Please select a time limit", "nameText: 青木 翔太")
         assertTrue(!shows("SHR") && !shows("Homeroom (whole day)")) // no kinds for a lesson
+        assertTrue(!shows("Check box")) // today's class times (1A 英語: Mon, Tue, Thu) are named by itemText alone
     }
 
     @Test // T3: a school whose teachers' use_shr is 1 offers two kinds; none is refused, one registers
