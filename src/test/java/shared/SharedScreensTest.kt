@@ -179,17 +179,17 @@ class SharedScreensTest {
         assertShows("避難訓練")
         d.steps("drawer nav_study_form")
         assertShows("住所変更届", "補習申込")
-        // registered with its fields left empty: each is refused (a new form has no application block)
+        // confirmed and registered with its fields left empty: each is refused (a new form has no application block)
         d.steps("click 住所変更届")
         assertFalse(d.screen.toString(), shows("Delete") || shows("Request an edit"))
-        d.steps("click 登録する")
+        d.steps("click 確認する", "click 登録する")
         assertShows("入力してください", "入力内容を確認してください")
         // the postcode fills the address (looked up 0.8 s after the last key)
         d.steps("click OK", "type startInput 100", "type endInput 0002")
         Thread.sleep(1500)
         d.steps("show")
         assertShows("short_text: 東京都千代田区皇居外苑")
-        d.steps("click 登録する")
+        d.steps("click 確認する", "click 登録する")
         assertShows("The form was applied")
         // a question of each kind (the days on this month's calendar)
         d.steps("drawer nav_study_form", "click 生活状況調査", "click \"Choose image\"", "choose steps/photo.png", "click 4",
@@ -216,5 +216,36 @@ class SharedScreensTest {
         assertTrue((d.find("no") as android.widget.RadioButton).isChecked)
         d.steps("click Yes", "click 更新する")
         assertShows("The form was applied", "value_yes_no_answer: はい")
+    }
+
+    @Test
+    fun f26_f27_formBackAndConfirmationStep() {
+        d.steps("click signInButtonText", "type idInput s1102", "type passwordInput student2", "click button",
+            "type passCodeInput 2468", "type confirmPassCodeInput 2468", "drawer nav_study_form", "click 住所変更届")
+        assertShows("cancelButton: 確認する", "submitButton: 戻る")
+        // 戻る's word passes the tap to the footer, whose click leaves a new form
+        d.steps("click 戻る")
+        assertShows("tvStatus: 補習申込")
+        d.steps("click 住所変更届", "type startInput 160", "type endInput 0022")
+        Thread.sleep(1500)
+        // 確認する shows the answers locked with 登録する and 修正する; 修正する gives them back to edit
+        d.steps("show", "click 確認する")
+        assertShows("申請画面（確認)", "cancelButton: 登録する", "submitButton: 修正する", "question: 東京都新宿区新宿")
+        d.steps("click 修正する")
+        assertShows("cancelButton: 確認する", "submitButton: 戻る")
+        assertFalse(d.screen.toString(), shows("question: 東京都新宿区新宿"))
+        Thread.sleep(1500) // bound again as editable, the postcode looks its address up again
+        d.steps("show", "type short_text 東京都新宿区新宿2-5-1", "click 確認する", "click 登録する")
+        assertShows("The form was applied")
+        // the changed answer read back in the detail; 戻る leaves the edit screen, then the detail
+        d.steps("drawer nav_study_form", "click \"Form history\"", "click 未確認")
+        assertShows("申請詳細", "question: 東京都新宿区新宿2-5-1")
+        d.steps("click 編集する")
+        assertShows("申請画面（編集)", "cancelButton: 確認する")
+        d.steps("click 戻る")
+        assertShows("cancelButton: 編集する")
+        d.steps("click 戻る")
+        assertShows("nameText: 住所変更届")
+        assertFalse(d.screen.toString(), shows("cancelButton"))
     }
 }

@@ -337,7 +337,8 @@ class AppDriver(private val print: Boolean = true) {
     /** A tap on a view that takes no clicks reaches its nearest clickable parent, as on a screen. */
     private fun click(v: View) {
         if (v.performClick() || v is android.widget.CompoundButton) return // a check box toggles in performClick
-        if (v is android.widget.Checkable) return v.toggle() // a switch that takes touches only
+        // a switch that takes touches only (a MaterialButton is Checkable too: one that takes no clicks passes the tap on)
+        if (v is android.widget.Checkable && (v !is android.widget.Button || v.isClickable)) return v.toggle()
         if (v is ViewGroup && (0 until v.childCount).map(v::getChildAt).firstOrNull { it.isClickable }?.performClick() == true) return
         // a tap on a view that takes none goes to the nearest one around it that does (a list row)
         generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
