@@ -242,7 +242,8 @@ class SharedScreensTest {
         assertShows("申請詳細", "question: 東京都新宿区新宿2-5-1")
         d.steps("click 編集する")
         assertShows("申請画面（編集)", "cancelButton: 確認する")
-        d.steps("click 戻る")
+        Thread.sleep(1500) // its postcode's lookup in, so none reaches the next test's app
+        d.steps("show", "click 戻る")
         assertShows("cancelButton: 編集する")
         d.steps("click 戻る")
         assertShows("nameText: 住所変更届")
