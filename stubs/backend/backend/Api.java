@@ -325,12 +325,12 @@ public class Api {
         return l == null ? null : db().byId("groups", lng(l, "group_id"));
     }
 
-    /** Recorded status; a past school day with nothing recorded counts as present (1); else 0. */
+    /** Recorded status; a past school day with nothing recorded counts as present (1) for a homeroom mark or a lesson met; else 0. */
     static int status(long sid, String d, int time) {
         JsonObject a = record(sid, d, time);
         if (a != null) return num(a, "status");
         if (holiday(d) || d.compareTo(today()) >= 0) return 0;
-        return time == 0 || lessonAt(sid, d, time) != null ? 1 : 0;
+        return time <= 0 || lessonAt(sid, d, time) != null ? 1 : 0;
     }
 
     /** status1..status11 counts, days1 (days due), days2 (days present), percentage. */

@@ -20,11 +20,35 @@ import static backend.Store.*;
 
 class Attendance {
     static final int HOMEROOM = 1;
+    /** A homeroom's marks: the day's (0), the morning SHR's (-1, 朝) and the going-home SHR's (-2, 帰り). */
+    static final int SHR1 = -1, SHR2 = -2;
 
     static String timeName(int t) {
         if (t == 0) return "HR";
+        if (t < 0) return t == SHR1 ? "朝" : "帰り";
         for (JsonObject c : db().all("class_times", null)) if (num(c, "time") == t) return str(c, "name");
         return t + "限";
+    }
+
+    /** The register screen's kinds (short_hr1, short_hr2, homeroom_id) as marks; none ticked (use_shr 0) keeps the day's. */
+    static List<Integer> hrTimes(JsonArray kinds) {
+        List<Integer> out = new ArrayList<>();
+        for (JsonElement e : kinds) out.add(shrTime(e.getAsString()));
+        if (out.isEmpty()) out.add(0);
+        return out;
+    }
+
+    static int shrTime(String kind) {
+        return "short_hr1".equals(kind) ? SHR1 : "short_hr2".equals(kind) ? SHR2 : 0;
+    }
+
+    /** The SHR marks a homeroom's school offers: its teachers' use_shr 2 both, 1 the morning's. */
+    static List<Integer> shrTimes(JsonObject hr) {
+        int use = num(school(hr.has("school_id") ? lng(hr, "school_id") : 1).getAsJsonObject("teacher_flags"), "use_shr");
+        List<Integer> out = new ArrayList<>();
+        if (use >= 1) out.add(SHR1);
+        if (use >= 2) out.add(SHR2);
+        return out;
     }
 
     static List<Integer> classTimes() {
@@ -142,7 +166,7 @@ class Attendance {
             List<Long> sids = ids(r.body, "student_id");
             JsonArray st = arr(r.body, "presence_status"), cm = arr(r.body, "comment"), ct = arr(r.body, "comment_type");
             List<Integer> times = new ArrayList<>();
-            if (type == HOMEROOM) times.add(0);
+            if (type == HOMEROOM) times = hrTimes(arr(r.body, "times"));
             else {
                 for (JsonElement e : arr(r.body, "times")) times.add((int) Double.parseDouble(e.getAsString()));
                 if (times.isEmpty()) times = lessonTimes(id, d);
@@ -165,7 +189,7 @@ class Attendance {
             int n = 0;
             for (JsonObject s : members(type, id))
                 for (JsonObject a : db().all("attendance", a -> lng(a, "student_id") == lng(s, "id") && d.equals(day(str(a, "date")))
-                        && (type == HOMEROOM ? lng(a, "time") == 0 : lng(a, "group_id") == id && (t == null || str(a, "time").equals(t))))) {
+                        && (type == HOMEROOM ? lng(a, "time") <= 0 : lng(a, "group_id") == id && (t == null || str(a, "time").equals(t))))) {
                     db().delete("attendance", lng(a, "id"));
                     n++;
                 }
@@ -177,7 +201,7 @@ class Attendance {
             String d = day(r.s("presence_date"));
             long sid = r.l("student_id");
             db().get("students", sid);
-            int t = type == HOMEROOM ? 0 : r.l("presence_time") > 0 ? r.i("presence_time") : lessonTimes(r.l("id"), d).stream().findFirst().orElse(1);
+            int t = type == HOMEROOM ? shrTime(r.s("presence_time")) : r.l("presence_time") > 0 ? r.i("presence_time") : lessonTimes(r.l("id"), d).stream().findFirst().orElse(1);
             mark(sid, d, t, type == HOMEROOM ? 0 : r.l("id"), r.i("presence_status"), r.l("comment_type") > 0 ? r.i("comment_type") : null, r.s("comment"));
             return o("status", 200, "message", "出欠を更新しました", "user", userBlock(r));
         });
@@ -326,6 +350,8 @@ class Attendance {
             for (JsonObject s : ss) ms.add(studentRow(s));
             List<Integer> times = classTimes();
             times.add(0, 0);
+            for (int t : new int[]{SHR1, SHR2}) // a kind the school offers, or one marked that day
+                if (shrTimes(h).contains(t) || ss.stream().anyMatch(s -> record(lng(s, "id"), d, t) != null)) times.add(t == SHR1 ? 1 : times.size(), t);
             for (int t : times) {
                 JsonArray mst = new JsonArray(), subs = new JsonArray();
                 java.util.Set<Long> seen = new java.util.HashSet<>();
@@ -340,7 +366,7 @@ class Attendance {
                             "comment", a == null ? null : str(a, "comment"), "canEdit", r.role.equals("teacher"),
                             "class_name", g == null ? str(h, "class_name") : str(g, "class_name"), "spCommentType", null));
                 }
-                if (t == 0 || mst.size() > 0) gst.add(o("time", t == 0 ? "hr" : t, "time_name", timeName(t), "subject_list", subs, "members", mst));
+                if (t <= 0 || mst.size() > 0) gst.add(o("time", t == 0 ? "hr" : t < 0 ? "short_hr" + -t : t, "time_name", timeName(t), "subject_list", subs, "members", mst));
             }
             JsonObject c = db().find("hr_comments", x -> lng(x, "homeroom_id") == lng(h, "id") && d.equals(str(x, "date")));
             return withStatus(o("id", lng(h, "id"), "homeroom", hrInfo(h), "members", ms, "group_status", gst, "hr_comment", str(c, "comment"),
@@ -447,7 +473,7 @@ class Attendance {
     static JsonObject dataStatus(long sid, String d, int t) {
         JsonObject g = t == 0 ? null : lessonAt(sid, d, t);
         JsonObject hr = homeroomOf(sid);
-        return o("class_name", g == null ? str(hr, "class_name") : str(g, "class_name"), "group_id", g == null ? 0 : lng(g, "id"),
+        return o("class_name", t < 0 ? timeName(t) : g == null ? str(hr, "class_name") : str(g, "class_name"), "group_id", g == null ? 0 : lng(g, "id"),
                 "homeroom_id", lng(hr, "id"), "presence_date", d, "presence_time", t, "status", status(sid, d, t));
     }
 
@@ -459,7 +485,12 @@ class Attendance {
             JsonArray ds = new JsonArray(), gl = new JsonArray();
             for (String d = first; d.compareTo(monthEnd(first)) <= 0; d = addDays(d, 1)) {
                 if (holiday(d)) continue;
-                if (group <= 0) { JsonObject x = dataStatus(r.sid, d, 0); x.addProperty("class_name", "HR"); ds.add(x); } // the month's homeroom rows are named HR
+                if (group <= 0) { // the month's homeroom rows are named HR, then 朝 and 帰り
+                    JsonObject x = dataStatus(r.sid, d, 0);
+                    x.addProperty("class_name", "HR");
+                    ds.add(x);
+                    for (int t : shrTimes(homeroomOf(r.sid))) ds.add(dataStatus(r.sid, d, t));
+                }
                 else for (int t : lessonTimes(group, d)) ds.add(dataStatus(r.sid, d, t));
             }
             for (long gid : groupsOf(r.sid)) gl.add(o("id", gid, "sub_subject_name", str(db().get("groups", gid), "sub_subject_name")));
@@ -477,6 +508,7 @@ class Attendance {
             JsonArray all = new JsonArray(), names = new JsonArray();
             List<Integer> times = classTimes();
             times.add(0, 0);
+            for (int t : shrTimes(homeroomOf(r.sid))) times.add(t == SHR1 ? 1 : times.size(), t);
             for (int t : times) {
                 JsonArray row = new JsonArray();
                 for (int i = 0; i < 7; i++) {
@@ -484,7 +516,7 @@ class Attendance {
                     row.add(x);
                     all.add(x);
                 }
-                String key = t == 0 ? "HR" : String.valueOf(t);
+                String key = t <= 0 ? timeName(t) : String.valueOf(t);
                 names.add(key);
                 byTime.add(key, row);
             }

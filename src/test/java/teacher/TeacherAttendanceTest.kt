@@ -1,6 +1,10 @@
 package teacher
 
 import org.junit.After
+import android.view.View
+import android.widget.ImageView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +72,27 @@ class TeacherAttendanceTest {
         check("comment: 寝坊")
         run("back", "click HR:欠席")
         check("comment: 風邪")
+    }
+
+    @Test // T3, F1: a homeroom registered with Morning SHR alone keeps that kind: the student's week shows the mark in
+    // its 朝 row (the 遅刻 icon on that day), not in the day's row
+    fun aMorningShrMarkReachesTheStudentsWeek() {
+        val now = java.time.LocalDate.now()
+        val day = now.with(minOf(now.dayOfWeek, java.time.DayOfWeek.FRIDAY)) // a school day of this week
+        val pick = if (day != now) arrayOf("click mboundView2", "day ${day.dayOfMonth}") else emptyArray()
+        run("click addButton", homeroom, *pick, "click \"青木 翔太\"", "click recycler_attendance 3", "type comment 電車遅延",
+            "click \"Morning SHR\"", "click Register")
+        check("[toast] 出欠を登録しました")
+        run("drawer nav_logout", "click signInButtonText", "type idInput s1101", "type passwordInput student1", "click button",
+            "type passCodeInput 1234", "type confirmPassCodeInput 1234", "drawer nav_attendance")
+        // the icon each row's cell for that day asked Glide for (the status icons are drawn only by native graphics)
+        fun icon(row: String): Any? = (driver.find(row)!!.parent as View).let { r ->
+            val cell = r.findViewById<ImageView>(r.resources.getIdentifier(day.dayOfWeek.name.lowercase() + "_status_icon", "id", r.context.packageName))
+            cell.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)?.let { q -> q.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(q) }
+        }
+        val late = blend.school.blend_android.R.drawable.chikoku_icon
+        assertEquals(late, icon("朝"))
+        assertNotEquals(late, icon("1日"))
     }
 
     @Test // T3: a lesson group's status chosen, then no class time: refused, and the form stays in use
