@@ -51,6 +51,14 @@ class Attendance {
         return out;
     }
 
+    /** A homeroom's rows in order: HR, 朝, the class times, 帰り (of the SHR marks given). */
+    static List<Integer> hrRows(List<Integer> shr) {
+        List<Integer> out = classTimes();
+        out.add(0, 0);
+        for (int t : shr) out.add(t == SHR1 ? 1 : out.size(), t);
+        return out;
+    }
+
     static List<Integer> classTimes() {
         List<Integer> out = new ArrayList<>();
         for (JsonObject c : db().all("class_times", null)) out.add(num(c, "time"));
@@ -348,11 +356,10 @@ class Attendance {
             List<JsonObject> ss = studentsIn(lng(h, "id"));
             JsonArray ms = new JsonArray(), gst = new JsonArray();
             for (JsonObject s : ss) ms.add(studentRow(s));
-            List<Integer> times = classTimes();
-            times.add(0, 0);
-            for (int t : new int[]{SHR1, SHR2}) // a kind the school offers, or one marked that day
-                if (shrTimes(h).contains(t) || ss.stream().anyMatch(s -> record(lng(s, "id"), d, t) != null)) times.add(t == SHR1 ? 1 : times.size(), t);
-            for (int t : times) {
+            List<Integer> shr = shrTimes(h); // the kinds the school offers, and one marked that day
+            for (int t : new int[]{SHR1, SHR2})
+                if (!shr.contains(t) && ss.stream().anyMatch(s -> record(lng(s, "id"), d, t) != null)) shr.add(t);
+            for (int t : hrRows(shr)) {
                 JsonArray mst = new JsonArray(), subs = new JsonArray();
                 java.util.Set<Long> seen = new java.util.HashSet<>();
                 for (JsonObject s : ss) {
@@ -506,10 +513,7 @@ class Attendance {
             String start = weekStart(date(r));
             JsonObject byTime = new JsonObject();
             JsonArray all = new JsonArray(), names = new JsonArray();
-            List<Integer> times = classTimes();
-            times.add(0, 0);
-            for (int t : shrTimes(homeroomOf(r.sid))) times.add(t == SHR1 ? 1 : times.size(), t);
-            for (int t : times) {
+            for (int t : hrRows(shrTimes(homeroomOf(r.sid)))) {
                 JsonArray row = new JsonArray();
                 for (int i = 0; i < 7; i++) {
                     JsonObject x = dataStatus(r.sid, addDays(start, i), t);
