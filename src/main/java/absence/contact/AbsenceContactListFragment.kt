@@ -76,10 +76,10 @@ class AbsenceContactListFragment : DaggerFragment() {
         setupObservers()
 
 
-        // These values are stored in the companion, so every instance shares them. Any arguments
-        // bundle overwrites all three, and a bundle from newInstance(date) has none of the keys,
-        // so they become null.
-        arguments?.let {
+        // These values are stored in the companion, so every instance shares them. Only a bundle
+        // that holds the credential keys overwrites all three, so a bundle from newInstance(date)
+        // leaves them as they were.
+        arguments?.takeIf { it.containsKey(Keys3AwsID) }?.let {
             awsKeyId = it.getString(Keys3AwsID)
             secretKey = it.getString(SecretKey)
             bucketName = it.getString(BucketName)
