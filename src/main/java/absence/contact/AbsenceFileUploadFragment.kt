@@ -79,10 +79,10 @@ class AbsenceFileUploadFragment : DialogFragment() {
             arg.getString("SECRETEKEY")
             arg.getString("BUCKET_NAME")
             viewModel.fileName.value = arg.getString("fileUrl")
-            // The base64Key entry must be non-null, or this throws. newInstance stores its
+            // A missing or null base64Key entry leaves base64Content empty. newInstance stores its
             // base64KeyName argument under that key. base64Content lives in the companion object,
             // so every instance of this fragment shares one value.
-            base64Content = arg.getString(base64Key)!!
+            base64Content = arg.getString(base64Key) ?: ""
             // The date argument is required. A missing date fails the cast and throws.
             viewModel.selectedDate.value = arg.getSerializable("date") as Date
         }
@@ -258,7 +258,7 @@ class AbsenceFileUploadFragment : DialogFragment() {
         // The image is fully decoded and then re-encoded at quality 100, so the upload is not the
         // original file's bytes. PNG ignores the quality value. Base64.DEFAULT inserts line breaks
         // into the output.
-        val selectedImage = BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(uri))
+        val selectedImage = requireActivity().contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
         // Only "image/png" gives PNG, and everything else is written as JPEG. imageType comes from
         // getMimeExtension.
         if(imageType== "image/png"){
