@@ -85,10 +85,12 @@ internal class ContactFileViewModel( ednityRepository: ApiService):ViewModel() {
    * be delivered there.
    */
   private fun onDeleteSuccess(response: TeacherDeleteContactFileResponse){
+    loading.value=false
     deleteResultSource.value=Resource.factory.success(response)
   }
   private fun onDeleteError(e:Throwable){
     ErrorLogger.log(e)
+    loading.value=false
     deleteResultSource.value=Resource.factory.error(e)
   }
   fun deleteContactFile(request:TeacherDeleteContactFileRequest){
