@@ -703,6 +703,7 @@ private fun <T> completeEach(list: List<T>, block: (T) -> Unit): Completable {
 private fun <T> runSingleList(block: () -> List<T>): Observable<List<T>> =
     Observable.create<List<T>> { emitter ->
         emitter.onNext(block())
+        emitter.onComplete()
     }.applyIoMainSchedulers()
 
 /**
