@@ -158,7 +158,7 @@ class ListActivityReportFragment :
                 requireActivity(), R.drawable.recycler_horizontal_divider
             )!!
         )
-        addItemDecoration(dividerItemDecoration)
+        if (itemDecorationCount == 0) addItemDecoration(dividerItemDecoration)
         this.layoutManager = layoutManager
         adapter = reportAdapter
     }
@@ -300,7 +300,7 @@ class ListActivityReportFragment :
         if (selectionCount > 3 && parent?.id == R.id.spinner_category) {
             // Position 0 is the placeholder entry and clears the category filter.
             if (position > 0) {
-                val categoryId = viewModel.categories.value?.get(position - 1)?.id
+                val categoryId = (parent?.getItemAtPosition(position) as CategoryList?)?.id
                 viewModel.statusFilter.value = categoryId
                 return
             }
@@ -321,7 +321,7 @@ class ListActivityReportFragment :
 
         if (parent?.id == R.id.spinner_category) {
             if (position > 0) {
-                val categoryId = viewModel.categories.value?.get(position - 1)?.id
+                val categoryId = (parent?.getItemAtPosition(position) as CategoryList?)?.id
                 viewModel.statusFilter.value = categoryId
                 return
             }

@@ -101,6 +101,15 @@ class StudentOnlyTest {
     }
 
     @Test
+    fun activityReportListIsFilteredByThePickedCategory() {
+        // the seed's only report (新人戦) is in 部活動: another category leaves it out, 部活動 shows it again
+        driver.steps("drawer nav_activity_report", "pick spinner_category ボランティア")
+        assertTrue(driver.screen.toString(), !shows("新人戦"))
+        driver.steps("pick spinner_category 部活動")
+        check("新人戦")
+    }
+
+    @Test
     fun activityReportWithoutTitleIsRefusedThenSaved() {
         driver.steps("drawer nav_activity_report", "click buttonCreate", "click radio_button_post_detail", "click rb_release",
             "type timeInput 地区大会の応援に行きました。", "click 登録する")
