@@ -661,8 +661,9 @@ class CreateActivityReportFragment : DaggerFragment(), AdapterView.OnItemSelecte
      * file's bytes. Base64.DEFAULT also breaks the output into lines.
      */
     private fun encodeImageToBase64(photo: Uri, type: String): String {
-        val bitmap = BitmapFactory.decodeStream(
-            requireActivity().contentResolver.openInputStream(photo))
+        val bitmap = requireActivity().contentResolver.openInputStream(photo).use {
+            BitmapFactory.decodeStream(it)
+        }
         val byteArrayOutputStream = ByteArrayOutputStream()
         val format = if (type == "image/png") Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
         bitmap.compress(format, 100, byteArrayOutputStream)
