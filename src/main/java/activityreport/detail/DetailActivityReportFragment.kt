@@ -499,8 +499,10 @@ class DetailActivityReportFragment : DaggerFragment() {
                 addImageFile(fileInfo, it.activity_report.file3)
                 // When there are no attachments, the image strip is hidden and the adapter keeps
                 // its previous items.
-                if (fileInfo.isEmpty()) binding.rvAttachments.visibility = View.GONE else
+                if (fileInfo.isEmpty()) binding.rvAttachments.visibility = View.GONE else {
+                    binding.rvAttachments.visibility = View.VISIBLE
                     imageAdapter.updateItems(fileInfo)
+                }
             }
         }
     }
@@ -578,8 +580,8 @@ class DetailActivityReportFragment : DaggerFragment() {
     }
 
     /**
-     * A blank body is treated as missing. Each non-blank URL is appended after an empty line so
-     * that Linkify can turn it into a link.
+     * A blank body is treated as missing. Each non-blank URL is appended, after an empty line when
+     * text precedes it, so that Linkify can turn it into a link.
      */
     private fun buildBodyText(detail: DetailActivityReportResponse.ActivityReportDetail): String? {
         var result = if (detail.body.isNullOrBlank()) {
@@ -589,15 +591,15 @@ class DetailActivityReportFragment : DaggerFragment() {
         }
 
         if (detail.url1 != null && detail.url1.isNotBlank()) {
-            result += "\n\n" + detail.url1
+            result = (result?.let { it + "\n\n" } ?: "") + detail.url1
         }
 
         if (detail.url2 != null && detail.url2.isNotBlank()) {
-            result += "\n\n" + detail.url2
+            result = (result?.let { it + "\n\n" } ?: "") + detail.url2
         }
 
         if (detail.url3 != null && detail.url3.isNotBlank()) {
-            result += "\n\n" + detail.url3
+            result = (result?.let { it + "\n\n" } ?: "") + detail.url3
         }
         return result
     }
