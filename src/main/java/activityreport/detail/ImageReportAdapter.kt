@@ -62,6 +62,7 @@ class ImageReportAdapter(
 		if (item.isImage) {
 			// Image rows hide the file layout; INVISIBLE still keeps its space in the card.
 			holder.binding.fileLayout.visibility = View.INVISIBLE
+			holder.binding.icon.visibility = View.VISIBLE
 			holder.binding.container.setOnClickListener {
 				clickImage(item)
 			}
@@ -81,6 +82,8 @@ class ImageReportAdapter(
 					.into(holder.binding.icon)
 		} else {
 			holder.binding.icon.visibility = View.INVISIBLE
+			holder.binding.fileLayout.visibility = View.VISIBLE
+			holder.binding.container.setOnClickListener(null)
 			// Only the last path segment of the file name is shown.
 			holder.binding.titleText.text = Uri.parse(item.fileName).lastPathSegment
 			holder.binding.fileLayout.setOnClickListener {
