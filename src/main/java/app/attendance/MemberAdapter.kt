@@ -73,6 +73,10 @@ class MemberAdapter(
                 val adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, teishi_comment_list)
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                 holder.binding.statusSpinner.setAdapter(adapter);
+                val teishiIndex = teishi_comment_list.indexOfFirst { it.key == members[position].commentType }
+                if (teishiIndex >= 0) {
+                    holder.binding.statusSpinner.setSelection(teishiIndex, false)
+                }
                 holder.binding.statusSpinner.setOnItemSelectedListener(object: AdapterView.OnItemSelectedListener{
                     // p2 indexes teishi_comment_types directly, because that same list backs this
                     // spinner's adapter.
@@ -107,6 +111,10 @@ class MemberAdapter(
                 val adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, myGroup.comment_types!!)
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                 holder.binding.commentSpinner.setAdapter(adapter);
+                val commentIndex = myGroup.comment_types!!.indexOfFirst { it.key == members[position].commentType }
+                if (commentIndex >= 0) {
+                    holder.binding.commentSpinner.setSelection(commentIndex, false)
+                }
                 // The listener writes commentType for the member at this bind-time position.
                 holder.binding.commentSpinner.setOnItemSelectedListener(
                     MemberCommentTypeListener(
