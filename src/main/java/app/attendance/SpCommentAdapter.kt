@@ -74,6 +74,10 @@ class SpCommentAdapter(
         val adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, members[position].commentTypeList!!)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         holder.binding.roleSpinner.setAdapter(adapter);
+        val selectedIndex = members[position].commentTypeList!!.indexOfFirst { it.key == members[position].commentType }
+        if (selectedIndex >= 0) {
+            holder.binding.roleSpinner.setSelection(selectedIndex, false)
+        }
         holder.binding.roleSpinner.setOnItemSelectedListener(object: AdapterView.OnItemSelectedListener{
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
                 if (members[position].commentTypeList != null){
