@@ -28,6 +28,7 @@ import blend.school.blend_android.R
 import com.bumptech.glide.Glide
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import dagger.android.support.DaggerFragment
 import okhttp3.MediaType
@@ -98,6 +99,8 @@ class StudentInGroupChatFragment : DaggerFragment() {
     private var bucketName: String? = null
     /** The room whose messages are listened to; a room is listened to once per view. */
     private var listenedRoom: String? = null
+    private var roomRef: DatabaseReference? = null
+    private var roomListener: ChildListenerAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -161,6 +164,13 @@ class StudentInGroupChatFragment : DaggerFragment() {
         hideKeyboard(requireActivity())
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        roomListener?.let { roomRef?.removeEventListener(it) }
+        roomListener = null
+        roomRef = null
+    }
+
     private fun loadDetail() {
         viewModel.groupId.value?.let {
             viewModel.detailLoading.value = true
@@ -215,7 +225,8 @@ class StudentInGroupChatFragment : DaggerFragment() {
         listenedRoom = room
         adapter.getChats().clear()
         adapter.notifyDataSetChanged()
-        FirebaseDatabase.getInstance().reference.child(room).addChildEventListener(object : ChildListenerAdapter() {
+        roomListener?.let { roomRef?.removeEventListener(it) }
+        val listener = object : ChildListenerAdapter() {
             override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
                 if (listenedRoom != room) return
                 adapter.addMessage(toModel(snapshot) ?: return)
@@ -235,7 +246,9 @@ class StudentInGroupChatFragment : DaggerFragment() {
                 adapter.getChats().removeAt(index)
                 adapter.notifyItemRemoved(index)
             }
-        })
+        }
+        roomRef = FirebaseDatabase.getInstance().reference.child(room).apply { addChildEventListener(listener) }
+        roomListener = listener
     }
 
     /** A student's message carries sid, a teacher's tid; the name comes from the group detail. */
@@ -280,7 +293,7 @@ class StudentInGroupChatFragment : DaggerFragment() {
         }
         val file = File(uriToPath(uri, requireContext()))
         // Files of 8 MB or more are refused.
-        if (file.length() / 1000000 > 8) {
+        if (file.length() >= 8L * 1000000) {
             showFragmentToast("ファイルサイズが8MB未満のファイルをアップロードしてください")
             return
         }
@@ -373,6 +386,7 @@ class StudentInGroupChatFragment : DaggerFragment() {
                 }
 
                 override fun onError(exception: IOException?) {
+                    if (view == null) return
                     viewModel.refreshing.value = false
                     showFragmentToast("Download error!!")
                 }

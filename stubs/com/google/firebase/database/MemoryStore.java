@@ -52,6 +52,7 @@ final class MemoryStore {
         LinkedHashMap<String, Object> children = new LinkedHashMap<>();
         Object value;
         boolean delivered;
+        boolean removed;
 
         Registration(Query query, ChildEventListener childListener, ValueEventListener valueListener) {
             this.path = query.path;
@@ -133,6 +134,15 @@ final class MemoryStore {
         dispatch(registration);
     }
 
+    /** Stops the listener's registrations at the query's location; calls not yet made are dropped. */
+    synchronized void unlisten(Query query, Object listener) {
+        registrations.removeIf(r -> {
+            boolean match = r.path.equals(query.path) && (r.childListener == listener || r.valueListener == listener);
+            if (match) r.removed = true;
+            return match;
+        });
+    }
+
     private void changed() {
         for (Registration registration : registrations) dispatch(registration);
     }
@@ -144,7 +154,7 @@ final class MemoryStore {
             for (Map.Entry<String, Object> old : r.children.entrySet()) {
                 if (!now.containsKey(old.getKey())) {
                     DataSnapshot removed = new DataSnapshot(old.getKey(), old.getValue());
-                    mainThread.post(() -> listener.onChildRemoved(removed));
+                    mainThread.post(() -> { if (!r.removed) listener.onChildRemoved(removed); });
                 }
             }
             String previous = null;
@@ -152,9 +162,9 @@ final class MemoryStore {
                 DataSnapshot snapshot = new DataSnapshot(entry.getKey(), entry.getValue());
                 String previousKey = previous;
                 if (!r.children.containsKey(entry.getKey())) {
-                    mainThread.post(() -> listener.onChildAdded(snapshot, previousKey));
+                    mainThread.post(() -> { if (!r.removed) listener.onChildAdded(snapshot, previousKey); });
                 } else if (!Objects.equals(r.children.get(entry.getKey()), entry.getValue())) {
-                    mainThread.post(() -> listener.onChildChanged(snapshot, previousKey));
+                    mainThread.post(() -> { if (!r.removed) listener.onChildChanged(snapshot, previousKey); });
                 }
                 previous = entry.getKey();
             }
@@ -172,7 +182,7 @@ final class MemoryStore {
                 r.delivered = true;
                 ValueEventListener listener = r.valueListener;
                 DataSnapshot snapshot = new DataSnapshot(r.path.isEmpty() ? null : r.path.get(r.path.size() - 1), value);
-                mainThread.post(() -> listener.onDataChange(snapshot));
+                mainThread.post(() -> { if (!r.removed) listener.onDataChange(snapshot); });
             }
         }
     }

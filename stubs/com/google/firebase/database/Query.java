@@ -33,4 +33,12 @@ public class Query {
         store.listen(this, null, listener);
         return listener;
     }
+
+    public void removeEventListener(ChildEventListener listener) {
+        store.unlisten(this, listener);
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        store.unlisten(this, listener);
+    }
 }
