@@ -96,6 +96,7 @@ class TeacherGroupChatFragment : DaggerFragment() {
     private var bucketName: String? = null
     /** The room whose messages are listened to; a room is listened to once per view. */
     private var listenedRoom: String? = null
+    private var stopListening: (() -> Unit)? = null
 
     data class ChatMessageModel(
         val key: String?,
@@ -222,7 +223,9 @@ class TeacherGroupChatFragment : DaggerFragment() {
         listenedRoom = room
         adapter.chats.clear()
         adapter.notifyDataSetChanged()
-        FirebaseDatabase.getInstance().reference.child(room).addChildEventListener(object : ChildEventAdapter() {
+        stopListening?.invoke()
+        val ref = FirebaseDatabase.getInstance().reference.child(room)
+        val listener = ref.addChildEventListener(object : ChildEventAdapter() {
             override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
                 if (listenedRoom != room) return
                 adapter.addMessage(toModel(snapshot) ?: return)
@@ -243,6 +246,7 @@ class TeacherGroupChatFragment : DaggerFragment() {
                 adapter.notifyItemRemoved(index)
             }
         })
+        stopListening = { ref.removeEventListener(listener) }
     }
 
     private fun toModel(snapshot: DataSnapshot): ChatMessageModel? {
@@ -288,7 +292,7 @@ class TeacherGroupChatFragment : DaggerFragment() {
 
     private fun upload(file: File, mimeType: String?) {
         // Files of 8 MB or more are refused, as in the student chat room.
-        if (file.length() / 1000000 > 8) {
+        if (file.length() >= 8L * 1000000) {
             showFragmentToast("ファイルサイズが8MB未満のファイルをアップロードしてください")
             return
         }
@@ -382,6 +386,7 @@ class TeacherGroupChatFragment : DaggerFragment() {
                 }
 
                 override fun onError(exception: IOException?) {
+                    if (view == null) return
                     binding.progressBar.visibility = View.GONE
                     showFragmentToast("Download error!!")
                 }
