@@ -101,7 +101,7 @@ internal class MessageChildListener(
                 }
                 adapter.notifyItemRemoved(index)
                 // Rows from index to the end are rebound because the sort may have shifted them.
-                adapter.notifyItemRangeChanged(index, adapter.itemCount)
+                adapter.notifyItemRangeChanged(index, adapter.itemCount - index)
                 val binding = fragment.binding
                 // Stops after the first match, so at most one chat is removed per event.
                 binding.messageList.scrollToPosition(index)
