@@ -31,10 +31,12 @@ import com.github.barteksc.pdfviewer.listener.OnPageErrorListener
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 import com.shockwave.pdfium.PdfDocument
 import dagger.android.support.DaggerFragment
@@ -152,6 +154,22 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
     internal lateinit var databaseRef: DatabaseReference
 
     private var tempImageFile: File? = null
+
+    private var messageQuery: Query? = null
+
+    private var valueListener: ValueEventListener? = null
+
+    private var childListener: ChildEventListener? = null
+
+    private fun removeMessageListeners() {
+        messageQuery?.let { q ->
+            valueListener?.let { q.removeEventListener(it) }
+            childListener?.let { q.removeEventListener(it) }
+        }
+        messageQuery = null
+        valueListener = null
+        childListener = null
+    }
 
     internal lateinit var binding: TeacherStudentInGroupChatBinding
 
@@ -419,6 +437,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
                     object : FileDownloader.DownloadListener {
 
                         override fun onSuccess(filePath: String) {
+                            if (view == null) return
 
                             binding.progressBar.visibility = View.GONE
 
@@ -437,6 +456,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
                         }
 
                         override fun onError(exception: IOException?) {
+                            if (view == null) return
 
                             binding.progressBar.visibility = View.GONE
 
@@ -610,11 +630,14 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
             viewModel.roomPath.value?.let{
 
+                removeMessageListeners()
+
                 databaseRef = FirebaseDatabase.getInstance().reference.child(it)
 
                 // Load the latest messages, ten per page
                 val query = databaseRef.limitToLast(currentPage * 10)
-                query.addValueEventListener(object : ValueEventListener {
+                messageQuery = query
+                valueListener = query.addValueEventListener(object : ValueEventListener {
                     override fun onDataChange(dataSnapshot: DataSnapshot) {
 
                         if (dataSnapshot.value == null) {
@@ -636,7 +659,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
                     }
                 })
 
-                query.addChildEventListener(MessageChildListener(seen, messages, this@TeacherStudentInGroupChatFragment))
+                childListener = query.addChildEventListener(MessageChildListener(seen, messages, this@TeacherStudentInGroupChatFragment))
             }
 
         }else{
@@ -724,7 +747,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
         if (result?.status == ResourceStatus.ERROR) {
 
-            binding.muteSwitch.isEnabled = false
+            binding.muteSwitch.isEnabled = true
 
             handleApiError(result.error, R.id.teacher_fragment_container)
 
@@ -787,7 +810,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            3 -> openImagePicker()
+            3 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) openImagePicker()
             4 -> openCamera()
         }
     }
@@ -815,6 +838,11 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
         teacherActivity.supportActionBar?.show()
 
         groupId = 0
+    }
+
+    override fun onDestroyView() {
+        removeMessageListeners()
+        super.onDestroyView()
     }
 
     override fun onPageError(page: Int, t: Throwable?) {
@@ -1092,7 +1120,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
         val file = File(path) // The PDF file to upload
 
         // Reject files larger than 8 MB.
-        if (file.length()/1000000 > 8){
+        if (file.length() > 8 * 1000000){
 
             showFragmentToast("ファイルサイズが8MB未満のファイルをアップロードしてください")
 
@@ -1115,7 +1143,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
         val file = File(path) // The image file to upload
 
         // Reject files larger than 8 MB.
-        if (file.length()/1000000 > 8){
+        if (file.length() > 8 * 1000000){
 
             showFragmentToast("ファイルサイズが8MB未満のファイルをアップロードしてください")
 
@@ -1139,7 +1167,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
         val file = File(path) // The file to upload
 
         // Reject files larger than 8 MB.
-        if (file.length()/1000000 > 8){
+        if (file.length() > 8 * 1000000){
 
             showFragmentToast("ファイルサイズが8MB未満のファイルをアップロードしてください")
 
