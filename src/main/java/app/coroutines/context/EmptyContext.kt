@@ -22,4 +22,6 @@ object EmptyContext : CoroutineContext, Serializable {
     override fun hashCode(): Int = 0
 
     override fun toString() = "EmptyCoroutineContext"
+
+    private fun readResolve(): Any = EmptyContext
 }
