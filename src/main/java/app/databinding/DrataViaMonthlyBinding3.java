@@ -247,7 +247,7 @@ public class DrataViaMonthlyBinding3 extends DrataViaMonthlyBinding2  {
 
 
                     // Only null hides the comments. An empty list is non-null and leaves
-                    // mboundView5 and rcvActivituClass visible.
+                    // mboundView5 and listC visible.
                     if (viewModelTeacherComments != null) {
                         // read viewModel.teacherComments.getValue()
                         viewModelTeacherCommentsGetValue = viewModelTeacherComments.getValue();
@@ -326,7 +326,7 @@ public class DrataViaMonthlyBinding3 extends DrataViaMonthlyBinding2  {
         if ((dirtyFlags & 0x62L) != 0) {
 
             this.mboundView5.setVisibility(viewModelTeacherCommentsGetValueJavaLangObjectNullViewVisibl);
-            this.avatarImage.setVisibility(viewModelTeacherCommentsGetValueJavaLangObjectNullViewVisibl);
+            this.listC.setVisibility(viewModelTeacherCommentsGetValueJavaLangObjectNullViewVisibl);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
