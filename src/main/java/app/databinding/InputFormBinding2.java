@@ -236,7 +236,7 @@ public class InputFormBinding2 extends LoginByIdFragmentBinding implements Click
                     progressBarVisibility = View.GONE;
                 }
             }
-            if ((dirtyFlags & 0x1aL) != 0) {
+            if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.secondText
                     viewModelSecondText = viewModel.getPassword();
@@ -248,7 +248,7 @@ public class InputFormBinding2 extends LoginByIdFragmentBinding implements Click
                     viewModelSecondTextGetValue = viewModelSecondText.getValue();
                 }
             }
-            if ((dirtyFlags & 0x1cL) != 0) {
+            if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.firstText
                     viewModelFirstText = viewModel.getLoginId();
@@ -261,7 +261,7 @@ public class InputFormBinding2 extends LoginByIdFragmentBinding implements Click
                 }
             }
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.idInput, viewModelFirstTextGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -271,7 +271,7 @@ public class InputFormBinding2 extends LoginByIdFragmentBinding implements Click
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, secondTextListener);
             this.button.setOnClickListener(mCallback1);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.passwordInput, viewModelSecondTextGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
