@@ -772,6 +772,38 @@ public final class AppComponentImpl implements AppComponent {
         public void inject(ForgetPasswordFragment fragment) { }
     }
 
+    private static final class ForgetInjectorFactoryB implements SettingsSubcomponent.Factory {
+        private final AppComponentImpl appComponent;
+        private final ForgetComponent forgetComponent;
+
+        @Override
+        public SettingsSubcomponent create(ForgetPasswordFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ForgetInjectorImpl(appComponent, forgetComponent, fragment);
+        }
+
+        private ForgetInjectorFactoryB(AppComponentImpl appComponent, ForgetComponent forgetComponent) {
+            this.appComponent = appComponent;
+            this.forgetComponent = forgetComponent;
+        }
+    }
+
+    private static final class ForgetInjectorFactory implements BaseActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponent;
+        private final ForgetComponent forgetComponent;
+
+        @Override
+        public BaseActivitySubcomponent create(NetworkErrorFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new EmptyFragmentInjector(appComponent, forgetComponent, fragment);
+        }
+
+        private ForgetInjectorFactory(AppComponentImpl appComponent, ForgetComponent forgetComponent) {
+            this.appComponent = appComponent;
+            this.forgetComponent = forgetComponent;
+        }
+    }
+
     /**
      * Student activity component. It keeps fragment injector factories alongside the view model
      * providers; FragmentSubcomponentImpl reads its dispatcher and view model factory.
