@@ -495,6 +495,10 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final AppComponentImpl appComponent;
 
+    private ActivityInjectorImpl2(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
     // Dispatching injector over this activity's fragment injector factories.
     private DispatchingAndroidInjector<Object> androidInjector() {
       // The second map is empty, so this dispatcher resolves injectors only by class key, using
