@@ -341,6 +341,70 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<AttachmentSubcomponent.Factory2> injectorProviderZ2;
 
     /**
+     * Remaining injector factory providers assigned in initialize. Their names need not match the
+     * type stored.
+     */
+    private Provider<ScreenInjectorM1.Factory2> injectorProviderM1;
+
+    private Provider<ParentHomeSubcomponent.Factory2> studentSFormHistoryListProvider;
+
+    private Provider<ReportSubcomponent.Factory2> reportSubcomponentProvider;
+
+    private Provider<ScreenInjectorB2.Factory2> initializeViewModels;
+
+    private Provider<ScreenInjectorN2.Factory2> injectorProviderN2;
+
+    private Provider<ScreenInjectorM2.Factory2> injectStudentActivity;
+
+    private Provider<ScreenInjectorQ2.Factory2> activityInjectorFactories;
+
+    private Provider<ScreenInjectorL2.Factory2> viewModelProviderFactories;
+
+    private Provider<ScreenInjectorH2.Factory2> viewModelFactory;
+
+    private Provider<ScreenInjectorJ2.Factory2> injectorProviderJ2;
+
+    private Provider<ScreenInjectorO2.Factory2> injectorProviderO2;
+
+    private Provider<ScreenInjectorI2.Factory2> injectorProviderI2;
+
+    private Provider<CalendarSubcomponent.Factory2> injectorProviderW2;
+
+    private Provider<ScreenInjectorC2.Factory2> injectorProviderC2;
+
+    private Provider<QuizSubcomponent.Factory2> injectorProviderY1;
+
+    private Provider<ScreenInjectorK2.Factory2> injectorProviderK2;
+
+    private Provider<ScreenInjectorP1.Factory2> injectorProviderP1;
+
+    private Provider<ScreenInjectorD2.Factory2> injectorProviderD2;
+
+    private Provider<ScreenInjectorF2.Factory2> injectorProviderF2;
+
+    private Provider<NoticeSubcomponent.Factory2> injectorProviderU1;
+
+    private Provider<ChildListSubcomponent.Factory2> injectorProviderV1;
+
+    private Provider<StudentContactDetailQuestionSubcomponent.Factory2> injectorProviderS1;
+
+    private Provider<ScreenInjectorO1.Factory2> injectorProviderO1;
+
+    private Provider<ScreenInjectorJ1.Factory2> injectorProviderJ1;
+
+    private Provider<ScreenInjectorI1.Factory2> injectorProviderI1;
+
+    private Provider<ScreenInjectorL1.Factory2> injectorProviderL1;
+
+    private Provider<ScreenInjectorK1.Factory2> injectorProviderK1;
+
+    private Provider<ScreenInjectorC3.Factory2> injectorProviderC3;
+
+    private Provider<ScreenInjectorA3.Factory2> injectorProviderA3;
+
+    private Provider<ScreenInjectorB3.Factory2> injectorProviderB3;
+
+    /**
      * View model providers start here. Each is assigned once, near the end of initialize, and all
      * but two depend only on the app component's repository provider.
      */
