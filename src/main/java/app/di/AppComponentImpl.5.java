@@ -165,6 +165,11 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final App app;
 
+  public AppComponentImpl(AuthenticatorModule appModule, App app) {
+    this.appModule = appModule;
+    this.app = app;
+  }
+
   /**
    * Static nested class, so it has no hidden reference to the enclosing AppComponentImpl. The
    * parent it needs is passed in explicitly and kept as activitySubcomponentImpl.
