@@ -208,13 +208,13 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<LoginByIdActivitySubcomponent.Factory> loginByIdActivityFactory;
 
-  private final AuthenticatorModule appModule;
+  private AuthenticatorModule appModule;
 
   private final AppComponentImpl self = this;
 
-  private final RepositoryModule appModule2;
+  private RepositoryModule appModule2;
 
-  private final App app;
+  private App app;
 
   /**
    * Keeps only the activity subcomponent; the app component and fragment arguments are not stored.
