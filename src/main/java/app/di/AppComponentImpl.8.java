@@ -441,6 +441,11 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final ActivityComponent self = this;
 
+    private ActivityComponent(AppComponentImpl parentComponent, TeacherActivity teacherActivityParam) {
+      this.parentComponent = parentComponent;
+      initialize(teacherActivityParam);
+    }
+
     private Provider<TeacherListContactViewModel> teacherListContactProvider;
 
     private Provider<TeacherStudentInGroupChatViewModel> inGroupChatListViewModelProvider;
