@@ -10,14 +10,19 @@ import www.blend.school.blend_android.data.local.EdnityDatabase
 class DatabaseModule {
 
     /**
-     * Not scoped, so every injection creates a new Room instance over the same "ednity_database"
-     * file.
+     * Not scoped, but every injection through this module shares one Room instance over the same
+     * "ednity_database" file.
      */
     @Provides
     fun provideDatabase(app: App): EdnityDatabase =
-        Room.databaseBuilder(
-            app,
-            EdnityDatabase::class.java,
-            "ednity_database"
-        ).fallbackToDestructiveMigration().build()
+        instance ?: synchronized(this) {
+            instance ?: Room.databaseBuilder(
+                app,
+                EdnityDatabase::class.java,
+                "ednity_database"
+            ).fallbackToDestructiveMigration().build().also { instance = it }
+        }
+
+    @Volatile
+    private var instance: EdnityDatabase? = null
 }
