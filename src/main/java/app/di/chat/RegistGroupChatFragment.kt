@@ -66,7 +66,7 @@ class RegistGroupChatFragment : DaggerFragment() {
         setActionBarTitle("グループ登録")
         binding.viewModel = viewModel
         lifecycle.addObserver(viewModel)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.titleText.setOnClickListener(::onConfirmClick)
         setupRadioGroup()
     }
