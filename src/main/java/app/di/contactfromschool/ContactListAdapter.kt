@@ -94,16 +94,16 @@ class ContactListAdapter(
                 // Unread contacts get bold text and a visible avatar; read ones get normal text
                 // and an avatar that is hidden but still takes up space.
                 if (contact.read) {
-                    binding.bodyText.setTypeface(binding.bodyText.typeface, Typeface.NORMAL)
-                    binding.senderText.setTypeface(binding.senderText.typeface, Typeface.NORMAL)
-                    binding.dateText.setTypeface(binding.dateText.typeface, Typeface.NORMAL)
-                    binding.subjectText.setTypeface(binding.dateText.typeface, Typeface.NORMAL)
+                    binding.bodyText.setTypeface(Typeface.create(binding.bodyText.typeface, Typeface.NORMAL))
+                    binding.senderText.setTypeface(Typeface.create(binding.senderText.typeface, Typeface.NORMAL))
+                    binding.dateText.setTypeface(Typeface.create(binding.dateText.typeface, Typeface.NORMAL))
+                    binding.subjectText.setTypeface(Typeface.create(binding.subjectText.typeface, Typeface.NORMAL))
                     binding.dotRead.visibility = View.INVISIBLE
                 } else {
                     binding.bodyText.setTypeface(binding.bodyText.typeface, Typeface.BOLD)
                     binding.senderText.setTypeface(binding.senderText.typeface, Typeface.BOLD)
                     binding.dateText.setTypeface(binding.dateText.typeface, Typeface.BOLD)
-                    binding.subjectText.setTypeface(binding.dateText.typeface, Typeface.BOLD)
+                    binding.subjectText.setTypeface(binding.subjectText.typeface, Typeface.BOLD)
                     binding.dotRead.visibility = View.VISIBLE
                 }
                 // By default, contact.date must match yyyy-MM-dd or parsing throws, and it is
