@@ -136,10 +136,10 @@ class ListContactFromSchoolFragment : DaggerFragment() {
 
                     adapter.contacts.addAll(response.list)
                     adapter.notifyDataSetChanged()
-                    // After appending, the list jumps to the final row.
-                    binding.contactList.scrollToPosition(adapter.itemCount - 1)
+                    // After appending, the list moves to the first appended row.
+                    binding.contactList.scrollToPosition(adapter.itemCount - response.list.size)
                 }
-                viewModel.emptyVisible.setValue(false)
+                viewModel.emptyVisible.setValue(adapter.contacts.isEmpty())
             }
         }
     }
@@ -189,10 +189,10 @@ class ListContactFromSchoolFragment : DaggerFragment() {
 
                     adapter.contacts.addAll(response.list)
                     adapter.notifyDataSetChanged()
-                    binding.contactList.scrollToPosition(adapter.itemCount - 1)
+                    binding.contactList.scrollToPosition(adapter.itemCount - response.list.size)
                 }
 
-                viewModel.emptyVisible.setValue(false)
+                viewModel.emptyVisible.setValue(adapter.contacts.isEmpty())
             }
         }
     }
@@ -243,6 +243,7 @@ class ListContactFromSchoolFragment : DaggerFragment() {
                     viewModel.loadScom()
                 } else {
                     viewModel.page = 1
+                    viewModel.contentVisible.setValue(true)
                     viewModel.loadSchool(getViewModel(ParentViewModel::class.java).email.value)
                 }
 
@@ -251,9 +252,11 @@ class ListContactFromSchoolFragment : DaggerFragment() {
     }
 
     private fun setupTitle() {
-        // This also starts the first school-list load, whatever the mode.
-        viewModel.loadSchool(getViewModel(ParentViewModel::class.java).email.value)
+        // This also starts the first school-list load when no group is selected.
         val group = viewModel.selectedGroup.value
+        if (group == null) {
+            viewModel.loadSchool(getViewModel(ParentViewModel::class.java).email.value)
+        }
         if (group != null) {
             // The title falls back from class_name to name to the default string.
             val title = group.class_name ?: (group.name ?: getString(R.string.title_contact_from_school))
@@ -273,6 +276,7 @@ class ListContactFromSchoolFragment : DaggerFragment() {
             if (viewModel.selectedGroup.value != null) {
                 viewModel.loadScom()
             } else {
+                viewModel.page = 1
                 viewModel.loadSchool(getViewModel(ParentViewModel::class.java).email.value)
             }
         }
