@@ -306,25 +306,14 @@ class DrataViaMonthlyFragment : DaggerFragment() {
             viewModel.minMonth,
             Date())
         dialog.setOnDateSetListener { _, year, monthOfYear, _ ->
-            val stringDate = f.parse(year.toString() + "-" + monthOfYear)
+            val f2 = SimpleDateFormat("yyyy-MM", Locale.JAPANESE)
+            val stringDate = f2.parse(year.toString() + "-" + monthOfYear)
             val maxDate = toLocalDate(viewModel.maxMonth)
-            val nextMonthMax = maxDate?.month!!.plus(1)
+            val nextMonthMax = maxDate?.monthValue!!.plus(1)
             val miDate = toLocalDate(viewModel.minMonth)
-            val nextMonthMIn = miDate?.month!!.minus(1)
-            val dateMax = f.parse(maxDate?.year.toString() + "-" + nextMonthMax.toString())
-            val dateNow2 = f.parse(miDate?.year.toString() + "-" + nextMonthMIn.toString())
-
-            // Pads single-digit months so yearText stays yyyyMM and titleText stays yyyy-MM; 2024
-            // and 3 give "202403" and "2024-03". Setting yearText fires observeCurrentMonth, which
-            // reloads that month; setting titleText fires observeCurrentChooseMonth.
-            if (monthOfYear < 10) {
-                viewModel.yearText.value = "${year}" + "0" + "${monthOfYear}"
-                viewModel.titleText.value = "${year}" + "-0" + "${monthOfYear}"
-            } else {
-                viewModel.yearText.value = "" + "${year}" + "${monthOfYear}"
-                viewModel.titleText.value =
-                    "${year}" + "-" + "${monthOfYear}"
-            }
+            val nextMonthMIn = miDate?.monthValue!!.minus(1)
+            val dateMax = f2.parse(maxDate?.year.toString() + "-" + nextMonthMax.toString())
+            val dateNow2 = f2.parse(miDate?.year.toString() + "-" + nextMonthMIn.toString())
 
             // Midnight on the last day of the current month
             val date = Calendar.getInstance()
@@ -343,7 +332,18 @@ class DrataViaMonthlyFragment : DaggerFragment() {
                 if (stringDate.compareTo(date.time) > 0) {
                     showToast(this, resources.getString(R.string.can_not_specify_feature_day))
                 } else {
-                    val month = f.format(stringDate)
+                    // Pads single-digit months so yearText stays yyyyMM and titleText stays yyyy-MM; 2024
+                    // and 3 give "202403" and "2024-03". Setting yearText fires observeCurrentMonth, which
+                    // reloads that month; setting titleText fires observeCurrentChooseMonth.
+                    if (monthOfYear < 10) {
+                        viewModel.yearText.value = "${year}" + "0" + "${monthOfYear}"
+                        viewModel.titleText.value = "${year}" + "-0" + "${monthOfYear}"
+                    } else {
+                        viewModel.yearText.value = "" + "${year}" + "${monthOfYear}"
+                        viewModel.titleText.value =
+                            "${year}" + "-" + "${monthOfYear}"
+                    }
+                    val month = f2.format(stringDate)
                     adapter.clear()
                     adapter.setMonth(month)
                     adapter.notifyDataSetChanged()
