@@ -52,9 +52,11 @@ import app.model.Resource
 import app.model.ResourceStatus
 import java.io.File
 import java.io.IOException
+import javax.inject.Inject
 
 class LinkListCategoryFragment : DaggerFragment(), OnLoadCompleteListener, OnPageChangeListener, OnPageErrorListener {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var binding: FragmentLinkListCategoryBinding
     private lateinit var viewModel: LinkListCategoryViewModel
@@ -63,6 +65,7 @@ class LinkListCategoryFragment : DaggerFragment(), OnLoadCompleteListener, OnPag
     private var bucketName: String? = null
     private var fileName: String? = null
     private var fileUrl:String?=null
+    private var pendingFileLink: LinkListCategoryResponse.LinkList? = null
 
 
     companion object {
@@ -159,6 +162,12 @@ class LinkListCategoryFragment : DaggerFragment(), OnLoadCompleteListener, OnPag
     }
 
     private fun showLinkFile(item: LinkListCategoryResponse.LinkList) {
+        if (accessKeyId == null || secretKey == null || bucketName == null) {
+            showToast("File settings are not loaded yet, please try again")
+            configureRemoteConfig()
+            return
+        }
+        if (item.file_name != fileName) currentPage = 0
         fileName = item.file_name
         val circularProgressDrawable = requireActivity().run {
 
@@ -240,6 +249,7 @@ class LinkListCategoryFragment : DaggerFragment(), OnLoadCompleteListener, OnPag
                                         writeExternalPerm
                                     ) != PackageManager.PERMISSION_GRANTED
                                 ) {
+                                    pendingFileLink = item
                                     requestPermissions(arrayOf(writeExternalPerm), 1005)
                                 } else {
                                     binding.apply {
@@ -250,6 +260,7 @@ class LinkListCategoryFragment : DaggerFragment(), OnLoadCompleteListener, OnPag
                                         FileDownloader.downloadPdf(file.toString(), requireActivity().getExternalFilesDir(null)?.absolutePath,
                                             object :FileDownloader.DownloadListener{
                                                 override fun onSuccess(file: String) {
+                                                    if (view == null) return
                                                     val pdfFile = File(file)
                                                     // Render the downloaded PDF, starting at the last viewed page
                                                     binding.pdfView
@@ -266,6 +277,7 @@ class LinkListCategoryFragment : DaggerFragment(), OnLoadCompleteListener, OnPag
                                                 }
 
                                                 override fun onError(e: IOException?) {
+                                                    if (view == null) return
                                                     showToast("Download error!!")
                                                 }
 
@@ -368,6 +380,12 @@ class LinkListCategoryFragment : DaggerFragment(), OnLoadCompleteListener, OnPag
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (Build.VERSION.SDK_INT >= 23 && requestCode == 1005) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                pendingFileLink?.let {
+                    pendingFileLink = null
+                    showLinkFile(it)
+                }
+            }
             if (grantResults.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED && !shouldShowRequestPermissionRationale(
                     permissions[0]
                 )
