@@ -157,6 +157,7 @@ class StudentMockTestListFragment : DaggerFragment(), AdapterView.OnItemSelected
                 // The spinner is rebuilt only while cachedYearList is empty.
                 if (cachedYearList.isEmpty()) {
                     setupYearSpinner(it.year_list)
+                    cachedYearList.addAll(it.year_list)
                 }
                 // For a null or empty list the adapter is not updated and keeps its previous rows.
                 if(it.student_moshi_list.isNullOrEmpty()) {
