@@ -21,10 +21,12 @@ import blend.school.blend_android.R
 import dagger.android.support.DaggerFragment
 import java.text.NumberFormat
 import java.util.Locale
+import javax.inject.Inject
 import www.blend.school.blend_android.data.remote.response.ListParentWithdrawalResponse
 import www.blend.school.blend_android.ui.parent.withdrawal.list.ListWithdrawalViewModel
 
 class WithdrawalListFragment : DaggerFragment(), AdapterView.OnItemSelectedListener{
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var binding: FragmentListWithdrawalBinding
     private lateinit var viewModel: ListWithdrawalViewModel
