@@ -70,10 +70,15 @@ class ActivityTimeAdapter(private val context: Context) :
 
         if (position == activities.size - 1) {
             holder.binding.iconView.visibility = View.GONE
+        } else {
+            holder.binding.iconView.visibility = View.VISIBLE
         }
 
         holder.binding.timeView.addAfterTextChangedListener {
-            requests[position].time = it.toString()
+            val current = holder.adapterPosition
+            if (current != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                requests[current].time = it.toString()
+            }
         }
 
         holder.binding.titleView.setOnClickListener {
