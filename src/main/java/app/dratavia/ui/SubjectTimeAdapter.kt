@@ -69,22 +69,22 @@ class SubjectTimeAdapter(private val context: Context) :
         val minute = Ref.ObjectRef<String>()
         minute.element = "0"
 
-        requests[position].comment?.let {
-            holder.binding.longText.setText(it)
-            requests[position].comment = it
-        }
+        val comment = requests[position].comment
+        holder.binding.longText.setText(comment ?: "")
+        requests[position].comment = comment
 
         holder.binding.longText.addAfterEditTextChangedListener {
-            requests[position].comment = it.toString()
+            val pos = holder.adapterPosition
+            if (pos != androidx.recyclerview.widget.RecyclerView.NO_POSITION) requests[pos].comment = it.toString()
         }
 
         requests[position].time?.let {
             if (it.isNotBlank()) {
                 holder.binding.chooseTime.text = it
-                // A two-character non-digit run such as 時間 becomes two spaces and then ':', so
+                // A non-digit run such as 時間 or ':' becomes spaces and then one ':', so
                 // "2時間15" becomes "2:15". Without a colon, the digits are taken as minutes and
                 // stored as "00:<minutes>".
-                val time = normalizeTime(it).replace("  ", ":")
+                val time = normalizeTime(it).trimEnd().replace("\\s+".toRegex(), ":")
                 if (time.contains(':')) {
                     hour.element = time.split(":")[0]
                     minute.element = time.split(":")[1]
@@ -98,7 +98,8 @@ class SubjectTimeAdapter(private val context: Context) :
         }
 
         holder.binding.timeRequest.addAfterTextChangedListener {
-            requests[position].time = it.toString()
+            val pos = holder.adapterPosition
+            if (pos != androidx.recyclerview.widget.RecyclerView.NO_POSITION) requests[pos].time = it.toString()
         }
 
         holder.binding.chooseTime.setOnClickListener {
