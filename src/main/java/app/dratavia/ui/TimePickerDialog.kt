@@ -53,12 +53,12 @@ class TimePickerDialog(
         }
         minute?.let {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                // The minute argument is in real minutes, but the picker holds an index. "35"
-                // becomes 7, and "37" also rounds down to 7. A non-numeric string throws
-                // NumberFormatException.
-                binding.timePicker.currentMinute = (it.toInt() / 5)
+                // The minute argument is in real minutes, but with 5-minute steps the picker holds
+                // an index. "35" becomes 7, and "37" also rounds down to 7. A non-numeric string
+                // throws NumberFormatException.
+                binding.timePicker.currentMinute = (if (minuteStepApplied) it.toInt() / 5 else it.toInt())
             } else {
-                binding.timePicker.minute = (it.toInt() / 5)
+                binding.timePicker.minute = (if (minuteStepApplied) it.toInt() / 5 else it.toInt())
             }
         }
 
@@ -81,13 +81,15 @@ class TimePickerDialog(
         } else {
             binding.timePicker.minute
         }
-        // If configureMinutePicker failed, the stock 0–59 spinner stays, and this is raw minutes
-        // rather than an index.
-        listener(hour.toString(), minute.toString())
+        // If configureMinutePicker failed, the stock 0–59 spinner stays, and its raw minutes are
+        // turned into an index here.
+        listener(hour.toString(), (if (minuteStepApplied) minute else minute / 5).toString())
         dismiss()
     }
 
     private lateinit var displayedValues: ArrayList<String>
+
+    private var minuteStepApplied = false
 
     @SuppressLint("PrivateApi")
     private fun configureMinutePicker(picker: TimePicker) {
@@ -109,6 +111,7 @@ class TimePickerDialog(
             }
             minuteSpinner.displayedValues = displayedValues.toTypedArray()
             minuteSpinner.wrapSelectorWheel = true
+            minuteStepApplied = true
         } catch (e: Exception) {
             e.printStackTrace()
         }
