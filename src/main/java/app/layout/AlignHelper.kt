@@ -41,7 +41,7 @@ class AlignHelper(provider: () -> LayoutState) : StateHolder(provider) {
         val v1 = if (horizontal) state.contentRight else state.contentBottom
         val v2 = if (horizontal) state.contentLeft else state.contentTop
 
-        val enabled = if (horizontal) isStartEnabled else isEndEnabled
+        val enabled = if (horizontal) isStartEnabled else isVerticalEnabled
         val off = if (enabled && fromInset) edgeInset else 0F
 
         var min: Float
