@@ -29,8 +29,8 @@ class LinkListFragment : DaggerFragment() {
         val TAG: String = LinkListFragment::class.java.simpleName
 
         /**
-         * Kept in the companion, not in the arguments, so every instance shares it and the latest
-         * newInstance call sets the title for all of them.
+         * Fallback title shared in the companion, used when an instance's arguments carry none.
+         * Each newInstance call also stores its own title in that instance's arguments.
          */
         private var title: CharSequence = ""
 
@@ -40,6 +40,7 @@ class LinkListFragment : DaggerFragment() {
             // The key must match the one read in onCreate; without it role stays null and the
             // role!! calls throw.
             bundle.putString("type_acc", type)
+            bundle.putCharSequence("title", title)
             setTitle(title)
             linkListFragment.arguments = bundle
 
@@ -81,9 +82,8 @@ class LinkListFragment : DaggerFragment() {
                 getFragmentContainerId(viewModel.role!!)
             )
             else -> {
-                // The title given to newInstance must be a plain String; any other CharSequence
-                // makes this cast throw.
-                setActionBarTitle(this, title as String)
+                // The title given to newInstance may be any CharSequence; it is shown as plain text.
+                setActionBarTitle(this, (arguments?.getCharSequence("title") ?: title).toString())
                 resource?.data?.let { response ->
                     if (response.category_list.isEmpty()) {
                         viewModel.updating.value = false
