@@ -121,9 +121,9 @@ class ParentEntryInformationFragment : DaggerFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 500 only marks loading; observeResult sets it false again.
+        // Request code 500 sends nothing, so loading is cleared here.
         if (requestCode == 500){
-            viewModel.loading.value = true
+            viewModel.loading.value = false
         }
     }
 
