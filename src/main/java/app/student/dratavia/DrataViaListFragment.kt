@@ -210,7 +210,7 @@ class DrataViaListFragment : DaggerFragment() {
         binding.viewModel = viewModel
         // Without a lifecycle owner, the layout would not update from the LiveData bound through
         // viewModel.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.fabAdd.setOnClickListener { onRegistClick( this,it) }
     }
 
@@ -248,10 +248,10 @@ class DrataViaListFragment : DaggerFragment() {
         val str: String = sdf.format(Date())
         val splitted: List<String> = str.split("/")
         val sdf1 = SimpleDateFormat("yyyy/MM/dd", Locale.JAPANESE)
-        // The month is lowered as a string and the lenient parser rolls it over, so January works:
-        // "2024/01/15" becomes "2024/0/15", which parses as 2023-12-15.
+        // The month is lowered with Calendar, so January works ("2024/01/15" becomes 2023-12-15)
+        // and a day missing from the shorter month is clamped to that month's last day.
         var date: Date =
-            sdf1.parse(splitted.get(0) + "/" + ((splitted.get(1)).toInt() - 1).toString() + "/" + splitted.get(2));
+            Calendar.getInstance().apply { time = sdf1.parse(str); add(Calendar.MONTH, -1) }.time
         return date
     }
 
