@@ -127,7 +127,7 @@ class GradePdfFragment : DaggerFragment(), AdapterView.OnItemSelectedListener {
       dividerItemDecoration.setDrawable(
         ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_horizontal_divider)!!
       )
-      addItemDecoration(dividerItemDecoration)
+      if (itemDecorationCount == 0) addItemDecoration(dividerItemDecoration)
       layoutManager = linearLayoutManager
       adapter = this@GradePdfFragment.adapter
     }
