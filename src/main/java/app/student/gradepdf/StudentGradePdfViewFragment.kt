@@ -72,9 +72,11 @@ class StudentGradePdfViewFragment(private val id: String, private val periodTerm
                 // Fixed name in the cache dir. Each response overwrites the last one, and
                 // saveToDownloads reads this same file.
                 pdfFile = File(outputDir.path, "download.pdf")
-                val fos = FileOutputStream(pdfFile)
-                val ins = pdf.byteStream()
-                ins.copyTo(fos)
+                FileOutputStream(pdfFile).use { fos ->
+                    pdf.byteStream().use { ins ->
+                        ins.copyTo(fos)
+                    }
+                }
 
                 val input = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
                 val pdfRenderer = PdfRenderer(input)
@@ -172,11 +174,12 @@ class StudentGradePdfViewFragment(private val id: String, private val periodTerm
             put(MediaStore.Downloads.MIME_TYPE, "application/pdf")
             put(MediaStore.Downloads.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
         }
+        // pdfFile is set only after a successful response, so a save before then does nothing.
+        val file = pdfFile ?: return
         // If MediaStore refuses the insert, the save silently does nothing.
         val uri = context!!.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues) ?: return
         val stream = context!!.contentResolver.openOutputStream(uri)
-        // pdfFile is set only after a successful response, so a save before then throws here.
-        stream?.write(pdfFile!!.readBytes())
+        stream?.use { it.write(file.readBytes()) }
     }
 
     private fun onCancelClicked(dialogInterface: DialogInterface, i: Int) {
