@@ -132,6 +132,7 @@ class StudentInfoFragment2 : DaggerFragment() {
         // layout must be set before showBasicInfo, which is the first to add rows to it.
         view?.let {
             layout = it.findViewById(R.id.student_information_layout_parent)
+            layout.removeAllViews()
         }
 
         // Sections are drawn in a fixed order: basic, private, then the sorted categories.
@@ -197,11 +198,13 @@ class StudentInfoFragment2 : DaggerFragment() {
                                     itemImageView.findViewById<TextView>(R.id.student_information_title).text = field_key
                                     val imageView = itemImageView.findViewById<ImageView>(R.id.student_information_image)
 
-                                    // The row is added to the layout, and lastLine updated, only
-                                    // when the callback runs, not when the load starts.
+                                    // The row is added in place and lastLine updated when the load
+                                    // starts; the row is shown only when the callback runs.
+                                    itemImageView.visibility = View.GONE
+                                    layout.addView(itemImageView) // add image view to parent
+                                    lastLine = itemImageView
                                     imageView.loadS3Thumbnail(s3Path, context!!, awsKeyId!!, secretKey!!, bucketName!!) {
-                                        layout.addView(itemImageView) // add image view to parent
-                                        lastLine = itemImageView
+                                        itemImageView.visibility = View.VISIBLE
                                     }
                                 }
                             } else {
@@ -236,7 +239,8 @@ class StudentInfoFragment2 : DaggerFragment() {
      */
     private fun sortCategories(categories: HashMap<String, StudentInformationResponse.CategoryList>): SortedMap<String, StudentInformationResponse.CategoryList> {
         return categories.toSortedMap(Comparator { o1, o2 ->
-            categories[o1]!!.sort_no - categories[o2]!!.sort_no
+            val diff = categories[o1]!!.sort_no - categories[o2]!!.sort_no
+            if (diff != 0) diff else o1.compareTo(o2)
         })
     }
 
