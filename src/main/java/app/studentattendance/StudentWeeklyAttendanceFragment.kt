@@ -127,11 +127,8 @@ class StudentWeeklyAttendanceFragment : DaggerFragment() {
                 typesList.add(it.value)
             }
 
-            // Rows are cleared here only when the current child count equals class_times.size.
-            // Otherwise the new rows are appended after whatever is already in contentLayout.
-            if (binding.contentLayout.childCount == it.class_times.size) {
-                binding.contentLayout.removeAllViews()
-            }
+            // Rows are always cleared here before the new rows are added to contentLayout.
+            binding.contentLayout.removeAllViews()
 
             it.class_times2?.let {
                 // The "HR" entry is labeled "1日". Rows are always added in the order HR, 朝,
@@ -163,10 +160,10 @@ class StudentWeeklyAttendanceFragment : DaggerFragment() {
 
                 }
                 // Numbered periods are added in ascending order
-                val totalClasses = it.size;
-                // Only numeric keys from 0 up to the map size (inclusive) get a row, and the whole
-                // map is scanned once per number. With keys "HR", "朝", "3", "4" the size is 4, so
-                // i runs 0..4 and rows "3" and "4" are added in that order.
+                val totalClasses = it.keys.mapNotNull { key -> key.toIntOrNull() }.fold(0) { acc, n -> maxOf(acc, n) }
+                // Only numeric keys from 0 up to the largest numeric key (inclusive) get a row, and
+                // the whole map is scanned once per number. With keys "HR", "朝", "3", "4" i runs
+                // 0..4 and rows "3" and "4" are added in that order.
                 for (i in 0..totalClasses) {
                     for ((key, value) in it) {
                         if (key.toIntOrNull() == i) {
@@ -449,7 +446,7 @@ class StudentWeeklyAttendanceFragment : DaggerFragment() {
                 val date = Calendar.getInstance().time
                 viewModel.pickedDate.value = CalendarDialogFragment.getWeekDate(date, 2)
                 viewModel.displayDate.value = CalendarDialogFragment.getWeekDate(date, 1)
-                viewModel.visible.value = isFirstLoad
+                viewModel.visible.value = arguments?.getBoolean("IS_FIRST_LOAD", isFirstLoad) ?: isFirstLoad
                 getViewModel(ParentViewModel::class.java).setLoggedIn(true)
                 viewModel.active.value = false
             }
@@ -458,7 +455,7 @@ class StudentWeeklyAttendanceFragment : DaggerFragment() {
                 val date = Calendar.getInstance().time
                 viewModel.pickedDate.value = CalendarDialogFragment.getWeekDate(date, 2)
                 viewModel.displayDate.value = CalendarDialogFragment.getWeekDate(date, 1)
-                viewModel.visible.value = isFirstLoad
+                viewModel.visible.value = arguments?.getBoolean("IS_FIRST_LOAD", isFirstLoad) ?: isFirstLoad
                 getViewModel(ParentViewModel::class.java).setLoggedIn(true)
                 viewModel.active.value = false
             }
@@ -519,6 +516,7 @@ class StudentWeeklyAttendanceFragment : DaggerFragment() {
             } else {
                 this.isFirstLoad = false
             }
+            args.putBoolean("IS_FIRST_LOAD", this.isFirstLoad)
             fragment.arguments = args
 
             return fragment
