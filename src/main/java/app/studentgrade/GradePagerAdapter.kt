@@ -1,5 +1,6 @@
 package app.studentgrade
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -10,7 +11,12 @@ class GradePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount() = fragments.size
 
-    override fun createFragment(position: Int) = fragments[position]
+    override fun createFragment(position: Int): Fragment {
+        val template = fragments[position]
+        return template.javaClass.getDeclaredConstructor().newInstance().also {
+            it.arguments = template.arguments?.let { args -> Bundle(args) }
+        }
+    }
 
     /**
      * A fragment and its title share one index, so they must always be added together.
