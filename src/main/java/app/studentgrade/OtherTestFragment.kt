@@ -205,7 +205,8 @@ class OtherTestFragment : DaggerFragment(), AdapterView.OnItemSelectedListener {
                         }
                         itemColumn?.addView(innerHorizontalRow)
                     }
-                    // This column advances the cursor only when the course average is hidden.
+                    // This column advances the cursor only when the course average is hidden and
+                    // the homeroom average is not shown.
                     // Otherwise column 2 or 3 does it. Summary rows always advance here.
                     1 -> {
                         //item_of_array_column_score
@@ -214,7 +215,7 @@ class OtherTestFragment : DaggerFragment(), AdapterView.OnItemSelectedListener {
                             val columnItemText = otherScores.get(subjectItem) ?: ""
                             columnText?.text = columnItemText
                             ErrorLogger.log(itemNumber.toString())
-                            if (viewModel.courseAverageVisible.value == false)
+                            if (viewModel.courseAverageVisible.value == false && viewModel.hrAverageVisible.value != true)
                                 itemNumber++
                         } else if (itemNumber < subjectList.size + scoreValues.size) {
                             ErrorLogger.log(itemNumber.toString())
@@ -371,11 +372,11 @@ class OtherTestFragment : DaggerFragment(), AdapterView.OnItemSelectedListener {
                 hrAvg.value?.forEach { hrAvgPart2 ->
                     when (hrAvg.key) {
                         selectedKey -> { hrAverages[hrAvgPart2.key] = hrAvgPart2.value }
-                        // This fallback branch evaluates otherRankKeys[0] whenever a key differs
-                        // from selectedKey. If other_ranks is null or empty while this map has
-                        // such a key, the lookup throws IndexOutOfBoundsException. The same holds
-                        // for each later fallback branch.
-                        otherRankKeys[0] -> {
+                        // This fallback branch matches the first entry of otherRankKeys whenever a
+                        // key differs from selectedKey. If other_ranks is null or empty, there is
+                        // no first entry and the branch matches nothing. The same holds for each
+                        // later fallback branch.
+                        otherRankKeys.firstOrNull() -> {
                             if (selectedKey == "") {
                                 hrAverages[hrAvgPart2.key] = hrAvgPart2.value
                             }
@@ -388,7 +389,7 @@ class OtherTestFragment : DaggerFragment(), AdapterView.OnItemSelectedListener {
                 course_avg.value?.forEach { course_avgPart2 ->
                     when (course_avg.key) {
                         selectedKey -> { courseAverages[course_avgPart2.key] = course_avgPart2.value }
-                        otherRankKeys[0] -> {
+                        otherRankKeys.firstOrNull() -> {
                             if (selectedKey == "") {
                                 courseAverages[course_avgPart2.key] = course_avgPart2.value
                             }
@@ -410,7 +411,7 @@ class OtherTestFragment : DaggerFragment(), AdapterView.OnItemSelectedListener {
             if (viewModel.termVisible.value == true)
                 summaryValues.add(viewModel.gradeRankName.value.toString())
             if (selectedName == ""){
-                selectedName == otherRankKeys[0]
+                selectedName = otherRankKeys.firstOrNull()?.let { otherTests[it] } ?: ""
             }
 
             // The subject spinner adapter is created once per start and then kept. onStop re-arms
@@ -457,13 +458,13 @@ class OtherTestFragment : DaggerFragment(), AdapterView.OnItemSelectedListener {
                             }
                         }
                     }
-                    // The combined text is "rank/denominator", for example "12/240". It is built
-                    // from whatever gradeRankText holds when a denominator has been seen.
-                    if (hasDenominator) {
-                        val item = "${gradeRankText}/${gradeRankDenominatorText}"
-                        scoreValues.add(item)
-                    }
                 }
+            }
+            // The combined text is "rank/denominator", for example "12/240". It is built
+            // from whatever gradeRankText holds when a denominator has been seen.
+            if (hasDenominator) {
+                val item = "${gradeRankText}/${gradeRankDenominatorText}"
+                scoreValues.add(item)
             }
 
             response.other_detail_pt2?.forEach { othDetailPt2 ->
@@ -475,7 +476,7 @@ class OtherTestFragment : DaggerFragment(), AdapterView.OnItemSelectedListener {
                             if (!subjectList.contains(othDetailPt2Part2.key)) subjectList.add(othDetailPt2Part2.key)
                             maxScores[othDetailPt2Part2.key] = othDetailPt2Part2.value
                         }
-                        otherRankKeys[0] ->
+                        otherRankKeys.firstOrNull() ->
                             if (selectedKey == "") {
                                 if (!subjectList.contains(othDetailPt2Part2.key)) subjectList.add(othDetailPt2Part2.key)
                                 maxScores[othDetailPt2Part2.key] = othDetailPt2Part2.value
@@ -491,7 +492,7 @@ class OtherTestFragment : DaggerFragment(), AdapterView.OnItemSelectedListener {
                             // A null score is stored as an empty string, so the score cell shows
                             // blank.
                             selectedKey -> { otherScores[othScore.key] = othScore.value ?: "" }
-                            otherRankKeys[0] -> {
+                            otherRankKeys.firstOrNull() -> {
                                 if (selectedKey == "") {
                                     otherScores[othScore.key] = othScore.value ?: ""
                                 }
