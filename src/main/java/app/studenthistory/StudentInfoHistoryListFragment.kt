@@ -381,7 +381,7 @@ class StudentInfoHistoryListFragment : DaggerFragment(), AdapterView.OnItemSelec
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
         // Setting a new spinner adapter can fire this once for position 0, which triggers a fetch.
         when (parent?.id) {
-            R.id.status_list_spinner -> {
+            binding.spinner.id -> {
                 if (statusNames[pos] != "▼承認状態") {
                     // Position 2 gives pageIndex 1 and keyword statusNames[2].
                     viewModel.pageIndex = pos - 1
@@ -409,7 +409,7 @@ class StudentInfoHistoryListFragment : DaggerFragment(), AdapterView.OnItemSelec
 
     override fun onStop() {
         super.onStop()
-        // Clearing the shared list makes the next response rebuild the spinner.
-        statusNames.clear()
+        // Replacing the shared list with an empty one makes the next response rebuild the spinner.
+        statusNames = arrayListOf()
     }
 }
