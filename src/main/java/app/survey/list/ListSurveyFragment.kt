@@ -104,7 +104,7 @@ class ListSurveyFragment : DaggerFragment() {
         }
 
         // nếu không có phần tử nào trả về thì hiện view empty
-        if (resource?.data!!.list.isEmpty()) {
+        if (data != null && data.list.isEmpty()) {
             viewModel!!.refreshing.value = true
         }
     }
