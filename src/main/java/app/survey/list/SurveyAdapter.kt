@@ -58,6 +58,8 @@ class SurveyAdapter(
                 Color.parseColor(items[position].category_color),
                 PorterDuff.Mode.SRC_ATOP
             )
+        else
+            binding.title.background.clearColorFilter()
 
         if (items[position].answer_status) {
             binding.icon.visibility = View.VISIBLE
