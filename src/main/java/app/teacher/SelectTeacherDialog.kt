@@ -65,7 +65,7 @@ class SelectTeacherDialog : DialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = inflater.inflate(R.layout.fragment_select_teacher_dialog, container, false)
+    ): View? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = AlertDialog.Builder(requireActivity(), R.style.AlertDialogTheme)
