@@ -114,7 +114,7 @@ class TeacherGroupAttendanceFragment : DaggerFragment(),
         // Acts only when the event comes from R.id.spinner_teacher. The selected text then becomes
         // the filter key that observeAttendanceGroup reads after the fetch.
         when (parent?.id) {
-            R.id.spinner_teacher ->{
+            binding.classSpinner.id ->{
                 viewModel.text = binding.classSpinner.selectedItem.toString()
                 viewModel.fetch()
             }
@@ -189,7 +189,6 @@ class TeacherGroupAttendanceFragment : DaggerFragment(),
         setupHomeroomLists()
         setupGroupLists()
         setupRefresh()
-        setupGroupLists()
         setupTeacherSpinner()
 
         lifecycle.addObserver(viewModel)
