@@ -58,6 +58,13 @@ class TeacherCommsTest {
     }
 
     @Test
+    fun t20ACommentThatFailsToPostIsKeptForTheRetry() {
+        driver.steps("drawer nav_chat", "click 職員会議資料", "type message_input_field 資料を確認しました", "offline",
+            "click send_comment_button", "click android:id/button1", "online", "click Reload")
+        check("message_input_field: 資料を確認しました")
+    }
+
+    @Test
     fun t21AnAnswerIsRequiredThenSent() {
         driver.steps("drawer nav_chat", "click 職員会議資料", "click answer_button", "click send_button")
         check("資料へのご意見", "回答してください")

@@ -259,7 +259,7 @@ class EditCallaRenFragment : DaggerFragment() {
         val dividerDrawable =
             ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_horizontal_divider)
         divider.setDrawable(dividerDrawable!!)
-        recyclerView.addItemDecoration(divider)
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(divider)
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
     }

@@ -79,7 +79,6 @@ class TeacherDetailContactFragment : DaggerFragment(),
     companion object {
         // Shared between all instances of this screen
         private lateinit var detailContact: DetailContact
-        private var currentPage = 0
         private var scrollPending = false
 
         fun newInstanceWithId(id: Int): TeacherDetailContactFragment {
@@ -116,6 +115,7 @@ class TeacherDetailContactFragment : DaggerFragment(),
     private var secretKey: String? = null
     private var keyS3Id: String? = null
     private var bucketName: String? = null
+    private var currentPage = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -549,6 +549,7 @@ class TeacherDetailContactFragment : DaggerFragment(),
                             binding.pdfView.visibility = View.VISIBLE
                             binding.fileLayout.visibility = View.VISIBLE
                             binding.downloadProgress.visibility = View.VISIBLE
+                            currentPage = 0
                             FileDownloader.downloadPdf(
                                 url.toString(),
                                 requireActivity().getExternalFilesDir(null)?.absolutePath,
@@ -557,6 +558,7 @@ class TeacherDetailContactFragment : DaggerFragment(),
                                     }
 
                                     override fun onSuccess(filePath: String) {
+                                        if (view == null) return
                                         binding
                                             .downloadProgress
                                             .visibility = View.GONE
@@ -577,6 +579,7 @@ class TeacherDetailContactFragment : DaggerFragment(),
                                     }
 
                                     override fun onError(e: IOException?) {
+                                        if (view == null) return
                                         binding
                                             .downloadProgress.visibility = View.GONE
                                         showToast(
@@ -633,11 +636,11 @@ class TeacherDetailContactFragment : DaggerFragment(),
     private fun observerPostCommentResult(resource: Resource<PostCommentActivityReportResponse>?) {
         viewModel.loading.value = false
         viewModel.sending.value = false
-        binding.messageInputField.setText("")
         if (resource?.status == ResourceStatus.ERROR) {
             handleApiError(this, resource.error, R.id.teacher_fragment_container)
             return
         }
+        binding.messageInputField.setText("")
         if (resource?.data != null) {
             viewModel.detailContactId?.run {
                 viewModel.fetchDetail(this)
@@ -686,7 +689,7 @@ class TeacherDetailContactFragment : DaggerFragment(),
             val dividerItemDecoration = DividerItemDecoration(context, layoutManager.orientation)
             dividerItemDecoration.setDrawable(ContextCompat.getDrawable(requireActivity(),
                 R.drawable.recycler_horizontal_divider)!!)
-            addItemDecoration(dividerItemDecoration)
+            if (itemDecorationCount == 0) addItemDecoration(dividerItemDecoration)
             this.layoutManager = layoutManager
             adapter = recyclerAdapter
         }
