@@ -84,7 +84,7 @@ class TeacherCreateContactFragment: DaggerFragment()  {
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
-                viewModel.periodLive.value = 0
+                viewModel.periodNumber.value = 0
             }
         }
     }
@@ -367,7 +367,7 @@ class TeacherCreateContactFragment: DaggerFragment()  {
                 }
             }
         } else if (requestCode == 500) {
-            viewModel.loading.value = true
+            viewModel.loading.value = false
         }
     }
 
@@ -430,8 +430,8 @@ class TeacherCreateContactFragment: DaggerFragment()  {
 
         val statusArray = mutableListOf<String>()
         viewModel.contactList.let {
-            // Throws when contactList or its status_list is null.
-            it?.status_list!!.forEach { status ->
+            // Leaves statusArray empty when contactList or its status_list is null.
+            it?.status_list?.forEach { status ->
                 statusArray.add(status.status)
             }
         }
