@@ -110,9 +110,11 @@ class LoginViewModel(
             .subscribe(
                 { token ->
                     token?.let { saveGoogleAccount(it, clientId) }
+                    loading.value = false
                     tokenResult.value = Resource.success(token)
                 },
                 {
+                    loading.value = false
                     tokenResult.value = Resource.error(it)
                     ErrorLogger.log(it)
                 }
@@ -137,7 +139,10 @@ class LoginViewModel(
                         .applyIoMainSchedulers()
                         .subscribe({
                             loginWithGoogle(password)
-                        }, { })
+                        }, {
+                            tokenResult.value = Resource.error(it)
+                            ErrorLogger.log(it)
+                        })
                         .also(disposables)
                 }
                 loginType.equals("ID") -> {
