@@ -12,9 +12,14 @@ class StudyFormPagerAdapter(fragmentActivity: FragmentActivity) :
     override fun getItemCount(): Int = fragments.size
 
     /**
-     * Hands back the stored instance instead of a new one. Positions follow insertion order.
+     * Hands back a new instance of the stored fragment's class with its arguments. Positions follow insertion order.
      */
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment {
+        val template = fragments[position]
+        return template.javaClass.getDeclaredConstructor().newInstance().apply {
+            arguments = template.arguments
+        }
+    }
 
     fun addFragment(fragment: Fragment, title: String) {
         fragments.add(fragment)
