@@ -104,7 +104,7 @@ class TeacherListContactFragment : DaggerFragment() {
                 adapter.notifyDataSetChanged()
                 binding.recyclerView.scrollToPosition(adapter.itemCount - 1)
             }
-            viewModel.empty.setValue(false)
+            viewModel.empty.setValue(viewModel.page == 1 && data.list.isEmpty())
         }
     }
 
@@ -130,7 +130,8 @@ class TeacherListContactFragment : DaggerFragment() {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
                 // Fires once the last row is fully visible, on any scroll, not only downward.
-                if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.itemCount - 1) {
+                if (adapter.itemCount > 0 &&
+                    layoutManager.findLastCompletelyVisibleItemPosition() == adapter.itemCount - 1) {
                     // Skips when the last row is already the null loading row, so at most one
                     // loading row is appended.
                     if (adapter.contacts[adapter.itemCount - 1] != null) {
@@ -147,7 +148,11 @@ class TeacherListContactFragment : DaggerFragment() {
     }
 
     private fun setupRefreshListener() {
-        binding.swipeRefresh.setOnRefreshListener(toRefreshListener { viewModel.fetch() })
+        binding.swipeRefresh.setOnRefreshListener(toRefreshListener {
+            viewModel.page = 1
+            viewModel.loading.setValue(true)
+            viewModel.fetch()
+        })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -168,6 +173,8 @@ class TeacherListContactFragment : DaggerFragment() {
         super.onResume()
         // Refetches on every resume, including the return from a contact detail pushed onto the
         // back stack.
+        viewModel.page = 1
+        viewModel.loading.setValue(true)
         viewModel.fetch()
         ShortcutBadger.removeCount(requireActivity().applicationContext)
     }
