@@ -50,6 +50,15 @@ class ParentScreensTest {
     }
 
     @Test
+    fun p6ShowsTheWithdrawalAgainAfterTheNetworkErrorScreen() {
+        d.steps("drawer nav_teacher_withdrawal")
+        val lastMonth = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.time
+        d.steps("pick spinner_month ${SimpleDateFormat("yyyy年M月").format(lastMonth)}", "offline", "click container")
+        d.steps("online", "click Reload")
+        shows("titleView: 教材費", "price: 3,200円")
+    }
+
+    @Test
     fun p7ShowsTheMedicalResults() {
         d.steps("drawer nav_list_student_health_result")
         shows("Height", "168.2cm")

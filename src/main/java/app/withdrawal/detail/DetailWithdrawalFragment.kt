@@ -139,6 +139,9 @@ class DetailWithdrawalFragment: DaggerFragment() {
         lifecycle.addObserver(viewModel)
         binding.lifecycleOwner = this
         viewModel.loading.value = true
+        // A view made again (back from the error screen on the back stack) gets no redelivery,
+        // so the detail is fetched again for it.
+        if (viewModel.detailResult.value != null) viewModel.fetch()
 
         binding.actionButton.setOnClickListener {
             onBackClicked(it)
