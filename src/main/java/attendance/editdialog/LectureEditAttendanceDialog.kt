@@ -81,7 +81,7 @@ class LectureEditAttendanceDialog : DialogFragment() {
         val requestDate = list.findLast {
             formatDate(it.date) == formatDate(date)
         }
-        if (requestDate == null) {
+        if (requestDate == null || requestDate.times.isEmpty()) {
             showToast(this, "出欠が登録されていません")
             return false
         }
