@@ -427,8 +427,10 @@ class EditAttendanceDialogFragment: DialogFragment() {
 
 
         // Runs after the observers are registered, so values posted while the arguments are
-        // applied are already observed.
-        setArgs(arguments)
+        // applied are already observed. A recreated dialog keeps the retained view model state.
+        if (savedInstanceState == null || myGroup == null) {
+            setArgs(arguments)
+        }
     }
 
     private fun setArgs(args: Bundle?) {
