@@ -200,7 +200,7 @@ class EditAttendanceSpCommentDialog : DialogFragment() {
                     }
                 }
             }
-            viewModel.sessionId.value = it.getSerializable("status") as Int
+            viewModel.sessionId.value = it.getSerializable("status") as Int?
             (it.getSerializable("comment"))?.let { comment ->
                 viewModel.summary.value = comment as String
             }
@@ -281,8 +281,10 @@ class EditAttendanceSpCommentDialog : DialogFragment() {
                         refreshCommentTypes()
                     } else {
                         if (viewModel.sessionId.value != 6){
+                            viewModel.commentTypes = data.comment_types!!
                             setSpinnerItems(data.comment_types!!)
                         } else {
+                            viewModel.commentTypes = data.teishi_comment_types!!
                             setSpinnerItems(data.teishi_comment_types!!)
                         }
                     }
@@ -321,7 +323,8 @@ class EditAttendanceSpCommentDialog : DialogFragment() {
     private fun observeStatus(status: Int?) {
         if (status != null) {
             viewModel.myGroup.value?.let {
-                buildCommentTypes(status).also{
+                (if (it.sp_comment_types != null) buildCommentTypes(status)
+                    else if (status != 6) it.comment_types!! else it.teishi_comment_types!!).also{
                     list -> viewModel.commentTypes = list
                     setSpinnerItems(list)
                 }
