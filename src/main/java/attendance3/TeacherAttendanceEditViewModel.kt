@@ -180,6 +180,7 @@ class TeacherAttendanceEditViewModel(private val repository: ApiService) :
             lectureId > 0 && date != null &&
             comment != null
         ) {
+            observableList.clear()
 
             statusMap.forEach {
 
@@ -195,8 +196,8 @@ class TeacherAttendanceEditViewModel(private val repository: ApiService) :
                 repository.editAttendance(request).also { observableList.add(it) }
             }
 
-            // observableList is shared with the homeroom block above. When both blocks run, this
-            // combine also includes the homeroom requests.
+            // observableList is cleared before the lecture requests are added, so this combine
+            // includes only the lecture requests.
             Observable.combineLatest(observableList) {
                 val succeeded = it.findLast { item -> (item as EditAttendance).status == 200 } as? EditAttendance
 
