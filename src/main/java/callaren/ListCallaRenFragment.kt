@@ -477,6 +477,7 @@ class ListCallaRenFragment : DaggerFragment() {
         val adapter = ArrayAdapter(requireContext(),
             android.R.layout.simple_spinner_dropdown_item,
             monthItems)
+        monthSelectionCount = 0
         binding.spinner.adapter = adapter
 
         // Without a requested date and with hasMore false, the last month is selected. Otherwise a
@@ -574,6 +575,7 @@ class ListCallaRenFragment : DaggerFragment() {
 
             renderHeader(response)
 
+            viewModel.emptyVisible.value = false
             renderDailyRows(response)
 
             viewModel.loading.value = false
