@@ -165,7 +165,7 @@ class CalvaFenFragment : DaggerFragment() {
             val drawable = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_horizontal_divider)
             // This throws if the divider drawable cannot be loaded.
             divider.setDrawable(drawable!!)
-            addItemDecoration(divider)
+            if (itemDecorationCount == 0) addItemDecoration(divider)
 
             layoutManager = manager
             adapter = this@CalvaFenFragment.adapter
