@@ -17,6 +17,7 @@ import app.ui.family.ParentViewModel
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.DaggerFragment
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -159,6 +160,7 @@ class CertificateStudentFragment : DaggerFragment() {
             // A null or blank school address hides the view.
             school?.address?.let {
                 if (it.isNotBlank()) {
+                    binding.dateText.visibility = View.VISIBLE
                     binding.dateText.text = it
                 } else {
                     binding.dateText.visibility = View.GONE
@@ -171,7 +173,7 @@ class CertificateStudentFragment : DaggerFragment() {
             // text stays.
             issue_date?.let {
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.JAPANESE)
-                sdf.parse(it)?.let { date ->
+                sdf.parse(it, ParsePosition(0))?.let { date ->
                     val formattedDate =
                         SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.JAPANESE).format(date)
                     binding.countText.text = "($formattedDate)"
