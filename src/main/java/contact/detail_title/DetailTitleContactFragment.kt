@@ -76,6 +76,7 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
     private var s3AccessKeyId: String? = null
     private var s3SecretKey: String? = null
     private var s3BucketName: String? = null
+    private lateinit var detailContact: DetailContact
 
 
     private fun observeStudentDetailContact(studentDetailContact: Resource<DetailContact>?) {
@@ -96,6 +97,7 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
                 "連絡が存在しません"
             )
             requireActivity().supportFragmentManager.popBackStack()
+            return
         }
         viewModel.refreshing.value = mDetailContact.anonymous_flg == 1
         detailContact = mDetailContact
@@ -385,6 +387,7 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun observeClickFile1(event: Event) {
+        if (!::detailContact.isInitialized) return
         detailContact.file1?.run {
             displayFile(this)
         }
@@ -392,6 +395,7 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun observeClickFile2(event: Event) {
+        if (!::detailContact.isInitialized) return
         detailContact.file2?.run {
             displayFile(this)
         }
@@ -399,12 +403,14 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun observeClickFile3(event: Event) {
+        if (!::detailContact.isInitialized) return
         detailContact.file3?.run {
             displayFile(this)
         }
     }
 
     private fun displayFile(file: DetailContact.File) {
+        if (fileName != file.filename) currentPage = 0
         fileName = file.filename
         val circularProgressDrawable = CircularProgressDrawable(requireActivity())
         circularProgressDrawable.setStrokeWidth(10f)
@@ -516,6 +522,7 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
                                 requireActivity().getExternalFilesDir(null)?.absolutePath,
                                 object : FileDownloader.DownloadListener {
                                     override fun onSuccess(filePath: String) {
+                                        if (view == null) return
                                         binding.progressBar.isVisible = false
 
                                         val file1 = File(filePath)
@@ -539,6 +546,7 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
                                     }
 
                                     override fun onError(e: IOException?) {
+                                        if (view == null) return
                                         binding.progressBar.isVisible = false
                                         showToast(
                                             this@DetailTitleContactFragment,
@@ -577,7 +585,7 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
         if (detailContact.question_due_date != null) {
             val currentTime = Calendar.getInstance().time
             val option =
-                detailContact.question_due_date!!.compareTo(currentTime.formatDate()) < 0
+                detailContact.question_due_date!!.compareTo(currentTime.formatDateTime()) < 0
             if (option) {
                 binding.headerLayout.isVisible = false
             } else {
@@ -616,6 +624,7 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
                     "連絡が存在しません"
                 )
                 requireActivity().supportFragmentManager.popBackStack()
+                return
             }
             viewModel.refreshing.value = mDetailContact.anonymous_flg == 1
             detailContact = mDetailContact
@@ -691,7 +700,7 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
 
         val recyclerView: RecyclerView = binding.listView
         val linearLayoutManager = LinearLayoutManager(activity)
-        recyclerView.addItemDecoration(
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
             DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL).apply {
                 this.setDrawable(
                     ContextCompat.getDrawable(
@@ -849,7 +858,6 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
             return fragment
         }
 
-        private lateinit var detailContact: DetailContact
         private val TAG = DetailTitleContactFragment::class.java.simpleName
 
     }

@@ -773,9 +773,7 @@ fun Date.toLocalDate(): org.threeten.bp.LocalDate =
         .atZone(org.threeten.bp.ZoneId.systemDefault())
         .toLocalDate()
 fun Date.formatDateTime(): String {
-    // hh is the 1-12 hour field and the pattern has no AM/PM marker, so 13:00 and 01:00 both print
-    // as 01.
-    return SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.JAPAN).format(this)
+    return SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.JAPAN).format(this)
 }
 // Splits the text into chunks of textSize characters and lays them out as vertical columns, one character per line.
 fun String.wrapTextByWidth(textSize : Int) : String {
