@@ -134,7 +134,7 @@ class ListContactFragment : DaggerFragment() {
             return
         }
         val list = fileInfo?.data
-        list?.run { binding.image.loadBase64Image(parseFileUrl(student_file_img)!!) }
+        list?.run { parseFileUrl(student_file_img)?.let { binding.image.loadBase64Image(it) } }
     }
 
     private fun observeListContact(list: Resource<ListContact>?) {
@@ -280,8 +280,8 @@ class ListContactFragment : DaggerFragment() {
     companion object {
         val TAG: String = ListContactFragment::class.java.simpleName
 
-        // Returns the second comma-separated part of the value, or null when the value is empty
-        fun parseFileUrl(fileUrl: String?): String? = if (fileUrl.isNullOrEmpty()) null else fileUrl!!.split(",")[1]
+        // Returns the second comma-separated part of the value, or null when the value is empty or has no comma
+        fun parseFileUrl(fileUrl: String?): String? = if (fileUrl.isNullOrEmpty()) null else fileUrl!!.split(",").getOrNull(1)
 
         fun newInstance(homeroomId: Int?): ListContactFragment {
             return ListContactFragment().apply {
