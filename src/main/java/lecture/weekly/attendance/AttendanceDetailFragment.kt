@@ -99,7 +99,7 @@ class AttendanceDetailFragment : DaggerFragment() {
         group: LectureWeeklyAttendance.Group, presence_id: Int, presence_time: Int
     ) {
         val groupId = viewModel.groupId
-        if (groupId != null && date != null) {
+        if (groupId != null && date != null && register_id != null) {
             val myGroup = viewModel.selectedGroup.value
             myGroup?.let {
                 // Groups with sp_comment_types get the comment-type dialog. Otherwise the lecture
