@@ -6,7 +6,7 @@ import kotlin.ranges.IntRange;
 /**
  * Each method only forwards to the RangesKt method of the same name and adds no checks of its own.
  */
-public final class MathUtils extends RangesKt {
+public final class MathUtils {
     public static int maxOf(int a, int b) {
         return RangesKt.maxOf(a, b);
     }
