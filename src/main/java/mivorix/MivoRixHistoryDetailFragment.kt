@@ -141,7 +141,7 @@ class MivoRixHistoryDetailFragment : DaggerFragment() {
                         )!!
                     )
                 }
-                addItemDecoration(dividerItemDecoration)
+                if (itemDecorationCount == 0) addItemDecoration(dividerItemDecoration)
                 // The qualified name assigns the fragment's adapter to the RecyclerView's
                 // property.
                 this.adapter = this@MivoRixHistoryDetailFragment.adapter
