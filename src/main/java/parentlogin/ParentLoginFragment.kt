@@ -77,6 +77,8 @@ class ParentLoginFragment : DaggerFragment() {
 
                     viewModel.launchAccountSignIn(requireActivity())
                     viewModel.getAutoLoginLoading().setValue(true)
+                } else {
+                    showMessage(resource.error.message())
                 }
             } else if (resource.error is NoConnectivityException) {
                 replaceFragmentWithBackStack(
