@@ -181,6 +181,11 @@ public final class SingleScheduler extends Scheduler {
                 tasks.dispose();
             }
         }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
     }
 
 }
