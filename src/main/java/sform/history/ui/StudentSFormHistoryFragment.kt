@@ -167,7 +167,7 @@ class StudentSFormHistoryFragment : DaggerFragment(), AdapterView.OnItemSelected
         viewModel.run {
             if (selectedStatus != null) {
 
-                if (list.first().status != "▼承認状態")
+                if (list.firstOrNull()?.status != "▼承認状態")
                     list.add(0, StudentSFormHistoryListResponse.StatusList(-1, "▼承認状態"))
 
                 statusList = list
@@ -189,7 +189,7 @@ class StudentSFormHistoryFragment : DaggerFragment(), AdapterView.OnItemSelected
 
         if (!initializedState) {
 
-            if (list.first().status != "▼承認状態")
+            if (list.firstOrNull()?.status != "▼承認状態")
                 list.add(0, StudentSFormHistoryListResponse.StatusList(-1, "▼承認状態"))
 
             statusList = list
@@ -468,7 +468,7 @@ class StudentSFormHistoryFragment : DaggerFragment(), AdapterView.OnItemSelected
             // The layout binds directly to the view model, and the lifecycle owner lets its
             // LiveData expressions update the views.
             viewModel = this@StudentSFormHistoryFragment.viewModel
-            lifecycleOwner = this@StudentSFormHistoryFragment
+            lifecycleOwner = viewLifecycleOwner
         }
     }
 
