@@ -21,6 +21,7 @@ class HomeRoomAdapter(private val listener: (ListGroupResponse.HomeRoomListGroup
                 binding.run {
                     label?.text = class_name
                 }
+                itemView.setOnClickListener { listener(this) }
             }
         }
     }
