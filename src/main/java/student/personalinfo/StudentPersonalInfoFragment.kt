@@ -135,6 +135,7 @@ class StudentPersonalInfoFragment : DaggerFragment() {
                 // writes into it.
                 view?.let {
                     layout = it.findViewById(R.id.student_information_layout_parent)
+                    layout.removeAllViews()
                 }
                 // Sections are appended in a fixed order: basic info, then the address/parent
                 // section, then the server-defined categories.
@@ -161,8 +162,8 @@ class StudentPersonalInfoFragment : DaggerFragment() {
                             titleRow.findViewById<Button>(R.id.student_information_update_button)
                                 .visibility = View.GONE
                             // customField tracks the last row added synchronously in this
-                            // category, so line 193 can hide that row's underline. Image rows only
-                            // replace it from their load callback, which runs after that line.
+                            // category, so line 193 can hide that row's underline. Image rows
+                            // replace it when they are added, before their image has loaded.
                             var customField = View(requireContext())
                             fields.keys.forEach { fieldKey ->
                                 val infoValue = fields[fieldKey]?.value!!
@@ -191,7 +192,10 @@ class StudentPersonalInfoFragment : DaggerFragment() {
                                                 fieldKey
                                             val includeImage =
                                                 includeView.findViewById<ImageView>(R.id.student_information_image)
-                                            // the row is added once the image has loaded
+                                            // the row is added in place and shown once the image has loaded
+                                            includeView.visibility = View.GONE
+                                            layout.addView(includeView)
+                                            customField = includeView
                                             includeImage.loadS3Thumbnail(
                                                 imageUrl,
                                                 context!!,
@@ -199,11 +203,9 @@ class StudentPersonalInfoFragment : DaggerFragment() {
                                                 StudentInfoFragment2.secretKey!!,
                                                 StudentInfoFragment2.bucketName!!
                                             ) {
-                                                // Image rows are appended when their load callback
-                                                // runs, so they can land below rows added later in
-                                                // this pass, including rows of later categories.
-                                                layout.addView(includeView)
-                                                customField = includeView
+                                                // Image rows stay hidden in their place until their
+                                                // load callback runs.
+                                                includeView.visibility = View.VISIBLE
                                             }
                                         }
                                     }
@@ -226,7 +228,7 @@ class StudentPersonalInfoFragment : DaggerFragment() {
                                     }
                                 }
                             }
-                            customField.findViewById<View>(R.id.student_information_under_line).visibility =
+                            customField.findViewById<View>(R.id.student_information_under_line)?.visibility =
                                 View.INVISIBLE
                         }
                     }
