@@ -37,12 +37,12 @@ import app.model.ResourceStatus
  * confirming.
  */
 class StudentInfoHistoryDetailFragment : DaggerFragment() {
+    // Per instance; last values read from the arguments
+    private var awsAccessKeyId: String? = null
+    private var secretKey: String? = null
+    private var bucketName: String? = null
+    private var applyId: Int? = null
     companion object {
-        // Shared by all instances; last values read from the arguments
-        private var awsAccessKeyId: String? = null
-        private var secretKey: String? = null
-        private var bucketName: String? = null
-        private var applyId: Int? = null
         /**
          * The bundle keys here must match the ones read back in onCreate. A missing APPLY_ID reads
          * back as 0.
@@ -75,7 +75,7 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
         // view model is created below.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
-        // With no arguments, the shared fields keep whatever an earlier instance stored.
+        // With no arguments, the fields stay null.
         arguments?.let{
             awsAccessKeyId = it.getString("KEYS3AWSID")
             secretKey = it.getString("SECRETEKEY")
@@ -176,7 +176,7 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
                 val divider = DividerItemDecoration(list.context, DividerItemDecoration.VERTICAL);
                 val drawable =  ContextCompat.getDrawable(activity!!, R.drawable.recycler_horizontal_divider);
                 divider.setDrawable(drawable!!);
-                list.addItemDecoration(divider);
+                if (list.itemDecorationCount == 0) list.addItemDecoration(divider);
                 list.layoutManager = linear;
                 list.adapter = adapter;
                 adapter.setResponse(response);
