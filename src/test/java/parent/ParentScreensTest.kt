@@ -122,6 +122,14 @@ class ParentScreensTest {
     }
 
     @Test
+    fun p13OpensThePhotoPickerOnceTheStoragePermissionIsGranted() {
+        // the first tap asks for the permission; granting it opens the picker, no second tap needed
+        d.steps("drawer nav_list_group_student_information", "click \"Apply for changes\"", "click btn_choose_image",
+            "choose steps/photo.png")
+        shows("tv_file_name: photo.png")
+    }
+
+    @Test
     fun p14ShowsAndCancelsAStudentInformationApplication() {
         d.steps("drawer nav_list_group_student_information", "click \"Apply for changes\"",
             "type short_text 090-1111-2222", "click secondaryButton", "click OK", "click \"Apply for changes\"",

@@ -236,6 +236,13 @@ class AbsenceFileUploadFragment : DialogFragment() {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 10 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            pickImage()
+        }
+    }
+
     private fun hasStoragePermission(): Boolean {
         // Every listed permission must be granted. One denial makes this false, and an empty list
         // would return true.

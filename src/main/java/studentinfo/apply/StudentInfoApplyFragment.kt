@@ -372,7 +372,7 @@ class StudentInfoApplyFragment : DaggerFragment() {
 
     private fun encodeImageToBase64(uri: Uri, mimeType: String): String {
         val inputStream = requireActivity().contentResolver.openInputStream(uri)
-        val bitmap = BitmapFactory.decodeStream(inputStream)
+        val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
         val byteArrayOutputStream = ByteArrayOutputStream()
 
         // The picture is decoded and compressed again at quality 100 in the chosen format, so the
@@ -422,6 +422,13 @@ class StudentInfoApplyFragment : DaggerFragment() {
     }
 
 
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 10 && grantResults.isNotEmpty() && grantResults.all { it == PERMISSION_GRANTED }) {
+            openImagePicker()
+        }
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if(resultCode == Activity.RESULT_CANCELED && requestCode == 500) {
