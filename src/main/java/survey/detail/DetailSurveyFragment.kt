@@ -59,6 +59,12 @@ class DetailSurveyFragment : DaggerFragment(),
     private lateinit var viewModel: DetailSurveyViewModel
     private lateinit var recyclerAdapter: SurveyQuestionAdapter
 
+    /**
+     * Set only when a survey response with data arrives. observeDisable reads it only once it is
+     * initialized.
+     */
+    private lateinit var detailSurvey: DetailSurvey
+
     override fun onPageChanged(page: Int, pageCount: Int) {
     }
 
@@ -108,9 +114,8 @@ class DetailSurveyFragment : DaggerFragment(),
             // The title is stored with putSerializable, and a String value still reads back
             // through getString.
             viewModel.message.value = bundle.getString("title")
-            // getBoolean returns false when the key is absent. newInstance omits it for a null
-            // status, so confirmed still becomes false, not null.
-            viewModel.confirmed.value = bundle.getBoolean("status")
+            // newInstance omits the key for a null status, so an absent key leaves confirmed null.
+            viewModel.confirmed.value = if (bundle.containsKey("status")) bundle.getBoolean("status") else null
             // getInt returns 0 for a missing key, so 0 means no override of the "id" argument.
             val contactIdHas = bundle.getInt("ID_CONTACT_IF_HAS")
             if (contactIdHas != 0) {
@@ -355,7 +360,7 @@ class DetailSurveyFragment : DaggerFragment(),
         binding.imageOne.visibility = View.GONE
         binding.pdfView.visibility = View.GONE
         binding.contentLayout.visibility = View.VISIBLE
-        if(detailSurvey.question_due_date != null) {
+        if(::detailSurvey.isInitialized && detailSurvey.question_due_date != null) {
             val dueDate = detailSurvey.question_due_date!!
 
             val current = Calendar.getInstance().time
@@ -407,20 +412,15 @@ class DetailSurveyFragment : DaggerFragment(),
         // Requires the fragment to be attached to an activity.
         val drawable = ContextCompat.getDrawable(activity!!, R.drawable.recycler_horizontal_divider)
         itemDecorator.setDrawable(drawable!!)
-        binding.questionList.addItemDecoration(itemDecorator)
+        if (binding.questionList.itemDecorationCount == 0) {
+            binding.questionList.addItemDecoration(itemDecorator)
+        }
 
     }
 
     companion object {
 
         private val TAG = DetailSurveyFragment::class.java.simpleName
-        /**
-         * Lives in the companion object, so it is one value shared by every instance of this
-         * fragment. It is set only when a survey response with data arrives, and observeDisable
-         * reads it, so a cancel event before the first load throws
-         * UninitializedPropertyAccessException.
-         */
-        private lateinit var detailSurvey: DetailSurvey
         
         fun newInstance(id: Int, message: String, status: Boolean? = null): DetailSurveyFragment {
             return DetailSurveyFragment().apply {
