@@ -95,7 +95,7 @@ class ApprovalAbsenceDialogFragment : DialogFragment() {
         }
 
         val intent: Intent = Intent().apply {
-            // Non-null here because onCreate stored the argument cast to Date.
+            // Non-null here because submit sends no request without a date.
             putExtra("date", viewModel.date.value!!)
         }
         targetFragment?.onActivityResult(this@ApprovalAbsenceDialogFragment.targetRequestCode, 0, intent)
@@ -185,7 +185,7 @@ class ApprovalAbsenceDialogFragment : DialogFragment() {
         // Arguments are applied again on every creation. A retained view model just receives the
         // same values again.
         if (bundle != null) {
-            viewModel.date.value = bundle.getSerializable("date") as Date
+            viewModel.date.value = bundle.getSerializable("date") as Date?
             viewModel.action.value = bundle.getString("subject")
             viewModel.setStudentId(bundle.getString("student_id"))
             viewModel.setAbsenceId(bundle.getString("absence_id"))
