@@ -46,6 +46,7 @@ class AttendanceViewModel(private val repository: ApiService): ViewModel(){
     val isLoadingLive = MutableLiveData<Boolean>().setLiveDataValue(false)
 
     private val lectureTimeResult = MutableLiveData<Resource<LectureTimeAttendance>>()
+    val lectureTimeResultLive: LiveData<Resource<LectureTimeAttendance>> = lectureTimeResult
 
     private val editAttendanceResult = MutableLiveData<Resource<EditAttendance>>()
 
