@@ -19,6 +19,7 @@ import dagger.android.support.AndroidSupportInjection
 import app.databinding.SpinnerFormBinding
 import java.text.SimpleDateFormat
 import java.util.Date
+import javax.inject.Inject
 import app.binding.date.handleApiError
 import app.binding.date.observeLiveData
 import app.binding.date.setHidden
@@ -69,6 +70,7 @@ class EditSpCommentTypeDialog : DialogFragment() {
         }
     }
 
+    @Inject
     lateinit var viewModelFactory : ViewModelProvider.Factory
     lateinit var binding: SpinnerFormBinding
     lateinit var viewModel: AttendanceViewModel
