@@ -178,6 +178,7 @@ class TalteToAttendanceBreakdownFragment : DaggerFragment() {
         val startDate = viewModel.startDate.value
         // No request is made until a successful load has set both dates.
         if (endDate != null && startDate != null) viewModel.loadBreakdown(startDate, endDate)
+        else binding.refreshLayout.isRefreshing = false
     }
 
     private fun observeAttendance(result: Resource<HRAttendanceBreakdown>?) = showBreakdown(result)
