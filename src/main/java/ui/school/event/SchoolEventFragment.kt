@@ -27,12 +27,14 @@ import dagger.android.support.DaggerFragment
 import callaren.YearMonthDay
 import java.text.SimpleDateFormat
 import java.util.Date
+import javax.inject.Inject
 import www.blend.school.blend_android.data.remote.request.SchoolEventRequest
 import www.blend.school.blend_android.data.remote.response.SchoolEventResponse
 import www.blend.school.blend_android.ui.student.school_event.SchoolEventViewModel
 
 class SchoolEventFragment : DaggerFragment() {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: SchoolEventViewModel
     private lateinit var binding: SchoolEventFragmentBinding
@@ -156,7 +158,7 @@ class SchoolEventFragment : DaggerFragment() {
                         2 -> {
                             val textView2 = childLayout.findViewById<TextView>(R.id.content)
                             textView2.typeface = Typeface.DEFAULT_BOLD
-                            textView2.setTextColor(R.color.ednity_color)
+                            textView2.setTextColor(resources.getColor(R.color.ednity_color))
                             if(isWeekend)
                                 textView2.background = resources.getDrawable(R.drawable.border_item_healthy_weekend,null)
                             if(!addTitle) {
