@@ -394,7 +394,7 @@ class ContactDetailFragment : DaggerFragment() {
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
-                viewModel.periodId.value = 0
+                viewModel.periodNumber.value = 0
             }
         }
     }
@@ -503,7 +503,7 @@ class ContactDetailFragment : DaggerFragment() {
      */
     private fun encodeImageToBase64(fileLocation: Uri, imageType: String): String {
         val imgStream = requireActivity().contentResolver.openInputStream(fileLocation)
-        val cameraBitmap = BitmapFactory.decodeStream(imgStream)
+        val cameraBitmap = imgStream.use { BitmapFactory.decodeStream(it) }
         val outputStream = ByteArrayOutputStream()
 
         if (imageType == "image/png") {
@@ -571,7 +571,9 @@ class ContactDetailFragment : DaggerFragment() {
         }
 
         // The selected date defaults to now until the calendar returns a date.
-        viewModel.dateState.value = Calendar.getInstance().time
+        if (viewModel.dateState.value == null) {
+            viewModel.dateState.value = Calendar.getInstance().time
+        }
 
         arguments?.let {
             viewModel.presenceDate = it.getString("to_date")
