@@ -47,15 +47,15 @@ class AnsweredSurveyFragment :
             return frag
         }
 
-        /**
-         * Kept in the companion object, so every instance of this fragment shares these values. A
-         * new instance overwrites them when it reaches onCreate.
-         */
-        private lateinit var detailContact: DetailSurvey
-        private var surveyId: Int? = null
-        private var surveyTitle: String? = null
-
     }
+
+    /**
+     * Kept per instance, so each fragment holds its own survey values, set when it reaches
+     * onCreate.
+     */
+    private lateinit var detailContact: DetailSurvey
+    private var surveyId: Int? = null
+    private var surveyTitle: String? = null
 
     private lateinit var binding: AnsweredSurveyBinding
     private var answerLoaded = false
@@ -295,14 +295,14 @@ class AnsweredSurveyFragment :
                 6 -> {
                     if (questions[index].isChecked.isNotEmpty()) {
                         val ee =  questions[index].isChecked.size
+                        val before = ret.size
                         for (i in 0 until ee) {
                             if (questions[index].isChecked[i]) {
                                 ret.add(questions[index].survey_choice!![i])
                             }
                         }
-                        // This checks the whole list collected so far, not only the current
-                        // question's choices.
-                        if (ret.isEmpty()){
+                        // This checks only the current question's choices.
+                        if (ret.size == before){
                             ret.add(null)
                         }
                     } else {
