@@ -85,6 +85,11 @@ class TeacherLectureAttendanceFragment : DaggerFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setActionBarTitle(this, getString(R.string.title_teacher_lecture_attendance_list))
