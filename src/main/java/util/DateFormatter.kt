@@ -41,7 +41,7 @@ class DateFormatter {
             if (seconds >= 60) {
                 minute = seconds / 60
                 seconds %= 60
-                if (minute > 60) {
+                if (minute >= 60) {
                     minute %= 60
                 }
             }
