@@ -36,5 +36,5 @@ data class DetailActivityReportResponse (
         val report_id: String,
         val commenter_name: String,
         val created_at: String,
-        )
+        ): Serializable
 }
