@@ -66,7 +66,7 @@ data class DetailContact(
 
         init {
             q_answer?.let {
-                answerList?.addAll(it.split(","))
+                answerList = ArrayList(it.split(","))
             }
         }
     }
