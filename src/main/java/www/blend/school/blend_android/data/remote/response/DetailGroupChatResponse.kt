@@ -25,11 +25,11 @@ data class DetailGroupChatResponse(
         val name: String?,
         val memo: String,
         val private_flg: String
-    )
+    ) : Serializable
 
     data class TeacherNames(
         val id: Int,
         val name: String?
-    )
+    ) : Serializable
 
 }
