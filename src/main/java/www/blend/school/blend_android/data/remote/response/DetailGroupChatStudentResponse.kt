@@ -25,15 +25,15 @@ data class DetailGroupChatStudentResponse(
         val name: String?,
         val memo: String,
         val private_flg: String
-    )
+    ) : Serializable
 
     data class TeacherNames(
         val id: Int,
         val name: String?
-    )
+    ) : Serializable
 
     data class StudentNames(
         val id: Int,
         val name: String?
-    )
+    ) : Serializable
 }
