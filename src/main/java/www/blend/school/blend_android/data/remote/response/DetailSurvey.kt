@@ -53,7 +53,7 @@ data class DetailSurvey(
         // 既存の回答をカンマ区切りで回答リストに追加
         init {
             q_answer?.run {
-                answerList?.addAll(
+                answerList = ArrayList(
                     split(",")
                 )
             }
