@@ -47,13 +47,13 @@ data class HRDailyAttendance(
             val canEdit: Boolean,
             val class_name: String?,
             var spCommentType: ArrayList<MyGroup.CommentType>?
-        )
+        ):Serializable
     }
 
     data class Subject(
         val subject_id: Int,
         val subject_name: String
-    )
+    ):Serializable
 
     data class User(
         val teacher_id: Int,
