@@ -64,7 +64,7 @@ data class InfoParent(
 	data class Brother(
 		val id: String,
 		val name: String
-	) {
+	) : Serializable {
 		/**
 		 * Replaces the data-class default, so string conversion yields just name instead of
 		 * "Brother(id=..., name=...)".
@@ -77,7 +77,7 @@ data class InfoParent(
 	data class CertificateList(
 		val mode: String,
 		val name: String
-	) {
+	) : Serializable {
 		/**
 		 * Same as Brother: string conversion yields only name, and mode is left out.
 		 */
