@@ -20,7 +20,7 @@ data class ListParentWithdrawalResponse(
     data class MonthList(
         val month: Int,
         val month_name: String
-    ) {
+    ) : Serializable {
 
         // Reformats month_name without the leading zero on the month
         override fun toString(): String {
