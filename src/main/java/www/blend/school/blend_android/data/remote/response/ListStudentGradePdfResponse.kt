@@ -15,5 +15,5 @@ data class ListStudentGradePdfResponse(
         val year: Int,
         val type: String,
         val sort_no: Int
-    )
+    ) : Serializable
 }
