@@ -27,32 +27,32 @@ data class MyGroup(
         val teacher_id: Int,
         val type: String,
         val year: Int
-    )
+    ): Serializable
 
     data class Homeroom(
         val id: Int,
         val class_name: String,
         val teacher_name: String,
         val sub_teacher_name: String
-    )
+    ): Serializable
 
     data class Subject(
         val subject_name: String,
         val groups: List<Group>
-    ) {
+    ): Serializable {
         data class Group(
             val group_id: Int,
             val subject_name: String,
             val group_class_name: String,
             val teacher_name: String,
             val sub_teacher_name: String
-        )
+        ): Serializable
     }
 
     data class CommentType(
         val key: Int,
         val comment: String
-    ) {
+    ): Serializable {
         /**
          * Returns only the comment text, so anything that displays this object through toString
          * shows the comment and never the key.
