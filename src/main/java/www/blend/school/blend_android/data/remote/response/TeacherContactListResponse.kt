@@ -38,7 +38,7 @@ data class TeacherContactListResponse(
         val teacher_file_url: String?,
         val created_name: String?,
         val confirmed_name: String?,
-    )
+    ): Serializable
 
     data class HomeroomList(
         val id: Int,
