@@ -69,8 +69,8 @@ class EdnityAuthenticator @Inject constructor(
             // password is sent on every token request.
             val call = ednityRepository.loginCall(Login(userName, userPassword, 0))
             val rs = call.execute()
-            // On a failed login or an IOException the bundle is returned empty, with no token,
-            // account or error keys.
+            // On a failed login or an IOException the bundle carries an error code and message
+            // instead of a token.
             if (rs.isSuccessful) {
                 val token = rs.body()?.token
                 accountManager.setAuthToken(account, authTokenType, token)
@@ -80,9 +80,13 @@ class EdnityAuthenticator @Inject constructor(
                 result.putString("authtoken", token)
             } else {
                 ErrorLogger.log(IOException())
+                result.putInt(AccountManager.KEY_ERROR_CODE, AccountManager.ERROR_CODE_BAD_AUTHENTICATION)
+                result.putString(AccountManager.KEY_ERROR_MESSAGE, "Login failed: HTTP " + rs.code())
             }
         } catch (e: IOException) {
             ErrorLogger.log(e)
+            result.putInt(AccountManager.KEY_ERROR_CODE, AccountManager.ERROR_CODE_NETWORK_ERROR)
+            result.putString(AccountManager.KEY_ERROR_MESSAGE, e.message ?: "Network error")
         }
         return result
     }
