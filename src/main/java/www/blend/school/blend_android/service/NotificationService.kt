@@ -80,8 +80,12 @@ class NotificationService : FirebaseMessagingService() {
             applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // Only the top task is checked. If another app is in front, the tap opens LoginActivity
         // whatever the type.
-        val runningActivity = activityManager.getRunningTasks(1)[0].topActivity
-        if (runningActivity?.packageName != packageName)
+        val runningActivity = activityManager.getRunningTasks(1).firstOrNull()?.topActivity
+        val inForeground = activityManager.runningAppProcesses?.any { p ->
+            p.processName == packageName &&
+                p.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+        } == true
+        if (runningActivity?.packageName != packageName || !inForeground)
             intent.setClass(this, LoginActivity::class.java)
         else if (data[TYPE_NOTI] == ChatType.TEACHER_TALK.type) {
             intent.setClass(this, TeacherActivity::class.java)
@@ -119,12 +123,13 @@ class NotificationService : FirebaseMessagingService() {
         // the activities above it, instead of stacking a new one.
         intent.action = Intent.ACTION_MAIN
         intent.addCategory(Intent.CATEGORY_LAUNCHER)
+        intent.setPackage(packageName)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         // Request code 0 with FLAG_UPDATE_CURRENT makes notifications that target the same
         // activity share one PendingIntent. The newest message's extras replace the old ones.
         val mPendingIntent = PendingIntent.getActivity(
             this,
-            0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+            0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         // The channel id is the package name, so one channel serves every notification type.
         val CHANNEL_ID = applicationContext.packageName
@@ -133,7 +138,7 @@ class NotificationService : FirebaseMessagingService() {
             NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.icon_notification)
                 .setColor(Color.parseColor("#FFFFFF"))
-                .setContentTitle(it.notification?.title)
+                .setContentTitle(it.notification?.title ?: data[TITLE])
                 .setContentText(it.notification?.body)
                 .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
