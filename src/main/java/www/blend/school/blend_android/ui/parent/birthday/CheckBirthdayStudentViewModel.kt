@@ -102,10 +102,12 @@ class CheckBirthdayStudentViewModel(
     }
 
     private fun onCheckBirthdaySuccess(token: Token) {
+        loading.value = false
         tokenResult.value = Resource.success(token)
     }
 
     private fun onCheckBirthdayError(e: Throwable) {
+        loading.value = false
         tokenResult.value = Resource.error(e)
     }
 
