@@ -47,4 +47,9 @@ class MivoRixViewModel(
         mivoRixResult.value = Resource.error(e)
         Timber.e(e)
     }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }

@@ -94,4 +94,9 @@ class OtherTestViewModel(
             )
             .also(disposables)
     }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
