@@ -150,7 +150,7 @@ class MivoRixApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapter<R
     private fun bindShortText(binding: TextInputFormBinding, position: Int) {
         val currentFieldList = applyRegist[position]
         binding.titleText.text = currentFieldList.field_name
-        binding.inputField.setText(currentFieldList.value.toString())
+        binding.inputField.setText(currentFieldList.value?.toString() ?: "")
         binding.rowLayout.visibility = View.GONE
         binding.valueText?.visibility = View.GONE
 
@@ -195,7 +195,7 @@ class MivoRixApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapter<R
     private fun bindLongText(binding: TextFieldFormBinding, position: Int) {
         val currentFieldList = applyRegist[position]
         binding.titleView.text = currentFieldList.field_name
-        binding.inputField.setText(currentFieldList.value.toString())
+        binding.inputField.setText(currentFieldList.value?.toString() ?: "")
         binding.container.visibility = View.GONE
         binding.timeView.visibility = View.GONE
         if (currentFieldList.value != null) {
@@ -214,6 +214,7 @@ class MivoRixApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapter<R
         val currentFieldList = applyRegist[position]
         binding.titleText.text = currentFieldList.field_name
         binding.optionLayout.visibility = View.GONE
+        binding.optionGroup.setOnCheckedChangeListener(null)
         binding.valueText?.visibility = View.GONE
         binding.extraText.visibility = View.GONE
         binding.optionThree.visibility = View.GONE
@@ -289,6 +290,7 @@ class MivoRixApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapter<R
 
         binding.titleText.text = currentFieldList.field_name
         binding.footerLayout.visibility = View.GONE
+        binding.optionGroup.setOnCheckedChangeListener(null)
         binding.labelThree.visibility = View.GONE
 
         val value = answers["value"] ?: currentFieldList.value
@@ -394,7 +396,7 @@ class MivoRixApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapter<R
             drawableClick.setOnRightDrawableClick {
                 holder.binding.inputField.text!!.clear()
                 applyRegist[holder.adapterPosition].value = ""
-                answers[currentFieldList.id] = ""
+                answers[applyRegist[holder.adapterPosition].id] = ""
             }
         }
     }
@@ -405,7 +407,7 @@ class MivoRixApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapter<R
         // TYPE_NULL keeps the soft keyboard from editing the field. Dates come only from the
         // calendar dialog.
         binding.inputField.setRawInputType(InputType.TYPE_NULL)
-        val text = currentFieldList.value.toString()
+        val text = currentFieldList.value?.toString() ?: ""
         binding.inputField.visibility = View.VISIBLE
         binding.inputField.setText(text.trimStart().toString())
     }
