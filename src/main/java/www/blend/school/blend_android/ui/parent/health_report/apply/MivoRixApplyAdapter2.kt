@@ -83,9 +83,8 @@ class MivoRixApplyAdapter2 constructor(private val answerType: Int, private val 
     private fun bindCheckBoxHolder(holder: CheckableBinding, position: Int) {
         val choice = choices[position]
         holder.checkBox.text = choice.name
-        if (choice.value == 1) {
-            holder.checkBox.isChecked = true
-        }
+        holder.checkBox.setOnCheckedChangeListener(null)
+        holder.checkBox.isChecked = choice.value == 1
         holder.setLabel(choice.name)
         // Keeps choice.value (1 when checked, 0 when unchecked), selectedNames and listAnswer in
         // step on every toggle.
