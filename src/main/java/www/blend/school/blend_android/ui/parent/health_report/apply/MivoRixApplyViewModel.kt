@@ -40,6 +40,11 @@ class MivoRixApplyViewModel(private val repository: ApiService): ViewModel(), Li
 
     private val disposables = CompositeDisposable()
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     /**
      * Each call starts a new request and adds its subscription to disposables. Nothing here skips
      * a call while an earlier one is still pending.
