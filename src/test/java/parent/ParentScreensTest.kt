@@ -105,6 +105,13 @@ class ParentScreensTest {
     }
 
     @Test
+    fun p11ShowsAChartApplicationsChangesOnceAfterAReturn() {
+        d.steps("drawer nav_healthy_chart", "click \"Apply for changes\"", "type short_text 小児喘息(治癒)",
+            "click secondaryButton", "click OK", "click History", "click 申請中", "home", "return", "type passCode 1234")
+        assertEquals(d.log.toString(), 1, d.screen.count { it == "value_after_answer: 小児喘息(治癒)" })
+    }
+
+    @Test
     fun p12ShowsTheStudentInformation() {
         d.steps("drawer nav_list_group_student_information")
         shows("アオキ ショウタ", "緊急連絡先", "090-0000-0001")

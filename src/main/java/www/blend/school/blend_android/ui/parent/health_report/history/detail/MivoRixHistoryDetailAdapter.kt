@@ -51,6 +51,7 @@ class MivoRixHistoryDetailAdapter constructor(fragment: DaggerFragment) : Recycl
             )
         )
         // apply_list must not be null, or this line throws.
+        sortedApplyList.clear()
         sortedApplyList.addAll(response.apply_list!!.values)
         // sortedWith returns a new list, and only that sorted copy is added to items.
         val sorted = sortedApplyList.sortedWith(
