@@ -47,4 +47,9 @@ class StudentInfirmaryViewModel (
         infirmaryResult.value = Resource.error(e)
         ErrorLogger.log(e)
     }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
