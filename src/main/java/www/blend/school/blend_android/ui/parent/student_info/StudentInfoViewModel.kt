@@ -46,4 +46,9 @@ class StudentInfoViewModel @Inject constructor(
     fun getLoadingState() = loadingState
 
     fun getStudentInfoResult() = studentInfoResultLiveData
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
