@@ -98,9 +98,8 @@ class StudentInfoApplyAdapter(
     private fun bindCheckBox(binding: CheckableBinding, position: Int) {
         val choice = choices[position]
         binding.checkBox.text = choice.name
-        if (choice.value == 1) {
-            binding.checkBox.isChecked = true
-        }
+        binding.checkBox.setOnCheckedChangeListener(null)
+        binding.checkBox.isChecked = choice.value == 1
         binding.setLabel(choice.name)
 
         /**
