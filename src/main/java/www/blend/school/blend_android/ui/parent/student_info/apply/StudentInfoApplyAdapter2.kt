@@ -226,6 +226,7 @@ class StudentInfoApplyAdapter2(
         binding.optionFour.isVisible = false
         binding.optionTwo.isVisible = false
         binding.optionOne.isVisible = false
+        binding.optionGroup.setOnCheckedChangeListener(null)
 
         field.choice?.let { ch ->
             val hashmap = ArrayList(ch.sortChoices().values)
@@ -311,6 +312,7 @@ class StudentInfoApplyAdapter2(
         binding.footerLayout.isVisible = false
         binding.labelThree.isVisible = false
         binding.labelFour.isVisible = field.required == 1
+        binding.optionGroup.setOnCheckedChangeListener(null)
 
         // An answer already in the map takes precedence over the field's value, so a selection
         // survives rebinding. "はい" or "1" counts as yes. Anything else, including null, is stored

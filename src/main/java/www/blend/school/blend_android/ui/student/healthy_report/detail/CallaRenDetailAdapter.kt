@@ -539,6 +539,7 @@ class CallaRenDetailAdapter(
                 binding.optionGroup.visibility = View.GONE
         }
 
+        binding.optionGroup.setOnCheckedChangeListener(null)
         if (answer != null) {
             // Only the exact texts "はい" and "いいえ" restore a checked button. Any other answer
             // leaves the buttons unchanged.
@@ -651,6 +652,7 @@ class CallaRenDetailAdapter(
         // radioBtn4, "4" radioBtn2 and "5" radioBtn1. The listener below writes "1" to "5" by
         // child index 0 to 4. The two agree only if the layout orders the buttons radioBtn3,
         // radioBtn5, radioBtn4, radioBtn2, radioBtn1.
+        binding.optionGroup.setOnCheckedChangeListener(null)
         if (answer != null) {
             when (answer) {
                 "1" -> {
