@@ -120,4 +120,9 @@ class StudentInfoApplyViewModel @Inject constructor(
 
     fun getFetchLoading() = fetchLoading
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
 }
