@@ -40,4 +40,9 @@ class CalvaNexViewModel(
         // the subscription is kept in the composite container
             ednityRepository.calvaNex().subscribe(::postResponse, ::postError).addTo(disposables)
     }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
