@@ -771,6 +771,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
         val brothers = viewModel.brothers.value as ArrayList<InfoParent.Brother>?
         brothers?.forEachIndexed { i, element ->
             if (element.id == newSelectedID) {
+                if (spinnerName.selectedItemPosition == i) spinnerSelectCount = 1
                 spinnerName.setSelection(i)
             }
         }
@@ -1004,12 +1005,11 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
         // setupToolbar assigns the lateinit header views, so setupHeader and the setup*View
         // functions can only run from here on. It also reads parentInfo, which must be set above.
         setupToolbar()
-        setupFragmentFromIntent()
+        if (intent.extras?.containsKey("screen") != true) setupFragmentFromIntent()
         // The launch intent goes through the same routing as a later intent.
-        // setupFragmentFromIntent, onNewIntent and openScreenFromIntent each commit their own
-        // replace for matching extras, and the last commit decides which screen is visible.
+        // setupFragmentFromIntent handles extras without "screen", and onNewIntent handles
+        // those with it, so a "screen" extra is routed only once.
         onNewIntent(intent)
-        openScreenFromIntent(intent)
     }
 
     private fun setupFragmentFromIntent() {
