@@ -57,6 +57,7 @@ class DetailAnswerAdapter(
         // the answer.
         binding.container.setOnClickListener {
             checked[position] = !checked[position]
+            binding.checkBox.isChecked = checked[position]
             if (!checked[position]) {
                 // Removes only the first matching text, then returns at once, so the list is never
                 // changed while the loop continues.
@@ -162,10 +163,10 @@ class DetailAnswerAdapter(
                     }
                 }
             }
-        } else {
-            // Placeholder so selectedAnswers[0] exists; later binds compare each row against it
+        } else if (checked[position]) {
+            // A preset checked row records its text; later binds compare each row against it
             // and uncheck rows whose text differs.
-            selectedAnswers.add("")
+            selectedAnswers.add(answers[position])
         }
     }
 
@@ -186,6 +187,7 @@ class DetailAnswerAdapter(
 
     /** Marks the stored answers as selected; binding checks the rows whose text they hold. */
     fun updateAnswersWithCheck(stored: List<String>) {
+        selectedItem = null
         selectedAnswers.clear()
         selectedAnswers.addAll(stored)
     }

@@ -174,9 +174,9 @@ class AnswerListAdapter(
                 holder.binding.radioButton.isChecked = false
                 checkList[position] = false
             }
-        } else {
-            // placeholder so later binds have a first entry to compare with
-            selectedAnswers.add("")
+        } else if (checkList[position]) {
+            // a preset checked row records its text so later binds have a first entry to compare with
+            selectedAnswers.add(detailAnswers[position])
         }
 
     }
@@ -186,7 +186,10 @@ class AnswerListAdapter(
         holder.binding.checkBox.isEnabled = enabled
 
         holder.binding.setLabel(detailAnswers[position])
-        holder.binding.container.setOnClickListener { v -> onCheckBoxRowClick(position, v) }
+        holder.binding.container.setOnClickListener { v ->
+            onCheckBoxRowClick(position, v)
+            holder.binding.checkBox.isChecked = checkList[position]
+        }
         holder.binding.checkBox.setOnClickListener { v -> onCheckBoxClick(position, v) }
 
         holder.binding.checkBox.isChecked = checkList[position]
