@@ -240,6 +240,11 @@ class DetailQuestionAdapter(
         // back to longText and q_answer.
         if (questions[position].q_answer != null) {
             binding.inputField.setText(questions[position].q_answer)
+        } else {
+            val longText = questions[position].longText
+            binding.inputField.setText("")
+            questions[position].longText = longText
+            questions[position].q_answer = null
         }
 
     }
@@ -298,6 +303,11 @@ class DetailQuestionAdapter(
         // and q_answer for this position.
         if (questions[position].q_answer != null) {
             binding.inputField.setText(questions[position].q_answer)
+        } else {
+            val numberAnswer = questions[position].numberAnswer
+            binding.inputField.setText("")
+            questions[position].numberAnswer = numberAnswer
+            questions[position].q_answer = null
         }
 
         if (questions[position].error != null) {
@@ -324,7 +334,7 @@ class DetailQuestionAdapter(
                 binding.labelTwo.visibility = View.GONE
             } else {
                 binding.titleText.visibility = View.VISIBLE
-                if (questions[position].q_answer == "いいえ") {
+                if (questions[position].q_answer == "いいえ" || questions[position].q_answer == "2") {
                     binding.footerText.text = "いいえ"
                 } else binding.footerText.text = fragment.context?.getString(R.string.yes)
                 binding.footerText.visibility = View.VISIBLE
@@ -334,7 +344,7 @@ class DetailQuestionAdapter(
         } else if (isRenderAnswer) {
             if (isAnswer) {
                 binding.titleText.visibility = View.VISIBLE
-                if (questions[position].q_answer == "いいえ") {
+                if (questions[position].q_answer == "いいえ" || questions[position].q_answer == "2") {
                     binding.footerText.text = "いいえ"
                 } else binding.footerText.text = fragment.context?.getString(R.string.yes)
                 binding.footerText.visibility = View.VISIBLE
@@ -359,6 +369,10 @@ class DetailQuestionAdapter(
             } else binding.optionGroup.visibility = View.GONE
         }
 
+        if (!isAnswer) {
+            binding.optionGroup.setOnCheckedChangeListener(null)
+            binding.optionGroup.clearCheck()
+        }
         binding.optionGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
             val radioButtonID = binding.optionGroup.findViewById<View>(checkedId)
             binding.optionGroup.isEnabled = false
@@ -470,7 +484,7 @@ class DetailQuestionAdapter(
         val spanCount: Int = 3
         val spacing: Int = binding.itemList.resources.getDimensionPixelSize(R.dimen.margin_item_subject_hr)
         val includeEdge = false
-        binding.itemList.addItemDecoration(GridSpacingDecoration(spanCount, spacing, includeEdge))
+        if (binding.itemList.itemDecorationCount == 0) binding.itemList.addItemDecoration(GridSpacingDecoration(spanCount, spacing, includeEdge))
         binding.itemList.adapter = adapter
         adapter.clearAnswers()
         questions[position].q_choice?.let { adapter.answers.addAll(it) }
@@ -539,7 +553,7 @@ class DetailQuestionAdapter(
         val spanCount: Int = 3
         val spacing: Int = binding.itemList.resources.getDimensionPixelSize(R.dimen.margin_item_subject_hr)
         val includeEdge = false
-        binding.itemList.addItemDecoration(GridSpacingDecoration(spanCount, spacing, includeEdge))
+        if (binding.itemList.itemDecorationCount == 0) binding.itemList.addItemDecoration(GridSpacingDecoration(spanCount, spacing, includeEdge))
         binding.itemList.adapter = adapter
         adapter.clearAnswers()
         questions[position].q_choice?.let { adapter.answers.addAll(it) }
@@ -603,6 +617,8 @@ class DetailQuestionAdapter(
         } else {
             binding.hintText.visibility = View.GONE
         }
+        binding.optionGroup.setOnCheckedChangeListener(null)
+        if (!isAnswer) binding.optionGroup.clearCheck()
         if (questions[position].q_answer != null) {
             // Answer codes map to buttons in reverse of the child order: "5" checks optionOne and
             // "1" checks optionThree, mirroring the listener below. Any other value leaves the
@@ -710,6 +726,8 @@ class DetailQuestionAdapter(
         } else {
             binding.subtitleText.visibility = View.GONE
         }
+        binding.optionGroup.setOnCheckedChangeListener(null)
+        if (!isAnswer) binding.optionGroup.clearCheck()
         if (questions[position].q_answer != null) {
             // This uses the same reverse mapping as the listener below: "4" checks firstOption and
             // "1" checks secondOption. An unrecognized answer changes nothing.
@@ -811,6 +829,11 @@ class DetailQuestionAdapter(
         // q_answer.
         if (questions[position].q_answer != null) {
             binding.inputField.setText(questions[position].q_answer)
+        } else {
+            val shortText = questions[position].shortText
+            binding.inputField.setText("")
+            questions[position].shortText = shortText
+            questions[position].q_answer = null
         }
     }
 

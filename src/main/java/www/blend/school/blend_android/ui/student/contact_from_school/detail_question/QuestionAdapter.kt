@@ -214,12 +214,13 @@ class QuestionAdapter(
         if (questions[position].num_min != null && questions[position].num_max != null) {
             binding.inputField.hint =
                 "${questions[position].num_min} ~ ${questions[position].num_max}"
-            // Caps typing at the character count of the upper bound. For example, num_max 100
+            // Caps typing at the character count of the longer bound. For example, num_max 100
             // allows 3 characters. A minus sign counts too, so -50 also allows 3.
-            maxInputLength = questions[position].num_max!!.toString().length
+            maxInputLength = maxOf(questions[position].num_min!!.toString().length, questions[position].num_max!!.toString().length)
             binding.inputField.filters = arrayOf(InputFilter.LengthFilter(maxInputLength))
         } else {
             binding.inputField.hint = "(0 ~ 100)"
+            binding.inputField.filters = arrayOf<InputFilter>()
         }
         /**
          * Only display-only mode hides an unanswered row's title. Every other mode keeps the title
@@ -258,6 +259,11 @@ class QuestionAdapter(
          */
         if (questions[position].q_answer != null) {
             binding.inputField.setText(questions[position].q_answer)
+        } else {
+            val numberAnswer = questions[position].numberAnswer
+            binding.inputField.setText("")
+            questions[position].numberAnswer = numberAnswer
+            questions[position].q_answer = null
         }
         /**
          * Both states are set on every bind because holders are recycled. Otherwise a row would
@@ -322,7 +328,7 @@ class QuestionAdapter(
             // Three columns. The spacing decoration is given the same span count.
             layoutManager = GridLayoutManager(fragment.context, 3)
             val spaceInPixels = resources.getDimensionPixelSize(R.dimen.margin_item_subject_hr)
-            addItemDecoration(GridSpacingDecoration(3, spaceInPixels, false))
+            if (itemDecorationCount == 0) addItemDecoration(GridSpacingDecoration(3, spaceInPixels, false))
             adapter = answerAdapter
         }
         // Choices go in first, then the stored answers mark them. The refresh comes last so the
@@ -387,6 +393,11 @@ class QuestionAdapter(
         }
         if(hasAnswer){
             binding.inputField.setText(questions[position].q_answer)
+        } else {
+            val longText = questions[position].longText
+            binding.inputField.setText("")
+            questions[position].longText = longText
+            questions[position].q_answer = null
         }
     }
 
@@ -432,6 +443,11 @@ class QuestionAdapter(
         }
         if(questions[position].q_answer!=null){
             binding.inputField.setText(questions[position].q_answer)
+        } else {
+            val shortText = questions[position].shortText
+            binding.inputField.setText("")
+            questions[position].shortText = shortText
+            questions[position].q_answer = null
         }
     }
 
@@ -451,10 +467,10 @@ class QuestionAdapter(
             binding.labelTwo.visibility = View.GONE
         } else if (isDisplayOnly && hasAnswer) {
             binding.titleText.visibility = View.VISIBLE
-            // An answer counts as no when it equals the localized false string or the fixed
-            // literal. Every other value shows yes.
+            // An answer counts as no when it equals the stored code for no, the localized false
+            // string or the fixed literal. Every other value shows yes.
             binding.footerText.text =
-                if (questions[position].q_answer == fragment.context?.getString(R.string.str_q_answer_false) || questions[position].q_answer == "いいえ") fragment.context?.getString(
+                if (questions[position].q_answer == "2" || questions[position].q_answer == fragment.context?.getString(R.string.str_q_answer_false) || questions[position].q_answer == "いいえ") fragment.context?.getString(
                     R.string.no
                 ) else fragment.context?.getString(R.string.yes)
             binding.footerText.visibility = View.VISIBLE
@@ -463,7 +479,7 @@ class QuestionAdapter(
         } else if (isAnswerOnly && hasAnswer) {
             binding.titleText.visibility = View.VISIBLE
             binding.footerText.text =
-                if (questions[position].q_answer == fragment.context?.getString(R.string.str_q_answer_false) || questions[position].q_answer == "いいえ") fragment.context?.getString(
+                if (questions[position].q_answer == "2" || questions[position].q_answer == fragment.context?.getString(R.string.str_q_answer_false) || questions[position].q_answer == "いいえ") fragment.context?.getString(
                     R.string.no
                 ) else fragment.context?.getString(R.string.yes)
             binding.footerText.visibility = View.VISIBLE
@@ -486,6 +502,10 @@ class QuestionAdapter(
             } else {
                 binding.optionGroup.visibility = View.GONE
             }
+        }
+        if (!hasAnswer) {
+            binding.optionGroup.setOnCheckedChangeListener(null)
+            binding.optionGroup.clearCheck()
         }
         binding.optionGroup.setOnCheckedChangeListener { group, checkedId ->
             val radioButton: View = binding.optionGroup.findViewById(checkedId)
@@ -574,6 +594,8 @@ class QuestionAdapter(
         // Restores the checked button from the stored score string. The button chosen for each
         // score must agree with the reversed child order the listener uses. An answer outside
         // "1".."5" checks nothing and stores nothing.
+        binding.optionGroup.setOnCheckedChangeListener(null)
+        if (!hasAnswer) binding.optionGroup.clearCheck()
         if(hasAnswer) {
             when (questions[position].q_answer) {
                 "1" -> {
@@ -679,6 +701,8 @@ class QuestionAdapter(
         }
         // Same restore as the five-option row, for "1".."4". Any other answer leaves the buttons
         // and stored values untouched.
+        binding.optionGroup.setOnCheckedChangeListener(null)
+        if (!hasAnswer) binding.optionGroup.clearCheck()
         if(hasAnswer) {
             when (questions[position].q_answer) {
                 "1" -> {
