@@ -51,6 +51,7 @@ class StudentAttendanceDetailViewModel(
                 val updated = appendDateFilters(html, startDate, endDate)
                 url.value = updated
             }, {
+                progressVisible.value = false
                 logError(it)
             }).also(disposables)
     }
