@@ -29,6 +29,7 @@ class GroupListViewModel(
     var selectedGroup = MutableLiveData<ListGroupResponse.HomeRoomListGroup>()
 
     private fun onGroupsSuccess(response: ListGroupResponse) {
+        loading.setValue(false)
         mutableGroups.setValue(Resource.factory.success(response))
     }
 
@@ -36,6 +37,7 @@ class GroupListViewModel(
      * The error is published to groups and also passed to ErrorLogger.log.
      */
     private fun onGroupsError(e: Throwable) {
+        loading.setValue(false)
         mutableGroups.setValue(Resource.factory.error(e))
         ErrorLogger.log(e)
     }
