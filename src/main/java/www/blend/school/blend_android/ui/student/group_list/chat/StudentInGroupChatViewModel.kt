@@ -133,7 +133,7 @@ class StudentInGroupChatViewModel(ednityRepository: ApiService) : ViewModel(), L
             ChatType.STUDENT_TALK.type,
             ChatType.STUDENT_TALK.to,
             sid,
-            detailResult.value?.data?.group_data?.name.toString(),
+            groupData.name ?: "グループ名を取得できませんでした",
             unreadCount.value
         )
 

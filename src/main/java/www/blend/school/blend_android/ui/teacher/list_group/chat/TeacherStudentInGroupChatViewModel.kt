@@ -136,7 +136,7 @@ class TeacherStudentInGroupChatViewModel(ednityRepository: ApiService) : ViewMod
                 ChatType.STUDENT_TALK.type,
                 to,
                 senderCode,
-                detailResult.value?.data?.group_data?.name.toString(),
+                title,
                 this.chatLimit.value!!
             )
 
