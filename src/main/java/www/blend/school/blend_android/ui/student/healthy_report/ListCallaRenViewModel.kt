@@ -90,6 +90,11 @@ class ListCallaRenViewModel(private val repository: ApiService):
      */
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
     var hasMore = true
 
 }
