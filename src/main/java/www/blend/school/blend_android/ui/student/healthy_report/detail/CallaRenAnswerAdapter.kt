@@ -54,6 +54,7 @@ class CallaRenAnswerAdapter(
          * A multi-choice answer is names joined by commas. For example, "A,C" checks the rows
          * named A and C.
          */
+        binding.checkBox.setOnCheckedChangeListener(null)
         question.answer?.let { answer ->
             binding.checkBox.isChecked = answer.split(",").contains(questionChoices[position].name)
         }
@@ -157,6 +158,7 @@ class CallaRenAnswerAdapter(
 
     fun clearAnswers() {
         selectedNames.clear()
+        selectedChoices.clear()
         currentQuestion.answer = ""
         // After clearing, the map entry is an empty string, not a list.
         listAnswer["answer_" + question.id] = ""
