@@ -123,4 +123,9 @@ class CalvaFenViewModel(private val repository: ApiService):
                 ).let { it.addTo(disposables) }
         }
     }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
 }
