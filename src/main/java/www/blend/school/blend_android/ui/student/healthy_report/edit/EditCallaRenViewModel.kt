@@ -32,6 +32,11 @@ class EditCallaRenViewModel(ednityRepository: ApiService) : ViewModel(), Lifecyc
 
     private val disposables = CompositeDisposable()
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     /**
      * Starts true here, while the other student screens start false.
      */
