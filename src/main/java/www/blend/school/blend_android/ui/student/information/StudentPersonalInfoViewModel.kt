@@ -36,4 +36,9 @@ class StudentPersonalInfoViewModel(ednityRepository: ApiService) : ViewModel(), 
             )
             .addTo(disposables)
     }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
