@@ -203,8 +203,7 @@ class MockTestDetailAdapter(private val fragment: DaggerFragment) :
             table1Line.binding.actionText.text = items[position].values?.get(0)
             // A true flag hides the divider, so the name reads as underline-suppressed despite
             // "visibility".
-            if (items[position].under_line_visibility!!)
-                table1Line.binding.divider.visibility = View.GONE
+            table1Line.binding.divider.visibility = if (items[position].under_line_visibility!!) View.GONE else View.VISIBLE
         } else if (getItemViewType(position) == ViewType.ITEM_TABLE_2_LINE_VALUE.type) {
             val table2Line = holder as Table2LineHolder
             table2Line.binding.title.text = items[position].title
@@ -212,8 +211,7 @@ class MockTestDetailAdapter(private val fragment: DaggerFragment) :
             table2Line.binding.note.text = items[position].values?.get(0)
             table2Line.binding.amount.text = items[position].titles?.get(1)
             table2Line.binding.footer.text = items[position].values?.get(1)
-            if (items[position].under_line_visibility!!)
-                table2Line.binding.header.visibility = View.GONE
+            table2Line.binding.header.visibility = if (items[position].under_line_visibility!!) View.GONE else View.VISIBLE
         } else if (getItemViewType(position) == ViewType.ITEM_TABLE_3_LINE_VALUE.type) {
             val table3Line = holder as Table3LineHolder
             table3Line.binding.titleText.text = items[position].title
@@ -223,8 +221,7 @@ class MockTestDetailAdapter(private val fragment: DaggerFragment) :
             table3Line.binding.noteText.text = items[position].values?.get(1)
             table3Line.binding.statusText.text = items[position].titles?.get(2)
             table3Line.binding.footerText.text = items[position].values?.get(2)
-            if (items[position].under_line_visibility!!)
-                table3Line.binding.dividerView.visibility = View.GONE
+            table3Line.binding.dividerView.visibility = if (items[position].under_line_visibility!!) View.GONE else View.VISIBLE
         } else if (getItemViewType(position) == ViewType.ITEM_TABLE_4_LINE_VALUE.type) {
             val table4Line = holder as Table4LineHolder
             table4Line.binding.titleText.text = items[position].title
@@ -236,8 +233,7 @@ class MockTestDetailAdapter(private val fragment: DaggerFragment) :
             table4Line.binding.valueText5.text = items[position].values?.get(2)
             table4Line.binding.valueText6.text = items[position].titles?.get(3)
             table4Line.binding.valueText7.text = items[position].values?.get(3)
-            if (items[position].under_line_visibility!!)
-                table4Line.binding.divider.visibility = View.GONE
+            table4Line.binding.divider.visibility = if (items[position].under_line_visibility!!) View.GONE else View.VISIBLE
         } else if (getItemViewType(position) == ViewType.ITEM_TABLE_5_LINE_VALUE.type) {
             val table5Line = holder as Table5LineHolder
             table5Line.binding.nameText.text = items[position].title
@@ -251,8 +247,7 @@ class MockTestDetailAdapter(private val fragment: DaggerFragment) :
             table5Line.binding.remarkText.text = items[position].values?.get(3)
             table5Line.binding.scoreText.text = items[position].titles?.get(4)
             table5Line.binding.detailText.text = items[position].values?.get(4)
-            if (items[position].under_line_visibility!!)
-                table5Line.binding.divider.visibility = View.GONE
+            table5Line.binding.divider.visibility = if (items[position].under_line_visibility!!) View.GONE else View.VISIBLE
         } else if (getItemViewType(position) == ViewType.ITEM_OTHER_VALUE.type) {
             val value = holder as OtherValueHolder
             value.binding.labelText.text = items[position].title
@@ -261,10 +256,8 @@ class MockTestDetailAdapter(private val fragment: DaggerFragment) :
             val value = holder as OtherValueHolder
             // A null title hides the label entirely, which is how the no-total placeholder spans
             // the row.
-            if (items[position].title == null)
-                value.binding.labelText.visibility = View.GONE
-            else
-                value.binding.labelText.text = items[position].title
+            value.binding.labelText.visibility = if (items[position].title == null) View.GONE else View.VISIBLE
+            value.binding.labelText.text = items[position].title
             value.binding.valueText.text = items[position].value
             value.binding.divider.visibility = View.GONE
         }
