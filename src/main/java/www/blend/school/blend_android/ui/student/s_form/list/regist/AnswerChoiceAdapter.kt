@@ -100,6 +100,8 @@ class AnswerChoiceAdapter(
     private fun bindCheckBoxItem(binding: CheckableBinding, position: Int) {
         val choice = menuChoices[position]
         binding.checkBox.text = choice.name
+        binding.checkBox.setOnCheckedChangeListener(null)
+        binding.checkBox.isChecked = false
         // A box is ticked when its name matches a saved answer.
         menu.answerList?.let { choices ->
             val checkedItem = choices.find { it.name == choice.name }
