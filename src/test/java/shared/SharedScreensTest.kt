@@ -249,4 +249,13 @@ class SharedScreensTest {
         assertShows("nameText: 住所変更届")
         assertFalse(d.screen.toString(), shows("cancelButton"))
     }
+
+    @Test // F26's postcode with its first part typed again after the second: the confirmation reads both parts
+    fun f26_postcodeFirstPartTypedAgain() {
+        d.steps(*student, "drawer nav_study_form", "click 住所変更届", "type startInput 150", "type endInput 0022",
+            "type startInput 160")
+        Thread.sleep(1500) // the postcode's lookup in
+        d.steps("show", "click 確認する")
+        assertShows("申請画面（確認)", "160-0022")
+    }
 }

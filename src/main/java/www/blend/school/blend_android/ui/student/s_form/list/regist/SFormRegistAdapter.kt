@@ -696,7 +696,7 @@ class SFormRegistAdapter(
                 answerUser = sForm.answerPos1 + "-" + sForm.answerPos2 + "-"
                 existAnswer = false
             } else if (sForm.answerPos1.isNullOrEmpty() && sForm.answerPos2 != null) {
-                answerUser = "-" + sForm.answerPos1
+                answerUser = "-" + sForm.answerPos2 + "-" + sForm.answerPos3.orEmpty()
                 existAnswer = false
             } else {
                 val applyMenu = applyMenus.find {
@@ -707,6 +707,8 @@ class SFormRegistAdapter(
                     binding.summaryText.text = applyMenu.value
                     existAnswer = true
                 } else {
+                    // Only the two dashes means no part was given
+                    if (answerUser == "--") answerUser = ""
                     existAnswer = false
                 }
             }
@@ -821,7 +823,7 @@ class SFormRegistAdapter(
             }
 
             sForm.answerPos1.isNullOrEmpty() && sForm.answerPos2 != null -> {
-                "-" + sForm.answerPos1
+                "-" + sForm.answerPos2
             }
 
             else -> {
@@ -967,6 +969,7 @@ class SFormRegistAdapter(
         }
 
 
+        binding.optionGroup.setOnCheckedChangeListener(null)
         if (answerUser != null) {
 
             // Codes map to buttons in this fixed pairing: 1 to optionThree, 2 to optionFive, 3 to
@@ -1532,6 +1535,7 @@ class SFormRegistAdapter(
             }
         }
 
+        binding.optionGroup.setOnCheckedChangeListener(null)
         if (answerUser == null) {
             binding.optionGroup.clearCheck()
         } else {
@@ -1743,10 +1747,10 @@ class SFormRegistAdapter(
         } else {
             if (answer != null) {
                 binding.titleText.visibility = View.VISIBLE
-                // This assumes answer2 is set whenever answer is. The two dates are joined by a
+                // A missing end date shows as empty. The two dates are joined by a
                 // wave dash.
                 binding.summaryText.text = answer!!.trimStart().toString() +
-                        " \u301c " + answer2!!.trimStart().toString()
+                        " \u301c " + answer2.orEmpty().trimStart().toString()
                 binding.summaryText.visibility = View.VISIBLE
                 binding.inputRow.visibility = View.GONE
             } else if (existAnswer && answer == null) {
@@ -2274,11 +2278,12 @@ class SFormRegistAdapter(
                         }
                     }
                 }
+                index += existIndex - 1
             }
             ++index
         }
 
-        // Keys are the parent's index in the list before any insertion, plus 1, 2 and so on.
+        // Keys are the parent's final index, counting children inserted before it, plus 1, 2 and so on.
         // mutableMapOf keeps insertion order, so rows go in in the order they were found. Example:
         // two children of the row at index 0 get keys 1 and 2 and end up directly after it.
         for (p in tempMenuList.keys) {
@@ -2364,6 +2369,7 @@ class SFormRegistAdapter(
             }
 
 
+            index += newIndex - 1
             ++index
         }
 
@@ -2398,9 +2404,9 @@ class SFormRegistAdapter(
         val tempList = ArrayList<RegistStudentSFormResponse.MenuList>()
         for ((i, item) in sformRegist.withIndex()) {
             for (choiceMenu in this.choiceMenus!!) {
-                // This is an exact text match against a single choice id, so a child listed as
-                // "3,7" never matches here.
-                if (choiceMenu.school_s_form_menu_choice_id == choice.id.toString() &&
+                // The comma-separated id list is searched for this choice id, so a child listed
+                // as "3,7" matches choice 3 or choice 7.
+                if (choiceMenu.school_s_form_menu_choice_id?.split(",")?.contains(choice.id.toString()) == true &&
                     item.id.toString() == choiceMenu.school_s_form_menu_id
                 ) {
                     newMenu = toMenuList(choiceMenu)!!
@@ -2478,7 +2484,7 @@ class SFormRegistAdapter(
             class SplitFirstPartSaveTask : TimerTask() {
                 override fun run() {
                     adapter.onZipClick(
-                        s.toString() + menu.answerPos2, holder.adapterPosition, menu.input_menu_id
+                        s.toString() + "-" + menu.answerPos2, holder.adapterPosition, menu.input_menu_id
                     )
                 }
             }
@@ -2502,7 +2508,7 @@ class SFormRegistAdapter(
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             if (s.toString().isNotBlank()) {
                 adapter.sformRegist[holder.adapterPosition].answerPos1 = s.toString()
-                adapter.answerMap["answer_"+adapter.sformRegist[holder.adapterPosition].id] = s.toString()+ adapter.sformRegist[holder.adapterPosition].answerPos2
+                adapter.answerMap["answer_"+adapter.sformRegist[holder.adapterPosition].id] = s.toString()+ "-" + adapter.sformRegist[holder.adapterPosition].answerPos2.orEmpty()
             } else {
                 // 앞부분이 null일때도 거름
                 adapter.sformRegist[holder.adapterPosition].answerPos1 = ""
@@ -2570,7 +2576,7 @@ class SFormRegistAdapter(
                 // The three parts are joined with dashes: "010", "1234" and "5678" give
                 // "010-1234-5678". If any one part becomes blank, the whole entry becomes null
                 // until that part is typed again.
-                adapter.answerMap["answer_"+adapter.sformRegist[holder.adapterPosition].id] = s.toString() + "-"+ adapter.sformRegist[holder.adapterPosition].answerPos2 + "-" + adapter.sformRegist[holder.adapterPosition].answerPos3
+                adapter.answerMap["answer_"+adapter.sformRegist[holder.adapterPosition].id] = s.toString() + "-"+ adapter.sformRegist[holder.adapterPosition].answerPos2.orEmpty() + "-" + adapter.sformRegist[holder.adapterPosition].answerPos3.orEmpty()
             } else {
                 // 앞부분이 null일때도 거름
                 adapter.sformRegist[holder.adapterPosition].answerPos1 = ""
@@ -2587,7 +2593,7 @@ class SFormRegistAdapter(
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             if (s.toString().isNotBlank()) {
                 adapter.sformRegist[holder.adapterPosition].answerPos2 = s.toString()
-                adapter.answerMap["answer_"+adapter.sformRegist[holder.adapterPosition].id] = adapter.sformRegist[holder.adapterPosition].answerPos1 + "-" + s + "-"+ adapter.sformRegist[holder.adapterPosition].answerPos3
+                adapter.answerMap["answer_"+adapter.sformRegist[holder.adapterPosition].id] = adapter.sformRegist[holder.adapterPosition].answerPos1.orEmpty() + "-" + s + "-"+ adapter.sformRegist[holder.adapterPosition].answerPos3.orEmpty()
             } else {
                 // 두번째 칸에 글자가 없을 때
                 adapter.sformRegist[holder.adapterPosition].answerPos2 = ""
@@ -2605,7 +2611,7 @@ class SFormRegistAdapter(
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             if (s.toString().isNotBlank()) {
                 adapter.sformRegist[holder.adapterPosition].answerPos3 = s.toString()
-                adapter.answerMap["answer_"+adapter.sformRegist[holder.adapterPosition].id] = adapter.sformRegist[holder.adapterPosition].answerPos1 + "-" + adapter.sformRegist[holder.adapterPosition].answerPos2 + "-"+  s
+                adapter.answerMap["answer_"+adapter.sformRegist[holder.adapterPosition].id] = adapter.sformRegist[holder.adapterPosition].answerPos1.orEmpty() + "-" + adapter.sformRegist[holder.adapterPosition].answerPos2.orEmpty() + "-"+  s
             } else {
                 // 세번째 칸에 글자가 없을 때
                 adapter.sformRegist[holder.adapterPosition].answerPos3 = ""
