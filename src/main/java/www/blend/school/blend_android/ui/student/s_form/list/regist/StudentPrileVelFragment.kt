@@ -307,9 +307,9 @@ class StudentPrileVelFragment : DaggerFragment() {
                         }
                     }
                     //最初のエラーの項目までスクロールする
-                    data.errors?.let { errors ->
+                    data.errors?.firstOrNull()?.let { firstError ->
                         val firstErrorMenu = adapter.sformRegist.firstOrNull { menu ->
-                            menu.id == errors.first().id
+                            menu.id == firstError.id
                         }
                         firstErrorMenu?.let { menu ->
                             val index = adapter.sformRegist.indexOf(menu)
@@ -740,6 +740,8 @@ class StudentPrileVelFragment : DaggerFragment() {
             selectedImageUri?.let {
                 val filePath = selectedImageUri.uriToPath(requireContext())
                 val request = buildImageRequest(filePath, selectedImageUri)
+                // An image the decoder cannot read is not attached
+                if (request.image_base64.isNullOrEmpty()) return@let
                 // 選択された画像を保持
                 viewModel.pendingImageIndex?.let { index ->
                     adapter.setAnswerImage(request, index)
@@ -801,13 +803,13 @@ class StudentPrileVelFragment : DaggerFragment() {
     private fun encodeImage(imageUri: Uri, type: String): String {
         //***メモリ注意***
         val bitmap =
-            BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(imageUri))
+            requireActivity().contentResolver.openInputStream(imageUri)?.use { BitmapFactory.decodeStream(it) }
         val byteArrayOutputStream = ByteArrayOutputStream()
         return if (type == "image/png") {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
+            bitmap?.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
             Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
         } else {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
+            bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
             Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
         }
     }
