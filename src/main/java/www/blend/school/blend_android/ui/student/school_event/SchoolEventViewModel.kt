@@ -93,4 +93,9 @@ class SchoolEventViewModel(
         }
     }
 
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
 }
