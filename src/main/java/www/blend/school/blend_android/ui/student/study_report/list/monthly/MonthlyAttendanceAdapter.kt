@@ -263,6 +263,7 @@ class MonthlyAttendanceAdapter(
 
         // The lambda reads monthly_id when the cell is clicked, not when the listener is set, so
         // the assignments further down are what the click passes on.
+        bindingBody.root.isEnabled = true
         bindingBody.root.setOnClickListener {
             if (dayOfMonth < 10) {
                 // Days below 10 are zero-padded so the target date keeps the form yyyy-MM-dd.
@@ -272,9 +273,9 @@ class MonthlyAttendanceAdapter(
         }
         when {
             // Upcoming days show only a report that already exists, never the "[未提出]" placeholder.
-            // This covers days after today in a month whose number equals the current month, and
+            // This covers days after today in the current month of the current year, and
             // later months of the current year.
-            mMonth == currentMonth && today <= dayOfMonth || mMonth > currentMonth && currentYear == mYear -> {
+            mMonth == currentMonth && today <= dayOfMonth && currentYear == mYear || mMonth > currentMonth && currentYear == mYear -> {
                 reports.forEach { monthly ->
                     if (monthly.target_date.split("-").last().toInt().toString() == dayOfMonth.toString()) {
                         monthly_id = monthly.id
@@ -335,6 +336,8 @@ class MonthlyAttendanceAdapter(
     }
 
     private fun bindBody(bindingBody: ItemTeacherMonthlyAttendanceBinding, position: Int) {
+        bindingBody.root.setOnClickListener(null)
+        bindingBody.root.isEnabled = false
         showDay(bindingBody, position)
     }
 
