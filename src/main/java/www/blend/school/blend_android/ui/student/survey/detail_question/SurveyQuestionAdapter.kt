@@ -179,6 +179,8 @@ class SurveyQuestionAdapter(
             binding.hintText.visibility = View.GONE
         }
 
+        binding.optionGroup.setOnCheckedChangeListener(null)
+        if (questions[position].q_answer == null) binding.optionGroup.clearCheck()
         if (questions[position].q_answer != null) {
             // The stored answer strings "1" to "5" select these named buttons, and fiveOption
             // mirrors the answer as an Int. Values outside "1" to "5" check nothing and leave
@@ -257,9 +259,9 @@ class SurveyQuestionAdapter(
             binding.labelTwo.visibility = View.GONE
         } else if (!showEditable && showAnswer && questions[position].q_answer != null) {
             binding.titleText.visibility = View.VISIBLE
-            // Only the false string resource or the literal "いいえ" show R.string.no. Every other
-            // non-null answer shows R.string.yes.
-            if (questions[position].q_answer == fragment.context?.getString(R.string.str_q_answer_false)
+            // Only the stored code for no, the false string resource or the literal "いいえ" show
+            // R.string.no. Every other non-null answer shows R.string.yes.
+            if (questions[position].q_answer == "2" || questions[position].q_answer == fragment.context?.getString(R.string.str_q_answer_false)
                 || questions[position].q_answer == "いいえ"
             ) {
                 binding.footerText.text = fragment.context?.getString(R.string.no)
@@ -289,6 +291,10 @@ class SurveyQuestionAdapter(
             }
         }
 
+        if (questions[position].q_answer == null) {
+            binding.optionGroup.setOnCheckedChangeListener(null)
+            binding.optionGroup.clearCheck()
+        }
         binding.optionGroup.setOnCheckedChangeListener { radioGroup, id ->
             val radioButton = binding.optionGroup.findViewById<View>(id)
             binding.optionGroup.isEnabled = false
@@ -351,18 +357,19 @@ class SurveyQuestionAdapter(
             binding.inputField.hint =
                 questions[position].num_min.toString() + " ~ " + questions[position].num_max
 
-            // The length filter is the digit count of num_max. For example, a num_max of 100
-            // allows 3 characters and a num_max of -10 allows 3. It limits how many characters can
+            // The length filter is the digit count of the longer bound. For example, a num_max of
+            // 100 allows 3 characters and a num_min of -10 allows 3. It limits how many characters can
             // be typed, not the value against num_min or num_max.
-            maxLength = questions[position].num_max!!.toString().length
+            maxLength = maxOf(questions[position].num_min!!.toString().length, questions[position].num_max!!.toString().length)
             val filters = arrayOfNulls<InputFilter>(1)
             val rangeFilter = InputFilter.LengthFilter(maxLength)
             filters[0] = rangeFilter
             binding.inputField.filters = filters
         } else {
-            // This is the fallback when either bound is null. No length filter is set in this
-            // branch.
+            // This is the fallback when either bound is null. Any earlier length filter is removed
+            // in this branch.
             binding.inputField.hint = "(0 ~ 1000)"
+            binding.inputField.filters = arrayOf<InputFilter>()
         }
 
         if (!showEditable && !showAnswer) {
@@ -391,6 +398,11 @@ class SurveyQuestionAdapter(
             // the text back into the question at holder.adapterPosition, so a non-integer answer
             // is turned into "" there.
             binding.inputField.setText(questions[position].q_answer)
+        } else {
+            val emptyNumberAnswer = questions[position].numberAnswer
+            binding.inputField.setText("")
+            questions[position].numberAnswer = emptyNumberAnswer
+            questions[position].q_answer = null
         }
 
         if (questions[position].error != null) {
@@ -438,6 +450,11 @@ class SurveyQuestionAdapter(
 
         if (questions[position].q_answer != null) {
             binding.inputField.setText(questions[position].q_answer)
+        } else {
+            val emptyShortText = questions[position].shortText
+            binding.inputField.setText("")
+            questions[position].shortText = emptyShortText
+            questions[position].q_answer = null
         }
     }
 
@@ -480,6 +497,11 @@ class SurveyQuestionAdapter(
 
         if (questions[position].q_answer != null) {
             binding.inputField.setText(questions[position].q_answer)
+        } else {
+            val emptyLongText = questions[position].longText
+            binding.inputField.setText("")
+            questions[position].longText = emptyLongText
+            questions[position].q_answer = null
         }
     }
 
@@ -528,6 +550,7 @@ class SurveyQuestionAdapter(
 
         // The spacing comes from a dimension resource and applies between the 3 grid columns.
         val spacing = binding.itemList.resources.getDimensionPixelSize(R.dimen.margin_item_subject_hr)
+        while (binding.itemList.itemDecorationCount > 0) binding.itemList.removeItemDecorationAt(0)
         binding.itemList.addItemDecoration(GridSpacingDecoration(3, spacing, false))
 
         binding.itemList.adapter = answerAdapter
@@ -594,6 +617,7 @@ class SurveyQuestionAdapter(
         binding.itemList.resources.getDimensionPixelSize(R.dimen.margin_item_subject_hr)
         // The grid here has 3 columns with zero spacing, unlike the plain list binder, which takes
         // its spacing from margin_item_subject_hr.
+        while (binding.itemList.itemDecorationCount > 0) binding.itemList.removeItemDecorationAt(0)
         binding.itemList.addItemDecoration(GridSpacingDecoration(3, 0, false))
 
         binding.itemList.adapter = answerAdapter
