@@ -271,10 +271,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
                 }
                 setPrefInt(this, "PREFERENCE_SHR", "use_shr", infoTeacher?.use_shr ?: -1)
                 val menuNavigationView = binding.navigationView.menu
-                if (useTcom != 1) {
-                    val menuItem: MenuItem = menuNavigationView.findItem(R.id.nav_chat)
-                    menuItem.setVisible(false)
-                }
+                menuNavigationView.findItem(R.id.nav_chat).setVisible(useTcom == 1)
                 menuNavigationView.findItem(R.id.nav_chat_realtime).setVisible(useTcomChat == 1)
                 menuNavigationView.findItem(R.id.nav_list_group_teacher).setVisible(useScomChat == 1)
                 val menuItem: MenuItem = binding.navigationView.menu.findItem(R.id.nav_link_list)
