@@ -19,6 +19,7 @@ import app.teacher.select.TeacherCreateContactFragment
 import blend.school.blend_android.R
 import dagger.android.support.DaggerFragment
 import java.util.Date
+import javax.inject.Inject
 import www.blend.school.blend_android.data.remote.response.GroupStudent
 import www.blend.school.blend_android.data.remote.response.MyGroup
 import www.blend.school.blend_android.data.remote.response.TeacherContactListResponse
@@ -86,6 +87,7 @@ class SelectStudentFragment : DaggerFragment() {
         }
     }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: SelectStudentViewModel
     /**
@@ -107,6 +109,7 @@ class SelectStudentFragment : DaggerFragment() {
         arguments?.also {
             // getInt returns 0 when the key is absent.
             viewModel.groupId = it.getInt("id")
+            (it.getSerializable("date") as? Date)?.also { date -> viewModel.selectedDate = date }
             if (it.getInt("type") == GroupType.HOMEROOM.type) {
                 viewModel.selectedType = GroupType.HOMEROOM
             } else {
