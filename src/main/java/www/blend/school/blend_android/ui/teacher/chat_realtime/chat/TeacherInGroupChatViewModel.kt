@@ -141,11 +141,11 @@ class TeacherInGroupChatViewModel(ednityRepository: ApiService) : ViewModel(), L
         // mark joining in progress
         joining.value = true
         // With no group id set, no join request is made.
-        val id = groupId.value ?: return
+        val id = groupId.value ?: run { joining.value = false; return }
         repository.joinGroupChat(GroupChatRequest(id))
                 .subscribe(
-                        { joinResultSource.value = Resource.success(it) },
-                        { joinResultSource.value = Resource.error(it) }
+                        { joining.value = false; joinResultSource.value = Resource.success(it) },
+                        { joining.value = false; joinResultSource.value = Resource.error(it) }
                 )
                 .addTo(disposables)
     }
