@@ -101,7 +101,7 @@ class SharedScreensTest {
         d.steps("click OK", "drawer nav_mock_test")
         assertShows("第2回 全国模試")
         d.steps("click \"第2回 全国模試\"")
-        assertShows("Exam name", "2026-11-07", "国語", "142")
+        assertShows("Exam name", java.time.LocalDate.now().minusDays(40).toString(), "国語", "142")
     }
 
     @Test
