@@ -550,8 +550,9 @@ class SurveyQuestionAdapter(
 
         // The spacing comes from a dimension resource and applies between the 3 grid columns.
         val spacing = binding.itemList.resources.getDimensionPixelSize(R.dimen.margin_item_subject_hr)
-        while (binding.itemList.itemDecorationCount > 0) binding.itemList.removeItemDecorationAt(0)
-        binding.itemList.addItemDecoration(GridSpacingDecoration(3, spacing, false))
+        if (binding.itemList.itemDecorationCount == 0) {
+            binding.itemList.addItemDecoration(GridSpacingDecoration(3, spacing, false))
+        }
 
         binding.itemList.adapter = answerAdapter
         // The items are cleared before filling, so detailAnswers holds exactly survey_choice for
@@ -617,8 +618,9 @@ class SurveyQuestionAdapter(
         binding.itemList.resources.getDimensionPixelSize(R.dimen.margin_item_subject_hr)
         // The grid here has 3 columns with zero spacing, unlike the plain list binder, which takes
         // its spacing from margin_item_subject_hr.
-        while (binding.itemList.itemDecorationCount > 0) binding.itemList.removeItemDecorationAt(0)
-        binding.itemList.addItemDecoration(GridSpacingDecoration(3, 0, false))
+        if (binding.itemList.itemDecorationCount == 0) {
+            binding.itemList.addItemDecoration(GridSpacingDecoration(3, 0, false))
+        }
 
         binding.itemList.adapter = answerAdapter
         answerAdapter.clearItems()
