@@ -165,18 +165,20 @@ class TeacherDetailContactViewModel(
      * When detailContactId is null, no request is sent and sendResult receives no value.
      */
     fun sendComment(comment: String) {
-        actionLoading.value = true
         detailContactId?.let {
+            actionLoading.value = true
             val body = SendCommentRequest(it, comment)
             ednityRepository.sendComment(body).subscribe(this::onSendSuccess, this::onSendError).also(disposables::add)
         }
     }
 
     private fun onSendSuccess(res: PostCommentActivityReportResponse) {
+        actionLoading.value = false
         _sendResult.value = Resource.success(res)
     }
 
     private fun onSendError(t: Throwable) {
+        actionLoading.value = false
         _sendResult.value = Resource.error(t)
     }
 
