@@ -155,7 +155,7 @@ class TeacherDetailQuestionContactFragment : DaggerFragment() {
         viewModel.submitting.setValue(false)
 
         if (resource?.status == ResourceStatus.ERROR) {
-            handleApiError(resource.error, R.id.student_fragment_container)
+            handleApiError(resource.error, R.id.teacher_fragment_container)
             return
         }
 
