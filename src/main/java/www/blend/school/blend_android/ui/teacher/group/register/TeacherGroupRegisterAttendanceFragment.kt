@@ -129,8 +129,8 @@ class TeacherGroupRegisterAttendanceFragment : DaggerFragment(), TimeAttendanceA
         private lateinit var listStudent: GroupStudent
         private val tag: String = TeacherGroupRegisterAttendanceFragment::class.java.simpleName
         /**
-         * Lives in the companion, so it outlives this fragment instance until
-         * observePostRegistResult clears it.
+         * Lives in the companion. It is cleared when the check boxes are set up and by
+         * observePostRegistResult.
          */
         private var selectedTags = arrayListOf<String>()
 
@@ -342,6 +342,7 @@ class TeacherGroupRegisterAttendanceFragment : DaggerFragment(), TimeAttendanceA
     }
 
     private fun setupCheckBoxes() {
+        selectedTags.clear()
         bindTagCheckBox(binding.cbMorning, "short_hr1")
         bindTagCheckBox(binding.cbAfternoon, "short_hr2")
         bindTagCheckBox(binding.cbDay, "homeroom_id")
@@ -418,8 +419,8 @@ class TeacherGroupRegisterAttendanceFragment : DaggerFragment(), TimeAttendanceA
 
         // Initialize and add data to layout
         resource?.data?.apply {
-            // memberRecyclerAdapter is assigned only here, and only when comment_types is present.
-            comment_types?.let { memberRecyclerAdapter = MemberAdapter(memberClickListener, this@TeacherGroupRegisterAttendanceFragment, requireContext(), this) }
+            // memberRecyclerAdapter is assigned only here.
+            memberRecyclerAdapter = MemberAdapter(memberClickListener, this@TeacherGroupRegisterAttendanceFragment, requireContext(), this)
             viewModel.groupInfo.value = this
             // Students are fetched only after groupInfo is set, because observeGroupStudent and
             // buildCommentTypes pick the adapter and the comment options from groupInfo's
