@@ -32,9 +32,9 @@ class HRAttendanceBreakdownAdapter constructor(private val listener: Listener): 
     }
 
     /**
-     * One row per member plus the header, so an empty members list still shows the header row.
+     * One row per member plus the header once a breakdown is loaded, so an empty members list still shows the header row.
      */
-    override fun getItemCount() = members.size + 1
+    override fun getItemCount() = if (breakdowns.isEmpty()) 0 else members.size + 1
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if(getItemViewType(position) == ItemType.HEADER.type) {
