@@ -75,7 +75,7 @@ class HRAttendanceEpoxyListController(private val selectListener: SelectListener
     override fun buildModels(homeroomList: List<Homeroom>?, classes: Class?) {
         if (homeroomList == null) return
         // last row index: one header per grade plus its classes
-        var larçVal = 0
+        var larçVal = -1
         var classCount = 0
         // With grades of 2 and 3 classes, this is 2 + 5 - 1 = 6, so rows 0..6 are visited.
         homeroomList.forEach {
