@@ -152,6 +152,13 @@ class WeeklyAttendanceAdapter(
                 // Holders are recycled, and a weekday with no attendance entry for this member
                 // gets no Glide load below. Clearing all seven first keeps the previous member's
                 // icons from showing in those cells.
+                Glide.with(binding.monday.context).clear(binding.monday)
+                Glide.with(binding.tuesday.context).clear(binding.tuesday)
+                Glide.with(binding.wednesday.context).clear(binding.wednesday)
+                Glide.with(binding.thursday.context).clear(binding.thursday)
+                Glide.with(binding.friday.context).clear(binding.friday)
+                Glide.with(binding.saturday.context).clear(binding.saturday)
+                Glide.with(binding.sunday.context).clear(binding.sunday)
                 binding.monday.setImageDrawable(null)
                 binding.tuesday.setImageDrawable(null)
                 binding.wednesday.setImageDrawable(null)
@@ -488,6 +495,7 @@ class WeeklyAttendanceAdapter(
             } else {
                 val binding = (holder as FooterViewHolder).binding
                 if (use) {
+                    binding.root.visibility = View.VISIBLE
                     // Hides one view per entry of days, by index, before the loop below shows
                     // again only the weekdays found in members[0]'s attendance. With five days,
                     // the views for indices 5 and 6 are not touched here.
@@ -520,10 +528,8 @@ class WeeklyAttendanceAdapter(
                     // from members[0] as well, so the footer columns line up with the body
                     // columns.
                     binding.names = arrayOfNulls(7)
-                    // members[0] is read here even when the list is empty, and then this throws
-                    // IndexOutOfBoundsException, so the footer needs at least one member whenever
-                    // registration is enabled.
-                    for (i in 0 until members[0].attendance.size) {
+                    // When the list is empty this loop does not run, so names stays all null.
+                    for (i in 0 until (members.firstOrNull()?.attendance?.size ?: 0)) {
                         when (members[0].attendance[i].date.parseDateOrNull()?.getDayOfWeek()) {
                             2 -> { // 月
                                 binding.subtitleView.visibility = View.VISIBLE
