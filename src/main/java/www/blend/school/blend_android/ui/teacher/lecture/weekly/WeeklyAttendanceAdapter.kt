@@ -3,6 +3,7 @@ package www.blend.school.blend_android.ui.teacher.lecture.weekly
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -481,7 +482,7 @@ class WeeklyAttendanceAdapter(
             // presenceTime is shown as a number followed by "限". For example, 3 becomes "3限".
             text = "${presenceTime}限"
             setTextColor(Color.BLACK)
-            setTextSize(nameTextSize.toFloat())
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, nameTextSize.toFloat())
             gravity = Gravity.CENTER
             setOnClickListener {
                 listener.onAttendanceChosen(
@@ -512,7 +513,7 @@ class WeeklyAttendanceAdapter(
 
         // Footer dates come only from the first member's attendance. The other members are not
         // consulted.
-        for (i in 0 until members[0].attendance.size) {
+        for (i in 0 until (members.firstOrNull()?.attendance?.size ?: 0)) {
             when (members[0].attendance[i].date.parseDateOrNull()?.getDayOfWeek()) {
                 Calendar.MONDAY -> {
                     binding.tvWeekEnd.visibility = View.VISIBLE
