@@ -31,7 +31,7 @@ class LinkListViewModel(
   var role: String? = null
   
   fun fetch() {
-    // loading is set before the role check, so it becomes true even when no request follows.
+    // loading is set before the role check and is reset when no request follows.
     loading.value = true
     when(role) {
       "student" -> {
@@ -64,6 +64,7 @@ class LinkListViewModel(
           })
           .addTo(disposables)
       }
+      else -> loading.value = false
     }
   }
 
