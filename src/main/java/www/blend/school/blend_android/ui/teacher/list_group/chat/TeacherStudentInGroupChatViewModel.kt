@@ -197,14 +197,15 @@ class TeacherStudentInGroupChatViewModel(ednityRepository: ApiService) : ViewMod
 
     fun joinGroup() {
 
-        // The loading flag is raised even when groupId is unset and no request starts.
+        // The loading flag is raised first and lowered again when groupId is unset and no
+        // request starts.
         isLoading.value = true
 
         groupId.value?.let {
             repository.joinGroupChat(GroupChatRequest(group_id = it)).subscribe(
                     onJoinLoaded, onJoinError
             ).addTo(disposables)
-        }
+        } ?: run { isLoading.value = false }
 
     }
 
@@ -279,8 +280,8 @@ class TeacherStudentInGroupChatViewModel(ednityRepository: ApiService) : ViewMod
 
     fun changeChatLimit(chatGroupId: Int, studentId: Int) {
 
-        // The loading flag is raised before the limit is checked, so it is set even when no
-        // request is sent.
+        // The loading flag is raised before the limit is checked, so it is set and then cleared
+        // again when no request is sent.
         isLoading.value = true
 
         // Map the current chat limit flag to the flag sent in the change request
@@ -303,7 +304,7 @@ class TeacherStudentInGroupChatViewModel(ednityRepository: ApiService) : ViewMod
             ).subscribe(
                     onChangeLimitLoaded, onChangeLimitError
             ).addTo(disposables)
-        }
+        } ?: run { isLoading.value = false }
 
     }
 
