@@ -269,7 +269,7 @@ class TeacherCreateContactFragment: DaggerFragment()  {
         hideKeyboard(requireActivity())
 
         if (resource?.status == ResourceStatus.ERROR) {
-            handleApiError(resource.error, R.id.student_fragment_container)
+            handleApiError(resource.error, R.id.teacher_fragment_container)
         } else {
             run {
                 if (resource?.data != null) {
