@@ -107,11 +107,11 @@ class MemberAdapter(
                         comment_type_list.add(0, MyGroup.CommentType(0, context.getString(R.string.str_default_spinner)))
                     }
                 }
-                // Rows outside status 6 need comment_types to be non-null, or this !! throws.
-                val adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, myGroup.comment_types!!)
+                // Without comment_types, rows outside status 6 get an empty comment spinner.
+                val adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, comment_type_list ?: arrayListOf())
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                 holder.binding.commentSpinner.setAdapter(adapter);
-                val commentIndex = myGroup.comment_types!!.indexOfFirst { it.key == members[position].commentType }
+                val commentIndex = comment_type_list?.indexOfFirst { it.key == members[position].commentType } ?: -1
                 if (commentIndex >= 0) {
                     holder.binding.commentSpinner.setSelection(commentIndex, false)
                 }
