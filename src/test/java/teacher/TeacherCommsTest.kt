@@ -185,4 +185,10 @@ class TeacherCommsTest {
         driver.steps("type confirmPasswordInput newpass123", "click submitButton")
         assertTrue(driver.log.toString(), driver.log.contains("Your password was changed"))
     }
+
+    @Test
+    fun t21TheAnswerScreenOfflineShowsTheNetworkError() {
+        driver.steps("drawer nav_chat", "click 職員会議資料", "offline", "click answer_button")
+        check("Could not connect to the server", "Reload")
+    }
 }
