@@ -191,4 +191,11 @@ class TeacherCommsTest {
         driver.steps("drawer nav_chat", "click 職員会議資料", "offline", "click answer_button")
         check("Could not connect to the server", "Reload")
     }
+
+    @Test
+    fun t30ANoticeOnAStudentsBehalfSentOfflineShowsTheNetworkError() {
+        driver.steps("drawer nav_ab", "click floatingButton", "click 1年A組", "click \"青木 翔太\"",
+            "type contentInput 通院のため遅れて登校します", "pick typeSpinner 通院", "offline", "click submitButton")
+        check("Could not connect to the server", "Reload")
+    }
 }
