@@ -246,4 +246,10 @@ class TeacherAttendanceTest {
         val row = driver.screen.dropWhile { it != "dateText: 青木 翔太" }.take(13)
         assertTrue(driver.screen.joinToString("\n"), "statusText: 1" in row)
     }
+
+    @Test // T3: a kind ticked on a register screen left without registering is not sent from the next one
+    fun aKindTickedOnALeftRegisterScreenIsNotSent() {
+        run("click addButton", homeroom, "click \"Morning SHR\"", "back", homeroom, "click \"青木 翔太\"", "click recycler_attendance 3", "click Register")
+        check("[toast] 種類を選択して下さい。")
+    }
 }
