@@ -252,4 +252,10 @@ class TeacherAttendanceTest {
         run("click addButton", homeroom, "click \"Morning SHR\"", "back", homeroom, "click \"青木 翔太\"", "click recycler_attendance 3", "click Register")
         check("[toast] 種類を選択して下さい。")
     }
+
+    @Test // T7, C17: the breakdown opened with no network gets the network error screen, and its retry the breakdown
+    fun homeroomBreakdownComesBackAfterTheNetworkErrorsRetry() {
+        run(homeroom, "click avatar", "offline", "click \"Homeroom breakdown\"", "online", "click Reload")
+        check("#1101", "青木 翔太", "#1102", "石井 美咲")
+    }
 }
