@@ -258,4 +258,10 @@ class TeacherAttendanceTest {
         run(homeroom, "click avatar", "offline", "click \"Homeroom breakdown\"", "online", "click Reload")
         check("#1101", "青木 翔太", "#1102", "石井 美咲")
     }
+
+    @Test // T14, C17: the lesson's week opened with no network gets the network error screen, and its retry the week
+    fun lessonWeeklyComesBackAfterTheNetworkErrorsRetry() {
+        run("offline", lesson, "online", "click Reload")
+        check("Lecture weekly attendance", "青木 翔太", "上田 健", "tvWeekEnd: Delete")
+    }
 }
