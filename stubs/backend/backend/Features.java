@@ -291,7 +291,7 @@ class Features {
             newApply("chart_applies", sid, o("items", items));
             return o("status", 200, "message", "変更を申請しました", "errors", null);
         });
-        callaRen();
+        healthyReport();
     }
 
     static JsonObject chartValues(long sid) {
@@ -313,7 +313,7 @@ class Features {
         return qs;
     }
 
-    static void callaRen() {
+    static void healthyReport() {
         post("student/health_report", r -> {
             long sid = studentOf(r);
             // dates as the list reads them: yyyyMMdd numbers; "date" picks a month, "year" a fiscal year (from April)
@@ -372,7 +372,7 @@ class Features {
             for (JsonObject q : db().all("health_questions", null)) {
                 String v = answerText(r.body.get("answer_" + lng(q, "id")));
                 if (num(q, "required") == 1 && v.isEmpty()) errors.add(o("id", lng(q, "id"), "message", "入力してください"));
-                // a yes/no (type 2) comes as "1"/"2" and is kept as the report reads it back (CallaRenDetailAdapter): はい / いいえ
+                // a yes/no (type 2) comes as "1"/"2" and is kept as the report reads it back (HealthyReportDetailAdapter): はい / いいえ
                 answers.add(o("question_id", lng(q, "id"), "answer", num(q, "type") == 2 ? yesNo(v) : v));
             }
             if (errors.size() > 0) return o("status", 422, "id", rep == null ? 0 : lng(rep, "id"), "message", "入力内容を確認してください", "errors", errors);
@@ -800,7 +800,7 @@ class Features {
         post("student/s_form/regist", r -> {
             JsonObject apply = r.l("apply_id") > 0 ? own(r, "s_form_applies", r.l("apply_id")) : null;
             // an application's edit screen: its values (apply_menu) to answer again; apply_data (which makes the screen
-            // read-only, StudentPrileVelFragment) comes only with the detail
+            // read-only, StudentSFormRegistFragment) comes only with the detail
             JsonObject form = sFormAnswer(db().get("s_forms", apply != null ? lng(apply, "s_form_id") : r.l("s_form_id")), apply);
             form.add("apply_data", null);
             return form;

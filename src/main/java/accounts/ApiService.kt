@@ -26,13 +26,13 @@ import www.blend.school.blend_android.data.remote.request.DeleteAttendanceReques
 import www.blend.school.blend_android.data.remote.request.DeleteCommentRequest
 import www.blend.school.blend_android.data.remote.request.DeleteContactRequest
 import www.blend.school.blend_android.data.remote.request.DeleteStudentSFormRequest
-import www.blend.school.blend_android.data.remote.request.DeleteDrataViaRequest
+import www.blend.school.blend_android.data.remote.request.DeleteStudyReportRequest
 import www.blend.school.blend_android.data.remote.request.DetailActivityReportRequest
 import www.blend.school.blend_android.data.remote.request.DetailContactRequest
-import www.blend.school.blend_android.data.remote.request.CalvaFenRequest
+import www.blend.school.blend_android.data.remote.request.HealthyReportDetailRequest
 import www.blend.school.blend_android.data.remote.request.DetailLinkRequest
 import www.blend.school.blend_android.data.remote.request.DetailStudentSFormRequest
-import www.blend.school.blend_android.data.remote.request.DetailDrataViaRequest
+import www.blend.school.blend_android.data.remote.request.DetailStudyReportRequest
 import www.blend.school.blend_android.data.remote.request.DetailWithdrawalRequest
 import www.blend.school.blend_android.data.remote.request.DevieTokenRequest
 import www.blend.school.blend_android.data.remote.request.EditAttendanceRequest
@@ -44,15 +44,15 @@ import www.blend.school.blend_android.data.remote.request.HRAttendanceListReques
 import www.blend.school.blend_android.data.remote.request.HRDailyAttendanceRequest
 import www.blend.school.blend_android.data.remote.request.HRSubjectAttendanceRequest
 import www.blend.school.blend_android.data.remote.request.HRWeeklyAttendanceRequest
-import www.blend.school.blend_android.data.remote.request.MivoRixHistoryDetailRequest
-import www.blend.school.blend_android.data.remote.request.MivoRixHistoryListRequest
+import www.blend.school.blend_android.data.remote.request.HealthChartHistoryDetailRequest
+import www.blend.school.blend_android.data.remote.request.HealthChartHistoryListRequest
 import www.blend.school.blend_android.data.remote.request.LectureAttendanceBreakdownRequest
 import www.blend.school.blend_android.data.remote.request.LectureAttendanceListRequest
 import www.blend.school.blend_android.data.remote.request.LectureTimeAttendanceRequest
 import www.blend.school.blend_android.data.remote.request.LectureWeeklyAttendanceRequest
 import www.blend.school.blend_android.data.remote.request.LinkListCategoryRequest
 import www.blend.school.blend_android.data.remote.request.ListActivityReportRequest
-import www.blend.school.blend_android.data.remote.request.ListCallaRenRequest
+import www.blend.school.blend_android.data.remote.request.ListHealthyReportRequest
 import www.blend.school.blend_android.data.remote.request.ListWithdrawalRequest
 import www.blend.school.blend_android.data.remote.request.Login
 import www.blend.school.blend_android.data.remote.request.LoginGoogleRequest
@@ -80,14 +80,14 @@ import www.blend.school.blend_android.data.remote.request.StudentGradePdfDownloa
 import www.blend.school.blend_android.data.remote.request.StudentInfoHistoryDetailRequest
 import www.blend.school.blend_android.data.remote.request.StudentInfoHistoryListRequest
 import www.blend.school.blend_android.data.remote.request.StudentInformationApplyRequest
-import www.blend.school.blend_android.data.remote.request.ZensaVoAttendanceRequest
+import www.blend.school.blend_android.data.remote.request.MonthlyAttendanceRequest
 import www.blend.school.blend_android.data.remote.request.StudentMoshiResultRequest
 import www.blend.school.blend_android.data.remote.request.StudentOtherTestRequest
 import www.blend.school.blend_android.data.remote.request.StudentSFormHistoryListRequest
 import www.blend.school.blend_android.data.remote.request.StudentWeeklyAttendanceRequest
-import www.blend.school.blend_android.data.remote.request.DrataViaListRequest
-import www.blend.school.blend_android.data.remote.request.DrataViaMonthlyRequest
-import www.blend.school.blend_android.data.remote.request.DrataViaRegistRequest
+import www.blend.school.blend_android.data.remote.request.StudyReportListRequest
+import www.blend.school.blend_android.data.remote.request.StudyReportMonthlyRequest
+import www.blend.school.blend_android.data.remote.request.StudyReportRegistRequest
 import www.blend.school.blend_android.data.remote.request.TeacherConfirmContactRequest
 import www.blend.school.blend_android.data.remote.request.TeacherContactDenyRequest
 import www.blend.school.blend_android.data.remote.request.TeacherContactListRequest
@@ -102,19 +102,19 @@ import www.blend.school.blend_android.data.remote.response.ChangeEmail
 import www.blend.school.blend_android.data.remote.response.ChangePassword
 import www.blend.school.blend_android.data.remote.response.DeleteAttendance
 import www.blend.school.blend_android.data.remote.response.DeleteContact
-import www.blend.school.blend_android.data.remote.response.DeleteMivoRixHistoryResponse
-import www.blend.school.blend_android.data.remote.response.DeleteCallaRenResponse
+import www.blend.school.blend_android.data.remote.response.DeleteHealthChartHistoryResponse
+import www.blend.school.blend_android.data.remote.response.DeleteHealthyReportResponse
 import www.blend.school.blend_android.data.remote.response.DeleteStudentInfoHistoryResponse
 import www.blend.school.blend_android.data.remote.response.DeleteStudentSFormResponse
-import www.blend.school.blend_android.data.remote.response.DeleteDrataViaResponse
+import www.blend.school.blend_android.data.remote.response.DeleteStudyReportResponse
 import www.blend.school.blend_android.data.remote.response.DetailActivityReportResponse
 import www.blend.school.blend_android.data.remote.response.DetailContact
 import www.blend.school.blend_android.data.remote.response.DetailContactCommentResponse
 import www.blend.school.blend_android.data.remote.response.DetailGroupChatResponse
 import www.blend.school.blend_android.data.remote.response.DetailGroupChatStudentResponse
-import www.blend.school.blend_android.data.remote.response.CalvaFenResponse
+import www.blend.school.blend_android.data.remote.response.HealthyReportDetailResponse
 import www.blend.school.blend_android.data.remote.response.DetailLinkResponse
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse
 import www.blend.school.blend_android.data.remote.response.DetailSurvey
 import www.blend.school.blend_android.data.remote.response.DetailWithdrawalResponse
 import www.blend.school.blend_android.data.remote.response.DeviceToken
@@ -125,10 +125,10 @@ import www.blend.school.blend_android.data.remote.response.HRAttendanceList
 import www.blend.school.blend_android.data.remote.response.HRDailyAttendance
 import www.blend.school.blend_android.data.remote.response.HRSubjectAttendance
 import www.blend.school.blend_android.data.remote.response.HRWeeklyAttendance
-import www.blend.school.blend_android.data.remote.response.MivoRixApplyResponse
-import www.blend.school.blend_android.data.remote.response.MivoRixHistoryDetailResponse
-import www.blend.school.blend_android.data.remote.response.MivoRixHistoryListResponse
-import www.blend.school.blend_android.data.remote.response.MivoRixResponse
+import www.blend.school.blend_android.data.remote.response.HealthChartApplyResponse
+import www.blend.school.blend_android.data.remote.response.HealthChartHistoryDetailResponse
+import www.blend.school.blend_android.data.remote.response.HealthChartHistoryListResponse
+import www.blend.school.blend_android.data.remote.response.HealthChartResponse
 import www.blend.school.blend_android.data.remote.response.JoinGroupChatResponse
 import www.blend.school.blend_android.data.remote.response.LectureAttendanceBreakdown
 import www.blend.school.blend_android.data.remote.response.LectureAttendanceList
@@ -141,7 +141,7 @@ import www.blend.school.blend_android.data.remote.response.ListContact
 import www.blend.school.blend_android.data.remote.response.ListContactFromSchool
 import www.blend.school.blend_android.data.remote.response.ListGroupChatResponse
 import www.blend.school.blend_android.data.remote.response.ListGroupResponse
-import www.blend.school.blend_android.data.remote.response.ListCallaRenResponse
+import www.blend.school.blend_android.data.remote.response.ListHealthyReportResponse
 import www.blend.school.blend_android.data.remote.response.ListParentWithdrawalResponse
 import www.blend.school.blend_android.data.remote.response.ListStudentGradePdfResponse
 import www.blend.school.blend_android.data.remote.response.ListSurveyResponse
@@ -150,9 +150,9 @@ import www.blend.school.blend_android.data.remote.response.MyGroup
 import www.blend.school.blend_android.data.remote.response.PostCommentActivityReportResponse
 import www.blend.school.blend_android.data.remote.response.PushDeviceGroupResponse
 import www.blend.school.blend_android.data.remote.response.RegistActivityReportResponse
-import www.blend.school.blend_android.data.remote.response.RegistAnswerCallaRenResponse
-import www.blend.school.blend_android.data.remote.response.RegistMivoRixApplyResponse
-import www.blend.school.blend_android.data.remote.response.RegistCallaRenResponse
+import www.blend.school.blend_android.data.remote.response.RegistAnswerHealthyReportResponse
+import www.blend.school.blend_android.data.remote.response.RegistHealthChartApplyResponse
+import www.blend.school.blend_android.data.remote.response.RegistHealthyReportResponse
 import www.blend.school.blend_android.data.remote.response.RegistLateNotification
 import www.blend.school.blend_android.data.remote.response.RegistStudentInformationApplyResponse
 import www.blend.school.blend_android.data.remote.response.RegistStudentSFormResponse
@@ -167,8 +167,8 @@ import www.blend.school.blend_android.data.remote.response.StudentInfoHistoryDet
 import www.blend.school.blend_android.data.remote.response.StudentInfoHistoryListResponse
 import www.blend.school.blend_android.data.remote.response.StudentInformationApplyResponse
 import www.blend.school.blend_android.data.remote.response.StudentInformationResponse
-import www.blend.school.blend_android.data.remote.response.CalvaNexResponse
-import www.blend.school.blend_android.data.remote.response.ZensaVoAttendance
+import www.blend.school.blend_android.data.remote.response.StudentMedicalResponse
+import www.blend.school.blend_android.data.remote.response.MonthlyAttendance
 import www.blend.school.blend_android.data.remote.response.StudentMoshiListResponse
 import www.blend.school.blend_android.data.remote.response.StudentMoshiResultResponse
 import www.blend.school.blend_android.data.remote.response.StudentOtherTestResponse
@@ -177,9 +177,9 @@ import www.blend.school.blend_android.data.remote.response.StudentRegistApplySFo
 import www.blend.school.blend_android.data.remote.response.StudentSFormHistoryListResponse
 import www.blend.school.blend_android.data.remote.response.StudentSFormListResponse
 import www.blend.school.blend_android.data.remote.response.StudentWeeklyAttendance
-import www.blend.school.blend_android.data.remote.response.DrataViaListResponse
-import www.blend.school.blend_android.data.remote.response.DrataViaMonthlyResponse
-import www.blend.school.blend_android.data.remote.response.DrataViaRegistResponse
+import www.blend.school.blend_android.data.remote.response.StudyReportListResponse
+import www.blend.school.blend_android.data.remote.response.StudyReportMonthlyResponse
+import www.blend.school.blend_android.data.remote.response.StudyReportRegistResponse
 import www.blend.school.blend_android.data.remote.response.TeacherConfirmContactResponse
 import www.blend.school.blend_android.data.remote.response.TeacherContactDenyResponse
 import www.blend.school.blend_android.data.remote.response.TeacherContactListResponse
@@ -247,7 +247,7 @@ interface ApiService {
 
     fun hrWeeklyAttendance(request: HRWeeklyAttendanceRequest): Observable<HRWeeklyAttendance>
 
-    fun zensaVoAttendance(request: ZensaVoAttendanceRequest): Observable<ZensaVoAttendance>
+    fun monthlyAttendance(request: MonthlyAttendanceRequest): Observable<MonthlyAttendance>
 
     fun studentWeeklyAttendance(request: StudentWeeklyAttendanceRequest): Observable<StudentWeeklyAttendance>
 
@@ -259,7 +259,7 @@ interface ApiService {
 
     fun studentDescription(request : StudentDescriptionRequest): Observable<StudentDescription>
 
-    fun calvaNex(): Observable<CalvaNexResponse>
+    fun studentMedical(): Observable<StudentMedicalResponse>
 
     fun studentInfirmary(): Observable<StudentInfirmaryResponse>
 
@@ -331,30 +331,30 @@ interface ApiService {
     fun postCommentActivityReport(request: PostCommentActivityReportRequest) : Observable<PostCommentActivityReportResponse>
 
     //health check
-    fun listCallaRen(request: ListCallaRenRequest): Observable<ListCallaRenResponse>
+    fun listHealthyReport(request: ListHealthyReportRequest): Observable<ListHealthyReportResponse>
 
-    fun callaRenDetail(request: CalvaFenRequest) : Observable<CalvaFenResponse>
+    fun healthyReportDetail(request: HealthyReportDetailRequest) : Observable<HealthyReportDetailResponse>
 
-    fun registCallaRen(request: RegistHealtyReportRequest) : Observable<RegistCallaRenResponse>
+    fun registHealthyReport(request: RegistHealtyReportRequest) : Observable<RegistHealthyReportResponse>
 
     /**
      * An untyped map again, but here values are non-null, so a missing field has to be left out
      * rather than passed as null.
      */
-    fun registAnswerCallaRen(params: Map<String,Any>) : Observable<RegistAnswerCallaRenResponse>
+    fun registAnswerHealthyReport(params: Map<String,Any>) : Observable<RegistAnswerHealthyReportResponse>
 
-    fun deleteCallaRen(request: CalvaFenRequest) : Observable<DeleteCallaRenResponse>
+    fun deleteHealthyReport(request: HealthyReportDetailRequest) : Observable<DeleteHealthyReportResponse>
 
     //study report
-    fun drataViaList(request: DrataViaListRequest) : Observable<DrataViaListResponse>
+    fun studyReportList(request: StudyReportListRequest) : Observable<StudyReportListResponse>
 
-    fun drataViaDetail(request: DetailDrataViaRequest) : Observable<DetailDrataViaResponse>
+    fun studyReportDetail(request: DetailStudyReportRequest) : Observable<DetailStudyReportResponse>
 
-    fun registDrataVia(request: DrataViaRegistRequest) : Observable<DrataViaRegistResponse>
+    fun registStudyReport(request: StudyReportRegistRequest) : Observable<StudyReportRegistResponse>
 
-    fun drataViaMonthly(request: DrataViaMonthlyRequest) : Observable<DrataViaMonthlyResponse>
+    fun studyReportMonthly(request: StudyReportMonthlyRequest) : Observable<StudyReportMonthlyResponse>
 
-    fun deleteDrataVia(request: DeleteDrataViaRequest) : Observable<DeleteDrataViaResponse>
+    fun deleteStudyReport(request: DeleteStudyReportRequest) : Observable<DeleteStudyReportResponse>
 
     //S Form
     fun studentSFormList() : Observable<StudentSFormListResponse>
@@ -551,24 +551,24 @@ interface ApiService {
      */
     fun changeStudent(request: ChangeStudentRequest) : Observable<Token>
 
-    fun mivoRixApply() : Observable<MivoRixApplyResponse>
+    fun healthChartApply() : Observable<HealthChartApplyResponse>
 
-    fun mivoRix() : Observable<MivoRixResponse>
+    fun healthChart() : Observable<HealthChartResponse>
 
-    fun mivoRixHistoryList(request: MivoRixHistoryListRequest) : Observable<MivoRixHistoryListResponse>
+    fun healthChartHistoryList(request: HealthChartHistoryListRequest) : Observable<HealthChartHistoryListResponse>
 
     /**
      * Nested map: each outer key holds its own map of fields, and the inner values may be null.
      * Neither level is checked at compile time.
      */
-    fun registMivoRixApply(params : Map<String, Map<String,Any?>>) : Observable<RegistMivoRixApplyResponse>
+    fun registHealthChartApply(params : Map<String, Map<String,Any?>>) : Observable<RegistHealthChartApplyResponse>
 
-    fun mivoRixHistoryDetail(request: MivoRixHistoryDetailRequest) : Observable<MivoRixHistoryDetailResponse>
+    fun healthChartHistoryDetail(request: HealthChartHistoryDetailRequest) : Observable<HealthChartHistoryDetailResponse>
 
     /**
      * Untyped map whose values may be null, in the same form as deleteStudentInfoHistory.
      */
-    fun deleteMivoRixHistory(params: Map<String,Any?>) : Observable<DeleteMivoRixHistoryResponse>
+    fun deleteHealthChartHistory(params: Map<String,Any?>) : Observable<DeleteHealthChartHistoryResponse>
 
     /**
      * Takes and returns plain Strings, with no typed request or response to check the content.

@@ -25,13 +25,13 @@ import www.blend.school.blend_android.data.remote.request.DeleteAttendanceReques
 import www.blend.school.blend_android.data.remote.request.DeleteCommentRequest
 import www.blend.school.blend_android.data.remote.request.DeleteContactRequest
 import www.blend.school.blend_android.data.remote.request.DeleteStudentSFormRequest
-import www.blend.school.blend_android.data.remote.request.DeleteDrataViaRequest
+import www.blend.school.blend_android.data.remote.request.DeleteStudyReportRequest
 import www.blend.school.blend_android.data.remote.request.DetailActivityReportRequest
 import www.blend.school.blend_android.data.remote.request.DetailContactRequest
-import www.blend.school.blend_android.data.remote.request.CalvaFenRequest
+import www.blend.school.blend_android.data.remote.request.HealthyReportDetailRequest
 import www.blend.school.blend_android.data.remote.request.DetailLinkRequest
 import www.blend.school.blend_android.data.remote.request.DetailStudentSFormRequest
-import www.blend.school.blend_android.data.remote.request.DetailDrataViaRequest
+import www.blend.school.blend_android.data.remote.request.DetailStudyReportRequest
 import www.blend.school.blend_android.data.remote.request.DetailWithdrawalRequest
 import www.blend.school.blend_android.data.remote.request.DevieTokenRequest
 import www.blend.school.blend_android.data.remote.request.EditAttendanceRequest
@@ -43,15 +43,15 @@ import www.blend.school.blend_android.data.remote.request.HRAttendanceListReques
 import www.blend.school.blend_android.data.remote.request.HRDailyAttendanceRequest
 import www.blend.school.blend_android.data.remote.request.HRSubjectAttendanceRequest
 import www.blend.school.blend_android.data.remote.request.HRWeeklyAttendanceRequest
-import www.blend.school.blend_android.data.remote.request.MivoRixHistoryDetailRequest
-import www.blend.school.blend_android.data.remote.request.MivoRixHistoryListRequest
+import www.blend.school.blend_android.data.remote.request.HealthChartHistoryDetailRequest
+import www.blend.school.blend_android.data.remote.request.HealthChartHistoryListRequest
 import www.blend.school.blend_android.data.remote.request.LectureAttendanceBreakdownRequest
 import www.blend.school.blend_android.data.remote.request.LectureAttendanceListRequest
 import www.blend.school.blend_android.data.remote.request.LectureTimeAttendanceRequest
 import www.blend.school.blend_android.data.remote.request.LectureWeeklyAttendanceRequest
 import www.blend.school.blend_android.data.remote.request.LinkListCategoryRequest
 import www.blend.school.blend_android.data.remote.request.ListActivityReportRequest
-import www.blend.school.blend_android.data.remote.request.ListCallaRenRequest
+import www.blend.school.blend_android.data.remote.request.ListHealthyReportRequest
 import www.blend.school.blend_android.data.remote.request.ListWithdrawalRequest
 import www.blend.school.blend_android.data.remote.request.Login
 import www.blend.school.blend_android.data.remote.request.LoginGoogleRequest
@@ -79,14 +79,14 @@ import www.blend.school.blend_android.data.remote.request.StudentGradePdfDownloa
 import www.blend.school.blend_android.data.remote.request.StudentInfoHistoryDetailRequest
 import www.blend.school.blend_android.data.remote.request.StudentInfoHistoryListRequest
 import www.blend.school.blend_android.data.remote.request.StudentInformationApplyRequest
-import www.blend.school.blend_android.data.remote.request.ZensaVoAttendanceRequest
+import www.blend.school.blend_android.data.remote.request.MonthlyAttendanceRequest
 import www.blend.school.blend_android.data.remote.request.StudentMoshiResultRequest
 import www.blend.school.blend_android.data.remote.request.StudentOtherTestRequest
 import www.blend.school.blend_android.data.remote.request.StudentSFormHistoryListRequest
 import www.blend.school.blend_android.data.remote.request.StudentWeeklyAttendanceRequest
-import www.blend.school.blend_android.data.remote.request.DrataViaListRequest
-import www.blend.school.blend_android.data.remote.request.DrataViaMonthlyRequest
-import www.blend.school.blend_android.data.remote.request.DrataViaRegistRequest
+import www.blend.school.blend_android.data.remote.request.StudyReportListRequest
+import www.blend.school.blend_android.data.remote.request.StudyReportMonthlyRequest
+import www.blend.school.blend_android.data.remote.request.StudyReportRegistRequest
 import www.blend.school.blend_android.data.remote.request.TeacherConfirmContactRequest
 import www.blend.school.blend_android.data.remote.request.TeacherContactDenyRequest
 import www.blend.school.blend_android.data.remote.request.TeacherContactListRequest
@@ -132,8 +132,8 @@ class RetrofitApiRepository(
 
     /**
      * The map becomes the request body exactly as given; its keys and values are not checked here.
-     * The other Map-bodied calls (deleteStudentInfoHistory, registAnswerCallaRen,
-     * studentRegistApplySForm, deleteMivoRixHistory, registMivoRixApply) work the same way.
+     * The other Map-bodied calls (deleteStudentInfoHistory, registAnswerHealthyReport,
+     * studentRegistApplySForm, deleteHealthChartHistory, registHealthChartApply) work the same way.
      */
     override fun registStudentInfoApply(body: Map<String, Any?>) =
         withToken { api, token -> api.registParentStudentInfoApply(token, body) }
@@ -260,8 +260,8 @@ class RetrofitApiRepository(
     override fun studentWeeklyAttendance(body: StudentWeeklyAttendanceRequest) =
         withToken { api, token -> api.getStudentWeeklyAttendance(token, body) }
 
-    override fun zensaVoAttendance(body: ZensaVoAttendanceRequest) =
-        withToken { api, token -> api.getZensaVoAttendance(token, body) }
+    override fun monthlyAttendance(body: MonthlyAttendanceRequest) =
+        withToken { api, token -> api.getMonthlyAttendance(token, body) }
 
     override fun myGroup() =
         withToken { api, token -> api.getMyGroup(token) }
@@ -296,7 +296,7 @@ class RetrofitApiRepository(
     override fun hrAttendanceList(body: HRAttendanceListRequest) =
         withToken { api, token -> api.getHomeroomAttendanceList(token, body) }
 
-    override fun registCallaRen(body: RegistHealtyReportRequest) =
+    override fun registHealthyReport(body: RegistHealtyReportRequest) =
         withToken { api, token -> api.registHealthReport(token, body) }
 
     override fun listSurvey() =
@@ -305,7 +305,7 @@ class RetrofitApiRepository(
     override fun detailSurvey(body: DetailContactRequest) =
         withToken { api, token -> api.getStudentSurveyDetail(token, body) }
 
-    override fun registAnswerCallaRen(body: Map<String, Any>) =
+    override fun registAnswerHealthyReport(body: Map<String, Any>) =
         withToken { api, token -> api.registHealthReportAnswer(token, body) }
 
     /**
@@ -362,8 +362,8 @@ class RetrofitApiRepository(
     override fun detailContact(body: DetailContactRequest) =
         withToken { api, token -> api.getStudentScomReadDetail(token, body) }
 
-    override fun registDrataVia(body: DrataViaRegistRequest) =
-        withToken { api, token -> api.registDrataVia(token, body) }
+    override fun registStudyReport(body: StudyReportRegistRequest) =
+        withToken { api, token -> api.registStudyReport(token, body) }
 
     /**
      * studentMoshiList passes its nullable argument through to the API unchanged.
@@ -377,7 +377,7 @@ class RetrofitApiRepository(
     override fun scomList(body: ScomListRequest) =
         withToken { api, token -> api.listStudentScomComments(token, body) }
 
-    override fun drataViaList(body: DrataViaListRequest) =
+    override fun studyReportList(body: StudyReportListRequest) =
         withToken { api, token -> api.listStudyReports(token, body) }
 
     override fun answerContact(body: AnswerContactRequest) =
@@ -386,14 +386,14 @@ class RetrofitApiRepository(
     override fun answerContactReply(body: AnswerContactRequest) =
         withToken { api, token -> api.answerStudentScom(token, body) }
 
-    override fun drataViaDetail(body: DetailDrataViaRequest) =
-        withToken { api, token -> api.getDrataViaDetail(token, body) }
+    override fun studyReportDetail(body: DetailStudyReportRequest) =
+        withToken { api, token -> api.getStudyReportDetail(token, body) }
 
     override fun postCommentActivityReport(body: PostCommentActivityReportRequest) =
         withToken { api, token -> api.storeActivityReportComment(token, body) }
 
-    override fun drataViaMonthly(body: DrataViaMonthlyRequest) =
-        withToken { api, token -> api.getDrataViaMonthly(token, body) }
+    override fun studyReportMonthly(body: StudyReportMonthlyRequest) =
+        withToken { api, token -> api.getStudyReportMonthly(token, body) }
 
     override fun contactList() =
         withToken { api, token -> api.listParentContacts(token) }
@@ -413,14 +413,14 @@ class RetrofitApiRepository(
     override fun addressFromZipCode(body: SFormGetAddressFromZipCodeRequest) =
         withToken { api, token -> api.searchSFormAddress(token, body) }
 
-    override fun mivoRix() =
+    override fun healthChart() =
         withToken { api, token -> api.getStudentChart(token) }
 
     /**
-     * mivoRixApply reads getStudentChartChangeForm; registMivoRixApply submits the filled form
+     * healthChartApply reads getStudentChartChangeForm; registHealthChartApply submits the filled form
      * through registStudentChartChange.
      */
-    override fun mivoRixApply() =
+    override fun healthChartApply() =
         withToken { api, token -> api.getStudentChartChangeForm(token) }
 
     override fun studentCertificate(body: StudentCertificateRequest) =
@@ -435,7 +435,7 @@ class RetrofitApiRepository(
     override fun linkList() =
         withToken { api, token -> api.listStudentLinks(token) }
 
-    override fun mivoRixHistoryDetail(body: MivoRixHistoryDetailRequest) =
+    override fun healthChartHistoryDetail(body: HealthChartHistoryDetailRequest) =
         withToken { api, token -> api.getStudentChartHistoryDetail(token, body) }
 
     override fun openLink(body: DetailLinkRequest) =
@@ -456,7 +456,7 @@ class RetrofitApiRepository(
     override fun uploadImage(groupPath: RequestBody, file: MultipartBody.Part) =
         withToken { api, token -> api.uploadScomFile(token, groupPath, file) }
 
-    override fun mivoRixHistoryList(body: MivoRixHistoryListRequest) =
+    override fun healthChartHistoryList(body: HealthChartHistoryListRequest) =
         withToken { api, token -> api.listStudentChartHistory(token, body) }
 
     override fun deleteStudentSForm(body: DeleteStudentSFormRequest) =
@@ -465,10 +465,10 @@ class RetrofitApiRepository(
     override fun uploadFile(groupPath: RequestBody?, file: MultipartBody.Part?) =
         withToken { api, token -> api.uploadStudentScomFile(token, groupPath, file) }
 
-    override fun deleteMivoRixHistory(body: Map<String, Any?>) =
+    override fun deleteHealthChartHistory(body: Map<String, Any?>) =
         withToken { api, token -> api.deleteStudentChartHistory(token, body) }
 
-    override fun callaRenDetail(body: CalvaFenRequest) =
+    override fun healthyReportDetail(body: HealthyReportDetailRequest) =
         withToken { api, token -> api.getHealthReportDetail(token, body) }
 
     /**
@@ -504,8 +504,8 @@ class RetrofitApiRepository(
     override fun uploadContactFile(body: ParentContactUploadFileRequest) =
         withToken { api, token -> api.uploadParentContactFile(token, body) }
 
-    override fun deleteDrataVia(body: DeleteDrataViaRequest) =
-        withToken { api, token -> api.deleteDrataVia(token, body) }
+    override fun deleteStudyReport(body: DeleteStudyReportRequest) =
+        withToken { api, token -> api.deleteStudyReport(token, body) }
 
     override fun requestSFormEdit(body: SFormRequestEditRequest) =
         withToken { api, token -> api.requestSFormEdit(token, body) }
@@ -519,7 +519,7 @@ class RetrofitApiRepository(
     override fun deleteContactFile(body: ParentContactDeleteFileRequest) =
         withToken { api, token -> api.deleteParentContactFile(token, body) }
 
-    override fun listCallaRen(request: ListCallaRenRequest) =
+    override fun listHealthyReport(request: ListHealthyReportRequest) =
         withToken { api, token -> api.listHealthReports(token, request) }
 
     override fun contactsFromSchoolPaged(body: RequestWithPage) =
@@ -542,7 +542,7 @@ class RetrofitApiRepository(
     override fun studentInfoHistoryDetail(body: StudentInfoHistoryDetailRequest) =
         withToken { api, token -> api.getParentStudentInfoHistoryDetail(token, body) }
 
-    override fun deleteCallaRen(body: CalvaFenRequest) =
+    override fun deleteHealthyReport(body: HealthyReportDetailRequest) =
         withToken { api, token -> api.deleteHealthReport(token, body) }
 
     override fun confirmTeacherContact(body: TeacherConfirmContactRequest) =
@@ -595,13 +595,13 @@ class RetrofitApiRepository(
     override fun registActivityReport(body: RegistActivityReportRequest) =
         withToken { api, token -> api.registActivityReport(token, body) }
 
-    override fun calvaNex() =
-        withToken { api, token -> api.getCalvaNex(token) }
+    override fun studentMedical() =
+        withToken { api, token -> api.getStudentMedical(token) }
 
     override fun studentInfirmary() =
         withToken { api, token -> api.getStudentInfirmary(token) }
 
-    override fun registMivoRixApply(map: Map<String, Map<String, Any?>>) =
+    override fun registHealthChartApply(map: Map<String, Map<String, Any?>>) =
         withToken { api, token -> api.registStudentChartChange(token, map) }
 
     override fun withdrawalDetail(body: DetailWithdrawalRequest) =

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import blend.school.blend_android.R
 import app.databinding.GroupAttendanceItemBinding
-import www.blend.school.blend_android.data.remote.response.ZensaVoAttendance
+import www.blend.school.blend_android.data.remote.response.MonthlyAttendance
 
 /**
  * Shows groups. The listener reaches each row through the item layout's viewState variable, which
@@ -18,7 +18,7 @@ class SubjectAdapter(private val listener: SubjectSelectListener) :
 
     interface SubjectSelectListener {
 
-        fun onSubjectSelected(subject: ZensaVoAttendance.Group)
+        fun onSubjectSelected(subject: MonthlyAttendance.Group)
 
     }
 
@@ -29,7 +29,7 @@ class SubjectAdapter(private val listener: SubjectSelectListener) :
     /**
      * Callers fill this list directly and must call notifyDataSetChanged afterwards.
      */
-    val subjects = ArrayList<ZensaVoAttendance.Group>()
+    val subjects = ArrayList<MonthlyAttendance.Group>()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 

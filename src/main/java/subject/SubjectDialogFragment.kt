@@ -20,7 +20,7 @@ import app.model.Resource
 import app.model.ResourceStatus
 import app.binding.date.observeLiveData
 import app.binding.date.showMessage
-import www.blend.school.blend_android.data.remote.response.ZensaVoAttendance
+import www.blend.school.blend_android.data.remote.response.MonthlyAttendance
 import www.blend.school.blend_android.ui.student.modal.subject.SubjectDialogViewModel
 
 /**
@@ -57,7 +57,7 @@ class SubjectDialogFragment : DialogFragment() {
      * body's own message. Otherwise the groups are appended. A null resource or null data changes
      * nothing.
      */
-    private fun observeSubjects(resource: Resource<ZensaVoAttendance>?) {
+    private fun observeSubjects(resource: Resource<MonthlyAttendance>?) {
 
         if (resource?.status == ResourceStatus.ERROR) {
             showMessage("エラー")
@@ -94,7 +94,7 @@ class SubjectDialogFragment : DialogFragment() {
     }
 
     private val subjectListener = object : SubjectAdapter.SubjectSelectListener {
-        override fun onSubjectSelected(subject: ZensaVoAttendance.Group) {
+        override fun onSubjectSelected(subject: MonthlyAttendance.Group) {
 
             val intent = Intent()
             intent.putExtra("group", subject)

@@ -19,7 +19,7 @@ import app.binding.date.toRefreshListener
 import app.calendar.CalendarDialogFragment
 import app.databinding.AbsenceContactBindingBase
 import app.teacher.select.SelectHomeroomFragment
-import app.ui.teacherattendance.TalteToDailyAttendanceFragment
+import app.ui.teacherattendance.TeacherHRDailyAttendanceFragment
 import blend.school.blend_android.R
 import dagger.android.support.DaggerFragment
 import java.util.Calendar
@@ -179,7 +179,7 @@ class AbsenceContactListFragment : DaggerFragment() {
         replaceFragment(
             this,
             R.id.teacher_fragment_container,
-            TalteToDailyAttendanceFragment.newInstance(teacherId, selectedDate)
+            TeacherHRDailyAttendanceFragment.newInstance(teacherId, selectedDate)
         )
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse;
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse;
 
 /**
  * Binding with one variable, an ActivityTime, which is set only through setActivityTime and held
@@ -12,11 +12,11 @@ import www.blend.school.blend_android.data.remote.response.DetailDrataViaRespons
  */
 public abstract class ActivityTimeBinding extends ViewDataBinding {
 
-  protected DetailDrataViaResponse.ActivityTime mActivityTime;
+  protected DetailStudyReportResponse.ActivityTime mActivityTime;
 
   protected ActivityTimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setActivityTime(DetailDrataViaResponse.ActivityTime activityTime);
+  public abstract void setActivityTime(DetailStudyReportResponse.ActivityTime activityTime);
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse;
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse;
 
 /**
  * Fills a table row with the name and time of one ActivityTime. Nothing inside ActivityTime is
@@ -44,7 +44,7 @@ public class ActivityTimeRowBinding extends ActivityTimeBinding {
         // Only variable id 1 is accepted. Any other id leaves the binding unchanged and returns
         // false.
         if (1 == variableId) {
-            setActivityTime((DetailDrataViaResponse.ActivityTime) variable);
+            setActivityTime((DetailStudyReportResponse.ActivityTime) variable);
         }
         else {
             variableSet = false;
@@ -53,7 +53,7 @@ public class ActivityTimeRowBinding extends ActivityTimeBinding {
     }
 
     @Override
-    public void setActivityTime(@Nullable DetailDrataViaResponse.ActivityTime ActivityTime) {
+    public void setActivityTime(@Nullable DetailStudyReportResponse.ActivityTime ActivityTime) {
         // The field is assigned before the dirty bit is set, so any pass triggered by that bit
         // reads the new value.
         this.mActivityTime = ActivityTime;
@@ -71,7 +71,7 @@ public class ActivityTimeRowBinding extends ActivityTimeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DetailDrataViaResponse.ActivityTime activityTime = this.mActivityTime;
+        DetailStudyReportResponse.ActivityTime activityTime = this.mActivityTime;
         java.lang.String activityTimeName = null;
         java.lang.String activityTimeGetTime = null;
 

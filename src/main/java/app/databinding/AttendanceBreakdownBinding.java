@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import blend.school.blend_android.R;
 
-import www.blend.school.blend_android.ui.teacher.homeroom.breakdown.TalteToAttendanceBreakdownViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.breakdown.TeacherHRAttendanceBreakdownViewModel;
 
 /**
  * Binds two flags to a pair of icons. firstFlag hides attendanceIcon, and secondFlag picks the
@@ -57,7 +57,7 @@ public class AttendanceBreakdownBinding extends BooleanBinding {
   }
 
   //region Variable Setters
-  public void setViewModel(@Nullable TalteToAttendanceBreakdownViewModel viewModel) {
+  public void setViewModel(@Nullable TeacherHRAttendanceBreakdownViewModel viewModel) {
   }
 
   @Override
@@ -88,7 +88,7 @@ public class AttendanceBreakdownBinding extends BooleanBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (42 == variableId) {
-      setViewModel((TalteToAttendanceBreakdownViewModel) variable);
+      setViewModel((TeacherHRAttendanceBreakdownViewModel) variable);
     } else if (17 == variableId) {
       setFirstFlag((Boolean) variable);
     } else if (21 == variableId) {

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListViewModel;
 
 /**
- * Views and variables that TalteToAttendanceListBinding binds.
+ * Views and variables that TeacherHRAttendanceListBinding binds.
  */
 public abstract class AttendanceListBindingBase extends ViewDataBinding {
     @NonNull
@@ -31,7 +31,7 @@ public abstract class AttendanceListBindingBase extends ViewDataBinding {
     @Bindable
     protected Boolean refreshing;
     @Bindable
-    protected TalteToAttendanceListViewModel viewModel;
+    protected TeacherHRAttendanceListViewModel viewModel;
 
     protected AttendanceListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             FloatingActionButton fab,
@@ -51,5 +51,5 @@ public abstract class AttendanceListBindingBase extends ViewDataBinding {
 
     public abstract void setRefreshing(@Nullable Boolean refreshing);
 
-    public abstract void setViewModel(@Nullable TalteToAttendanceListViewModel viewModel);
+    public abstract void setViewModel(@Nullable TeacherHRAttendanceListViewModel viewModel);
 }

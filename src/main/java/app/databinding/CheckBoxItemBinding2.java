@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import androidx.databinding.ViewDataBinding;
 
-import soldeto.SoldeToAdapter;
+import soldeto.ChooseTeacherAdapter;
 import app.school.Label;
 
 /**
@@ -14,7 +14,7 @@ import app.school.Label;
 public abstract class CheckBoxItemBinding2 extends ViewDataBinding {
 
     public final CheckBox checkBox;
-    protected SoldeToAdapter.TeacherSelectListener mItem;
+    protected ChooseTeacherAdapter.TeacherSelectListener mItem;
     protected Label mState;
 
     protected CheckBoxItemBinding2(Object _bindingComponent, View _root,
@@ -26,13 +26,13 @@ public abstract class CheckBoxItemBinding2 extends ViewDataBinding {
     }
 
     /**
-     * The listener type comes from SoldeToAdapter, which supplies it per row.
+     * The listener type comes from ChooseTeacherAdapter, which supplies it per row.
      */
-    public abstract void setItem(SoldeToAdapter.TeacherSelectListener item);
+    public abstract void setItem(ChooseTeacherAdapter.TeacherSelectListener item);
 
     public abstract void setState(Label state);
 
-    public SoldeToAdapter.TeacherSelectListener getItem() {
+    public ChooseTeacherAdapter.TeacherSelectListener getItem() {
         return mItem;
     }
 

@@ -6,14 +6,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import subject.SubjectAdapter;
-import www.blend.school.blend_android.data.remote.response.ZensaVoAttendance;
+import www.blend.school.blend_android.data.remote.response.MonthlyAttendance;
 
 /**
  * Views and variables that GroupItemBinding binds.
  */
 public abstract class GroupAttendanceItemBinding extends ViewDataBinding {
     @Bindable
-    protected ZensaVoAttendance.Group group;
+    protected MonthlyAttendance.Group group;
     @Bindable
     protected SubjectAdapter.SubjectSelectListener viewState;
 
@@ -21,7 +21,7 @@ public abstract class GroupAttendanceItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setGroup(@Nullable ZensaVoAttendance.Group group);
+    public abstract void setGroup(@Nullable MonthlyAttendance.Group group);
 
     public abstract void setViewState(@Nullable SubjectAdapter.SubjectSelectListener viewState);
 }

@@ -14,7 +14,7 @@ import callback.ClickListener;
 
 import subject.SubjectAdapter;
 
-import www.blend.school.blend_android.data.remote.response.ZensaVoAttendance;
+import www.blend.school.blend_android.data.remote.response.MonthlyAttendance;
 
 
 public class GroupItemBinding extends GroupAttendanceItemBinding implements ClickListener.ClickCallback {
@@ -41,13 +41,13 @@ public class GroupItemBinding extends GroupAttendanceItemBinding implements Clic
         } else if (16 != variableId) {
             variableSet = false;
         } else {
-            setGroup((ZensaVoAttendance.Group) variable);
+            setGroup((MonthlyAttendance.Group) variable);
         }
         return variableSet;
     }
 
     @Override
-    public void setGroup(ZensaVoAttendance.Group group) {
+    public void setGroup(MonthlyAttendance.Group group) {
         this.group = group;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -81,7 +81,7 @@ public class GroupItemBinding extends GroupAttendanceItemBinding implements Clic
     @Override
     public final void onClick(int i, View view) {
         SubjectAdapter.SubjectSelectListener viewState = this.viewState;
-        ZensaVoAttendance.Group group = this.group;
+        MonthlyAttendance.Group group = this.group;
         if ((viewState != null ? 1 : 0) != 0) {
             viewState.onSubjectSelected(group);
         }
@@ -95,7 +95,7 @@ public class GroupItemBinding extends GroupAttendanceItemBinding implements Clic
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ZensaVoAttendance.Group group = this.group;
+        MonthlyAttendance.Group group = this.group;
         // A null group, or a pass where neither bit is set, leaves the name as null.
         if ((6 & dirtyFlags2) == 0 || group == null) {
             subName = null;

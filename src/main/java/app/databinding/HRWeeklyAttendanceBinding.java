@@ -21,14 +21,14 @@ import java.util.Date;
 import callback.ClickListener;
 
 import www.blend.school.blend_android.data.remote.response.HRWeeklyAttendance;
-import www.blend.school.blend_android.ui.teacher.homeroom.weekly.TalteToWeeklyAttendanceViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.weekly.TeacherHRWeeklyAttendanceViewModel;
 
 /**
  * Binds the weekly homeroom attendance header: class, course and teacher names, a start and end
  * date, a tappable row that triggers a refresh, and a progress bar that takes the refresh layout's
  * place while loading.
  */
-public class HRWeeklyAttendanceBinding extends TalteToWeeklyAttendanceBinding implements ClickListener.ClickCallback {
+public class HRWeeklyAttendanceBinding extends TeacherHRWeeklyAttendanceBinding implements ClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -101,7 +101,7 @@ public class HRWeeklyAttendanceBinding extends TalteToWeeklyAttendanceBinding im
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (42 == variableId) {
-      setViewModel((TalteToWeeklyAttendanceViewModel) variable);
+      setViewModel((TeacherHRWeeklyAttendanceViewModel) variable);
     } else if (19 == variableId) {
       setHomeroom((www.blend.school.blend_android.data.remote.response.HRWeeklyAttendance.Homeroom) variable);
     } else {
@@ -111,7 +111,7 @@ public class HRWeeklyAttendanceBinding extends TalteToWeeklyAttendanceBinding im
   }
 
   @Override
-  public void setViewModel(TalteToWeeklyAttendanceViewModel ViewModel) {
+  public void setViewModel(TeacherHRWeeklyAttendanceViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
@@ -182,7 +182,7 @@ public class HRWeeklyAttendanceBinding extends TalteToWeeklyAttendanceBinding im
       mDirtyFlags = 0;
     }
     www.blend.school.blend_android.data.remote.response.HRWeeklyAttendance.Homeroom homeroom = this.homeroom;
-    www.blend.school.blend_android.ui.teacher.homeroom.weekly.TalteToWeeklyAttendanceViewModel viewModel = this.viewModel;
+    www.blend.school.blend_android.ui.teacher.homeroom.weekly.TeacherHRWeeklyAttendanceViewModel viewModel = this.viewModel;
     java.lang.String homeroomCourseName = null;
     java.lang.String homeroomTeacherName = null;
     java.lang.String homeroomClassName = null;
@@ -337,7 +337,7 @@ public class HRWeeklyAttendanceBinding extends TalteToWeeklyAttendanceBinding im
 
   @Override
   public final void onClick(int callbackId, android.view.View callbackArg_0) {
-    www.blend.school.blend_android.ui.teacher.homeroom.weekly.TalteToWeeklyAttendanceViewModel viewModel = this.viewModel;
+    www.blend.school.blend_android.ui.teacher.homeroom.weekly.TeacherHRWeeklyAttendanceViewModel viewModel = this.viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.flexbox.FlexboxLayout;
 
 import www.blend.school.blend_android.data.remote.response.HRAttendanceList;
-import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListViewModel;
 
 /**
  * Binds one homeroom class card. It shows per-category counts, the teacher and class names, an
@@ -136,7 +136,7 @@ public class HomeroomAttendanceBinding extends HomeroomClassBinding {
         } else if (7 == variableId) {
             setClass((HRAttendanceList.Homeroom.Class) variable);
         } else if (42 == variableId) {
-            setViewModel((www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListViewModel) variable);
+            setViewModel((www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -165,7 +165,7 @@ public class HomeroomAttendanceBinding extends HomeroomClassBinding {
         super.requestRebind();
     }
 
-    public void setViewModel(@Nullable TalteToAttendanceListViewModel ViewModel) {
+    public void setViewModel(@Nullable TeacherHRAttendanceListViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -183,7 +183,7 @@ public class HomeroomAttendanceBinding extends HomeroomClassBinding {
         }
         android.view.View.OnClickListener clickHandler = this.clickListener;
         HRAttendanceList.Homeroom.Class theClass = this.classItem;
-        TalteToAttendanceListViewModel vm = this.viewModel;
+        TeacherHRAttendanceListViewModel vm = this.viewModel;
         String theClassSub_teacher_name = null;
         String theClassTeacher_name = null;
         String theClassClass_name = null;

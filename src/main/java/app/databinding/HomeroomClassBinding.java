@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import www.blend.school.blend_android.data.remote.response.HRAttendanceList;
-import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListViewModel;
 
 /**
  * Abstract binding for a homeroom class row. It declares no setters and no bind methods, so its
@@ -23,7 +23,7 @@ public abstract class HomeroomClassBinding extends ViewDataBinding {
     public final TextView titleText;
     protected View.OnClickListener clickListener;
     protected HRAttendanceList.Homeroom.Class classItem;
-    protected TalteToAttendanceListViewModel viewModel;
+    protected TeacherHRAttendanceListViewModel viewModel;
 
     protected HomeroomClassBinding(Object obj, View view, int i, LinearLayout rootLayout, TextView titleText, TextView countText) {
         super(obj, view, i);

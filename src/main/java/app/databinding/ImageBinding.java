@@ -5,19 +5,19 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.student.dratavia.DrataViaListAdapter;
+import app.student.dratavia.StudyReportListAdapter;
 
 /**
  * Base binding for a study report item image. Its ReportSetUp variable is set through setItem.
  */
 public abstract class ImageBinding extends ViewDataBinding {
     public final ImageView image;
-    protected DrataViaListAdapter.ReportSetUp item;
+    protected StudyReportListAdapter.ReportSetUp item;
 
     protected ImageBinding(final Object obj, final View view, final int n, final ImageView image) {
         super(obj, view, n);
         this.image = image;
     }
 
-    public abstract void setItem(final DrataViaListAdapter.ReportSetUp p0);
+    public abstract void setItem(final StudyReportListAdapter.ReportSetUp p0);
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse;
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse;
 
 /**
  * Binding for one teacher comment item. The comment object is kept in mTeacherComment and is
@@ -13,7 +13,7 @@ import www.blend.school.blend_android.data.remote.response.DetailDrataViaRespons
  */
 public abstract class ItemTeacherCommentBinding extends ViewDataBinding {
     public final TextView tvComment;
-    protected DetailDrataViaResponse.TeacherComment mTeacherComment;
+    protected DetailStudyReportResponse.TeacherComment mTeacherComment;
 
     protected ItemTeacherCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView tvComment) {
@@ -21,5 +21,5 @@ public abstract class ItemTeacherCommentBinding extends ViewDataBinding {
         this.tvComment = tvComment;
     }
 
-    public abstract void setTeacherComment(DetailDrataViaResponse.TeacherComment teacherComment);
+    public abstract void setTeacherComment(DetailStudyReportResponse.TeacherComment teacherComment);
 }

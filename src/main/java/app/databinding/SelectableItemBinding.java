@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.school.Label;
 import callback.ClickListener;
-import soldeto.SoldeToAdapter;
+import soldeto.ChooseTeacherAdapter;
 
 public class SelectableItemBinding extends CheckBoxItemBinding2 implements ClickListener.ClickCallback {
 
@@ -44,7 +44,7 @@ public class SelectableItemBinding extends CheckBoxItemBinding2 implements Click
         if (40 == variableId) {
             setState((Label) variable);
         } else if (26 == variableId) {
-            setItem((SoldeToAdapter.TeacherSelectListener) variable);
+            setItem((ChooseTeacherAdapter.TeacherSelectListener) variable);
         } else {
             variableSet = false;
         }
@@ -52,7 +52,7 @@ public class SelectableItemBinding extends CheckBoxItemBinding2 implements Click
     }
 
     @Override
-    public void setItem(SoldeToAdapter.TeacherSelectListener Item) {
+    public void setItem(ChooseTeacherAdapter.TeacherSelectListener Item) {
         this.mItem = Item;
 
         // Set our flag to vary.
@@ -89,7 +89,7 @@ public class SelectableItemBinding extends CheckBoxItemBinding2 implements Click
         // the one used. A null state is passed on as is, and with no listener the click does
         // nothing.
         Label state = this.mState;
-        SoldeToAdapter.TeacherSelectListener TeacherSelectListener = this.mItem;
+        ChooseTeacherAdapter.TeacherSelectListener TeacherSelectListener = this.mItem;
         if (TeacherSelectListener != null) {
             TeacherSelectListener.onTeacherSelected(state);
         }

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import www.blend.school.blend_android.data.remote.response.DrataViaMonthlyResponse;
+import www.blend.school.blend_android.data.remote.response.StudyReportMonthlyResponse;
 
 /**
  * Views and variables that SubjectItemBinding binds.
@@ -25,7 +25,7 @@ public abstract class SubjectBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView timeRequest;
     @Bindable
-    protected DrataViaMonthlyResponse.Subject subject;
+    protected StudyReportMonthlyResponse.Subject subject;
 
     protected SubjectBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             TextView chooseTime,
@@ -41,5 +41,5 @@ public abstract class SubjectBindingBase extends ViewDataBinding {
         this.timeRequest = timeRequest;
     }
 
-    public abstract void setSubject(@Nullable DrataViaMonthlyResponse.Subject subject);
+    public abstract void setSubject(@Nullable StudyReportMonthlyResponse.Subject subject);
 }

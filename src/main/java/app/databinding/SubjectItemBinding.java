@@ -15,7 +15,7 @@ import blend.school.blend_android.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import www.blend.school.blend_android.data.remote.response.DrataViaMonthlyResponse;
+import www.blend.school.blend_android.data.remote.response.StudyReportMonthlyResponse;
 
 
 public class SubjectItemBinding extends SubjectBindingBase {
@@ -45,7 +45,7 @@ public class SubjectItemBinding extends SubjectBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (38 == variableId) {
-            setSubject((DrataViaMonthlyResponse.Subject) variable);
+            setSubject((StudyReportMonthlyResponse.Subject) variable);
         } else {
             variableSet = false;
         }
@@ -53,7 +53,7 @@ public class SubjectItemBinding extends SubjectBindingBase {
     }
 
     @Override
-    public void setSubject(DrataViaMonthlyResponse.Subject subject) {
+    public void setSubject(StudyReportMonthlyResponse.Subject subject) {
         this.subject = subject;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -86,7 +86,7 @@ public class SubjectItemBinding extends SubjectBindingBase {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DrataViaMonthlyResponse.Subject subject = this.subject;
+        StudyReportMonthlyResponse.Subject subject = this.subject;
         // When the subject is null, the name text is set to null rather than left with the
         // previous row's value.
         if ((3 & dirtyFlags2) == 0 || subject == null) {

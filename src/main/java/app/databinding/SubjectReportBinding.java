@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import blend.school.blend_android.R;
 
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse;
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse;
 
 /**
  * Binds a subject's name, time and comment into three text views. Bit 0x1 means the subject
@@ -88,7 +88,7 @@ public class SubjectReportBinding extends SubjectReportItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (38 == variableId) {
-            setSubject((DetailDrataViaResponse.SubjectData) variable);
+            setSubject((DetailStudyReportResponse.SubjectData) variable);
         } else {
             variableSet = false;
         }
@@ -96,7 +96,7 @@ public class SubjectReportBinding extends SubjectReportItemBinding {
     }
 
     @Override
-    public void setSubject(@Nullable DetailDrataViaResponse.SubjectData Subject) {
+    public void setSubject(@Nullable DetailStudyReportResponse.SubjectData Subject) {
         // The field is stored before the flag is set, so the rebind it schedules reads the new
         // subject.
         this.subject = Subject;
@@ -124,7 +124,7 @@ public class SubjectReportBinding extends SubjectReportItemBinding {
         java.lang.String subjectSubjectName = null;
         java.lang.String subjectTime = null;
         java.lang.String subjectComment = null;
-        DetailDrataViaResponse.SubjectData subject = this.subject;
+        DetailStudyReportResponse.SubjectData subject = this.subject;
 
         // Mask 0x3 covers a new subject or a full invalidate. With a null subject, all three texts
         // are set to null.

@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse;
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse;
 
 /**
- * Base binding for one subject row, bound to a DetailDrataViaResponse.SubjectData.
+ * Base binding for one subject row, bound to a DetailStudyReportResponse.SubjectData.
  */
 public abstract class SubjectReportItemBinding extends ViewDataBinding {
 
     @Bindable
-    protected DetailDrataViaResponse.SubjectData subject;
+    protected DetailStudyReportResponse.SubjectData subject;
 
     @NonNull
     public final View divider;
@@ -36,10 +36,10 @@ public abstract class SubjectReportItemBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete binding generated for the layout.
      */
-    public abstract void setSubject(DetailDrataViaResponse.SubjectData subject);
+    public abstract void setSubject(DetailStudyReportResponse.SubjectData subject);
 
     @Nullable
-    public DetailDrataViaResponse.SubjectData getSubject() {
+    public DetailStudyReportResponse.SubjectData getSubject() {
         return subject;
     }
 

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding with no variables that only exposes the tab layout and pager found by id. Slot 0 is the
  * root layout.
  */
-public class TabPagerBinding extends MivoRixControllerBinding {
+public class TabPagerBinding extends HealthChartControllerBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.student.dratavia.DrataViaListAdapter;
+import app.student.dratavia.StudyReportListAdapter;
 
 public class TableRowBinding extends ImageBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class TableRowBinding extends ImageBinding {
 
   //region Variable Setters
   @Override
-  public void setItem(@Nullable DrataViaListAdapter.ReportSetUp item) {
+  public void setItem(@Nullable StudyReportListAdapter.ReportSetUp item) {
     // Marks bit 0x1 and notifies property 33, the same id setVariable uses to route to this
     // setter.
     this.item = item;
@@ -68,7 +68,7 @@ public class TableRowBinding extends ImageBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (33 == variableId) {
-      setItem((DrataViaListAdapter.ReportSetUp) variable);
+      setItem((StudyReportListAdapter.ReportSetUp) variable);
     } else {
       variableSet = false;
     }
@@ -92,7 +92,7 @@ public class TableRowBinding extends ImageBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DrataViaListAdapter.ReportSetUp item = this.item;
+    StudyReportListAdapter.ReportSetUp item = this.item;
     int imageVisibility = 0;
     String itemPrimaryText = null;
     String itemSecondaryText = null;

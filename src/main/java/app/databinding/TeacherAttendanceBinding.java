@@ -19,7 +19,7 @@ public abstract class TeacherAttendanceBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @Bindable
-    protected www.blend.school.blend_android.ui.student.study_report.list.monthly.DrataViaMonthlyViewModel mViewModel;
+    protected www.blend.school.blend_android.ui.student.study_report.list.monthly.StudyReportMonthlyViewModel mViewModel;
 
     protected TeacherAttendanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout,
@@ -29,10 +29,10 @@ public abstract class TeacherAttendanceBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setViewModel(@Nullable www.blend.school.blend_android.ui.student.study_report.list.monthly.DrataViaMonthlyViewModel viewModel);
+    public abstract void setViewModel(@Nullable www.blend.school.blend_android.ui.student.study_report.list.monthly.StudyReportMonthlyViewModel viewModel);
 
     @Nullable
-    public www.blend.school.blend_android.ui.student.study_report.list.monthly.DrataViaMonthlyViewModel getViewModel() {
+    public www.blend.school.blend_android.ui.student.study_report.list.monthly.StudyReportMonthlyViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -62,7 +62,7 @@ public class TeacherAttendanceBindingImpl extends TeacherAttendanceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((www.blend.school.blend_android.ui.student.study_report.list.monthly.DrataViaMonthlyViewModel) variable);
+            setViewModel((www.blend.school.blend_android.ui.student.study_report.list.monthly.StudyReportMonthlyViewModel) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class TeacherAttendanceBindingImpl extends TeacherAttendanceBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable www.blend.school.blend_android.ui.student.study_report.list.monthly.DrataViaMonthlyViewModel viewModel) {
+    public void setViewModel(@Nullable www.blend.school.blend_android.ui.student.study_report.list.monthly.StudyReportMonthlyViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse;
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse;
 
 /**
  * Binds one teacher comment's date, teacher name and text.
@@ -75,7 +75,7 @@ public class TeacherCommentBinding extends ItemTeacherCommentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            setTeacherComment((www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse.TeacherComment) variable);
+            setTeacherComment((www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse.TeacherComment) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class TeacherCommentBinding extends ItemTeacherCommentBinding {
     }
 
     @Override
-    public void setTeacherComment(@Nullable DetailDrataViaResponse.TeacherComment TeacherComment) {
+    public void setTeacherComment(@Nullable DetailStudyReportResponse.TeacherComment TeacherComment) {
         this.mTeacherComment = TeacherComment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class TeacherCommentBinding extends ItemTeacherCommentBinding {
         java.lang.String teacherCommentCreatedAt = null;
         java.lang.String teacherCommentTeacherName = null;
         java.lang.String teacherCommentComment = null;
-        www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse.TeacherComment teacherComment = mTeacherComment;
+        www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse.TeacherComment teacherComment = mTeacherComment;
 
         // Either bit rewrites all three texts together, because there is no per-field bit.
         if ((dirtyFlags & 0x3L) != 0) {

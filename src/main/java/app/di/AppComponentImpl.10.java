@@ -53,11 +53,11 @@ import app.di.modules.TeacherDetailQuestionContactFragmentSubcomponent;
 import app.di.modules.TeacherGroupAttendanceFragmentSubcomponent;
 import app.di.modules.TeacherGroupChatFragmentSubcomponent;
 import app.di.modules.TeacherGroupFragmentSubcomponent;
-import app.di.modules.TalteToAttendanceBreakdownFragmentSubcomponent;
-import app.di.modules.TalteToAttendanceListFragmentSubcomponent;
-import app.di.modules.TalteToDailyAttendanceFragmentSubcomponent;
-import app.di.modules.TalteToSubjectFragmentSubcomponent;
-import app.di.modules.TalteToWeeklyAttendanceFragmentSubcomponent;
+import app.di.modules.TeacherHRAttendanceBreakdownFragmentSubcomponent;
+import app.di.modules.TeacherHRAttendanceListFragmentSubcomponent;
+import app.di.modules.TeacherHRDailyAttendanceFragmentSubcomponent;
+import app.di.modules.TeacherHRSubjectFragmentSubcomponent;
+import app.di.modules.TeacherHRWeeklyAttendanceFragmentSubcomponent;
 import app.di.modules.TeacherLectureAttendanceFragmentSubcomponent;
 import app.di.modules.TeacherLinkListCategoryFragmentSubcomponent;
 import app.di.modules.TeacherLinkListFragmentSubcomponent;
@@ -94,14 +94,14 @@ import app.chat2.TeacherGroupChatFragment;
 import app.teacher.groupchat.TeacherGroupChatFragment_MembersInjector;
 import app.teacher.groupchat.TeacherListGroupChatFragment;
 import app.teacher.groupchat.TeacherListGroupChatFragment_MembersInjector;
-import teacher.homeroom.breakdown.TalteToAttendanceBreakdownFragment;
-import app.teacher.homeroom.breakdown.TalteToAttendanceBreakdownFragment_MembersInjector;
-import app.ui.teacherattendance.TalteToDailyAttendanceFragment;
-import app.teacher.homeroom.daily.TalteToDailyAttendanceFragment_MembersInjector;
-import attendance.hr.TalteToWeeklyAttendanceFragment;
-import app.teacher.homeroom.weekly.TalteToWeeklyAttendanceFragment_MembersInjector;
-import app.teacher.hrsubject.TalteToSubjectFragment;
-import app.teacher.hrsubject.TalteToSubjectFragment_MembersInjector;
+import teacher.homeroom.breakdown.TeacherHRAttendanceBreakdownFragment;
+import app.teacher.homeroom.breakdown.TeacherHRAttendanceBreakdownFragment_MembersInjector;
+import app.ui.teacherattendance.TeacherHRDailyAttendanceFragment;
+import app.teacher.homeroom.daily.TeacherHRDailyAttendanceFragment_MembersInjector;
+import attendance.hr.TeacherHRWeeklyAttendanceFragment;
+import app.teacher.homeroom.weekly.TeacherHRWeeklyAttendanceFragment_MembersInjector;
+import app.teacher.hrsubject.TeacherHRSubjectFragment;
+import app.teacher.hrsubject.TeacherHRSubjectFragment_MembersInjector;
 import ui.teacher.attendance.TeacherLectureAttendanceFragment;
 import app.teacher.lecture.TeacherLectureAttendanceFragment_MembersInjector;
 
@@ -109,8 +109,8 @@ import www.blend.school.blend_android.App;
 import www.blend.school.blend_android.ui.parent.login.ParentLoginActivity;
 import www.blend.school.blend_android.ui.privacy.PrivacyPolicyActivity;
 import www.blend.school.blend_android.ui.teacher.detail_question_teacher.TeacherDetailQuestionContactFragment;
-import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListFragment;
-import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListFragment_MembersInjector;
+import www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListFragment;
+import www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListFragment_MembersInjector;
 
 /**
  * Root component. Every nested component below is a static class, so none holds a hidden reference
@@ -732,22 +732,22 @@ public final class AppComponentImpl implements AppComponent {
    * Homeroom subject fragment. It gets the teacher activity's android injector and view-model
    * factory.
    */
-  private static final class TalteToSubjectFragmentComponent implements TalteToSubjectFragmentSubcomponent {
+  private static final class TeacherHRSubjectFragmentComponent implements TeacherHRSubjectFragmentSubcomponent {
     private final TeacherActivityComponent teacherActivityComponent;
 
-    private TalteToSubjectFragmentComponent(AppComponentImpl appComponentImpl,
-        TeacherActivityComponent teacherActivityComponent, TalteToSubjectFragment fragment) {
+    private TeacherHRSubjectFragmentComponent(AppComponentImpl appComponentImpl,
+        TeacherActivityComponent teacherActivityComponent, TeacherHRSubjectFragment fragment) {
       this.teacherActivityComponent = teacherActivityComponent;
     }
 
     @Override
-    public void inject(TalteToSubjectFragment fragment) {
-      injectTalteToSubjectFragment(fragment);
+    public void inject(TeacherHRSubjectFragment fragment) {
+      injectTeacherHRSubjectFragment(fragment);
     }
 
-    private TalteToSubjectFragment injectTalteToSubjectFragment(TalteToSubjectFragment instance) {
+    private TeacherHRSubjectFragment injectTeacherHRSubjectFragment(TeacherHRSubjectFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, teacherActivityComponent.dispatchingAndroidInjector());
-      TalteToSubjectFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
+      TeacherHRSubjectFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
       return instance;
     }
   }
@@ -756,23 +756,23 @@ public final class AppComponentImpl implements AppComponent {
    * Homeroom breakdown fragment. It holds only the teacher activity component and reads both
    * members from it per inject call.
    */
-  private static final class TalteToAttendanceBreakdownFragmentComponent implements TalteToAttendanceBreakdownFragmentSubcomponent {
+  private static final class TeacherHRAttendanceBreakdownFragmentComponent implements TeacherHRAttendanceBreakdownFragmentSubcomponent {
     private final TeacherActivityComponent teacherActivityComponent;
 
-    private TalteToAttendanceBreakdownFragmentComponent(AppComponentImpl appComponentImpl,
-        TeacherActivityComponent teacherActivityComponent, TalteToAttendanceBreakdownFragment fragment) {
+    private TeacherHRAttendanceBreakdownFragmentComponent(AppComponentImpl appComponentImpl,
+        TeacherActivityComponent teacherActivityComponent, TeacherHRAttendanceBreakdownFragment fragment) {
       this.teacherActivityComponent = teacherActivityComponent;
     }
 
     @Override
-    public void inject(TalteToAttendanceBreakdownFragment fragment) {
-      injectTalteToAttendanceBreakdownFragment(fragment);
+    public void inject(TeacherHRAttendanceBreakdownFragment fragment) {
+      injectTeacherHRAttendanceBreakdownFragment(fragment);
     }
 
-    private TalteToAttendanceBreakdownFragment injectTalteToAttendanceBreakdownFragment(
-        TalteToAttendanceBreakdownFragment instance) {
+    private TeacherHRAttendanceBreakdownFragment injectTeacherHRAttendanceBreakdownFragment(
+        TeacherHRAttendanceBreakdownFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, teacherActivityComponent.dispatchingAndroidInjector());
-      TalteToAttendanceBreakdownFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
+      TeacherHRAttendanceBreakdownFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
       return instance;
     }
   }
@@ -780,23 +780,23 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Weekly homeroom fragment, wired exactly like the daily and list variants.
    */
-  private static final class TalteToWeeklyAttendanceFragmentComponent implements TalteToWeeklyAttendanceFragmentSubcomponent {
+  private static final class TeacherHRWeeklyAttendanceFragmentComponent implements TeacherHRWeeklyAttendanceFragmentSubcomponent {
     private final TeacherActivityComponent teacherActivityComponent;
 
-    private TalteToWeeklyAttendanceFragmentComponent(AppComponentImpl appComponentImpl,
-        TeacherActivityComponent teacherActivityComponent, TalteToWeeklyAttendanceFragment fragment) {
+    private TeacherHRWeeklyAttendanceFragmentComponent(AppComponentImpl appComponentImpl,
+        TeacherActivityComponent teacherActivityComponent, TeacherHRWeeklyAttendanceFragment fragment) {
       this.teacherActivityComponent = teacherActivityComponent;
     }
 
     @Override
-    public void inject(TalteToWeeklyAttendanceFragment fragment) {
-      injectTalteToWeeklyAttendanceFragment(fragment);
+    public void inject(TeacherHRWeeklyAttendanceFragment fragment) {
+      injectTeacherHRWeeklyAttendanceFragment(fragment);
     }
 
-    private TalteToWeeklyAttendanceFragment injectTalteToWeeklyAttendanceFragment(
-        TalteToWeeklyAttendanceFragment instance) {
+    private TeacherHRWeeklyAttendanceFragment injectTeacherHRWeeklyAttendanceFragment(
+        TeacherHRWeeklyAttendanceFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, teacherActivityComponent.dispatchingAndroidInjector());
-      TalteToWeeklyAttendanceFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
+      TeacherHRWeeklyAttendanceFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
       return instance;
     }
   }
@@ -870,23 +870,23 @@ public final class AppComponentImpl implements AppComponent {
    * Homeroom list fragment. The android injector and view-model factory come from the teacher
    * activity component.
    */
-  private static final class TalteToAttendanceListFragmentComponent implements TalteToAttendanceListFragmentSubcomponent {
+  private static final class TeacherHRAttendanceListFragmentComponent implements TeacherHRAttendanceListFragmentSubcomponent {
     private final TeacherActivityComponent teacherActivityComponent;
 
-    private TalteToAttendanceListFragmentComponent(AppComponentImpl appComponentImpl,
-        TeacherActivityComponent teacherActivityComponent, TalteToAttendanceListFragment fragment) {
+    private TeacherHRAttendanceListFragmentComponent(AppComponentImpl appComponentImpl,
+        TeacherActivityComponent teacherActivityComponent, TeacherHRAttendanceListFragment fragment) {
       this.teacherActivityComponent = teacherActivityComponent;
     }
 
     @Override
-    public void inject(TalteToAttendanceListFragment fragment) {
-      injectTalteToAttendanceListFragment(fragment);
+    public void inject(TeacherHRAttendanceListFragment fragment) {
+      injectTeacherHRAttendanceListFragment(fragment);
     }
 
-    private TalteToAttendanceListFragment injectTalteToAttendanceListFragment(
-        TalteToAttendanceListFragment instance) {
+    private TeacherHRAttendanceListFragment injectTeacherHRAttendanceListFragment(
+        TeacherHRAttendanceListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, teacherActivityComponent.dispatchingAndroidInjector());
-      TalteToAttendanceListFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
+      TeacherHRAttendanceListFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
       return instance;
     }
   }
@@ -895,23 +895,23 @@ public final class AppComponentImpl implements AppComponent {
    * Daily homeroom fragment. It keeps only the teacher activity component; the fragment argument
    * is dropped.
    */
-  private static final class TalteToDailyAttendanceFragmentComponent implements TalteToDailyAttendanceFragmentSubcomponent {
+  private static final class TeacherHRDailyAttendanceFragmentComponent implements TeacherHRDailyAttendanceFragmentSubcomponent {
     private final TeacherActivityComponent teacherActivityComponent;
 
-    private TalteToDailyAttendanceFragmentComponent(AppComponentImpl appComponentImpl,
-        TeacherActivityComponent teacherActivityComponent, TalteToDailyAttendanceFragment fragment) {
+    private TeacherHRDailyAttendanceFragmentComponent(AppComponentImpl appComponentImpl,
+        TeacherActivityComponent teacherActivityComponent, TeacherHRDailyAttendanceFragment fragment) {
       this.teacherActivityComponent = teacherActivityComponent;
     }
 
     @Override
-    public void inject(TalteToDailyAttendanceFragment fragment) {
-      injectTalteToDailyAttendanceFragment(fragment);
+    public void inject(TeacherHRDailyAttendanceFragment fragment) {
+      injectTeacherHRDailyAttendanceFragment(fragment);
     }
 
-    private TalteToDailyAttendanceFragment injectTalteToDailyAttendanceFragment(
-        TalteToDailyAttendanceFragment instance) {
+    private TeacherHRDailyAttendanceFragment injectTeacherHRDailyAttendanceFragment(
+        TeacherHRDailyAttendanceFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, teacherActivityComponent.dispatchingAndroidInjector());
-      TalteToDailyAttendanceFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
+      TeacherHRDailyAttendanceFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
       return instance;
     }
   }

@@ -11,20 +11,20 @@ import app.di.modules.ClassroomSubcomponent;
 import app.di.modules.ContactDetailScreenSubcomponent;
 import app.di.modules.CreateActivityReportSubcomponent;
 import app.di.modules.DetailActivityReportSubcomponent;
-import app.di.modules.CalvaFenSubcomponent;
+import app.di.modules.HealthyReportDetailSubcomponent;
 import app.di.modules.GradePdfFragmentSubcomponent;
 import app.di.modules.GradeSubcomponent;
-import app.di.modules.MivoRixApplySubcomponent;
-import app.di.modules.MivoRixHistoryDetailSubcomponent;
-import app.di.modules.MivoRixHistoryListSubcomponent;
-import app.di.modules.MivoRixSubcomponent;
+import app.di.modules.HealthChartApplySubcomponent;
+import app.di.modules.HealthChartHistoryDetailSubcomponent;
+import app.di.modules.HealthChartHistoryListSubcomponent;
+import app.di.modules.HealthChartSubcomponent;
 import app.di.modules.HomeworkSubcomponent;
 import app.di.modules.InfirmarySubcomponent;
 import app.di.modules.LinkListSubcomponent;
 import app.di.modules.LinkPageSubcomponent;
 import app.di.modules.ListContactFromSchoolSubcomponent;
 import app.di.modules.ListContactSubcomponent;
-import app.di.modules.ListCallaRenSubcomponent;
+import app.di.modules.ListHealthyReportSubcomponent;
 import app.di.modules.ListSurveySubcomponent;
 import app.di.modules.NoticeSubcomponent;
 import app.di.modules.OtherTestSubcomponent;
@@ -41,11 +41,11 @@ import app.di.modules.StudentInfoApplySubcomponent;
 import app.di.modules.StudentInfoHistoryDetailSubcomponent;
 import app.di.modules.StudentInfoHistoryListSubcomponent;
 import app.di.modules.StudentInfoSubcomponent;
-import app.di.modules.CalvaNexSubcomponent;
+import app.di.modules.StudentMedicalSubcomponent;
 import app.di.modules.StudentMockTestDetailSubcomponent;
 import app.di.modules.StudentMockTestListSubcomponent;
 import app.di.modules.StudentPersonalInfoSubcomponent;
-import app.di.modules.StudentPrileVelSubcomponent;
+import app.di.modules.StudentSFormRegistSubcomponent;
 import app.di.modules.StudentSFormHistorySubcomponent;
 import app.di.modules.SubmissionSubcomponent;
 import app.di.modules.WithdrawalListSubcomponent;
@@ -53,26 +53,26 @@ import app.di.linklist.LinkListCategoryFragment;
 import app.di.mocktest.StudentMockTestListFragment;
 import app.di.withdrawal.WithdrawalListFragment;
 import app.di.contactfromschool.ListContactFromSchoolFragment;
-import app.di.mivorix.MivoRixFragment;
+import app.di.mivorix.HealthChartFragment;
 import app.error.OutOfTimeErrorFragment;
-import app.mivorix.MivoRixHistoryListFragment;
-import app.mivorix.MivoRixHistoryListFragmentInjector;
-import app.mivorix.apply.MivoRixApplyFragment;
-import app.mivorix.apply.MivoRixApplyFragment_MembersInjector;
-import mivorix.MivoRixHistoryDetailFragment;
-import app.mivorix.detail.MivoRixHistoryDetailFragment_MembersInjector;
+import app.mivorix.HealthChartHistoryListFragment;
+import app.mivorix.HealthChartHistoryListFragmentInjector;
+import app.mivorix.apply.HealthChartApplyFragment;
+import app.mivorix.apply.HealthChartApplyFragment_MembersInjector;
+import mivorix.HealthChartHistoryDetailFragment;
+import app.mivorix.detail.HealthChartHistoryDetailFragment_MembersInjector;
 import app.linklist.LinkListFragment;
 import app.student.gradepdf.GradePdfFragment;
 import app.student.gradepdf.GradePdfFragment_MembersInjector;
 import app.student.info.StudentInfoFragment2;
-import app.student.dratavia.DrataViaListFragment;
+import app.student.dratavia.StudyReportListFragment;
 import app.studenthistory.StudentInfoHistoryListFragment;
 import studentinfo.StudentInfoHistoryDetailFragment;
 import app.studentgrade.StudentGradeFragment;
 import app.studentgrade.StudentGradeViewPointFragment;
 import app.studentgrade.StudentGradeViewPointFragmentInjector;
 import app.studentgrade.OtherTestFragment;
-import app.calvanex.CalvaNexFragment;
+import app.calvanex.StudentMedicalFragment;
 import app.ui.studyform.StudyFormFragment;
 import app.withdrawal.detail.DetailWithdrawalFragment;
 import app.chat.StudentInGroupChatFragment;
@@ -87,10 +87,10 @@ import contact.detail.ContactDetailFragment;
 import contact.detail_title.DetailTitleContactFragment;
 import contactquestion.DetailQuestionContactFragment_MembersInjector;
 import contacts.ListContactFragment;
-import calvafen.CalvaFenFragment;
+import calvafen.HealthyReportDetailFragment;
 import factory.mocktest.StudentMockTestDetailFragment;
-import callaren.ListCallaRenFragment;
-import callaren.edit.EditCallaRenFragment;
+import callaren.ListHealthyReportFragment;
+import callaren.edit.EditHealthyReportFragment;
 import linkpage.LinkPageArgs;
 import sform.history.ui.StudentSFormHistoryFragment;
 import student.groups.GroupListFragment;
@@ -103,7 +103,7 @@ import ui.infirmary.StudentInfirmaryFragment;
 import ui.school.event.SchoolEventFragment;
 import ui.survey.answered.AnsweredSurveyFragment;
 import www.blend.school.blend_android.ui.student.contact_from_school.detail_question.DetailQuestionContactFragment;
-import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentPrileVelFragment;
+import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentSFormRegistFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -178,14 +178,14 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Implements MivoRixHistoryDetailSubcomponent. It injects a MivoRixHistoryDetailFragment
+   * Implements HealthChartHistoryDetailSubcomponent. It injects a HealthChartHistoryDetailFragment
    * with the android injector and the view model factory, in that order.
    */
-  private static final class ActivityMembersInjector implements MivoRixHistoryDetailSubcomponent {
+  private static final class ActivityMembersInjector implements HealthChartHistoryDetailSubcomponent {
     private final ActivityInjectorImpl2 component;
 
     private ActivityMembersInjector(AppComponentImpl appComponentImpl,
-        ActivityInjectorImpl2 component, MivoRixHistoryDetailFragment arg) {
+        ActivityInjectorImpl2 component, HealthChartHistoryDetailFragment arg) {
       this.component = component;
     }
 
@@ -193,64 +193,64 @@ public final class AppComponentImpl implements AppComponent {
      * Same contract as the other injectMembers methods: the fields are set in place and the
      * argument is returned.
      */
-    private MivoRixHistoryDetailFragment injectMembers(
-        MivoRixHistoryDetailFragment instance) {
+    private HealthChartHistoryDetailFragment injectMembers(
+        HealthChartHistoryDetailFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.androidInjector());
-      MivoRixHistoryDetailFragment_MembersInjector.injectViewModelFactory(instance, component.getViewModelFactory());
+      HealthChartHistoryDetailFragment_MembersInjector.injectViewModelFactory(instance, component.getViewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(MivoRixHistoryDetailFragment o) {
+    public void inject(HealthChartHistoryDetailFragment o) {
       injectMembers(o);
     }
   }
 
   /**
-   * Injects a MivoRixHistoryListFragment from the activity component it holds.
+   * Injects a HealthChartHistoryListFragment from the activity component it holds.
    */
-  private static final class MivoRixHistoryListSubcomponentImpl implements MivoRixHistoryListSubcomponent {
+  private static final class HealthChartHistoryListSubcomponentImpl implements HealthChartHistoryListSubcomponent {
     private final ActivityInjectorImpl2 component;
 
-    private MivoRixHistoryListSubcomponentImpl(AppComponentImpl appComponentImpl,
-        ActivityInjectorImpl2 component, MivoRixHistoryListFragment arg) {
+    private HealthChartHistoryListSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ActivityInjectorImpl2 component, HealthChartHistoryListFragment arg) {
       this.component = component;
     }
 
-    private MivoRixHistoryListFragment injectMembers(MivoRixHistoryListFragment instance) {
+    private HealthChartHistoryListFragment injectMembers(HealthChartHistoryListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.androidInjector());
-      // The view model field goes through MivoRixHistoryListFragmentInjector, not a
+      // The view model field goes through HealthChartHistoryListFragmentInjector, not a
       // _MembersInjector class.
-      MivoRixHistoryListFragmentInjector.injectViewModelFactory(instance, component.getViewModelFactory());
+      HealthChartHistoryListFragmentInjector.injectViewModelFactory(instance, component.getViewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(MivoRixHistoryListFragment o) {
+    public void inject(HealthChartHistoryListFragment o) {
       injectMembers(o);
     }
   }
 
   /**
-   * Implements MivoRixApplySubcomponent for MivoRixApplyFragment. GFragmentInjectorFactory
+   * Implements HealthChartApplySubcomponent for HealthChartApplyFragment. GFragmentInjectorFactory
    * creates it.
    */
-  private static final class GFragmentInjector implements MivoRixApplySubcomponent {
+  private static final class GFragmentInjector implements HealthChartApplySubcomponent {
     private final ActivityInjectorImpl2 component;
 
     private GFragmentInjector(AppComponentImpl appComponentImpl, ActivityInjectorImpl2 component,
-        MivoRixApplyFragment arg) {
+        HealthChartApplyFragment arg) {
       this.component = component;
     }
 
-    private MivoRixApplyFragment injectMembers(MivoRixApplyFragment instance) {
+    private HealthChartApplyFragment injectMembers(HealthChartApplyFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.androidInjector());
-      MivoRixApplyFragment_MembersInjector.injectViewModelFactory(instance, component.getViewModelFactory());
+      HealthChartApplyFragment_MembersInjector.injectViewModelFactory(instance, component.getViewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(MivoRixApplyFragment o) {
+    public void inject(HealthChartApplyFragment o) {
       injectMembers(o);
     }
   }
@@ -338,10 +338,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Factory for MivoRixHistoryDetailSubcomponent. Each call returns a new
+   * Factory for HealthChartHistoryDetailSubcomponent. Each call returns a new
    * ActivityMembersInjector.
    */
-  private static final class ActivityInjectorFactory2 implements MivoRixHistoryDetailSubcomponent.Factory2 {
+  private static final class ActivityInjectorFactory2 implements HealthChartHistoryDetailSubcomponent.Factory2 {
     private final AppComponentImpl appComponent;
 
     private final ActivityInjectorImpl2 component;
@@ -353,39 +353,39 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public MivoRixHistoryDetailSubcomponent create(MivoRixHistoryDetailFragment arg) {
+    public HealthChartHistoryDetailSubcomponent create(HealthChartHistoryDetailFragment arg) {
       Preconditions.checkNotNull(arg);
       return new ActivityMembersInjector(appComponent, component, arg);
     }
   }
 
   /**
-   * Factory for MivoRixHistoryListSubcomponent. A null MivoRixHistoryListFragment is
+   * Factory for HealthChartHistoryListSubcomponent. A null HealthChartHistoryListFragment is
    * refused before construction.
    */
-  private static final class MivoRixHistoryListSubcomponentFactory implements MivoRixHistoryListSubcomponent.Factory2 {
+  private static final class HealthChartHistoryListSubcomponentFactory implements HealthChartHistoryListSubcomponent.Factory2 {
     private final AppComponentImpl appComponent;
 
     private final ActivityInjectorImpl2 component;
 
-    private MivoRixHistoryListSubcomponentFactory(AppComponentImpl appComponentImpl,
+    private HealthChartHistoryListSubcomponentFactory(AppComponentImpl appComponentImpl,
         ActivityInjectorImpl2 component) {
       this.appComponent = appComponentImpl;
       this.component = component;
     }
 
     @Override
-    public MivoRixHistoryListSubcomponent create(MivoRixHistoryListFragment arg) {
+    public HealthChartHistoryListSubcomponent create(HealthChartHistoryListFragment arg) {
       Preconditions.checkNotNull(arg);
-      return new MivoRixHistoryListSubcomponentImpl(appComponent, component, arg);
+      return new HealthChartHistoryListSubcomponentImpl(appComponent, component, arg);
     }
   }
 
   /**
-   * Factory for MivoRixApplySubcomponent. It returns a new GFragmentInjector bound to this
+   * Factory for HealthChartApplySubcomponent. It returns a new GFragmentInjector bound to this
    * factory's activity component.
    */
-  private static final class GFragmentInjectorFactory implements MivoRixApplySubcomponent.Factory2 {
+  private static final class GFragmentInjectorFactory implements HealthChartApplySubcomponent.Factory2 {
     private final AppComponentImpl appComponent;
 
     private final ActivityInjectorImpl2 component;
@@ -397,29 +397,29 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public MivoRixApplySubcomponent create(MivoRixApplyFragment arg) {
+    public HealthChartApplySubcomponent create(HealthChartApplyFragment arg) {
       Preconditions.checkNotNull(arg);
       return new GFragmentInjector(appComponent, component, arg);
     }
   }
 
   /**
-   * Accepts a MivoRixFragment and returns a new DialogMembersInjector as the
-   * MivoRixSubcomponent.
+   * Accepts a HealthChartFragment and returns a new DialogMembersInjector as the
+   * HealthChartSubcomponent.
    */
-  private static final class MivoRixSubcomponentFactory implements MivoRixSubcomponent.Factory2 {
+  private static final class HealthChartSubcomponentFactory implements HealthChartSubcomponent.Factory2 {
     private final AppComponentImpl appComponent;
 
     private final ActivityInjectorImpl2 component;
 
-    private MivoRixSubcomponentFactory(AppComponentImpl appComponentImpl,
+    private HealthChartSubcomponentFactory(AppComponentImpl appComponentImpl,
         ActivityInjectorImpl2 component) {
       this.appComponent = appComponentImpl;
       this.component = component;
     }
 
     @Override
-    public MivoRixSubcomponent create(MivoRixFragment arg) {
+    public HealthChartSubcomponent create(HealthChartFragment arg) {
       Preconditions.checkNotNull(arg);
       return new DialogMembersInjector(appComponent, component, arg);
     }
@@ -513,22 +513,22 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Takes a CalvaNexFragment and produces a NoticeFragmentSubcomponentImpl typed as
-   * CalvaNexSubcomponent.
+   * Takes a StudentMedicalFragment and produces a NoticeFragmentSubcomponentImpl typed as
+   * StudentMedicalSubcomponent.
    */
-  private static final class CalvaNexSubcomponentFactory implements CalvaNexSubcomponent.Factory2 {
+  private static final class StudentMedicalSubcomponentFactory implements StudentMedicalSubcomponent.Factory2 {
     private final AppComponentImpl appComponent;
 
     private final ActivityInjectorImpl2 component;
 
-    private CalvaNexSubcomponentFactory(AppComponentImpl appComponentImpl,
+    private StudentMedicalSubcomponentFactory(AppComponentImpl appComponentImpl,
         ActivityInjectorImpl2 component) {
       this.appComponent = appComponentImpl;
       this.component = component;
     }
 
     @Override
-    public CalvaNexSubcomponent create(CalvaNexFragment arg) {
+    public StudentMedicalSubcomponent create(StudentMedicalFragment arg) {
       Preconditions.checkNotNull(arg);
       return new NoticeFragmentSubcomponentImpl(appComponent, component, arg);
     }
@@ -731,21 +731,21 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Takes a StudentPrileVelFragment and produces a RegistFragmentSubcomponentImpl.
+   * Takes a StudentSFormRegistFragment and produces a RegistFragmentSubcomponentImpl.
    */
-  private static final class StudentPrileVelSubcomponentFactory implements StudentPrileVelSubcomponent.Factory2 {
+  private static final class StudentSFormRegistSubcomponentFactory implements StudentSFormRegistSubcomponent.Factory2 {
     private final AppComponentImpl appComponent;
 
     private final ActivityInjectorImpl2 component;
 
-    private StudentPrileVelSubcomponentFactory(AppComponentImpl appComponentImpl,
+    private StudentSFormRegistSubcomponentFactory(AppComponentImpl appComponentImpl,
         ActivityInjectorImpl2 component) {
       this.appComponent = appComponentImpl;
       this.component = component;
     }
 
     @Override
-    public StudentPrileVelSubcomponent create(StudentPrileVelFragment arg) {
+    public StudentSFormRegistSubcomponent create(StudentSFormRegistFragment arg) {
       Preconditions.checkNotNull(arg);
       return new RegistFragmentSubcomponentImpl(appComponent, component, arg);
     }
@@ -817,7 +817,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Implements HomeworkSubcomponent.Factory2 for EditCallaRenFragment. Each call builds a
+   * Implements HomeworkSubcomponent.Factory2 for EditHealthyReportFragment. Each call builds a
    * ClassFragmentSubcomponentImpl.
    */
   private static final class CalendarFragmentInjectorFactory2 implements HomeworkSubcomponent.Factory2 {
@@ -832,49 +832,49 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public HomeworkSubcomponent create(EditCallaRenFragment arg) {
+    public HomeworkSubcomponent create(EditHealthyReportFragment arg) {
       Preconditions.checkNotNull(arg);
       return new ClassFragmentSubcomponentImpl(appComponent, component, arg);
     }
   }
 
   /**
-   * Takes a CalvaFenFragment and produces a QuestionDetailSubcomponentImpl.
+   * Takes a HealthyReportDetailFragment and produces a QuestionDetailSubcomponentImpl.
    */
-  private static final class CalvaFenSubcomponentFactory implements CalvaFenSubcomponent.Factory2 {
+  private static final class HealthyReportDetailSubcomponentFactory implements HealthyReportDetailSubcomponent.Factory2 {
     private final AppComponentImpl appComponent;
 
     private final ActivityInjectorImpl2 component;
 
-    private CalvaFenSubcomponentFactory(AppComponentImpl appComponentImpl,
+    private HealthyReportDetailSubcomponentFactory(AppComponentImpl appComponentImpl,
         ActivityInjectorImpl2 component) {
       this.appComponent = appComponentImpl;
       this.component = component;
     }
 
     @Override
-    public CalvaFenSubcomponent create(CalvaFenFragment arg) {
+    public HealthyReportDetailSubcomponent create(HealthyReportDetailFragment arg) {
       Preconditions.checkNotNull(arg);
       return new QuestionDetailSubcomponentImpl(appComponent, component, arg);
     }
   }
 
   /**
-   * Takes a ListCallaRenFragment and produces an AgendaFragmentSubcomponentImpl.
+   * Takes a ListHealthyReportFragment and produces an AgendaFragmentSubcomponentImpl.
    */
-  private static final class ListCallaRenSubcomponentFactory implements ListCallaRenSubcomponent.Factory2 {
+  private static final class ListHealthyReportSubcomponentFactory implements ListHealthyReportSubcomponent.Factory2 {
     private final AppComponentImpl appComponent;
 
     private final ActivityInjectorImpl2 component;
 
-    private ListCallaRenSubcomponentFactory(AppComponentImpl appComponentImpl,
+    private ListHealthyReportSubcomponentFactory(AppComponentImpl appComponentImpl,
         ActivityInjectorImpl2 component) {
       this.appComponent = appComponentImpl;
       this.component = component;
     }
 
     @Override
-    public ListCallaRenSubcomponent create(ListCallaRenFragment arg) {
+    public ListHealthyReportSubcomponent create(ListHealthyReportFragment arg) {
       Preconditions.checkNotNull(arg);
       return new AgendaFragmentSubcomponentImpl(appComponent, component, arg);
     }
@@ -1033,7 +1033,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Implements ProfileSubcomponent.Factory2, and its input is a DrataViaListFragment. Each call
+   * Implements ProfileSubcomponent.Factory2, and its input is a StudyReportListFragment. Each call
    * builds a SurveyFragmentSubcomponentImpl.
    */
   private static final class ProfileSubcomponentFactory implements ProfileSubcomponent.Factory2 {
@@ -1048,7 +1048,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ProfileSubcomponent create(DrataViaListFragment arg) {
+    public ProfileSubcomponent create(StudyReportListFragment arg) {
       Preconditions.checkNotNull(arg);
       return new SurveyFragmentSubcomponentImpl(appComponent, component, arg);
     }

@@ -22,12 +22,12 @@ import app.error.NetworkErrorFragment;
 import app.absence.filter.FilterBottomSheetFragment;
 import app.student.function.FunctionTypeDialog;
 import app.chat3.TeacherStudentInGroupChatFragment;
-import app.di.mivorix.MivoRixFragment;
-import app.di.mivorix.MivoRixFragmentMembersInjector;
-import mivorix.MivoRixHistoryDetailFragment;
-import healthcharthistory.MivoRixHistoryDetailFragmentMembersInjector;
+import app.di.mivorix.HealthChartFragment;
+import app.di.mivorix.HealthChartFragmentMembersInjector;
+import mivorix.HealthChartHistoryDetailFragment;
+import healthcharthistory.HealthChartHistoryDetailFragmentMembersInjector;
 import app.teacher.select.SelectHomeroomFragment;
-import app.talteto.inject.TalteToEditAttendanceFragment;
+import app.talteto.inject.TeacherHREditAttendanceFragment;
 import attendance.TeacherLectureEditAttendanceFragment;
 import attendance.editdialog.LectureEditAttendanceDialog;
 import app.di.linklist.LinkListCategoryFragment;
@@ -75,7 +75,7 @@ import modules.TeacherDetailQuestionContactFragmentSubcomponent;
 import modules.TeacherGroupRegisterAttendanceFragmentSubcomponent;
 import app.di.modules.TeacherGroupRegisterAttendanceSubcomponent;
 import modules.TeacherHREditAttendanceFragmentSubcomponent;
-import app.di.modules.TalteToEditAttendanceSubcomponent;
+import app.di.modules.TeacherHREditAttendanceSubcomponent;
 import modules.TeacherLectureEditAttendanceFragmentSubcomponent;
 import app.di.modules.TeacherLectureEditAttendanceSubcomponent;
 import modules.TeacherStudentDescriptionCalendarDialogFragmentSubcomponent;
@@ -89,8 +89,8 @@ import app.studentattendance.StudentWeeklyAttendanceFragment;
 import app.attendance.inject.StudentAttendanceDetailFragment;
 import app.attendance.inject.StudentAttendanceDetailFragment_MembersInjector;
 import app.teltazo.TeacherStudentDescriptionFragment;
-import app.di.dratavia.DrataViaMonthlyFragment;
-import app.dratavia.ui.DrataViaRegistFragment;
+import app.di.dratavia.StudyReportMonthlyFragment;
+import app.dratavia.ui.StudyReportRegistFragment;
 import www.blend.school.blend_android.ui.privacy.PrivacyPolicyActivity;
 import www.blend.school.blend_android.ui.student.StudentActivity;
 import www.blend.school.blend_android.ui.teacher.absence_contact.absence_register.SelectStudentFragment;
@@ -151,29 +151,29 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Injector for MivoRixHistoryDetailFragment under the student activity graph. It keeps only
+   * Injector for HealthChartHistoryDetailFragment under the student activity graph. It keeps only
    * the parent subcomponent, and both injected values are read from that parent each time inject
    * runs.
    */
-  private static final class MivoRixHistoryDetailInjector implements HealthChartHistoryDetailFragmentSubcomponent {
+  private static final class HealthChartHistoryDetailInjector implements HealthChartHistoryDetailFragmentSubcomponent {
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
     /**
      * Sets the members on the given instance in place and returns that same instance. The returned
      * value carries nothing beyond the mutation.
      */
-    private MivoRixHistoryDetailFragment injectMembers(MivoRixHistoryDetailFragment instance) {
+    private HealthChartHistoryDetailFragment injectMembers(HealthChartHistoryDetailFragment instance) {
       // The fragment uses this injector for its own child fragments. A child attached to this
       // fragment is resolved against the student activity graph, not a separate one.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, studentActivitySubcomponentImpl.androidInjector());
       // The view model factory comes from the parent on every call. Whether fragments share one
       // factory instance depends on getViewModelFactory, not on this class.
-      MivoRixHistoryDetailFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.getViewModelFactory());
+      HealthChartHistoryDetailFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.getViewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(MivoRixHistoryDetailFragment arg0) {
+    public void inject(HealthChartHistoryDetailFragment arg0) {
       // The return value is dropped; inject works only through the side effects on arg0.
       injectMembers(arg0);
     }
@@ -182,29 +182,29 @@ public final class AppComponentImpl implements AppComponent {
      * Only the parent subcomponent is stored. The fragment argument is accepted but not kept, so
      * the injector does not hold the fragment alive after construction.
      */
-    private MivoRixHistoryDetailInjector(AppComponentImpl appComponentImpl,
-        StudentActivitySubcomponentImpl studentActivitySubcomponentImplArg, MivoRixHistoryDetailFragment arg1) {
+    private HealthChartHistoryDetailInjector(AppComponentImpl appComponentImpl,
+        StudentActivitySubcomponentImpl studentActivitySubcomponentImplArg, HealthChartHistoryDetailFragment arg1) {
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImplArg;
     }
   }
 
   /**
-   * Injector for MivoRixFragment under the student activity graph. Unlike the neighbouring
+   * Injector for HealthChartFragment under the student activity graph. Unlike the neighbouring
    * student fragments, it assigns only the view model factory.
    */
-  private static final class MivoRixInjector implements HealthChartFragmentSubcomponent {
+  private static final class HealthChartInjector implements HealthChartFragmentSubcomponent {
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
     /**
      * Sets just the view model factory. No Android injector is assigned to this fragment here.
      */
-    private MivoRixFragment injectMembers(MivoRixFragment instance) {
-      MivoRixFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.getViewModelFactory());
+    private HealthChartFragment injectMembers(HealthChartFragment instance) {
+      HealthChartFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.getViewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(MivoRixFragment arg0) {
+    public void inject(HealthChartFragment arg0) {
       // The fragment is mutated in place; the returned instance is ignored.
       injectMembers(arg0);
     }
@@ -212,8 +212,8 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Keeps the parent subcomponent and drops the fragment reference.
      */
-    private MivoRixInjector(AppComponentImpl appComponentImpl,
-        StudentActivitySubcomponentImpl studentActivitySubcomponentImplArg, MivoRixFragment arg1) {
+    private HealthChartInjector(AppComponentImpl appComponentImpl,
+        StudentActivitySubcomponentImpl studentActivitySubcomponentImplArg, HealthChartFragment arg1) {
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImplArg;
     }
   }
@@ -413,25 +413,25 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Factory that builds a MivoRixHistoryDetailInjector bound to one student activity graph.
+   * Factory that builds a HealthChartHistoryDetailInjector bound to one student activity graph.
    * Every injector it returns shares that same parent.
    */
-  private static final class MivoRixHistoryDetailInjectorFactory implements HealthChartHistoryDetailFragmentSubcomponent.Factory {
+  private static final class HealthChartHistoryDetailInjectorFactory implements HealthChartHistoryDetailFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
     @Override
-    public HealthChartHistoryDetailFragmentSubcomponent create(MivoRixHistoryDetailFragment fragment) {
+    public HealthChartHistoryDetailFragmentSubcomponent create(HealthChartHistoryDetailFragment fragment) {
       // A null fragment throws NullPointerException here, before any injector is built.
       Preconditions.checkNotNull(fragment);
       // The fragment is passed on, but the injector constructor does not keep it.
-      return new MivoRixHistoryDetailInjector(appComponentImpl, studentActivitySubcomponentImpl, fragment);
+      return new HealthChartHistoryDetailInjector(appComponentImpl, studentActivitySubcomponentImpl, fragment);
     }
 
     /**
      * Both graphs are fixed at construction and never reassigned.
      */
-    private MivoRixHistoryDetailInjectorFactory(AppComponentImpl appComponentImpl,
+    private HealthChartHistoryDetailInjectorFactory(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl studentActivitySubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
@@ -592,18 +592,18 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Factory for the monthly study report fragment under the student activity graph.
    */
-  private static final class DrataViaMonthlyInjectorFactory implements StudyReportMonthlyFragmentSubcomponent.Factory {
+  private static final class StudyReportMonthlyInjectorFactory implements StudyReportMonthlyFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
     @Override
-    public StudyReportMonthlyFragmentSubcomponent create(DrataViaMonthlyFragment fragment) {
+    public StudyReportMonthlyFragmentSubcomponent create(StudyReportMonthlyFragment fragment) {
       // Rejects a null fragment before the injector is created.
       Preconditions.checkNotNull(fragment);
-      return new DrataViaMonthlyInjector(appComponentImpl, studentActivitySubcomponentImpl, fragment);
+      return new StudyReportMonthlyInjector(appComponentImpl, studentActivitySubcomponentImpl, fragment);
     }
 
-    private DrataViaMonthlyInjectorFactory(AppComponentImpl appComponentImpl,
+    private StudyReportMonthlyInjectorFactory(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl studentActivitySubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
@@ -906,19 +906,19 @@ public final class AppComponentImpl implements AppComponent {
    */
   private static final class HREditNetworkErrorInjectorFactory implements HREditNetworkErrorFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
-    private final TalteToEditAttendanceSubcomponentImpl talteToEditAttendanceSubcomponentImpl;
+    private final TeacherHREditAttendanceSubcomponentImpl teacherHREditAttendanceSubcomponentImpl;
 
     @Override
     public HREditNetworkErrorFragmentSubcomponent create(NetworkErrorFragment fragment) {
       // Rejects a null fragment.
       Preconditions.checkNotNull(fragment);
-      return new HREditNetworkErrorInjector(appComponentImpl, talteToEditAttendanceSubcomponentImpl, fragment);
+      return new HREditNetworkErrorInjector(appComponentImpl, teacherHREditAttendanceSubcomponentImpl, fragment);
     }
 
     private HREditNetworkErrorInjectorFactory(AppComponentImpl appComponentImpl,
-        TalteToEditAttendanceSubcomponentImpl talteToEditAttendanceSubcomponentImpl) {
+        TeacherHREditAttendanceSubcomponentImpl teacherHREditAttendanceSubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
-      this.talteToEditAttendanceSubcomponentImpl = talteToEditAttendanceSubcomponentImpl;
+      this.teacherHREditAttendanceSubcomponentImpl = teacherHREditAttendanceSubcomponentImpl;
     }
   }
 
@@ -927,40 +927,40 @@ public final class AppComponentImpl implements AppComponent {
    */
   private static final class HREditAttendanceTypeInjectorFactory implements HREditAttendanceTypeDialogSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
-    private final TalteToEditAttendanceSubcomponentImpl talteToEditAttendanceSubcomponentImpl;
+    private final TeacherHREditAttendanceSubcomponentImpl teacherHREditAttendanceSubcomponentImpl;
 
     @Override
     public HREditAttendanceTypeDialogSubcomponent create(AttendanceTypeDialog fragment) {
       // Rejects a null dialog.
       Preconditions.checkNotNull(fragment);
-      return new HREditAttendanceTypeInjector(appComponentImpl, talteToEditAttendanceSubcomponentImpl, fragment);
+      return new HREditAttendanceTypeInjector(appComponentImpl, teacherHREditAttendanceSubcomponentImpl, fragment);
     }
 
     private HREditAttendanceTypeInjectorFactory(AppComponentImpl appComponentImpl,
-        TalteToEditAttendanceSubcomponentImpl talteToEditAttendanceSubcomponentImpl) {
+        TeacherHREditAttendanceSubcomponentImpl teacherHREditAttendanceSubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
-      this.talteToEditAttendanceSubcomponentImpl = talteToEditAttendanceSubcomponentImpl;
+      this.teacherHREditAttendanceSubcomponentImpl = teacherHREditAttendanceSubcomponentImpl;
     }
   }
 
   /**
-   * Factory for TalteToEditAttendanceFragment under its activity graph.
+   * Factory for TeacherHREditAttendanceFragment under its activity graph.
    */
-  private static final class TalteToEditAttendanceFragmentInjectorFactory implements TeacherHREditAttendanceFragmentSubcomponent.Factory {
+  private static final class TeacherHREditAttendanceFragmentInjectorFactory implements TeacherHREditAttendanceFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
-    private final TalteToEditAttendanceSubcomponentImpl talteToEditAttendanceSubcomponentImpl;
+    private final TeacherHREditAttendanceSubcomponentImpl teacherHREditAttendanceSubcomponentImpl;
 
     @Override
-    public TeacherHREditAttendanceFragmentSubcomponent create(TalteToEditAttendanceFragment fragment) {
+    public TeacherHREditAttendanceFragmentSubcomponent create(TeacherHREditAttendanceFragment fragment) {
       // Rejects a null fragment.
       Preconditions.checkNotNull(fragment);
-      return new TalteToEditAttendanceFragmentInjector(appComponentImpl, talteToEditAttendanceSubcomponentImpl, fragment);
+      return new TeacherHREditAttendanceFragmentInjector(appComponentImpl, teacherHREditAttendanceSubcomponentImpl, fragment);
     }
 
-    private TalteToEditAttendanceFragmentInjectorFactory(AppComponentImpl appComponentImpl,
-        TalteToEditAttendanceSubcomponentImpl talteToEditAttendanceSubcomponentImpl) {
+    private TeacherHREditAttendanceFragmentInjectorFactory(AppComponentImpl appComponentImpl,
+        TeacherHREditAttendanceSubcomponentImpl teacherHREditAttendanceSubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
-      this.talteToEditAttendanceSubcomponentImpl = talteToEditAttendanceSubcomponentImpl;
+      this.teacherHREditAttendanceSubcomponentImpl = teacherHREditAttendanceSubcomponentImpl;
     }
   }
 
@@ -968,17 +968,17 @@ public final class AppComponentImpl implements AppComponent {
    * Factory for the homeroom edit attendance activity subcomponent. It creates a new graph per
    * activity.
    */
-  private static final class TalteToEditAttendanceSubcomponentFactory implements TalteToEditAttendanceSubcomponent.Factory {
+  private static final class TeacherHREditAttendanceSubcomponentFactory implements TeacherHREditAttendanceSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     @Override
-    public TalteToEditAttendanceSubcomponent create(TalteToEditAttendanceActivity activity) {
+    public TeacherHREditAttendanceSubcomponent create(TalteToEditAttendanceActivity activity) {
       // Rejects a null activity.
       Preconditions.checkNotNull(activity);
-      return new TalteToEditAttendanceSubcomponentImpl(appComponentImpl, activity);
+      return new TeacherHREditAttendanceSubcomponentImpl(appComponentImpl, activity);
     }
 
-    private TalteToEditAttendanceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+    private TeacherHREditAttendanceSubcomponentFactory(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
     }
   }
@@ -1289,19 +1289,19 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Factory for DrataViaRegistFragment under the teacher activity graph.
+   * Factory for StudyReportRegistFragment under the teacher activity graph.
    */
-  private static final class DrataViaRegistInjectorFactory implements StudyReportRegistFragmentSubcomponent.Factory {
+  private static final class StudyReportRegistInjectorFactory implements StudyReportRegistFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
     private final TeacherActivitySubcomponentImpl teacherActivitySubcomponentImpl;
 
     @Override
-    public StudyReportRegistFragmentSubcomponent create(DrataViaRegistFragment fragment) {
+    public StudyReportRegistFragmentSubcomponent create(StudyReportRegistFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new DrataViaRegistInjector(appComponentImpl, teacherActivitySubcomponentImpl, fragment);
+      return new StudyReportRegistInjector(appComponentImpl, teacherActivitySubcomponentImpl, fragment);
     }
 
-    private DrataViaRegistInjectorFactory(AppComponentImpl appComponentImpl,
+    private StudyReportRegistInjectorFactory(AppComponentImpl appComponentImpl,
         TeacherActivitySubcomponentImpl teacherActivitySubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
       this.teacherActivitySubcomponentImpl = teacherActivitySubcomponentImpl;

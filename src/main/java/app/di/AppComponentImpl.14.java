@@ -19,10 +19,10 @@ import app.teacher.group.TeacherGroupFragment;
 import app.teacher.TeacherGroupAttendanceFragment;
 import app.chat2.TeacherGroupChatFragment;
 import app.teacher.groupchat.TeacherListGroupChatFragment;
-import teacher.homeroom.breakdown.TalteToAttendanceBreakdownFragment;
-import app.ui.teacherattendance.TalteToDailyAttendanceFragment;
-import app.teacher.hrsubject.TalteToSubjectFragment;
-import attendance.hr.TalteToWeeklyAttendanceFragment;
+import teacher.homeroom.breakdown.TeacherHRAttendanceBreakdownFragment;
+import app.ui.teacherattendance.TeacherHRDailyAttendanceFragment;
+import app.teacher.hrsubject.TeacherHRSubjectFragment;
+import attendance.hr.TeacherHRWeeklyAttendanceFragment;
 import ui.teacher.attendance.TeacherLectureAttendanceFragment;
 import lectureattendance.TeacherLectureAttendanceFragment_MembersInjector;
 import app.attendance.lecture.LectureAttendanceBreakdownFragment;
@@ -76,7 +76,7 @@ import www.blend.school.blend_android.service.AuthenticationService;
 import www.blend.school.blend_android.ui.login.LoginActivity;
 import www.blend.school.blend_android.ui.login.LoginFragment;
 import www.blend.school.blend_android.ui.teacher.TeacherActivity;
-import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListFragment;
+import www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListFragment;
 
 // Injectors and injector factories that bind fragments, dialogs, activities and services to their components.
 @DaggerGenerated
@@ -548,7 +548,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * TalteToSubjectFragment is injected by TalteToSubjectInjector. The factory takes the parent
+   * TeacherHRSubjectFragment is injected by TeacherHRSubjectInjector. The factory takes the parent
    * from whoever constructs it and adds nothing of its own.
    */
   private static final class NoticeInjectorFactory implements TeacherHRSubjectSubcomponent.Factory {
@@ -557,9 +557,9 @@ public final class AppComponentImpl implements AppComponent {
     private final ActivityComponent activityComponent;
 
     @Override
-    public TeacherHRSubjectSubcomponent create(TalteToSubjectFragment teacherNoticeHRFragment) {
+    public TeacherHRSubjectSubcomponent create(TeacherHRSubjectFragment teacherNoticeHRFragment) {
       Preconditions.checkNotNull(teacherNoticeHRFragment);
-      return new TalteToSubjectInjector(appComponent, activityComponent, teacherNoticeHRFragment);
+      return new TeacherHRSubjectInjector(appComponent, activityComponent, teacherNoticeHRFragment);
     }
 
     private NoticeInjectorFactory(AppComponentImpl appComponent,
@@ -570,7 +570,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * ReviewSubcomponent.Factory serves TalteToAttendanceBreakdownFragment through
+   * ReviewSubcomponent.Factory serves TeacherHRAttendanceBreakdownFragment through
    * HRAttendanceBreakdownInjector.
    */
   private static final class ParentInjectorFactory implements ReviewSubcomponent.Factory {
@@ -579,7 +579,7 @@ public final class AppComponentImpl implements AppComponent {
     private final ActivityComponent activityComponent;
 
     @Override
-    public ReviewSubcomponent create(TalteToAttendanceBreakdownFragment teacherDetailHRFragment) {
+    public ReviewSubcomponent create(TeacherHRAttendanceBreakdownFragment teacherDetailHRFragment) {
       Preconditions.checkNotNull(teacherDetailHRFragment);
       return new HRAttendanceBreakdownInjector(appComponent, activityComponent, teacherDetailHRFragment);
     }
@@ -592,7 +592,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * FeedbackSubcomponent.Factory serves TalteToWeeklyAttendanceFragment through
+   * FeedbackSubcomponent.Factory serves TeacherHRWeeklyAttendanceFragment through
    * HRWeeklyAttendanceInjector.
    */
   private static final class MessageInjectorFactory implements FeedbackSubcomponent.Factory {
@@ -601,7 +601,7 @@ public final class AppComponentImpl implements AppComponent {
     private final ActivityComponent activityComponent;
 
     @Override
-    public FeedbackSubcomponent create(TalteToWeeklyAttendanceFragment teacherDetailNoticeHRFragment) {
+    public FeedbackSubcomponent create(TeacherHRWeeklyAttendanceFragment teacherDetailNoticeHRFragment) {
       Preconditions.checkNotNull(teacherDetailNoticeHRFragment);
       return new HRWeeklyAttendanceInjector(appComponent, activityComponent, teacherDetailNoticeHRFragment);
     }
@@ -680,7 +680,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * HomeroomListSubcomponent.Factory serves TalteToAttendanceListFragment through
+   * HomeroomListSubcomponent.Factory serves TeacherHRAttendanceListFragment through
    * HRAttendanceListInjector.
    */
   private static final class HomeroomListInjectorFactory implements HomeroomListSubcomponent.Factory {
@@ -689,7 +689,7 @@ public final class AppComponentImpl implements AppComponent {
     private final ActivityComponent activityComponent;
 
     @Override
-    public HomeroomListSubcomponent create(TalteToAttendanceListFragment teacherNoticeListHRFragment) {
+    public HomeroomListSubcomponent create(TeacherHRAttendanceListFragment teacherNoticeListHRFragment) {
       Preconditions.checkNotNull(teacherNoticeListHRFragment);
       return new HRAttendanceListInjector(appComponent, activityComponent, teacherNoticeListHRFragment);
     }
@@ -702,7 +702,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * StudentHomeSubcomponent.Factory serves TalteToDailyAttendanceFragment through
+   * StudentHomeSubcomponent.Factory serves TeacherHRDailyAttendanceFragment through
    * HRDailyAttendanceInjector.
    */
   private static final class ClassInjectorFactory implements StudentHomeSubcomponent.Factory {
@@ -711,9 +711,9 @@ public final class AppComponentImpl implements AppComponent {
     private final ActivityComponent activityComponent;
 
     @Override
-    public StudentHomeSubcomponent create(TalteToDailyAttendanceFragment talteToAttendanceFragment) {
-      Preconditions.checkNotNull(talteToAttendanceFragment);
-      return new HRDailyAttendanceInjector(appComponent, activityComponent, talteToAttendanceFragment);
+    public StudentHomeSubcomponent create(TeacherHRDailyAttendanceFragment teacherHRAttendanceFragment) {
+      Preconditions.checkNotNull(teacherHRAttendanceFragment);
+      return new HRDailyAttendanceInjector(appComponent, activityComponent, teacherHRAttendanceFragment);
     }
 
     private ClassInjectorFactory(AppComponentImpl appComponent,

@@ -44,7 +44,7 @@ import modules.StudentTabSubcomponent;
 import app.di.modules.SubmissionSubcomponent;
 import app.di.modules.TeacherActivitySubcomponent;
 import app.di.modules.TeacherGroupRegisterAttendanceSubcomponent;
-import app.di.modules.TalteToEditAttendanceSubcomponent;
+import app.di.modules.TeacherHREditAttendanceSubcomponent;
 import app.di.modules.TeacherLectureEditAttendanceSubcomponent;
 import app.di.modules.TeacherStudentDescriptionSubcomponent;
 import app.di.modules.UsePassCodeActivitySubcomponent;
@@ -123,7 +123,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<LoginSubcomponent.Factory> loginActivityFactory;
     private Provider<TeacherActivitySubcomponent.Factory> teacherActivityFactory;
     private Provider<TeacherGroupRegisterAttendanceSubcomponent.Factory> groupRegisterActivityBuilderProvider;
-    private Provider<TalteToEditAttendanceSubcomponent.Factory> hrEditActivityBuilderProvider;
+    private Provider<TeacherHREditAttendanceSubcomponent.Factory> hrEditActivityBuilderProvider;
     /**
      * Registered under TeacherLectureEditAttendanceActivity in every injector map.
      */

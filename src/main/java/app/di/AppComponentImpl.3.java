@@ -68,7 +68,7 @@ import app.di.modules.StudentContactDetailQuestionSubcomponent;
 import app.di.modules.SetPassCodeSubcomponent;
 import app.di.modules.TeacherActivitySubcomponent;
 import app.di.modules.TeacherGroupRegisterAttendanceSubcomponent;
-import app.di.modules.TalteToEditAttendanceSubcomponent;
+import app.di.modules.TeacherHREditAttendanceSubcomponent;
 import app.di.modules.TeacherLectureEditAttendanceSubcomponent;
 import app.di.modules.TeacherStudentDescriptionSubcomponent;
 import app.di.modules.UsePassCodeActivitySubcomponent;
@@ -88,16 +88,16 @@ import okhttp3.OkHttpClient;
 
 import www.blend.school.blend_android.App;
 import www.blend.school.blend_android.ui.calendar.CalendarDialogViewModel;
-import www.blend.school.blend_android.ui.parent.health_report.MivoRixViewModel;
-import www.blend.school.blend_android.ui.parent.health_report.apply.MivoRixApplyViewModel;
-import www.blend.school.blend_android.ui.parent.health_report.history.detail.MivoRixHistoryDetailViewModel;
-import www.blend.school.blend_android.ui.parent.health_report.history.list.MivoRixHistoryListViewModel;
+import www.blend.school.blend_android.ui.parent.health_report.HealthChartViewModel;
+import www.blend.school.blend_android.ui.parent.health_report.apply.HealthChartApplyViewModel;
+import www.blend.school.blend_android.ui.parent.health_report.history.detail.HealthChartHistoryDetailViewModel;
+import www.blend.school.blend_android.ui.parent.health_report.history.list.HealthChartHistoryListViewModel;
 import www.blend.school.blend_android.ui.parent.infirmary.StudentInfirmaryViewModel;
 import www.blend.school.blend_android.ui.parent.student_info.StudentInfoViewModel;
 import www.blend.school.blend_android.ui.parent.student_info.apply.StudentInfoApplyViewModel;
 import www.blend.school.blend_android.ui.parent.student_info.history.detail.StudentInfoHistoryDetailViewModel;
 import www.blend.school.blend_android.ui.parent.student_info.history.list.StudentInfoHistoryListViewModel;
-import www.blend.school.blend_android.ui.parent.student_medical.CalvaNexViewModel;
+import www.blend.school.blend_android.ui.parent.student_medical.StudentMedicalViewModel;
 import www.blend.school.blend_android.ui.parent.withdrawal.detail.DetailWithdrawalViewModel;
 import www.blend.school.blend_android.ui.parent.withdrawal.list.ListWithdrawalViewModel;
 import www.blend.school.blend_android.ui.student.activity_report.create.CreateActivityReportViewModel;
@@ -114,20 +114,20 @@ import www.blend.school.blend_android.ui.student.grade_pdf.StudentGradePdfViewMo
 import www.blend.school.blend_android.ui.student.grade_pdf.StudentGradePdfViewViewModel;
 import www.blend.school.blend_android.ui.student.group_list.GroupListViewModel;
 import www.blend.school.blend_android.ui.student.group_list.chat.StudentInGroupChatViewModel;
-import www.blend.school.blend_android.ui.student.healthy_report.ListCallaRenViewModel;
-import www.blend.school.blend_android.ui.student.healthy_report.detail.CalvaFenViewModel;
-import www.blend.school.blend_android.ui.student.healthy_report.edit.EditCallaRenViewModel;
+import www.blend.school.blend_android.ui.student.healthy_report.ListHealthyReportViewModel;
+import www.blend.school.blend_android.ui.student.healthy_report.detail.HealthyReportDetailViewModel;
+import www.blend.school.blend_android.ui.student.healthy_report.edit.EditHealthyReportViewModel;
 import www.blend.school.blend_android.ui.student.information.StudentPersonalInfoViewModel;
 import www.blend.school.blend_android.ui.student.mock_test.detail.StudentMockTestDetailViewModel;
 import www.blend.school.blend_android.ui.student.mock_test.list.StudentMockTestListViewModel;
-import www.blend.school.blend_android.ui.student.monthly.ZensaVoAttendanceViewModel;
+import www.blend.school.blend_android.ui.student.monthly.MonthlyAttendanceViewModel;
 import www.blend.school.blend_android.ui.student.s_form.list.history.StudentSFormHistoryListViewModel;
-import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentPrileVelViewModel;
+import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentSFormRegistViewModel;
 import www.blend.school.blend_android.ui.student.s_form.list.sform.StudentSFormListViewModel;
 import www.blend.school.blend_android.ui.student.school_event.SchoolEventViewModel;
 import www.blend.school.blend_android.ui.student.study_report.edit.StudentRegistReportViewmodel;
-import www.blend.school.blend_android.ui.student.study_report.list.monthly.DrataViaMonthlyViewModel;
-import www.blend.school.blend_android.ui.student.study_report.list.range_date.DrataViaListViewModel;
+import www.blend.school.blend_android.ui.student.study_report.list.monthly.StudyReportMonthlyViewModel;
+import www.blend.school.blend_android.ui.student.study_report.list.range_date.StudyReportListViewModel;
 import www.blend.school.blend_android.ui.student.survey.detail_question.DetailQuestionSurveyViewModel;
 import www.blend.school.blend_android.ui.student.survey.detail_title.DetailSurveyViewModel;
 import www.blend.school.blend_android.ui.student.weekly.StudentWeeklyAttendanceViewModel;
@@ -154,7 +154,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private s4.a_2<TeacherGroupRegisterAttendanceSubcomponent.Factory2> teacherGroupRegisterAttendanceSubcomponentFactoryProvider;
 
-  private s4.a_2<TalteToEditAttendanceSubcomponent.Factory2> talteToEditAttendanceSubcomponentFactoryProvider;
+  private s4.a_2<TeacherHREditAttendanceSubcomponent.Factory2> teacherHREditAttendanceSubcomponentFactoryProvider;
 
   private s4.a_2<TeacherLectureEditAttendanceSubcomponent.Factory2> teacherLectureEditAttendanceSubcomponentFactoryProvider;
 
@@ -305,15 +305,15 @@ public final class AppComponentImpl implements AppComponent {
 
     private s4.a_2<AnnouncementSubcomponent.Factory2> announcementSubcomponentFactoryProvider;
 
-    private s4.a_2<ListCallaRenViewModel> listCallaRenViewModelProvider;
+    private s4.a_2<ListHealthyReportViewModel> listHealthyReportViewModelProvider;
 
     private s4.a_2<ScreenInjectorF1.Factory2> screenInjectorF1FactoryProvider;
 
-    private s4.a_2<CalvaFenViewModel> calvaFenViewModelProvider;
+    private s4.a_2<HealthyReportDetailViewModel> healthyReportDetailViewModelProvider;
 
     private s4.a_2<ScreenInjectorG1.Factory2> screenInjectorG1FactoryProvider;
 
-    private s4.a_2<EditCallaRenViewModel> editCallaRenViewModelProvider;
+    private s4.a_2<EditHealthyReportViewModel> editHealthyReportViewModelProvider;
 
     private s4.a_2<ScreenInjectorF3.Factory2> screenInjectorF3FactoryProvider;
 
@@ -349,7 +349,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private s4.a_2<ScreenInjectorL3.Factory2> screenInjectorL3FactoryProvider;
 
-    private s4.a_2<CalvaNexViewModel> calvaNexViewModelProvider;
+    private s4.a_2<StudentMedicalViewModel> studentMedicalViewModelProvider;
 
     private s4.a_2<ScreenInjectorN1.Factory2> screenInjectorN1FactoryProvider;
 
@@ -383,25 +383,25 @@ public final class AppComponentImpl implements AppComponent {
 
     private s4.a_2<ScreenInjectorK1.Factory2> screenInjectorK1FactoryProvider;
 
-    private s4.a_2<MivoRixViewModel> mivoRixViewModelProvider;
+    private s4.a_2<HealthChartViewModel> healthChartViewModelProvider;
 
     private s4.a_2<ScreenInjectorN2.Factory2> screenInjectorN2FactoryProvider;
 
     private s4.a_2<ScreenInjectorC3.Factory2> screenInjectorC3FactoryProvider;
 
-    private s4.a_2<MivoRixApplyViewModel> mivoRixApplyViewModelProvider;
+    private s4.a_2<HealthChartApplyViewModel> healthChartApplyViewModelProvider;
 
     private s4.a_2<ScreenInjectorM2.Factory2> screenInjectorM2FactoryProvider;
 
     private s4.a_2<ScreenInjectorA3.Factory2> screenInjectorA3FactoryProvider;
 
-    private s4.a_2<MivoRixHistoryListViewModel> mivoRixHistoryListViewModelProvider;
+    private s4.a_2<HealthChartHistoryListViewModel> healthChartHistoryListViewModelProvider;
 
     private s4.a_2<ScreenInjectorQ2.Factory2> screenInjectorQ2FactoryProvider;
 
     private s4.a_2<ScreenInjectorB3.Factory2> screenInjectorB3FactoryProvider;
 
-    private s4.a_2<MivoRixHistoryDetailViewModel> mivoRixHistoryDetailViewModelProvider;
+    private s4.a_2<HealthChartHistoryDetailViewModel> healthChartHistoryDetailViewModelProvider;
 
     private s4.a_2<ScreenInjectorL2.Factory2> screenInjectorL2FactoryProvider;
 
@@ -411,7 +411,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private s4.a_2<ScreenInjectorH2.Factory2> screenInjectorH2FactoryProvider;
 
-    private s4.a_2<StudentPrileVelViewModel> studentPrileVelViewModelProvider;
+    private s4.a_2<StudentSFormRegistViewModel> studentSFormRegistViewModelProvider;
 
     private s4.a_2<StudentGradePdfViewModel> studentGradePdfViewModelProvider;
 
@@ -443,11 +443,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private s4.a_2<ScreenInjectorK2.Factory2> screenInjectorK2FactoryProvider;
 
-    private s4.a_2<DrataViaMonthlyViewModel> drataViaMonthlyViewModelProvider;
+    private s4.a_2<StudyReportMonthlyViewModel> studyReportMonthlyViewModelProvider;
 
     private s4.a_2<ScreenInjectorP1.Factory2> screenInjectorP1FactoryProvider;
 
-    private s4.a_2<DrataViaListViewModel> drataViaListViewModelProvider;
+    private s4.a_2<StudyReportListViewModel> studyReportListViewModelProvider;
 
     private s4.a_2<ScreenInjectorD2.Factory2> screenInjectorD2FactoryProvider;
 
@@ -466,7 +466,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private s4.a_2<ChildListSubcomponent.Factory2> childListSubcomponentFactoryProvider;
 
-    private s4.a_2<ZensaVoAttendanceViewModel> zensaVoAttendanceViewModelProvider;
+    private s4.a_2<MonthlyAttendanceViewModel> monthlyAttendanceViewModelProvider;
 
     private s4.a_2<StudentContactDetailQuestionSubcomponent.Factory2> studentContactDetailQuestionSubcomponentFactoryProvider;
 

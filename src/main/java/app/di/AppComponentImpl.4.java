@@ -76,7 +76,7 @@ import app.di.modules.StudentContactDetailQuestionSubcomponent;
 import app.di.modules.SubmissionSubcomponent;
 import app.di.modules.TeacherActivitySubcomponent;
 import app.di.modules.TeacherGroupRegisterAttendanceSubcomponent;
-import app.di.modules.TalteToEditAttendanceSubcomponent;
+import app.di.modules.TeacherHREditAttendanceSubcomponent;
 import app.di.modules.TeacherLectureEditAttendanceSubcomponent;
 import app.di.modules.TeacherStudentDescriptionSubcomponent;
 import app.di.modules.UsePassCodeActivitySubcomponent;
@@ -84,21 +84,21 @@ import app.di2.ActivityModule;
 import app.di2.AuthenticatorModule;
 import app.push.PushApi;
 import app.chat.ChatRoomViewModelFactory;
-import app.prilevel.StudentPrileVelViewModelFactory;
+import app.prilevel.StudentSFormRegistViewModelFactory;
 import sformlist.StudentSFormListViewModelFactory;
 import sformhistory.StudentSFormHistoryListViewModelFactory;
 import app.linklist.LinkListViewModel_Factory;
 import grouplist.GroupListViewModelFactory;
 import app.linklist.detail.DetailLinkListViewModelFactory;
 import app.di.linklist.LinkListCategoryViewModelFactory;
-import app.di.dratavia.DrataViaMonthlyViewModelFactory;
-import app.student.dratavia.DrataViaListViewModel_Factory;
+import app.di.dratavia.StudyReportMonthlyViewModelFactory;
+import app.student.dratavia.StudyReportListViewModel_Factory;
 import app.ui.family.StoreViewModelFactory;
 import app.calendar.CalendarDialogViewModelFactory;
 import app.studentattendance.StudentWeeklyAttendanceViewModelFactory;
-import app.student.attendance.monthly.ZensaVoAttendanceViewModelFactory;
+import app.student.attendance.monthly.MonthlyAttendanceViewModelFactory;
 import app.attendance.inject.StudentAttendanceDetailViewModel_Factory;
-import app.dratavia.ui.DrataViaViewModelFactory;
+import app.dratavia.ui.StudyReportViewModelFactory;
 import app.studentgrade.StudentGradeViewModelFactory;
 import app.studentgrade.OtherTestViewModelFactory;
 import subject.SubjectDialogViewModelFactory;
@@ -115,9 +115,9 @@ import activityreport.create.CreateActivityReportViewModelFactory;
 import activityreport.detail.DetailActivityReportViewModelFactory;
 import app.di.withdrawal.ListWithdrawalViewModelFactory;
 import app.withdrawal.detail.DetailWithdrawalViewModel_Factory;
-import callaren.ListCallaRenViewModelFactory;
-import calvafen.CalvaFenViewModelFactory;
-import callaren.edit.EditCallaRenViewModelFactory;
+import callaren.ListHealthyReportViewModelFactory;
+import calvafen.HealthyReportDetailViewModelFactory;
+import callaren.edit.EditHealthyReportViewModelFactory;
 import certificate.ui.CertificateStudentViewModelFactory;
 import certificate.ui.SampleViewModelFactory;
 import app.certificate.CertificateListViewModelFactory;
@@ -150,9 +150,9 @@ import www.blend.school.blend_android.ui.student.contact_from_school.detail_titl
 import www.blend.school.blend_android.ui.student.contact_from_school.list.ListContactFromSchoolViewModel;
 import www.blend.school.blend_android.ui.student.grade.OtherTestViewModel;
 import www.blend.school.blend_android.ui.student.grade.StudentGradeViewModel;
-import www.blend.school.blend_android.ui.student.healthy_report.ListCallaRenViewModel;
-import www.blend.school.blend_android.ui.student.healthy_report.detail.CalvaFenViewModel;
-import www.blend.school.blend_android.ui.student.healthy_report.edit.EditCallaRenViewModel;
+import www.blend.school.blend_android.ui.student.healthy_report.ListHealthyReportViewModel;
+import www.blend.school.blend_android.ui.student.healthy_report.detail.HealthyReportDetailViewModel;
+import www.blend.school.blend_android.ui.student.healthy_report.edit.EditHealthyReportViewModel;
 import www.blend.school.blend_android.ui.student.modal.subject.SubjectDialogViewModel;
 import www.blend.school.blend_android.ui.student.survey.detail_question.DetailQuestionSurveyViewModel;
 import www.blend.school.blend_android.ui.student.survey.detail_title.DetailSurveyViewModel;
@@ -223,7 +223,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<TeacherGroupRegisterAttendanceSubcomponent.Factory2> groupRegisterActivityBuilderProvider;
 
-  private Provider<TalteToEditAttendanceSubcomponent.Factory2> hrEditActivityBuilderProvider;
+  private Provider<TeacherHREditAttendanceSubcomponent.Factory2> hrEditActivityBuilderProvider;
 
   private Provider<TeacherLectureEditAttendanceSubcomponent.Factory2> dialogBuilderProvider;
 
@@ -434,11 +434,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<DetailWithdrawalViewModel> detailWithdrawalViewModelProvider;
 
-    private Provider<ListCallaRenViewModel> listCallaRenViewModelProvider;
+    private Provider<ListHealthyReportViewModel> listHealthyReportViewModelProvider;
 
-    private Provider<CalvaFenViewModel> calvaFenViewModelProvider;
+    private Provider<HealthyReportDetailViewModel> healthyReportDetailViewModelProvider;
 
-    private Provider<EditCallaRenViewModel> editCallaRenViewModelProvider;
+    private Provider<EditHealthyReportViewModel> editHealthyReportViewModelProvider;
 
     private Provider<CertificateStudentViewModel> certificateStudentViewModelProvider;
 
@@ -918,23 +918,23 @@ public final class AppComponentImpl implements AppComponent {
       this.studentInGroupChatViewModelProvider = ChatRoomViewModelFactory.create(appComponent.repositoryProvider);
       // The same repository Provider instance goes to every factory in this block, so all of these
       // view models share one source of ApiService.
-      this.studentPrileVelViewModelProvider = StudentPrileVelViewModelFactory.create(appComponent.repositoryProvider);
+      this.studentSFormRegistViewModelProvider = StudentSFormRegistViewModelFactory.create(appComponent.repositoryProvider);
       this.studentSFormListViewModelProvider = StudentSFormListViewModelFactory.create(appComponent.repositoryProvider);
       this.studentSFormHistoryListViewModelProvider = StudentSFormHistoryListViewModelFactory.create(appComponent.repositoryProvider);
       this.linkListViewModelProvider = LinkListViewModel_Factory.create(appComponent.repositoryProvider);
       this.groupListViewModelProvider = GroupListViewModelFactory.create(appComponent.repositoryProvider);
       this.detailLinkListViewModelProvider = DetailLinkListViewModelFactory.create(appComponent.repositoryProvider);
       this.linkListCategoryViewModelProvider = LinkListCategoryViewModelFactory.create(appComponent.repositoryProvider);
-      this.drataViaMonthlyViewModelProvider = DrataViaMonthlyViewModelFactory.create(appComponent.repositoryProvider);
-      this.drataViaListViewModelProvider = DrataViaListViewModel_Factory.create(appComponent.repositoryProvider);
+      this.studyReportMonthlyViewModelProvider = StudyReportMonthlyViewModelFactory.create(appComponent.repositoryProvider);
+      this.studyReportListViewModelProvider = StudyReportListViewModel_Factory.create(appComponent.repositoryProvider);
       // This one needs appProvider as well as the repository, so appProvider must also be set in
       // the app component before this line.
       this.storeProvider = StoreViewModelFactory.create(appComponent.repositoryProvider, appComponent.appProvider);
       this.calendarDialogViewModelProvider = CalendarDialogViewModelFactory.create(appComponent.repositoryProvider);
       this.studentWeeklyAttendanceViewModelProvider = StudentWeeklyAttendanceViewModelFactory.create(appComponent.repositoryProvider);
-      this.zensaVoAttendanceViewModelProvider = ZensaVoAttendanceViewModelFactory.create(appComponent.repositoryProvider);
+      this.monthlyAttendanceViewModelProvider = MonthlyAttendanceViewModelFactory.create(appComponent.repositoryProvider);
       this.studentAttendanceDetailViewModelProvider = StudentAttendanceDetailViewModel_Factory.create(appComponent.repositoryProvider);
-      this.studentRegistReportViewModelProvider = DrataViaViewModelFactory.create(appComponent.repositoryProvider);
+      this.studentRegistReportViewModelProvider = StudyReportViewModelFactory.create(appComponent.repositoryProvider);
       // The contact, survey, activity report, withdrawal, healthy report, certificate and student
       // info providers from here down fill the fields declared in this class.
       this.listContactViewModelProvider = ListContactViewModelFactory.create(appComponent.repositoryProvider);
@@ -952,9 +952,9 @@ public final class AppComponentImpl implements AppComponent {
       this.detailActivityReportViewModelProvider = DetailActivityReportViewModelFactory.create(appComponent.repositoryProvider);
       this.listWithdrawalViewModelProvider = ListWithdrawalViewModelFactory.create(appComponent.repositoryProvider);
       this.detailWithdrawalViewModelProvider = DetailWithdrawalViewModel_Factory.create(appComponent.repositoryProvider);
-      this.listCallaRenViewModelProvider = ListCallaRenViewModelFactory.create(appComponent.repositoryProvider);
-      this.calvaFenViewModelProvider = CalvaFenViewModelFactory.create(appComponent.repositoryProvider);
-      this.editCallaRenViewModelProvider = EditCallaRenViewModelFactory.create(appComponent.repositoryProvider);
+      this.listHealthyReportViewModelProvider = ListHealthyReportViewModelFactory.create(appComponent.repositoryProvider);
+      this.healthyReportDetailViewModelProvider = HealthyReportDetailViewModelFactory.create(appComponent.repositoryProvider);
+      this.editHealthyReportViewModelProvider = EditHealthyReportViewModelFactory.create(appComponent.repositoryProvider);
       this.certificateStudentViewModelProvider = CertificateStudentViewModelFactory.create(appComponent.repositoryProvider);
       this.sampleViewModelProvider = SampleViewModelFactory.create(appComponent.repositoryProvider);
       this.certificateListViewModelProvider = CertificateListViewModelFactory.create(appComponent.repositoryProvider);

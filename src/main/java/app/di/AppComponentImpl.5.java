@@ -25,18 +25,18 @@ import detailquestion.DetailQuestionFragment_MembersInjector;
 import app.error.NetworkErrorFragment;
 import app.chat.StudentInGroupChatFragment;
 import groupchat.StudentInGroupChatFragment_MembersInjector;
-import app.di.mivorix.MivoRixFragment;
-import mivorix.MivoRixFragment_MembersInjector;
-import app.mivorix.apply.MivoRixApplyFragment;
-import app.mivorix.apply.MivoRixApplyFragment_MembersInjector;
-import app.mivorix.MivoRixHistoryListFragment;
-import healthcharthistory.MivoRixHistoryListFragment_MembersInjector;
-import callaren.ListCallaRenFragment;
-import callaren.ListCallaRenFragment_MembersInjector;
-import calvafen.CalvaFenFragment;
-import healthyreportdetail.CalvaFenFragment_MembersInjector;
-import callaren.edit.EditCallaRenFragment;
-import healthyreportedit.EditCallaRenFragment_MembersInjector;
+import app.di.mivorix.HealthChartFragment;
+import mivorix.HealthChartFragment_MembersInjector;
+import app.mivorix.apply.HealthChartApplyFragment;
+import app.mivorix.apply.HealthChartApplyFragment_MembersInjector;
+import app.mivorix.HealthChartHistoryListFragment;
+import healthcharthistory.HealthChartHistoryListFragment_MembersInjector;
+import callaren.ListHealthyReportFragment;
+import callaren.ListHealthyReportFragment_MembersInjector;
+import calvafen.HealthyReportDetailFragment;
+import healthyreportdetail.HealthyReportDetailFragment_MembersInjector;
+import callaren.edit.EditHealthyReportFragment;
+import healthyreportedit.EditHealthyReportFragment_MembersInjector;
 import ui.infirmary.StudentInfirmaryFragment;
 import infirmary.StudentInfirmaryFragment_MembersInjector;
 import studentinfo.StudentInfoHistoryDetailFragment;
@@ -51,7 +51,7 @@ import linkpage.LinkPageFragment;
 import linkpage.LinkPageFragment_MembersInjector;
 import app.survey.list.ListSurveyFragment;
 import listsurvey.ListSurveyFragment_MembersInjector;
-import app.calvanex.CalvaNexFragment;
+import app.calvanex.StudentMedicalFragment;
 import medical.StudentMedicalFragment_MembersInjector;
 import factory.mocktest.StudentMockTestDetailFragment;
 import factory.mocktest.StudentMockTestDetailFragment_MembersInjector;
@@ -61,7 +61,7 @@ import module.ActivityInjectorSubcomponent;
 import app.di2.AuthenticatorModule;
 import student.personalinfo.StudentPersonalInfoFragment;
 import personalinfo.StudentPersonalInfoFragment_MembersInjector;
-import prilevel.StudentPrileVelFragment_MembersInjector;
+import prilevel.StudentSFormRegistFragment_MembersInjector;
 import certificate.SampleFragment;
 import sample.SampleFragment_MembersInjector;
 import ui.school.event.SchoolEventFragment;
@@ -73,10 +73,10 @@ import sformlist.SFormListFragment_MembersInjector;
 import studentinfo.StudentInfoFragment;
 import studentinfo.StudentInfoFragment_MembersInjector;
 import app.ui.studyform.StudyFormFragment;
-import dratavia.DrataViaDetailFragment;
-import dratavia.DrataViaDetailFragment_MembersInjector;
-import app.student.dratavia.DrataViaListFragment;
-import app.student.dratavia.DrataViaListFragment_MembersInjector;
+import dratavia.StudyReportDetailFragment;
+import dratavia.StudyReportDetailFragment_MembersInjector;
+import app.student.dratavia.StudyReportListFragment;
+import app.student.dratavia.StudyReportListFragment_MembersInjector;
 import subcomponent.AnsweredSurveyFragmentSubcomponent;
 import subcomponent.CertificateListFragmentSubcomponent;
 import subcomponent.CertificateOtherFragmentSubcomponent;
@@ -134,7 +134,7 @@ import www.blend.school.blend_android.App;
 import www.blend.school.blend_android.ui.login.LoginActivity;
 import www.blend.school.blend_android.ui.loginbyid.LoginByIdActivity;
 import www.blend.school.blend_android.ui.student.contact_from_school.detail_question.DetailQuestionFragment;
-import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentPrileVelFragment;
+import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentSFormRegistFragment;
 
 /**
  * Root of the graph. The two activity factories shown take only this component. Every fragment
@@ -255,7 +255,7 @@ public final class AppComponentImpl implements AppComponent {
    * Fragment-level factory. It keeps both the root component and the activity subcomponent,
    * because each subcomponent it creates is given both.
    */
-  private static final class MivoRixHistoryListFragmentSubcomponentFactory implements HealthChartHistoryListFragmentSubcomponent.Factory {
+  private static final class HealthChartHistoryListFragmentSubcomponentFactory implements HealthChartHistoryListFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     /**
@@ -265,18 +265,18 @@ public final class AppComponentImpl implements AppComponent {
     private final ActivitySubcomponentImpl activitySubcomponentImpl;
 
     @Override
-    public HealthChartHistoryListFragmentSubcomponent create(MivoRixHistoryListFragment fragment) {
+    public HealthChartHistoryListFragmentSubcomponent create(HealthChartHistoryListFragment fragment) {
       // A null fragment fails here with NullPointerException, before the subcomponent is
       // constructed.
       Preconditions.checkNotNull(fragment);
-      return new MivoRixHistoryListFragmentSubcomponentImpl(appComponent, activitySubcomponentImpl, fragment);
+      return new HealthChartHistoryListFragmentSubcomponentImpl(appComponent, activitySubcomponentImpl, fragment);
     }
 
     /**
      * Both references are fixed here. A factory made for one activity subcomponent cannot build
      * fragments for another.
      */
-    private MivoRixHistoryListFragmentSubcomponentFactory(AppComponentImpl appComponent,
+    private HealthChartHistoryListFragmentSubcomponentFactory(AppComponentImpl appComponent,
         ActivitySubcomponentImpl activitySubcomponentImpl) {
       this.appComponent = appComponent;
       this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -284,22 +284,22 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Same shape as MivoRixHistoryListFragmentSubcomponentFactory: it holds the root and the
+   * Same shape as HealthChartHistoryListFragmentSubcomponentFactory: it holds the root and the
    * activity subcomponent and passes both to each new subcomponent.
    */
-  private static final class MivoRixApplyFragmentSubcomponentFactory implements HealthChartApplyFragmentSubcomponent.Factory {
+  private static final class HealthChartApplyFragmentSubcomponentFactory implements HealthChartApplyFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     private final ActivitySubcomponentImpl activitySubcomponentImpl;
 
     @Override
-    public HealthChartApplyFragmentSubcomponent create(MivoRixApplyFragment fragment) {
+    public HealthChartApplyFragmentSubcomponent create(HealthChartApplyFragment fragment) {
       // Same null check as the other factories: it fails before construction, never inside inject.
       Preconditions.checkNotNull(fragment);
-      return new MivoRixApplyFragmentSubcomponentImpl(appComponent, activitySubcomponentImpl, fragment);
+      return new HealthChartApplyFragmentSubcomponentImpl(appComponent, activitySubcomponentImpl, fragment);
     }
 
-    private MivoRixApplyFragmentSubcomponentFactory(AppComponentImpl appComponent,
+    private HealthChartApplyFragmentSubcomponentFactory(AppComponentImpl appComponent,
         ActivitySubcomponentImpl activitySubcomponentImpl) {
       this.appComponent = appComponent;
       this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -310,19 +310,19 @@ public final class AppComponentImpl implements AppComponent {
    * Third factory of the same shape. The subcomponent it creates reads only the activity
    * subcomponent.
    */
-  private static final class MivoRixFragmentSubcomponentFactory implements HealthChartFragmentSubcomponent.Factory {
+  private static final class HealthChartFragmentSubcomponentFactory implements HealthChartFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     private final ActivitySubcomponentImpl activitySubcomponentImpl;
 
     @Override
-    public HealthChartFragmentSubcomponent create(MivoRixFragment fragment) {
-      // Rejects a null fragment before a MivoRixFragmentSubcomponentImpl is created.
+    public HealthChartFragmentSubcomponent create(HealthChartFragment fragment) {
+      // Rejects a null fragment before a HealthChartFragmentSubcomponentImpl is created.
       Preconditions.checkNotNull(fragment);
-      return new MivoRixFragmentSubcomponentImpl(appComponent, activitySubcomponentImpl, fragment);
+      return new HealthChartFragmentSubcomponentImpl(appComponent, activitySubcomponentImpl, fragment);
     }
 
-    private MivoRixFragmentSubcomponentFactory(AppComponentImpl appComponent,
+    private HealthChartFragmentSubcomponentFactory(AppComponentImpl appComponent,
         ActivitySubcomponentImpl activitySubcomponentImpl) {
       this.appComponent = appComponent;
       this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -522,22 +522,22 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class CalvaNexFragmentSubcomponentImpl implements StudentMedicalFragmentSubcomponent {
+  private static final class StudentMedicalFragmentSubcomponentImpl implements StudentMedicalFragmentSubcomponent {
     private final ActivitySubcomponentImpl activitySubcomponentImpl;
 
-    private CalvaNexFragment injectCalvaNexFragment(CalvaNexFragment instance) {
+    private StudentMedicalFragment injectStudentMedicalFragment(StudentMedicalFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponentImpl.androidInjector());
       StudentMedicalFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(CalvaNexFragment instance) {
-      injectCalvaNexFragment(instance);
+    public void inject(StudentMedicalFragment instance) {
+      injectStudentMedicalFragment(instance);
     }
 
-    private CalvaNexFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        ActivitySubcomponentImpl activitySubcomponentImpl, CalvaNexFragment fragment) {
+    private StudentMedicalFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        ActivitySubcomponentImpl activitySubcomponentImpl, StudentMedicalFragment fragment) {
       this.activitySubcomponentImpl = activitySubcomponentImpl;
     }
   }
@@ -622,22 +622,22 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class DrataViaListFragmentSubcomponentImpl implements StudyReportListFragmentSubcomponent {
+  private static final class StudyReportListFragmentSubcomponentImpl implements StudyReportListFragmentSubcomponent {
     private final ActivitySubcomponentImpl activitySubcomponentImpl;
 
-    private DrataViaListFragment injectDrataViaListFragment(DrataViaListFragment instance) {
+    private StudyReportListFragment injectStudyReportListFragment(StudyReportListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponentImpl.androidInjector());
-      DrataViaListFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
+      StudyReportListFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(DrataViaListFragment instance) {
-      injectDrataViaListFragment(instance);
+    public void inject(StudyReportListFragment instance) {
+      injectStudyReportListFragment(instance);
     }
 
-    private DrataViaListFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        ActivitySubcomponentImpl activitySubcomponentImpl, DrataViaListFragment fragment) {
+    private StudyReportListFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        ActivitySubcomponentImpl activitySubcomponentImpl, StudyReportListFragment fragment) {
       this.activitySubcomponentImpl = activitySubcomponentImpl;
     }
   }
@@ -682,22 +682,22 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class DrataViaDetailFragmentSubcomponentImpl implements StudyReportDetailFragmentSubcomponent {
+  private static final class StudyReportDetailFragmentSubcomponentImpl implements StudyReportDetailFragmentSubcomponent {
     private final ActivitySubcomponentImpl activitySubcomponentImpl;
 
-    private DrataViaDetailFragment injectDrataViaDetailFragment(DrataViaDetailFragment instance) {
+    private StudyReportDetailFragment injectStudyReportDetailFragment(StudyReportDetailFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponentImpl.androidInjector());
-      DrataViaDetailFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
+      StudyReportDetailFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(DrataViaDetailFragment instance) {
-      injectDrataViaDetailFragment(instance);
+    public void inject(StudyReportDetailFragment instance) {
+      injectStudyReportDetailFragment(instance);
     }
 
-    private DrataViaDetailFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        ActivitySubcomponentImpl activitySubcomponentImpl, DrataViaDetailFragment fragment) {
+    private StudyReportDetailFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        ActivitySubcomponentImpl activitySubcomponentImpl, StudyReportDetailFragment fragment) {
       this.activitySubcomponentImpl = activitySubcomponentImpl;
     }
   }
@@ -706,22 +706,22 @@ public final class AppComponentImpl implements AppComponent {
    * The injected fragment type comes from a different package root than most of the imports, but
    * the injection steps are the same two as its siblings.
    */
-  private static final class StudentPrileVelFragmentSubcomponentImpl implements StudentRegistSFormFragmentSubcomponent {
+  private static final class StudentSFormRegistFragmentSubcomponentImpl implements StudentRegistSFormFragmentSubcomponent {
     private final ActivitySubcomponentImpl activitySubcomponentImpl;
 
-    private StudentPrileVelFragment injectStudentPrileVelFragment(StudentPrileVelFragment instance) {
+    private StudentSFormRegistFragment injectStudentSFormRegistFragment(StudentSFormRegistFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponentImpl.androidInjector());
-      StudentPrileVelFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
+      StudentSFormRegistFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(StudentPrileVelFragment instance) {
-      injectStudentPrileVelFragment(instance);
+    public void inject(StudentSFormRegistFragment instance) {
+      injectStudentSFormRegistFragment(instance);
     }
 
-    private StudentPrileVelFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        ActivitySubcomponentImpl activitySubcomponentImpl, StudentPrileVelFragment fragment) {
+    private StudentSFormRegistFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        ActivitySubcomponentImpl activitySubcomponentImpl, StudentSFormRegistFragment fragment) {
       this.activitySubcomponentImpl = activitySubcomponentImpl;
     }
   }
@@ -805,25 +805,25 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Created by MivoRixHistoryListFragmentSubcomponentFactory, which supplies the
+   * Created by HealthChartHistoryListFragmentSubcomponentFactory, which supplies the
    * activitySubcomponentImpl kept here.
    */
-  private static final class MivoRixHistoryListFragmentSubcomponentImpl implements HealthChartHistoryListFragmentSubcomponent {
+  private static final class HealthChartHistoryListFragmentSubcomponentImpl implements HealthChartHistoryListFragmentSubcomponent {
     private final ActivitySubcomponentImpl activitySubcomponentImpl;
 
-    private MivoRixHistoryListFragment injectMivoRixHistoryListFragment(MivoRixHistoryListFragment instance) {
+    private HealthChartHistoryListFragment injectHealthChartHistoryListFragment(HealthChartHistoryListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponentImpl.androidInjector());
-      MivoRixHistoryListFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
+      HealthChartHistoryListFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(MivoRixHistoryListFragment instance) {
-      injectMivoRixHistoryListFragment(instance);
+    public void inject(HealthChartHistoryListFragment instance) {
+      injectHealthChartHistoryListFragment(instance);
     }
 
-    private MivoRixHistoryListFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        ActivitySubcomponentImpl activitySubcomponentImpl, MivoRixHistoryListFragment fragment) {
+    private HealthChartHistoryListFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        ActivitySubcomponentImpl activitySubcomponentImpl, HealthChartHistoryListFragment fragment) {
       this.activitySubcomponentImpl = activitySubcomponentImpl;
     }
   }
@@ -928,86 +928,86 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class EditCallaRenFragmentSubcomponentImpl implements EditHealthyReportFragmentSubcomponent {
+  private static final class EditHealthyReportFragmentSubcomponentImpl implements EditHealthyReportFragmentSubcomponent {
     private final ActivitySubcomponentImpl activitySubcomponentImpl;
 
-    private EditCallaRenFragment injectEditCallaRenFragment(EditCallaRenFragment instance) {
+    private EditHealthyReportFragment injectEditHealthyReportFragment(EditHealthyReportFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponentImpl.androidInjector());
-      EditCallaRenFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
+      EditHealthyReportFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(EditCallaRenFragment instance) {
-      injectEditCallaRenFragment(instance);
+    public void inject(EditHealthyReportFragment instance) {
+      injectEditHealthyReportFragment(instance);
     }
 
-    private EditCallaRenFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        ActivitySubcomponentImpl activitySubcomponentImpl, EditCallaRenFragment fragment) {
+    private EditHealthyReportFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        ActivitySubcomponentImpl activitySubcomponentImpl, EditHealthyReportFragment fragment) {
       this.activitySubcomponentImpl = activitySubcomponentImpl;
     }
   }
 
-  private static final class CalvaFenFragmentSubcomponentImpl implements DetailHealthyReportFragmentSubcomponent {
+  private static final class HealthyReportDetailFragmentSubcomponentImpl implements DetailHealthyReportFragmentSubcomponent {
     private final ActivitySubcomponentImpl activitySubcomponentImpl;
 
-    private CalvaFenFragment injectCalvaFenFragment(CalvaFenFragment instance) {
+    private HealthyReportDetailFragment injectHealthyReportDetailFragment(HealthyReportDetailFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponentImpl.androidInjector());
-      CalvaFenFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
+      HealthyReportDetailFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(CalvaFenFragment instance) {
-      injectCalvaFenFragment(instance);
+    public void inject(HealthyReportDetailFragment instance) {
+      injectHealthyReportDetailFragment(instance);
     }
 
-    private CalvaFenFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        ActivitySubcomponentImpl activitySubcomponentImpl, CalvaFenFragment fragment) {
+    private HealthyReportDetailFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        ActivitySubcomponentImpl activitySubcomponentImpl, HealthyReportDetailFragment fragment) {
       this.activitySubcomponentImpl = activitySubcomponentImpl;
     }
   }
 
   /**
-   * Created by MivoRixApplyFragmentSubcomponentFactory, so its parent is the activity
+   * Created by HealthChartApplyFragmentSubcomponentFactory, so its parent is the activity
    * subcomponent captured by that factory.
    */
-  private static final class MivoRixApplyFragmentSubcomponentImpl implements HealthChartApplyFragmentSubcomponent {
+  private static final class HealthChartApplyFragmentSubcomponentImpl implements HealthChartApplyFragmentSubcomponent {
     private final ActivitySubcomponentImpl activitySubcomponentImpl;
 
-    private MivoRixApplyFragment injectMivoRixApplyFragment(MivoRixApplyFragment instance) {
+    private HealthChartApplyFragment injectHealthChartApplyFragment(HealthChartApplyFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponentImpl.androidInjector());
-      MivoRixApplyFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
+      HealthChartApplyFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(MivoRixApplyFragment instance) {
-      injectMivoRixApplyFragment(instance);
+    public void inject(HealthChartApplyFragment instance) {
+      injectHealthChartApplyFragment(instance);
     }
 
-    private MivoRixApplyFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        ActivitySubcomponentImpl activitySubcomponentImpl, MivoRixApplyFragment fragment) {
+    private HealthChartApplyFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        ActivitySubcomponentImpl activitySubcomponentImpl, HealthChartApplyFragment fragment) {
       this.activitySubcomponentImpl = activitySubcomponentImpl;
     }
   }
 
-  private static final class ListCallaRenFragmentSubcomponentImpl implements ListHealthyReportFragmentSubcomponent {
+  private static final class ListHealthyReportFragmentSubcomponentImpl implements ListHealthyReportFragmentSubcomponent {
     private final ActivitySubcomponentImpl activitySubcomponentImpl;
 
-    private ListCallaRenFragment injectListCallaRenFragment(ListCallaRenFragment instance) {
+    private ListHealthyReportFragment injectListHealthyReportFragment(ListHealthyReportFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponentImpl.androidInjector());
-      ListCallaRenFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
+      ListHealthyReportFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(ListCallaRenFragment instance) {
-      injectListCallaRenFragment(instance);
+    public void inject(ListHealthyReportFragment instance) {
+      injectListHealthyReportFragment(instance);
     }
 
-    private ListCallaRenFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        ActivitySubcomponentImpl activitySubcomponentImpl, ListCallaRenFragment fragment) {
+    private ListHealthyReportFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        ActivitySubcomponentImpl activitySubcomponentImpl, ListHealthyReportFragment fragment) {
       this.activitySubcomponentImpl = activitySubcomponentImpl;
     }
   }
@@ -1097,25 +1097,25 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Created by MivoRixFragmentSubcomponentFactory. Injection follows the usual two steps:
+   * Created by HealthChartFragmentSubcomponentFactory. Injection follows the usual two steps:
    * AndroidInjector first, then view-model factory.
    */
-  private static final class MivoRixFragmentSubcomponentImpl implements HealthChartFragmentSubcomponent {
+  private static final class HealthChartFragmentSubcomponentImpl implements HealthChartFragmentSubcomponent {
     private final ActivitySubcomponentImpl activitySubcomponentImpl;
 
-    private MivoRixFragment injectMivoRixFragment(MivoRixFragment instance) {
+    private HealthChartFragment injectHealthChartFragment(HealthChartFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponentImpl.androidInjector());
-      MivoRixFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
+      HealthChartFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(MivoRixFragment instance) {
-      injectMivoRixFragment(instance);
+    public void inject(HealthChartFragment instance) {
+      injectHealthChartFragment(instance);
     }
 
-    private MivoRixFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        ActivitySubcomponentImpl activitySubcomponentImpl, MivoRixFragment fragment) {
+    private HealthChartFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        ActivitySubcomponentImpl activitySubcomponentImpl, HealthChartFragment fragment) {
       this.activitySubcomponentImpl = activitySubcomponentImpl;
     }
   }

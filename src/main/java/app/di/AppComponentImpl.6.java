@@ -21,16 +21,16 @@ import app.di2.AuthenticatorModule;
 
 import app.di.modules.AttendanceDisplaySubcomponent;
 import app.di.modules.EditAttendanceDialogSubcomponent;
-import app.di.modules.EditCallaRenSubcomponent;
+import app.di.modules.EditHealthyReportSubcomponent;
 import app.di.modules.ForgetPasswordNetworkErrorSubcomponent;
 import app.di.modules.ForgetPasswordSubcomponent;
 import app.di.modules.FormDetailSubcomponent;
 import app.di.modules.FunctionTypeSubcomponent;
 import app.di.modules.GroupListSubcomponent;
-import app.di.modules.MivoRixApplySubcomponent;
-import app.di.modules.MivoRixHistoryDetailSubcomponent;
-import app.di.modules.MivoRixHistoryListSubcomponent;
-import app.di.modules.MivoRixSubcomponent;
+import app.di.modules.HealthChartApplySubcomponent;
+import app.di.modules.HealthChartHistoryDetailSubcomponent;
+import app.di.modules.HealthChartHistoryListSubcomponent;
+import app.di.modules.HealthChartSubcomponent;
 import app.di.modules.ListActivityReportSubcomponent;
 import app.di.modules.ListContactSubcomponent;
 import app.di.modules.LoginNetworkErrorSubcomponent;
@@ -44,23 +44,23 @@ import app.di.modules.StudentGradeSubcomponent;
 import app.di.modules.StudentNetworkErrorSubcomponent;
 import app.di.modules.StudentOutOfTimeErrorSubcomponent;
 import app.di.modules.StudentWeeklyAttendanceSubcomponent;
-import app.di.modules.DrataViaMonthlySubcomponent;
-import app.di.modules.DrataViaRegistSubcomponent;
+import app.di.modules.StudyReportMonthlySubcomponent;
+import app.di.modules.StudyReportRegistSubcomponent;
 import app.di.modules.SubjectDialogSubcomponent;
 import app.di.modules.TeacherActivitySubcomponent;
-import app.di.modules.TeltaZoCalendarDialogSubcomponent;
-import app.di.modules.TeltaZoNetworkErrorSubcomponent;
+import app.di.modules.StudentDescriptionCalendarDialogSubcomponent;
+import app.di.modules.StudentDescriptionNetworkErrorSubcomponent;
 import app.di.modules.TeacherStudentDescriptionFragmentSubcomponent;
 import app.di.modules.TeacherStudentDescriptionSubcomponent;
 
-import mivorix.MivoRixHistoryDetailFragment;
-import app.mivorix.history.MivoRixHistoryDetailFragmentMembersInjector;
-import app.mivorix.apply.MivoRixApplyFragment;
-import app.mivorix.apply.MivoRixApplyFragment_MembersInjector;
-import app.mivorix.MivoRixHistoryListFragment;
-import app.di.mivorix.MivoRixFragment;
-import app.di.mivorix.MivoRixFragmentMembersInjector;
-import callaren.edit.EditCallaRenFragment;
+import mivorix.HealthChartHistoryDetailFragment;
+import app.mivorix.history.HealthChartHistoryDetailFragmentMembersInjector;
+import app.mivorix.apply.HealthChartApplyFragment;
+import app.mivorix.apply.HealthChartApplyFragment_MembersInjector;
+import app.mivorix.HealthChartHistoryListFragment;
+import app.di.mivorix.HealthChartFragment;
+import app.di.mivorix.HealthChartFragmentMembersInjector;
+import callaren.edit.EditHealthyReportFragment;
 import student.attendance.display.AttendanceDisplayDialog;
 import app.student.function.FunctionTypeDialog;
 import app.editattendance.EditAttendanceDialogFragment;
@@ -82,10 +82,10 @@ import contacts.ListContactFragment;
 import contacts.ListContactFragmentMembersInjector;
 import subject.SubjectDialogFragment;
 import subject.SubjectDialogFragmentMembersInjector;
-import app.dratavia.ui.DrataViaRegistFragment;
-import app.dratavia.ui.DrataViaRegistFragmentMembersInjector;
-import app.di.dratavia.DrataViaMonthlyFragment;
-import app.di.dratavia.DrataViaMonthlyFragmentMembersInjector;
+import app.dratavia.ui.StudyReportRegistFragment;
+import app.dratavia.ui.StudyReportRegistFragmentMembersInjector;
+import app.di.dratavia.StudyReportMonthlyFragment;
+import app.di.dratavia.StudyReportMonthlyFragmentMembersInjector;
 import app.attendance.inject.StudentAttendanceDetailFragment;
 import app.attendance.inject.StudentAttendanceDetailFragmentMembersInjector;
 import app.studentgrade.OtherTestFragment;
@@ -165,29 +165,29 @@ public final class AppComponentImpl implements AppComponent {
    * injector and the view-model factory are fetched from it at injection time. The root component
    * and fragment arguments are not stored.
    */
-  private static final class MivoRixHistoryDetailSubcomponentImpl implements MivoRixHistoryDetailSubcomponent {
+  private static final class HealthChartHistoryDetailSubcomponentImpl implements HealthChartHistoryDetailSubcomponent {
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
-    private MivoRixHistoryDetailFragment injectMivoRixHistoryDetailFragment(
-        MivoRixHistoryDetailFragment instance) {
+    private HealthChartHistoryDetailFragment injectHealthChartHistoryDetailFragment(
+        HealthChartHistoryDetailFragment instance) {
       // Using the parent's injector lets child fragments of this fragment be looked up in the same
       // map as the activity's.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, studentActivitySubcomponentImpl.androidInjector());
-      MivoRixHistoryDetailFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
+      HealthChartHistoryDetailFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(MivoRixHistoryDetailFragment fragment) {
-      injectMivoRixHistoryDetailFragment(fragment);
+    public void inject(HealthChartHistoryDetailFragment fragment) {
+      injectHealthChartHistoryDetailFragment(fragment);
     }
 
     /**
      * Only the parent is kept; the other two arguments are dropped.
      */
-    private MivoRixHistoryDetailSubcomponentImpl(AppComponentImpl appComponentImpl,
+    private HealthChartHistoryDetailSubcomponentImpl(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl studentActivitySubcomponentImpl,
-        MivoRixHistoryDetailFragment fragment) {
+        HealthChartHistoryDetailFragment fragment) {
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
     }
   }
@@ -196,23 +196,23 @@ public final class AppComponentImpl implements AppComponent {
    * Student-activity child. Like the history-detail subcomponent, it fills the fragment's android
    * injector and its view-model factory from the parent.
    */
-  private static final class MivoRixApplySubcomponentImpl implements MivoRixApplySubcomponent {
+  private static final class HealthChartApplySubcomponentImpl implements HealthChartApplySubcomponent {
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
-    private MivoRixApplyFragment injectMivoRixApplyFragment(MivoRixApplyFragment instance) {
+    private HealthChartApplyFragment injectHealthChartApplyFragment(HealthChartApplyFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, studentActivitySubcomponentImpl.androidInjector());
-      MivoRixApplyFragment_MembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
+      HealthChartApplyFragment_MembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(MivoRixApplyFragment fragment) {
-      injectMivoRixApplyFragment(fragment);
+    public void inject(HealthChartApplyFragment fragment) {
+      injectHealthChartApplyFragment(fragment);
     }
 
-    private MivoRixApplySubcomponentImpl(AppComponentImpl appComponentImpl,
+    private HealthChartApplySubcomponentImpl(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl studentActivitySubcomponentImpl,
-        MivoRixApplyFragment fragment) {
+        HealthChartApplyFragment fragment) {
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
     }
   }
@@ -221,22 +221,22 @@ public final class AppComponentImpl implements AppComponent {
    * Unlike the other health-chart subcomponents, this one sets only the view-model factory and
    * gives the fragment no android injector.
    */
-  private static final class MivoRixSubcomponentImpl implements MivoRixSubcomponent {
+  private static final class HealthChartSubcomponentImpl implements HealthChartSubcomponent {
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
-    private MivoRixFragment injectMivoRixFragment(MivoRixFragment instance) {
-      MivoRixFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
+    private HealthChartFragment injectHealthChartFragment(HealthChartFragment instance) {
+      HealthChartFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(MivoRixFragment fragment) {
-      injectMivoRixFragment(fragment);
+    public void inject(HealthChartFragment fragment) {
+      injectHealthChartFragment(fragment);
     }
 
-    private MivoRixSubcomponentImpl(AppComponentImpl appComponentImpl,
+    private HealthChartSubcomponentImpl(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl studentActivitySubcomponentImpl,
-        MivoRixFragment fragment) {
+        HealthChartFragment fragment) {
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
     }
   }
@@ -289,19 +289,19 @@ public final class AppComponentImpl implements AppComponent {
    * Holds the student activity subcomponent so that each fragment subcomponent it creates is tied
    * to that activity.
    */
-  private static final class MivoRixHistoryDetailSubcomponentFactory implements MivoRixHistoryDetailSubcomponent.Factory {
+  private static final class HealthChartHistoryDetailSubcomponentFactory implements HealthChartHistoryDetailSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
     @Override
-    public MivoRixHistoryDetailSubcomponent create(MivoRixHistoryDetailFragment fragment) {
+    public HealthChartHistoryDetailSubcomponent create(HealthChartHistoryDetailFragment fragment) {
       // A null fragment throws a NullPointerException here; no subcomponent is built.
       Preconditions.checkNotNull(fragment);
-      return new MivoRixHistoryDetailSubcomponentImpl(appComponentImpl, studentActivitySubcomponentImpl, fragment);
+      return new HealthChartHistoryDetailSubcomponentImpl(appComponentImpl, studentActivitySubcomponentImpl, fragment);
     }
 
-    private MivoRixHistoryDetailSubcomponentFactory(AppComponentImpl appComponentImpl,
+    private HealthChartHistoryDetailSubcomponentFactory(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl studentActivitySubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
@@ -311,19 +311,19 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Holds the student activity subcomponent for every list subcomponent it creates.
    */
-  private static final class MivoRixHistoryListSubcomponentFactory implements MivoRixHistoryListSubcomponent.Factory {
+  private static final class HealthChartHistoryListSubcomponentFactory implements HealthChartHistoryListSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
     @Override
-    public MivoRixHistoryListSubcomponent create(MivoRixHistoryListFragment fragment) {
+    public HealthChartHistoryListSubcomponent create(HealthChartHistoryListFragment fragment) {
       // Rejects a null fragment with a NullPointerException.
       Preconditions.checkNotNull(fragment);
-      return new MivoRixHistoryListSubcomponentImpl(appComponentImpl, studentActivitySubcomponentImpl, fragment);
+      return new HealthChartHistoryListSubcomponentImpl(appComponentImpl, studentActivitySubcomponentImpl, fragment);
     }
 
-    private MivoRixHistoryListSubcomponentFactory(AppComponentImpl appComponentImpl,
+    private HealthChartHistoryListSubcomponentFactory(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl studentActivitySubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
@@ -333,18 +333,18 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Each create call builds a new apply subcomponent bound to the same student activity.
    */
-  private static final class MivoRixApplySubcomponentFactory implements MivoRixApplySubcomponent.Factory {
+  private static final class HealthChartApplySubcomponentFactory implements HealthChartApplySubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
     @Override
-    public MivoRixApplySubcomponent create(MivoRixApplyFragment fragment) {
+    public HealthChartApplySubcomponent create(HealthChartApplyFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new MivoRixApplySubcomponentImpl(appComponentImpl, studentActivitySubcomponentImpl, fragment);
+      return new HealthChartApplySubcomponentImpl(appComponentImpl, studentActivitySubcomponentImpl, fragment);
     }
 
-    private MivoRixApplySubcomponentFactory(AppComponentImpl appComponentImpl,
+    private HealthChartApplySubcomponentFactory(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl studentActivitySubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
@@ -354,18 +354,18 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Ties each edit subcomponent to the student activity subcomponent given at construction.
    */
-  private static final class EditCallaRenSubcomponentFactory implements EditCallaRenSubcomponent.Factory {
+  private static final class EditHealthyReportSubcomponentFactory implements EditHealthyReportSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
     @Override
-    public EditCallaRenSubcomponent create(EditCallaRenFragment fragment) {
+    public EditHealthyReportSubcomponent create(EditHealthyReportFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new EditCallaRenSubcomponentImpl(appComponentImpl, studentActivitySubcomponentImpl, fragment);
+      return new EditHealthyReportSubcomponentImpl(appComponentImpl, studentActivitySubcomponentImpl, fragment);
     }
 
-    private EditCallaRenSubcomponentFactory(AppComponentImpl appComponentImpl,
+    private EditHealthyReportSubcomponentFactory(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl studentActivitySubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
@@ -588,24 +588,24 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Student-activity child. Both members come from the parent at injection time.
    */
-  private static final class DrataViaRegistSubcomponentImpl implements DrataViaRegistSubcomponent {
+  private static final class StudyReportRegistSubcomponentImpl implements StudyReportRegistSubcomponent {
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
-    private DrataViaRegistFragment injectDrataViaRegistFragment(
-        DrataViaRegistFragment instance) {
+    private StudyReportRegistFragment injectStudyReportRegistFragment(
+        StudyReportRegistFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, studentActivitySubcomponentImpl.androidInjector());
-      DrataViaRegistFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
+      StudyReportRegistFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(DrataViaRegistFragment fragment) {
-      injectDrataViaRegistFragment(fragment);
+    public void inject(StudyReportRegistFragment fragment) {
+      injectStudyReportRegistFragment(fragment);
     }
 
-    private DrataViaRegistSubcomponentImpl(AppComponentImpl appComponentImpl,
+    private StudyReportRegistSubcomponentImpl(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl studentActivitySubcomponentImpl,
-        DrataViaRegistFragment fragment) {
+        StudyReportRegistFragment fragment) {
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
     }
   }
@@ -664,24 +664,24 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Monthly study report under the student activity. Both members are resolved from the parent.
    */
-  private static final class DrataViaMonthlySubcomponentImpl implements DrataViaMonthlySubcomponent {
+  private static final class StudyReportMonthlySubcomponentImpl implements StudyReportMonthlySubcomponent {
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
-    private DrataViaMonthlyFragment injectDrataViaMonthlyFragment(
-        DrataViaMonthlyFragment instance) {
+    private StudyReportMonthlyFragment injectStudyReportMonthlyFragment(
+        StudyReportMonthlyFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, studentActivitySubcomponentImpl.androidInjector());
-      DrataViaMonthlyFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
+      StudyReportMonthlyFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(DrataViaMonthlyFragment fragment) {
-      injectDrataViaMonthlyFragment(fragment);
+    public void inject(StudyReportMonthlyFragment fragment) {
+      injectStudyReportMonthlyFragment(fragment);
     }
 
-    private DrataViaMonthlySubcomponentImpl(AppComponentImpl appComponentImpl,
+    private StudyReportMonthlySubcomponentImpl(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl studentActivitySubcomponentImpl,
-        DrataViaMonthlyFragment fragment) {
+        StudyReportMonthlyFragment fragment) {
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
     }
   }
@@ -808,7 +808,7 @@ public final class AppComponentImpl implements AppComponent {
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
           .put(AuthenticationService.class, (Provider) appComponentImpl.activityInjectorFactory).put(LoginActivity.class, (Provider) appComponentImpl.loginActivityFactory).put(TeacherActivity.class, (Provider) appComponentImpl.teacherActivityFactory)
           .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponentImpl.teacherGroupRegisterAttendanceActivityFactory)
-          .put(TalteToEditAttendanceActivity.class, (Provider) appComponentImpl.talteToEditAttendanceActivityFactory)
+          .put(TalteToEditAttendanceActivity.class, (Provider) appComponentImpl.teacherHREditAttendanceActivityFactory)
           .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponentImpl.teacherLectureEditAttendanceActivityFactory)
           .put(TeacherStudentDescriptionActivity.class, (Provider) appComponentImpl.teacherStudentDescriptionActivityFactory).put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicyActivityFactory)
           .put(StudentActivity.class, (Provider) appComponentImpl.studentActivityFactory).put(ForgetPasswordActivity.class, (Provider) appComponentImpl.forgetPasswordActivityFactory)
@@ -862,9 +862,9 @@ public final class AppComponentImpl implements AppComponent {
   private static final class TeacherStudentDescriptionSubcomponentImpl implements TeacherStudentDescriptionSubcomponent {
     private Provider<TeacherStudentDescriptionFragmentSubcomponent.Factory> teacherStudentDescriptionFragmentSubcomponentFactoryProvider;
 
-    private Provider<TeltaZoCalendarDialogSubcomponent.Factory> calendarDialogSubcomponentFactoryProvider;
+    private Provider<StudentDescriptionCalendarDialogSubcomponent.Factory> calendarDialogSubcomponentFactoryProvider;
 
-    private Provider<TeltaZoNetworkErrorSubcomponent.Factory> networkErrorSubcomponentFactoryProvider;
+    private Provider<StudentDescriptionNetworkErrorSubcomponent.Factory> networkErrorSubcomponentFactoryProvider;
 
     private Provider<TeacherStudentDescriptionViewModel> teacherStudentDescriptionViewModelProvider;
 
@@ -894,19 +894,19 @@ public final class AppComponentImpl implements AppComponent {
           return new TeacherStudentDescriptionFragmentSubcomponentFactory(TeacherStudentDescriptionSubcomponentImpl.this.appComponentImpl, TeacherStudentDescriptionSubcomponentImpl.this.teacherStudentDescriptionSubcomponentImpl);
         }
       };
-      calendarDialogSubcomponentFactoryProvider = new Provider<TeltaZoCalendarDialogSubcomponent.Factory>() {
+      calendarDialogSubcomponentFactoryProvider = new Provider<StudentDescriptionCalendarDialogSubcomponent.Factory>() {
         @Override
-        public TeltaZoCalendarDialogSubcomponent.Factory get() {
+        public StudentDescriptionCalendarDialogSubcomponent.Factory get() {
           // This is the teacher-description binding for CalendarDialogFragment. Dialogs injected
           // through it get this activity's view models, not the student activity's.
-          return new TeltaZoCalendarDialogSubcomponentFactory(TeacherStudentDescriptionSubcomponentImpl.this.appComponentImpl, TeacherStudentDescriptionSubcomponentImpl.this.teacherStudentDescriptionSubcomponentImpl);
+          return new StudentDescriptionCalendarDialogSubcomponentFactory(TeacherStudentDescriptionSubcomponentImpl.this.appComponentImpl, TeacherStudentDescriptionSubcomponentImpl.this.teacherStudentDescriptionSubcomponentImpl);
         }
       };
-      networkErrorSubcomponentFactoryProvider = new Provider<TeltaZoNetworkErrorSubcomponent.Factory>() {
+      networkErrorSubcomponentFactoryProvider = new Provider<StudentDescriptionNetworkErrorSubcomponent.Factory>() {
         @Override
-        public TeltaZoNetworkErrorSubcomponent.Factory get() {
+        public StudentDescriptionNetworkErrorSubcomponent.Factory get() {
           // Binds NetworkErrorFragment to a subcomponent that injects nothing.
-          return new TeltaZoNetworkErrorSubcomponentFactory(TeacherStudentDescriptionSubcomponentImpl.this.appComponentImpl, TeacherStudentDescriptionSubcomponentImpl.this.teacherStudentDescriptionSubcomponentImpl);
+          return new StudentDescriptionNetworkErrorSubcomponentFactory(TeacherStudentDescriptionSubcomponentImpl.this.appComponentImpl, TeacherStudentDescriptionSubcomponentImpl.this.teacherStudentDescriptionSubcomponentImpl);
         }
       };
       // Both view-model providers are built from the same root API service provider, so they share
@@ -934,7 +934,7 @@ public final class AppComponentImpl implements AppComponent {
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(22)
           .put(AuthenticationService.class, (Provider) appComponentImpl.activityInjectorFactory).put(LoginActivity.class, (Provider) appComponentImpl.loginActivityFactory).put(TeacherActivity.class, (Provider) appComponentImpl.teacherActivityFactory)
           .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponentImpl.teacherGroupRegisterAttendanceActivityFactory)
-          .put(TalteToEditAttendanceActivity.class, (Provider) appComponentImpl.talteToEditAttendanceActivityFactory)
+          .put(TalteToEditAttendanceActivity.class, (Provider) appComponentImpl.teacherHREditAttendanceActivityFactory)
           .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponentImpl.teacherLectureEditAttendanceActivityFactory)
           .put(TeacherStudentDescriptionActivity.class, (Provider) appComponentImpl.teacherStudentDescriptionActivityFactory).put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicyActivityFactory)
           .put(StudentActivity.class, (Provider) appComponentImpl.studentActivityFactory).put(ForgetPasswordActivity.class, (Provider) appComponentImpl.forgetPasswordActivityFactory)
@@ -981,8 +981,8 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * The teacher-description binding for NetworkErrorFragment. The constructor stores nothing.
    */
-  private static final class TeltaZoNetworkErrorSubcomponentImpl implements TeltaZoNetworkErrorSubcomponent {
-    private TeltaZoNetworkErrorSubcomponentImpl(AppComponentImpl appComponentImpl,
+  private static final class StudentDescriptionNetworkErrorSubcomponentImpl implements StudentDescriptionNetworkErrorSubcomponent {
+    private StudentDescriptionNetworkErrorSubcomponentImpl(AppComponentImpl appComponentImpl,
         TeacherStudentDescriptionSubcomponentImpl teacherStudentDescriptionSubcomponentImpl,
         NetworkErrorFragment fragment) {}
 
@@ -995,7 +995,7 @@ public final class AppComponentImpl implements AppComponent {
    * The teacher-description binding for CalendarDialogFragment. Its dialog gets this activity's
    * view models.
    */
-  private static final class TeltaZoCalendarDialogSubcomponentImpl implements TeltaZoCalendarDialogSubcomponent {
+  private static final class StudentDescriptionCalendarDialogSubcomponentImpl implements StudentDescriptionCalendarDialogSubcomponent {
     private final TeacherStudentDescriptionSubcomponentImpl teacherStudentDescriptionSubcomponentImpl;
 
     private CalendarDialogFragment injectCalendarDialogFragment(CalendarDialogFragment instance) {
@@ -1008,7 +1008,7 @@ public final class AppComponentImpl implements AppComponent {
       injectCalendarDialogFragment(fragment);
     }
 
-    private TeltaZoCalendarDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
+    private StudentDescriptionCalendarDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
         TeacherStudentDescriptionSubcomponentImpl teacherStudentDescriptionSubcomponentImpl,
         CalendarDialogFragment fragment) {
       this.teacherStudentDescriptionSubcomponentImpl = teacherStudentDescriptionSubcomponentImpl;

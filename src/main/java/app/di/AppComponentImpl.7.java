@@ -40,7 +40,7 @@ import app.di.modules.TeacherChangeEmailFragmentSubcomponent;
 import app.di.modules.TeacherGroupRegisterAttendanceActivitySubcomponent;
 import app.di.modules.TeacherGroupRegisterAttendanceFragmentSubcomponent;
 import app.di.modules.TalteToEditAttendanceActivitySubcomponent;
-import app.di.modules.TalteToEditAttendanceFragmentSubcomponent;
+import app.di.modules.TeacherHREditAttendanceFragmentSubcomponent;
 import app.di.modules.TeacherLectureEditAttendanceActivitySubcomponent;
 import app.di.modules.TeacherLectureEditAttendanceFragmentSubcomponent;
 import app.di.modules.TeacherPhotoFragmentSubcomponent;
@@ -76,9 +76,9 @@ import groupregister.TeacherGroupRegisterAttendanceViewModel_Factory;
 import homeroomedit.HomeroomAttendanceListViewModel;
 import homeroomedit.HomeroomAttendanceListViewModel_Factory;
 import app.talteto.inject.TalteToEditAttendanceActivity_MembersInjector;
-import app.talteto.inject.TalteToEditAttendanceFragment;
-import app.talteto.inject.TalteToEditAttendanceFragment_MembersInjector;
-import app.talteto.inject.TalteToEditAttendanceViewModel_Factory;
+import app.talteto.inject.TeacherHREditAttendanceFragment;
+import app.talteto.inject.TeacherHREditAttendanceFragment_MembersInjector;
+import app.talteto.inject.TeacherHREditAttendanceViewModel_Factory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -129,7 +129,7 @@ import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegi
 import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceFragment;
 import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceViewModel;
 import www.blend.school.blend_android.ui.teacher.homeroom.edit.TalteToEditAttendanceActivity;
-import www.blend.school.blend_android.ui.teacher.homeroom.edit.TalteToEditAttendanceViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.edit.TeacherHREditAttendanceViewModel;
 import www.blend.school.blend_android.ui.teacher.lecture.edit.TeacherLectureEditAttendanceActivity;
 import www.blend.school.blend_android.ui.teacher.lecture.edit.TeacherLectureEditAttendanceViewModel;
 
@@ -606,13 +606,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   private static final class TalteToEditAttendanceActivitySubcomponentImpl
       implements TalteToEditAttendanceActivitySubcomponent {
-    private Provider<TalteToEditAttendanceFragmentSubcomponent.Factory> hrEditAttendanceFragmentFactoryProvider;
+    private Provider<TeacherHREditAttendanceFragmentSubcomponent.Factory> hrEditAttendanceFragmentFactoryProvider;
 
     private Provider<HREditAttendanceTypeDialogSubcomponent.Factory> attendanceTypeDialogFactoryProvider;
 
     private Provider<HREditNetworkErrorFragmentSubcomponent.Factory> networkErrorFragmentFactoryProvider;
 
-    private Provider<TalteToEditAttendanceViewModel> talteToEditAttendanceViewModelProvider;
+    private Provider<TeacherHREditAttendanceViewModel> teacherHREditAttendanceViewModelProvider;
 
     private final TalteToEditAttendanceActivitySubcomponentImpl activitySubcomponent = this;
 
@@ -629,10 +629,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private void initialize(TalteToEditAttendanceActivity activity) {
-      hrEditAttendanceFragmentFactoryProvider = new Provider<TalteToEditAttendanceFragmentSubcomponent.Factory>() {
+      hrEditAttendanceFragmentFactoryProvider = new Provider<TeacherHREditAttendanceFragmentSubcomponent.Factory>() {
         @Override
-        public TalteToEditAttendanceFragmentSubcomponent.Factory get() {
-          return new TalteToEditAttendanceFragmentSubcomponentFactory(
+        public TeacherHREditAttendanceFragmentSubcomponent.Factory get() {
+          return new TeacherHREditAttendanceFragmentSubcomponentFactory(
               TalteToEditAttendanceActivitySubcomponentImpl.this.appComponent,
               TalteToEditAttendanceActivitySubcomponentImpl.this.activitySubcomponent);
         }
@@ -653,8 +653,8 @@ public final class AppComponentImpl implements AppComponent {
               TalteToEditAttendanceActivitySubcomponentImpl.this.activitySubcomponent);
         }
       };
-      talteToEditAttendanceViewModelProvider =
-          TalteToEditAttendanceViewModel_Factory.create(appComponent.repositoryProvider);
+      teacherHREditAttendanceViewModelProvider =
+          TeacherHREditAttendanceViewModel_Factory.create(appComponent.repositoryProvider);
     }
 
     private TalteToEditAttendanceActivity injectTalteToEditAttendanceActivity(TalteToEditAttendanceActivity activity) {
@@ -688,7 +688,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeActivityFactory)
           .put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivityFactory)
           .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivityFactory)
-          .put(TalteToEditAttendanceFragment.class, (Provider) hrEditAttendanceFragmentFactoryProvider)
+          .put(TeacherHREditAttendanceFragment.class, (Provider) hrEditAttendanceFragmentFactoryProvider)
           .put(AttendanceTypeDialog.class, (Provider) attendanceTypeDialogFactoryProvider)
           .put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider)
           .build();
@@ -699,7 +699,7 @@ public final class AppComponentImpl implements AppComponent {
       // each map. The HR-edit entry is the single provider created in initialize.
       return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
           .put(HomeroomAttendanceListViewModel.class, (Provider) HomeroomAttendanceListViewModel_Factory.create())
-          .put(TalteToEditAttendanceViewModel.class, (Provider) talteToEditAttendanceViewModelProvider)
+          .put(TeacherHREditAttendanceViewModel.class, (Provider) teacherHREditAttendanceViewModelProvider)
           .build();
     }
 
@@ -748,26 +748,26 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class TalteToEditAttendanceFragmentSubcomponentImpl
-      implements TalteToEditAttendanceFragmentSubcomponent {
+  private static final class TeacherHREditAttendanceFragmentSubcomponentImpl
+      implements TeacherHREditAttendanceFragmentSubcomponent {
     private final TalteToEditAttendanceActivitySubcomponentImpl activitySubcomponent;
 
-    private TalteToEditAttendanceFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        TalteToEditAttendanceActivitySubcomponentImpl activitySubcomponent, TalteToEditAttendanceFragment fragment) {
+    private TeacherHREditAttendanceFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        TalteToEditAttendanceActivitySubcomponentImpl activitySubcomponent, TeacherHREditAttendanceFragment fragment) {
       this.activitySubcomponent = activitySubcomponent;
     }
 
-    private TalteToEditAttendanceFragment injectTalteToEditAttendanceFragment(TalteToEditAttendanceFragment fragment) {
+    private TeacherHREditAttendanceFragment injectTeacherHREditAttendanceFragment(TeacherHREditAttendanceFragment fragment) {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.dispatchingAndroidInjector());
       // Injector and ViewModel factory come from the HR-edit activity subcomponent, so this
       // fragment sees the HR-edit ViewModel map.
-      TalteToEditAttendanceFragment_MembersInjector.injectViewModelFactory(fragment, activitySubcomponent.viewModelFactory());
+      TeacherHREditAttendanceFragment_MembersInjector.injectViewModelFactory(fragment, activitySubcomponent.viewModelFactory());
       return fragment;
     }
 
     @Override
-    public void inject(TalteToEditAttendanceFragment fragment) {
-      injectTalteToEditAttendanceFragment(fragment);
+    public void inject(TeacherHREditAttendanceFragment fragment) {
+      injectTeacherHREditAttendanceFragment(fragment);
     }
   }
 

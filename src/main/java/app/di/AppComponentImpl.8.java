@@ -65,7 +65,7 @@ import app.di.modules.StudentHomeSubcomponent;
 import app.di.modules.SubmissionSubcomponent;
 import app.di.modules.TeacherActivitySubcomponent;
 import app.di.modules.TeacherGroupRegisterAttendanceSubcomponent;
-import app.di.modules.TalteToEditAttendanceSubcomponent;
+import app.di.modules.TeacherHREditAttendanceSubcomponent;
 import app.di.modules.TeacherLectureEditAttendanceSubcomponent;
 import app.di.modules.TeacherStudentDescriptionSubcomponent;
 import app.di.modules.UsePassCodeActivitySubcomponent;
@@ -90,10 +90,10 @@ import app.teacher.contact_detail.TeacherDetailContactViewModelFactory;
 import app.school.adapter.TeacherViewModelFactory;
 import app.teacher.group.TeacherGroupViewModelFactory;
 import app.teacher.TeacherGroupAttendanceViewModelFactory;
-import app.ui.teacherattendance.TalteToDailyAttendanceViewModelFactory;
-import attendance.hr.TalteToWeeklyAttendanceViewModelFactory;
-import teacher.homeroom.breakdown.TalteToAttendanceBreakdownViewModelFactory;
-import app.teacher.hrsubject.TalteToSubjectViewModelFactory;
+import app.ui.teacherattendance.TeacherHRDailyAttendanceViewModelFactory;
+import attendance.hr.TeacherHRWeeklyAttendanceViewModelFactory;
+import teacher.homeroom.breakdown.TeacherHRAttendanceBreakdownViewModelFactory;
+import app.teacher.hrsubject.TeacherHRSubjectViewModelFactory;
 import ui.attendance.DeleteAttendanceViewModel;
 import ui.attendance.DeleteAttendanceViewModelFactory;
 import attendance3.TeacherAttendanceEditViewModel;
@@ -153,12 +153,12 @@ import www.blend.school.blend_android.ui.teacher.contact.list.TeacherListContact
 import www.blend.school.blend_android.ui.teacher.detail_question_teacher.TeacherDetailQuestionContactViewModel;
 import www.blend.school.blend_android.ui.teacher.group.TeacherGroupViewModel;
 import www.blend.school.blend_android.ui.teacher.group.attendance.TeacherGroupAttendanceViewModel;
-import www.blend.school.blend_android.ui.teacher.homeroom.breakdown.TalteToAttendanceBreakdownViewModel;
-import www.blend.school.blend_android.ui.teacher.homeroom.daily.TalteToDailyAttendanceViewModel;
-import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListViewModel;
-import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListViewModelFactory;
-import www.blend.school.blend_android.ui.teacher.homeroom.subject.TalteToSubjectViewModel;
-import www.blend.school.blend_android.ui.teacher.homeroom.weekly.TalteToWeeklyAttendanceViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.breakdown.TeacherHRAttendanceBreakdownViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.daily.TeacherHRDailyAttendanceViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListViewModelFactory;
+import www.blend.school.blend_android.ui.teacher.homeroom.subject.TeacherHRSubjectViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.weekly.TeacherHRWeeklyAttendanceViewModel;
 import www.blend.school.blend_android.ui.teacher.lecture.breakdown.TeacherLectureAttendanceBreakdownViewModel;
 import www.blend.school.blend_android.ui.teacher.lecture.list.TeacherLectureAttendanceListViewModel;
 import www.blend.school.blend_android.ui.teacher.lecture.weekly.TeacherLectureWeeklyAttendanceViewModel;
@@ -187,7 +187,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<TeacherGroupRegisterAttendanceSubcomponent.Factory2> groupRegisterActivityBuilderProvider;
 
-  private Provider<TalteToEditAttendanceSubcomponent.Factory2> hrEditActivityBuilderProvider;
+  private Provider<TeacherHREditAttendanceSubcomponent.Factory2> hrEditActivityBuilderProvider;
 
   private Provider<TeacherLectureEditAttendanceSubcomponent.Factory2> dialogBuilderProvider;
 
@@ -466,15 +466,15 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<TeacherGroupAttendanceViewModel> teacherGroupAttendanceProvider;
 
-    private Provider<TalteToDailyAttendanceViewModel> talteToDailyProvider;
+    private Provider<TeacherHRDailyAttendanceViewModel> teacherHRDailyProvider;
 
-    private Provider<TalteToAttendanceListViewModel> talteToListProvider;
+    private Provider<TeacherHRAttendanceListViewModel> teacherHRListProvider;
 
-    private Provider<TalteToWeeklyAttendanceViewModel> talteToWeeklyProvider;
+    private Provider<TeacherHRWeeklyAttendanceViewModel> teacherHRWeeklyProvider;
 
-    private Provider<TalteToAttendanceBreakdownViewModel> talteToBreakdownProvider;
+    private Provider<TeacherHRAttendanceBreakdownViewModel> teacherHRBreakdownProvider;
 
-    private Provider<TalteToSubjectViewModel> talteToSubjectProvider;
+    private Provider<TeacherHRSubjectViewModel> teacherHRSubjectProvider;
 
     private Provider<DeleteAttendanceViewModel> attendanceRepositoryProvider;
 
@@ -633,11 +633,11 @@ public final class AppComponentImpl implements AppComponent {
       this.teacherProvider = TeacherViewModelFactory.create(parentComponent.repositoryProvider, parentComponent.appProvider);
       this.teacherGroupProvider = TeacherGroupViewModelFactory.create(parentComponent.repositoryProvider);
       this.teacherGroupAttendanceProvider = TeacherGroupAttendanceViewModelFactory.create(parentComponent.repositoryProvider);
-      this.talteToDailyProvider = TalteToDailyAttendanceViewModelFactory.create(parentComponent.repositoryProvider);
-      this.talteToListProvider = TalteToAttendanceListViewModelFactory.create(parentComponent.repositoryProvider);
-      this.talteToWeeklyProvider = TalteToWeeklyAttendanceViewModelFactory.create(parentComponent.repositoryProvider);
-      this.talteToBreakdownProvider = TalteToAttendanceBreakdownViewModelFactory.create(parentComponent.repositoryProvider);
-      this.talteToSubjectProvider = TalteToSubjectViewModelFactory.create(parentComponent.repositoryProvider);
+      this.teacherHRDailyProvider = TeacherHRDailyAttendanceViewModelFactory.create(parentComponent.repositoryProvider);
+      this.teacherHRListProvider = TeacherHRAttendanceListViewModelFactory.create(parentComponent.repositoryProvider);
+      this.teacherHRWeeklyProvider = TeacherHRWeeklyAttendanceViewModelFactory.create(parentComponent.repositoryProvider);
+      this.teacherHRBreakdownProvider = TeacherHRAttendanceBreakdownViewModelFactory.create(parentComponent.repositoryProvider);
+      this.teacherHRSubjectProvider = TeacherHRSubjectViewModelFactory.create(parentComponent.repositoryProvider);
       this.attendanceRepositoryProvider = DeleteAttendanceViewModelFactory.create(parentComponent.repositoryProvider);
       this.chatRepositoryProvider = TeacherAttendanceEditViewModelFactory.create(parentComponent.repositoryProvider);
       this.contactRepositoryProvider = AttendanceViewModelFactory.create(parentComponent.repositoryProvider);

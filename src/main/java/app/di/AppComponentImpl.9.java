@@ -54,13 +54,13 @@ import www.blend.school.blend_android.ui.teacher.detail_question_teacher.Teacher
 import www.blend.school.blend_android.ui.teacher.group.TeacherGroupViewModel;
 import www.blend.school.blend_android.ui.teacher.group.attendance.TeacherGroupAttendanceViewModel;
 import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceActivity;
-import www.blend.school.blend_android.ui.teacher.homeroom.breakdown.TalteToAttendanceBreakdownViewModel;
-import www.blend.school.blend_android.ui.teacher.homeroom.daily.TalteToDailyAttendanceViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.breakdown.TeacherHRAttendanceBreakdownViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.daily.TeacherHRDailyAttendanceViewModel;
 import www.blend.school.blend_android.ui.teacher.homeroom.edit.TalteToEditAttendanceActivity;
-import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListViewModel;
 import www.blend.school.blend_android.ui.teacher.homeroom.modal.attendance.HREditAttendanceDialogViewModel;
-import www.blend.school.blend_android.ui.teacher.homeroom.subject.TalteToSubjectViewModel;
-import www.blend.school.blend_android.ui.teacher.homeroom.weekly.TalteToWeeklyAttendanceViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.subject.TeacherHRSubjectViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.weekly.TeacherHRWeeklyAttendanceViewModel;
 import www.blend.school.blend_android.ui.teacher.lecture.breakdown.TeacherLectureAttendanceBreakdownViewModel;
 import www.blend.school.blend_android.ui.teacher.lecture.edit.TeacherLectureEditAttendanceActivity;
 import www.blend.school.blend_android.ui.teacher.lecture.list.TeacherLectureAttendanceListViewModel;
@@ -99,7 +99,7 @@ public final class AppComponentImpl implements AppComponent {
     private DependencyProvider<subcomponents.LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
     private DependencyProvider<app.di.modules.TeacherActivitySubcomponent.Factory> teacherActivityFactoryProvider;
     private DependencyProvider<subcomponents.TeacherGroupRegisterAttendanceActivitySubcomponent.Factory> teacherGroupRegisterAttendanceActivityFactoryProvider;
-    private DependencyProvider<subcomponents.TalteToEditAttendanceActivitySubcomponent.Factory> talteToEditAttendanceActivityFactoryProvider;
+    private DependencyProvider<subcomponents.TalteToEditAttendanceActivitySubcomponent.Factory> teacherHREditAttendanceActivityFactoryProvider;
     private DependencyProvider<subcomponents.TeacherLectureEditAttendanceActivitySubcomponent.Factory> teacherLectureEditAttendanceActivityFactoryProvider;
     private DependencyProvider<subcomponents.TeacherStudentDescriptionActivitySubcomponent.Factory> teacherStudentDescriptionActivityFactoryProvider;
     private DependencyProvider<subcomponents.PrivacyPolicyActivitySubcomponent.Factory> privacyPolicyActivityFactoryProvider;
@@ -200,14 +200,14 @@ public final class AppComponentImpl implements AppComponent {
         private DependencyProvider<hrattendance.HRAttendanceDialogViewModel> hrAttendanceDialogViewModelProvider;
         private DependencyProvider<subcomponents.TeacherListGroupChatFragmentSubcomponent.Factory> teacherListGroupChatFragmentFactoryProvider;
         private DependencyProvider<subcomponents.TeacherSelectFragmentSubcomponent.Factory> teacherSelectFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.TalteToWeeklyAttendanceFragmentSubcomponent.Factory> talteToWeeklyAttendanceFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.TalteToAttendanceListFragmentSubcomponent.Factory> talteToAttendanceListFragmentFactoryProvider;
+        private DependencyProvider<subcomponents.TeacherHRWeeklyAttendanceFragmentSubcomponent.Factory> teacherHRWeeklyAttendanceFragmentFactoryProvider;
+        private DependencyProvider<subcomponents.TeacherHRAttendanceListFragmentSubcomponent.Factory> teacherHRAttendanceListFragmentFactoryProvider;
         private DependencyProvider<subcomponents.NetworkErrorFragmentSubcomponent.Factory> networkErrorFragmentFactoryProvider;
         private DependencyProvider<subcomponents.OutOfTimeErrorFragmentSubcomponent.Factory> outOfTimeErrorFragmentFactoryProvider;
         private DependencyProvider<subcomponents.TeacherGroupFragmentSubcomponent.Factory> teacherGroupFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.TalteToDailyAttendanceFragmentSubcomponent.Factory> talteToDailyAttendanceFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.TalteToAttendanceBreakdownFragmentSubcomponent.Factory> talteToAttendanceBreakdownFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.TalteToSubjectFragmentSubcomponent.Factory> talteToSubjectFragmentFactoryProvider;
+        private DependencyProvider<subcomponents.TeacherHRDailyAttendanceFragmentSubcomponent.Factory> teacherHRDailyAttendanceFragmentFactoryProvider;
+        private DependencyProvider<subcomponents.TeacherHRAttendanceBreakdownFragmentSubcomponent.Factory> teacherHRAttendanceBreakdownFragmentFactoryProvider;
+        private DependencyProvider<subcomponents.TeacherHRSubjectFragmentSubcomponent.Factory> teacherHRSubjectFragmentFactoryProvider;
         private DependencyProvider<subcomponents.CalendarDialogFragmentSubcomponent.Factory> calendarDialogFragmentFactoryProvider;
         private DependencyProvider<subcomponents.HREditAttendanceDialogSubcomponent.Factory> hrEditAttendanceDialogFactoryProvider;
         private DependencyProvider<subcomponents.HRAttendanceDialogSubcomponent.Factory> hrAttendanceDialogFactoryProvider;
@@ -245,7 +245,7 @@ public final class AppComponentImpl implements AppComponent {
             return MapBuilder.<Class<?>, DependencyProvider<AndroidInjector.Factory<?>>>newMapBuilder(60)
                     .put(AuthenticationService.class, (DependencyProvider) appComponent.authenticationServiceFactoryProvider).put(LoginActivity.class, (DependencyProvider) appComponent.loginActivityFactoryProvider).put(TeacherActivity.class, (DependencyProvider) appComponent.teacherActivityFactoryProvider)
                     .put(TeacherGroupRegisterAttendanceActivity.class, (DependencyProvider) appComponent.teacherGroupRegisterAttendanceActivityFactoryProvider)
-                    .put(TalteToEditAttendanceActivity.class, (DependencyProvider) appComponent.talteToEditAttendanceActivityFactoryProvider)
+                    .put(TalteToEditAttendanceActivity.class, (DependencyProvider) appComponent.teacherHREditAttendanceActivityFactoryProvider)
                     .put(TeacherLectureEditAttendanceActivity.class, (DependencyProvider) appComponent.teacherLectureEditAttendanceActivityFactoryProvider)
                     .put(TeacherStudentDescriptionActivity.class, (DependencyProvider) appComponent.teacherStudentDescriptionActivityFactoryProvider).put(PrivacyPolicyActivity.class, (DependencyProvider) appComponent.privacyPolicyActivityFactoryProvider)
                     .put(StudentActivity.class, (DependencyProvider) appComponent.studentActivityFactoryProvider).put(ForgetPasswordActivity.class, (DependencyProvider) appComponent.forgetPasswordActivityFactoryProvider)
@@ -255,9 +255,9 @@ public final class AppComponentImpl implements AppComponent {
                     .put(SetPassCodeActivity.class, (DependencyProvider) appComponent.setPassCodeActivityFactoryProvider).put(UsePassCodeActivity.class, (DependencyProvider) appComponent.usePassCodeActivityFactoryProvider)
                     .put(LoginByIdActivity.class, (DependencyProvider) appComponent.loginByIdActivityFactoryProvider).put(app.teacher.contact_detail.TeacherDetailContactFragment.class, (DependencyProvider) teacherDetailContactFragmentFactoryProvider).put(app.ui.teachercontact.TeacherListContactFragment.class, (DependencyProvider) teacherListContactFragmentFactoryProvider).put(app.teacher.TeacherGroupAttendanceFragment.class, (DependencyProvider) teacherGroupAttendanceFragmentFactoryProvider)
                     .put(app.di.chat.RegistGroupChatFragment.class, (DependencyProvider) registGroupChatFragmentFactoryProvider).put(groupchat.TeacherInGroupChatFragment.class, (DependencyProvider) teacherInGroupChatFragmentFactoryProvider).put(app.teacher.groupchat.TeacherListGroupChatFragment.class, (DependencyProvider) teacherListGroupChatFragmentFactoryProvider).put(teacherselect.TeacherSelectFragment.class, (DependencyProvider) teacherSelectFragmentFactoryProvider)
-                    .put(attendance.hr.TalteToWeeklyAttendanceFragment.class, (DependencyProvider) talteToWeeklyAttendanceFragmentFactoryProvider).put(www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListFragment.class, (DependencyProvider) talteToAttendanceListFragmentFactoryProvider)
-                    .put(app.error.NetworkErrorFragment.class, (DependencyProvider) networkErrorFragmentFactoryProvider).put(app.error.OutOfTimeErrorFragment.class, (DependencyProvider) outOfTimeErrorFragmentFactoryProvider).put(app.teacher.group.TeacherGroupFragment.class, (DependencyProvider) teacherGroupFragmentFactoryProvider).put(app.ui.teacherattendance.TalteToDailyAttendanceFragment.class, (DependencyProvider) talteToDailyAttendanceFragmentFactoryProvider)
-                    .put(teacher.homeroom.breakdown.TalteToAttendanceBreakdownFragment.class, (DependencyProvider) talteToAttendanceBreakdownFragmentFactoryProvider).put(app.teacher.hrsubject.TalteToSubjectFragment.class, (DependencyProvider) talteToSubjectFragmentFactoryProvider).put(app.calendar.CalendarDialogFragment.class, (DependencyProvider) calendarDialogFragmentFactoryProvider).put(hrmodal.HREditAttendanceDialog.class, (DependencyProvider) hrEditAttendanceDialogFactoryProvider)
+                    .put(attendance.hr.TeacherHRWeeklyAttendanceFragment.class, (DependencyProvider) teacherHRWeeklyAttendanceFragmentFactoryProvider).put(www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListFragment.class, (DependencyProvider) teacherHRAttendanceListFragmentFactoryProvider)
+                    .put(app.error.NetworkErrorFragment.class, (DependencyProvider) networkErrorFragmentFactoryProvider).put(app.error.OutOfTimeErrorFragment.class, (DependencyProvider) outOfTimeErrorFragmentFactoryProvider).put(app.teacher.group.TeacherGroupFragment.class, (DependencyProvider) teacherGroupFragmentFactoryProvider).put(app.ui.teacherattendance.TeacherHRDailyAttendanceFragment.class, (DependencyProvider) teacherHRDailyAttendanceFragmentFactoryProvider)
+                    .put(teacher.homeroom.breakdown.TeacherHRAttendanceBreakdownFragment.class, (DependencyProvider) teacherHRAttendanceBreakdownFragmentFactoryProvider).put(app.teacher.hrsubject.TeacherHRSubjectFragment.class, (DependencyProvider) teacherHRSubjectFragmentFactoryProvider).put(app.calendar.CalendarDialogFragment.class, (DependencyProvider) calendarDialogFragmentFactoryProvider).put(hrmodal.HREditAttendanceDialog.class, (DependencyProvider) hrEditAttendanceDialogFactoryProvider)
                     .put(hrattendance.HRAttendanceDialog.class, (DependencyProvider) hrAttendanceDialogFactoryProvider).put(hrcomment.HRCommentDialog.class, (DependencyProvider) hrCommentDialogFactoryProvider).put(hrcomment.HRCommentTypeDialog.class, (DependencyProvider) hrCommentTypeDialogFactoryProvider).put(lecturecomment.LectureCommentDialog.class, (DependencyProvider) lectureCommentDialogFactoryProvider)
                     .put(lecturecomment.LectureCommentTypeDialog.class, (DependencyProvider) lectureCommentTypeDialogFactoryProvider).put(lectureweekly.TeacherLectureWeeklyAttendanceFragment.class, (DependencyProvider) teacherLectureWeeklyAttendanceFragmentFactoryProvider).put(lecturelist.TeacherLectureAttendanceListFragment.class, (DependencyProvider) teacherLectureAttendanceListFragmentFactoryProvider).put(lecturebreakdown.TeacherLectureAttendanceBreakdownFragment.class, (DependencyProvider) teacherLectureAttendanceBreakdownFragmentFactoryProvider)
                     .put(attendance.editdialog.LectureEditAttendanceDialog.class, (DependencyProvider) lectureEditAttendanceDialogFactoryProvider)
@@ -287,9 +287,9 @@ public final class AppComponentImpl implements AppComponent {
                     .put(LinkListViewModel.class, (DependencyProvider) linkListViewModelProvider).put(DetailLinkListViewModel.class, (DependencyProvider) detailLinkListViewModelProvider)
                     .put(LinkListCategoryViewModel.class, (DependencyProvider) linkListCategoryViewModelProvider).put(TeacherDetailContactViewModel.class, (DependencyProvider) teacherDetailContactViewModelProvider)
                     .put(www.blend.school.blend_android.ui.teacher.TeacherViewModel.class, (DependencyProvider) teacherViewModelProvider).put(TeacherGroupViewModel.class, (DependencyProvider) teacherGroupViewModelProvider)
-                    .put(TeacherGroupAttendanceViewModel.class, (DependencyProvider) teacherGroupAttendanceViewModelProvider).put(TalteToDailyAttendanceViewModel.class, (DependencyProvider) talteToDailyAttendanceViewModelProvider)
-                    .put(TalteToAttendanceListViewModel.class, (DependencyProvider) talteToAttendanceListViewModelProvider).put(TalteToWeeklyAttendanceViewModel.class, (DependencyProvider) talteToWeeklyAttendanceViewModelProvider)
-                    .put(TalteToAttendanceBreakdownViewModel.class, (DependencyProvider) talteToAttendanceBreakdownViewModelProvider).put(TalteToSubjectViewModel.class, (DependencyProvider) talteToSubjectViewModelProvider)
+                    .put(TeacherGroupAttendanceViewModel.class, (DependencyProvider) teacherGroupAttendanceViewModelProvider).put(TeacherHRDailyAttendanceViewModel.class, (DependencyProvider) teacherHRDailyAttendanceViewModelProvider)
+                    .put(TeacherHRAttendanceListViewModel.class, (DependencyProvider) teacherHRAttendanceListViewModelProvider).put(TeacherHRWeeklyAttendanceViewModel.class, (DependencyProvider) teacherHRWeeklyAttendanceViewModelProvider)
+                    .put(TeacherHRAttendanceBreakdownViewModel.class, (DependencyProvider) teacherHRAttendanceBreakdownViewModelProvider).put(TeacherHRSubjectViewModel.class, (DependencyProvider) teacherHRSubjectViewModelProvider)
                     .put(HREditAttendanceDialogViewModel.class, (DependencyProvider) hrmodal.HREditAttendanceDialogViewModel_Factory.create()).put(hrattendance.HRAttendanceDialogViewModel.class, (DependencyProvider) hrAttendanceDialogViewModelProvider).put(hrcomment.HRCommentViewModel.class, (DependencyProvider) hrCommentViewModelProvider)
                     .put(lecturecomment.LectureCommentViewModel.class, (DependencyProvider) lectureCommentViewModelProvider).put(TeacherLectureWeeklyAttendanceViewModel.class, (DependencyProvider) teacherLectureWeeklyAttendanceViewModelProvider)
                     .put(TeacherLectureAttendanceListViewModel.class, (DependencyProvider) teacherLectureAttendanceListViewModelProvider).put(CalendarDialogViewModel.class, (DependencyProvider) calendarDialogViewModelProvider)

@@ -29,8 +29,8 @@ import app.attendance.lecture.LectureAttendanceBreakdownFragment_MembersInjector
 import app.calendar.CalendarDialogFragment;
 import app.calendar.CalendarDialogFragmentMembersInjector;
 import app.calendar.CalendarDialogViewModelFactory;
-import app.calvanex.CalvaNexFragment;
-import app.calvanex.CalvaNexFragment_MembersInjector;
+import app.calvanex.StudentMedicalFragment;
+import app.calvanex.StudentMedicalFragment_MembersInjector;
 import app.certificate.CertificateListFragment;
 import app.certificate.CertificateListFragment_MembersInjector;
 import app.chat.StudentInGroupChatFragment;
@@ -45,15 +45,15 @@ import app.di.chat.RegistGroupChatViewModelFactory;
 import app.di.contactfromschool.ListContactFromSchoolFragment;
 import app.di.contactfromschool.ListContactFromSchoolFragmentMembersInjector;
 import app.di.contactfromschool.ListContactFromSchoolViewModelFactory;
-import app.di.dratavia.DrataViaMonthlyFragment;
-import app.di.dratavia.DrataViaMonthlyFragmentMembersInjector;
-import app.di.dratavia.DrataViaMonthlyViewModelFactory;
+import app.di.dratavia.StudyReportMonthlyFragment;
+import app.di.dratavia.StudyReportMonthlyFragmentMembersInjector;
+import app.di.dratavia.StudyReportMonthlyViewModelFactory;
 import app.di.linklist.LinkListCategoryFragment;
 import app.di.linklist.LinkListCategoryFragmentMembersInjector;
 import app.di.linklist.LinkListCategoryViewModelFactory;
-import app.di.mivorix.MivoRixFragment;
-import app.di.mivorix.MivoRixFragmentMembersInjector;
-import app.di.mivorix.MivoRixViewModelFactory;
+import app.di.mivorix.HealthChartFragment;
+import app.di.mivorix.HealthChartFragmentMembersInjector;
+import app.di.mivorix.HealthChartViewModelFactory;
 import app.di.mocktest.StudentMockTestListFragment;
 import app.di.mocktest.StudentMockTestListFragmentMembersInjector;
 import app.di.mocktest.StudentMockTestListViewModelFactory;
@@ -69,8 +69,8 @@ import app.di.modules.CheckBirthdayStudentSubcomponent;
 import app.di.modules.CreateActivityReportFragmentSubcomponent;
 import app.di.modules.DeleteAttendanceDialogSubcomponent;
 import app.di.modules.DetailQuestionContactFragmentSubcomponent;
-import app.di.modules.DrataViaMonthlySubcomponent;
-import app.di.modules.DrataViaRegistSubcomponent;
+import app.di.modules.StudyReportMonthlySubcomponent;
+import app.di.modules.StudyReportRegistSubcomponent;
 import app.di.modules.EditAttendanceDialogSubcomponent;
 import app.di.modules.EditAttendanceSpCommentDialogSubcomponent;
 import app.di.modules.EditLectureAttendanceDialogSubcomponent;
@@ -85,14 +85,14 @@ import app.di.modules.LectureEditAttendanceDialogSubcomponent;
 import app.di.modules.LinkListCategorySubcomponent;
 import app.di.modules.LinkListSubcomponent;
 import app.di.modules.ListActivityReportSubcomponent;
-import app.di.modules.ListCallaRenSubcomponent;
+import app.di.modules.ListHealthyReportSubcomponent;
 import app.di.modules.ListContactFromSchoolSubcomponent;
 import app.di.modules.ListContactSubcomponent;
 import app.di.modules.ListSurveySubcomponent;
 import app.di.modules.LoginByIdActivitySubcomponent;
 import app.di.modules.LoginFragmentSubcomponent;
-import app.di.modules.MivoRixApplySubcomponent;
-import app.di.modules.MivoRixHistoryListSubcomponent;
+import app.di.modules.HealthChartApplySubcomponent;
+import app.di.modules.HealthChartHistoryListSubcomponent;
 import app.di.modules.NetworkErrorSubcomponent;
 import app.di.modules.OtherTestSubcomponent;
 import app.di.modules.ParentEntryInformationActivitySubcomponent;
@@ -114,13 +114,13 @@ import app.di.modules.StudentInfoApplySubcomponent;
 import app.di.modules.StudentInfoFragment2Subcomponent;
 import app.di.modules.StudentWeeklyAttendanceSubcomponent;
 import app.di.modules.SubjectDialogSubcomponent;
-import app.di.modules.TalteToAttendanceBreakdownFragmentSubcomponent;
-import app.di.modules.TalteToAttendanceListFragmentSubcomponent;
-import app.di.modules.TalteToDailyAttendanceFragmentSubcomponent;
-import app.di.modules.TalteToEditAttendanceFragmentSubcomponent;
-import app.di.modules.TalteToEditAttendanceSubcomponent;
-import app.di.modules.TalteToSubjectFragmentSubcomponent;
-import app.di.modules.TalteToWeeklyAttendanceFragmentSubcomponent;
+import app.di.modules.TeacherHRAttendanceBreakdownFragmentSubcomponent;
+import app.di.modules.TeacherHRAttendanceListFragmentSubcomponent;
+import app.di.modules.TeacherHRDailyAttendanceFragmentSubcomponent;
+import app.di.modules.TeacherHREditAttendanceFragmentSubcomponent;
+import app.di.modules.TeacherHREditAttendanceSubcomponent;
+import app.di.modules.TeacherHRSubjectFragmentSubcomponent;
+import app.di.modules.TeacherHRWeeklyAttendanceFragmentSubcomponent;
 import app.di.modules.TeacherActivitySubcomponent;
 import app.di.modules.TeacherDetailContactFragmentSubcomponent;
 import app.di.modules.TeacherDetailQuestionContactFragmentSubcomponent;
@@ -138,14 +138,14 @@ import app.di.modules.TeacherOutOfTimeErrorFragmentSubcomponent;
 import app.di.modules.TeacherStudentInGroupChatSubcomponent;
 import app.di.modules.UsePassCodeActivitySubcomponent;
 import app.di.modules.WithdrawalListSubcomponent;
-import app.di.modules.ZensaVoAttendanceFragmentSubcomponent;
+import app.di.modules.MonthlyAttendanceFragmentSubcomponent;
 import app.di.withdrawal.ListWithdrawalFragmentMembersInjector;
 import app.di.withdrawal.ListWithdrawalViewModelFactory;
 import app.di.withdrawal.WithdrawalListFragment;
 import app.di2.AuthenticationServiceSubcomponent;
 import app.di2.AuthenticatorModule;
-import app.dratavia.ui.DrataViaRegistFragment;
-import app.dratavia.ui.DrataViaRegistFragmentMembersInjector;
+import app.dratavia.ui.StudyReportRegistFragment;
+import app.dratavia.ui.StudyReportRegistFragmentMembersInjector;
 import app.editattendance.EditAttendanceDialogFragment_MembersInjector;
 import app.editattendance.HREditAttendanceDialogViewModelFactory;
 import app.error.NetworkErrorFragment;
@@ -153,26 +153,26 @@ import app.error.OutOfTimeErrorFragment;
 import app.linklist.LinkListFragment;
 import app.linklist.LinkListFragment_MembersInjector;
 import app.linklist.LinkListViewModel_Factory;
-import app.mivorix.MivoRixHistoryListFragment;
-import app.mivorix.MivoRixHistoryListFragment_MembersInjector;
-import app.mivorix.MivoRixHistoryListViewModelFactory;
-import app.mivorix.apply.MivoRixApplyFragment;
-import app.mivorix.apply.MivoRixApplyFragment_MembersInjector;
-import app.mivorix.apply.MivoRixApplyViewModel_Factory;
+import app.mivorix.HealthChartHistoryListFragment;
+import app.mivorix.HealthChartHistoryListFragment_MembersInjector;
+import app.mivorix.HealthChartHistoryListViewModelFactory;
+import app.mivorix.apply.HealthChartApplyFragment;
+import app.mivorix.apply.HealthChartApplyFragment_MembersInjector;
+import app.mivorix.apply.HealthChartApplyViewModel_Factory;
 import app.parententry.ParentEntryInformationFragment;
 import app.parententry.ParentEntryInformationFragmentMembersInjector;
 import app.passwordui.ChangePasswordFragment;
 import app.passwordui.ChangePasswordFragmentMembersInjector;
 import app.passwordui.ChangePasswordViewModel;
 import app.passwordui.ForgetPasswordFragment;
-import app.prilevel.StudentPrileVelFragmentMembersInjector;
-import app.prilevel.StudentPrileVelViewModelFactory;
+import app.prilevel.StudentSFormRegistFragmentMembersInjector;
+import app.prilevel.StudentSFormRegistViewModelFactory;
 import app.push.PushApi;
 import app.regist.complete.RegistCompleteFragment;
 import app.regist.complete.RegistCompleteFragmentMembersInjector;
-import app.student.dratavia.DrataViaListFragment;
-import app.student.dratavia.DrataViaListFragment_MembersInjector;
-import app.student.dratavia.DrataViaListViewModel_Factory;
+import app.student.dratavia.StudyReportListFragment;
+import app.student.dratavia.StudyReportListFragment_MembersInjector;
+import app.student.dratavia.StudyReportListViewModel_Factory;
 import app.student.function.FunctionTypeDialog;
 import app.student.gradepdf.GradePdfFragment;
 import app.student.gradepdf.GradePdfFragment_MembersInjector;
@@ -198,9 +198,9 @@ import app.survey.list.ListSurveyFragment_MembersInjector;
 import app.talteto.inject.OkButtonViewModel;
 import app.talteto.inject.SingletonFactory;
 import app.talteto.inject.TalteToEditAttendanceActivity_MembersInjector;
-import app.talteto.inject.TalteToEditAttendanceFragment;
-import app.talteto.inject.TalteToEditAttendanceFragment_MembersInjector;
-import app.talteto.inject.TalteToEditAttendanceViewModel_Factory;
+import app.talteto.inject.TeacherHREditAttendanceFragment;
+import app.talteto.inject.TeacherHREditAttendanceFragment_MembersInjector;
+import app.talteto.inject.TeacherHREditAttendanceViewModel_Factory;
 import app.teacher.SelectTeacherDialog;
 import app.teacher.SelectTeacherDialog_MembersInjector;
 import app.teacher.TeacherGroupAttendanceFragment;
@@ -213,8 +213,8 @@ import app.teacher.group.TeacherGroupFragment_MembersInjector;
 import app.teacher.groupchat.TeacherListGroupChatFragment;
 import app.teacher.groupchat.TeacherListGroupChatFragment_MembersInjector;
 import app.teacher.groupchat.TeacherListGroupChatViewModel_Factory;
-import app.teacher.hrsubject.TalteToSubjectFragment;
-import app.teacher.hrsubject.TalteToSubjectFragment_MembersInjector;
+import app.teacher.hrsubject.TeacherHRSubjectFragment;
+import app.teacher.hrsubject.TeacherHRSubjectFragment_MembersInjector;
 import app.teacher.select.SelectHomeroomFragment;
 import app.teacher.select.SelectHomeroomFragment_MembersInjector;
 import app.teacher.select.TeacherCreateContactFragment;
@@ -222,23 +222,23 @@ import app.teacher.select.TeacherCreateContactFragment_MembersInjector;
 import app.ui.family.ParentViewModel;
 import app.ui.form.LoginViewModel;
 import app.ui.privacy.PrivacyPolicyFragment;
-import app.ui.teacherattendance.TalteToDailyAttendanceFragment;
-import app.ui.teacherattendance.TalteToDailyAttendanceFragmentMembersInjector;
-import app.ui.teacherattendance.TalteToDailyAttendanceViewModelFactory;
+import app.ui.teacherattendance.TeacherHRDailyAttendanceFragment;
+import app.ui.teacherattendance.TeacherHRDailyAttendanceFragmentMembersInjector;
+import app.ui.teacherattendance.TeacherHRDailyAttendanceViewModelFactory;
 import app.ui.teachercontact.TeacherListContactFragment;
 import app.ui.teachercontact.TeacherListContactFragment_MembersInjector;
 import app.withdrawal.detail.DetailWithdrawalFragment;
 import app.withdrawal.detail.DetailWithdrawalFragment_MembersInjector;
 import app.withdrawal.detail.DetailWithdrawalViewModel_Factory;
-import app.zensavo.ZensaVoAttendanceFragment;
-import app.zensavo.ZensaVoAttendanceFragment_MembersInjector;
+import app.zensavo.MonthlyAttendanceFragment;
+import app.zensavo.MonthlyAttendanceFragment_MembersInjector;
 import attendance.EventViewModel;
 import attendance.TeacherLectureEditAttendanceFragment;
 import attendance.TeacherLectureEditAttendanceFragment_MembersInjector;
 import attendance.editdialog.LectureEditAttendanceDialog;
 import attendance.editdialog.LectureEditAttendanceDialog_MembersInjector;
-import attendance.hr.TalteToWeeklyAttendanceFragment;
-import attendance.hr.TalteToWeeklyAttendanceFragment_MembersInjector;
+import attendance.hr.TeacherHRWeeklyAttendanceFragment;
+import attendance.hr.TeacherHRWeeklyAttendanceFragment_MembersInjector;
 import attendance2.AttendanceTypeDialog;
 import attendance2.AttendanceTypeDialog_MembersInjector;
 import attendance3.EditAttendanceSpCommentDialog;
@@ -250,12 +250,12 @@ import builders.CheckBirthdayStudentFragmentSubcomponent;
 import builders.LoginSubcomponent;
 import builders.ParentEntryInformationFragmentSubcomponent;
 import builders.RegistCompleteFragmentSubcomponent;
-import callaren.ListCallaRenFragment;
-import callaren.ListCallaRenFragment_MembersInjector;
-import callaren.edit.EditCallaRenFragment;
-import callaren.edit.EditCallaRenFragment_MembersInjector;
-import calvafen.CalvaFenFragment;
-import calvafen.CalvaFenFragment_MembersInjector;
+import callaren.ListHealthyReportFragment;
+import callaren.ListHealthyReportFragment_MembersInjector;
+import callaren.edit.EditHealthyReportFragment;
+import callaren.edit.EditHealthyReportFragment_MembersInjector;
+import calvafen.HealthyReportDetailFragment;
+import calvafen.HealthyReportDetailFragment_MembersInjector;
 import certificate.SampleFragment;
 import certificate.SampleFragment_MembersInjector;
 import certificate.ui.CertificateOtherFragment;
@@ -291,8 +291,8 @@ import linkpage.LinkPageFragment;
 import linkpage.LinkPageFragment_MembersInjector;
 import loginbyid.LoginByIdFragment;
 import loginbyid.LoginByIdFragment_MembersInjector;
-import mivorix.MivoRixHistoryDetailFragment;
-import mivorix.MivoRixHistoryDetailFragmentMembersInjector;
+import mivorix.HealthChartHistoryDetailFragment;
+import mivorix.HealthChartHistoryDetailFragmentMembersInjector;
 import modules.AbsenceFileUploadFragmentSubcomponent;
 import modules.AbsenceFilterDialogFragmentSubcomponent;
 import modules.ApprovalAbsenceDialogFragmentSubcomponent;
@@ -301,8 +301,8 @@ import modules.ChangePasswordFragmentSubcomponent;
 import modules.EditAttendanceDialogFragmentSubcomponent;
 import modules.FunctionTypeDialogSubcomponent;
 import modules.LoginByIdFragmentSubcomponent;
-import modules.MivoRixFragmentSubcomponent;
-import modules.MivoRixHistoryDetailFragmentSubcomponent;
+import modules.HealthChartFragmentSubcomponent;
+import modules.HealthChartHistoryDetailFragmentSubcomponent;
 import modules.StudentAttendanceDetailFragmentSubcomponent;
 import modules.UsePasscodeFragmentSubcomponent;
 import okhttp3.OkHttpClient;
@@ -327,16 +327,16 @@ import studentinfo.StudentInfoHistoryDetailFragment_MembersInjector;
 import studentinfo.apply.StudentInfoApplyFragment;
 import studentinfo.apply.StudentInfoApplyFragment_MembersInjector;
 import subcomponent.AnsweredSurveyFragmentSubcomponent;
-import subcomponent.CalvaFenFragmentSubcomponent;
-import subcomponent.CalvaNexFragmentSubcomponent;
+import subcomponent.HealthyReportDetailFragmentSubcomponent;
+import subcomponent.StudentMedicalFragmentSubcomponent;
 import subcomponent.CertificateStudentFragmentSubcomponent;
 import subcomponent.ContactDetailFragmentSubcomponent;
 import subcomponent.DetailActivityReportFragmentSubcomponent;
 import subcomponent.DetailSurveyFragmentSubcomponent;
 import subcomponent.DetailTitleContactFragmentSubcomponent;
 import subcomponent.DetailWithdrawalFragmentSubcomponent;
-import subcomponent.DrataViaListFragmentSubcomponent;
-import subcomponent.EditCallaRenFragmentSubcomponent;
+import subcomponent.StudyReportListFragmentSubcomponent;
+import subcomponent.EditHealthyReportFragmentSubcomponent;
 import subcomponent.LinkPageFragmentSubcomponent;
 import subcomponent.SFormListFragmentSubcomponent;
 import subcomponent.SampleFragmentSubcomponent;
@@ -347,7 +347,7 @@ import subcomponent.StudentInfoHistoryListFragmentSubcomponent;
 import subcomponent.StudentMockTestDetailFragmentSubcomponent;
 import subcomponent.StudentMockTestListFragmentSubcomponent;
 import subcomponent.StudentPersonalInfoFragmentSubcomponent;
-import subcomponent.StudentPrileVelFragmentSubcomponent;
+import subcomponent.StudentSFormRegistFragmentSubcomponent;
 import subcomponent.StudentSFormHistoryFragmentSubcomponent;
 import subcomponents.AbsenceContactListFragmentSubcomponent;
 import subcomponents.SelectHomeroomFragmentSubcomponent;
@@ -367,8 +367,8 @@ import teacher.attendance.EditLectureAttendanceDialog;
 import teacher.attendance.EditLectureAttendanceDialog_MembersInjector;
 import teacher.attendance.EditSpCommentTypeDialog;
 import teacher.attendance.EditSpCommentTypeDialog_MembersInjector;
-import teacher.homeroom.breakdown.TalteToAttendanceBreakdownFragment;
-import teacher.homeroom.breakdown.TalteToAttendanceBreakdownFragment_MembersInjector;
+import teacher.homeroom.breakdown.TeacherHRAttendanceBreakdownFragment;
+import teacher.homeroom.breakdown.TeacherHRAttendanceBreakdownFragment_MembersInjector;
 import ui.attendance.DeleteAttendanceDialogFragment;
 import ui.attendance.DeleteAttendanceDialogFragment_MembersInjector;
 import ui.attendance.DeleteAttendanceViewModel;
@@ -403,10 +403,10 @@ import www.blend.school.blend_android.ui.parent.birthday.CheckBirthdayStudentAct
 import www.blend.school.blend_android.ui.parent.birthday.CheckBirthdayStudentViewModel;
 import www.blend.school.blend_android.ui.parent.complete.RegistCompleteActivity;
 import www.blend.school.blend_android.ui.parent.complete.RegistCompleteViewModel;
-import www.blend.school.blend_android.ui.parent.health_report.MivoRixViewModel;
-import www.blend.school.blend_android.ui.parent.health_report.apply.MivoRixApplyViewModel;
-import www.blend.school.blend_android.ui.parent.health_report.history.detail.MivoRixHistoryDetailViewModel;
-import www.blend.school.blend_android.ui.parent.health_report.history.list.MivoRixHistoryListViewModel;
+import www.blend.school.blend_android.ui.parent.health_report.HealthChartViewModel;
+import www.blend.school.blend_android.ui.parent.health_report.apply.HealthChartApplyViewModel;
+import www.blend.school.blend_android.ui.parent.health_report.history.detail.HealthChartHistoryDetailViewModel;
+import www.blend.school.blend_android.ui.parent.health_report.history.list.HealthChartHistoryListViewModel;
 import www.blend.school.blend_android.ui.parent.infirmary.StudentInfirmaryViewModel;
 import www.blend.school.blend_android.ui.parent.information.ParentEntryInformationActivity;
 import www.blend.school.blend_android.ui.parent.information.ParentEntryInformationViewModel;
@@ -417,7 +417,7 @@ import www.blend.school.blend_android.ui.parent.student_info.StudentInfoViewMode
 import www.blend.school.blend_android.ui.parent.student_info.apply.StudentInfoApplyViewModel;
 import www.blend.school.blend_android.ui.parent.student_info.history.detail.StudentInfoHistoryDetailViewModel;
 import www.blend.school.blend_android.ui.parent.student_info.history.list.StudentInfoHistoryListViewModel;
-import www.blend.school.blend_android.ui.parent.student_medical.CalvaNexViewModel;
+import www.blend.school.blend_android.ui.parent.student_medical.StudentMedicalViewModel;
 import www.blend.school.blend_android.ui.parent.withdrawal.detail.DetailWithdrawalViewModel;
 import www.blend.school.blend_android.ui.parent.withdrawal.list.ListWithdrawalViewModel;
 import www.blend.school.blend_android.ui.password.ChangePasswordActivity;
@@ -444,24 +444,24 @@ import www.blend.school.blend_android.ui.student.grade.StudentGradeViewPointView
 import www.blend.school.blend_android.ui.student.grade_pdf.StudentGradePdfViewModel;
 import www.blend.school.blend_android.ui.student.grade_pdf.StudentGradePdfViewViewModel;
 import www.blend.school.blend_android.ui.student.group_list.chat.StudentInGroupChatViewModel;
-import www.blend.school.blend_android.ui.student.healthy_report.ListCallaRenViewModel;
-import www.blend.school.blend_android.ui.student.healthy_report.detail.CalvaFenViewModel;
-import www.blend.school.blend_android.ui.student.healthy_report.edit.EditCallaRenViewModel;
+import www.blend.school.blend_android.ui.student.healthy_report.ListHealthyReportViewModel;
+import www.blend.school.blend_android.ui.student.healthy_report.detail.HealthyReportDetailViewModel;
+import www.blend.school.blend_android.ui.student.healthy_report.edit.EditHealthyReportViewModel;
 import www.blend.school.blend_android.ui.student.information.StudentPersonalInfoViewModel;
 import www.blend.school.blend_android.ui.student.mock_test.detail.StudentMockTestDetailViewModel;
 import www.blend.school.blend_android.ui.student.mock_test.list.StudentMockTestListViewModel;
 import www.blend.school.blend_android.ui.student.modal.subject.SubjectDialogViewModel;
-import www.blend.school.blend_android.ui.student.monthly.ZensaVoAttendanceViewModel;
+import www.blend.school.blend_android.ui.student.monthly.MonthlyAttendanceViewModel;
 import www.blend.school.blend_android.ui.student.passcode.SetPassCodeActivity;
 import www.blend.school.blend_android.ui.student.passcode.UsePassCodeActivity;
 import www.blend.school.blend_android.ui.student.s_form.list.history.StudentSFormHistoryListViewModel;
-import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentPrileVelFragment;
-import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentPrileVelViewModel;
+import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentSFormRegistFragment;
+import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentSFormRegistViewModel;
 import www.blend.school.blend_android.ui.student.s_form.list.sform.StudentSFormListViewModel;
 import www.blend.school.blend_android.ui.student.school_event.SchoolEventViewModel;
 import www.blend.school.blend_android.ui.student.study_report.edit.StudentRegistReportViewmodel;
-import www.blend.school.blend_android.ui.student.study_report.list.monthly.DrataViaMonthlyViewModel;
-import www.blend.school.blend_android.ui.student.study_report.list.range_date.DrataViaListViewModel;
+import www.blend.school.blend_android.ui.student.study_report.list.monthly.StudyReportMonthlyViewModel;
+import www.blend.school.blend_android.ui.student.study_report.list.range_date.StudyReportListViewModel;
 import www.blend.school.blend_android.ui.student.survey.detail_question.DetailQuestionSurveyViewModel;
 import www.blend.school.blend_android.ui.student.survey.detail_title.DetailSurveyViewModel;
 import www.blend.school.blend_android.ui.student.survey.list.ListSurveyViewModel;
@@ -491,16 +491,16 @@ import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegi
 import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceFragment;
 import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceFragment_MembersInjector;
 import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceViewModel;
-import www.blend.school.blend_android.ui.teacher.homeroom.breakdown.TalteToAttendanceBreakdownViewModel;
-import www.blend.school.blend_android.ui.teacher.homeroom.daily.TalteToDailyAttendanceViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.breakdown.TeacherHRAttendanceBreakdownViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.daily.TeacherHRDailyAttendanceViewModel;
 import www.blend.school.blend_android.ui.teacher.homeroom.edit.TalteToEditAttendanceActivity;
-import www.blend.school.blend_android.ui.teacher.homeroom.edit.TalteToEditAttendanceViewModel;
-import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListFragment;
-import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListFragment_MembersInjector;
-import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.edit.TeacherHREditAttendanceViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListFragment;
+import www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListFragment_MembersInjector;
+import www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListViewModel;
 import www.blend.school.blend_android.ui.teacher.homeroom.modal.attendance.HREditAttendanceDialogViewModel;
-import www.blend.school.blend_android.ui.teacher.homeroom.subject.TalteToSubjectViewModel;
-import www.blend.school.blend_android.ui.teacher.homeroom.weekly.TalteToWeeklyAttendanceViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.subject.TeacherHRSubjectViewModel;
+import www.blend.school.blend_android.ui.teacher.homeroom.weekly.TeacherHRWeeklyAttendanceViewModel;
 import www.blend.school.blend_android.ui.teacher.lecture.breakdown.TeacherLectureAttendanceBreakdownViewModel;
 import www.blend.school.blend_android.ui.teacher.lecture.edit.TeacherLectureEditAttendanceActivity;
 import www.blend.school.blend_android.ui.teacher.lecture.edit.TeacherLectureEditAttendanceActivity_MembersInjector;
@@ -526,7 +526,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<LoginSubcomponent.Factory> loginSubcomponentFactoryProvider;
     private Provider<TeacherActivitySubcomponent.Factory> teacherActivitySubcomponentFactoryProvider;
     private Provider<TeacherGroupRegisterAttendanceSubcomponent.Factory> teacherGroupRegisterAttendanceSubcomponentFactoryProvider;
-    private Provider<TalteToEditAttendanceSubcomponent.Factory> talteToEditAttendanceSubcomponentFactoryProvider;
+    private Provider<TeacherHREditAttendanceSubcomponent.Factory> teacherHREditAttendanceSubcomponentFactoryProvider;
     private Provider<TeacherLectureEditAttendanceSubcomponent.Factory> teacherLectureEditAttendanceSubcomponentFactoryProvider;
     private Provider<PrivacyPolicySubcomponent.Factory> privacyPolicySubcomponentFactoryProvider;
     private Provider<StudentActivitySubcomponent.Factory> studentActivitySubcomponentFactoryProvider;
@@ -574,10 +574,10 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<CalendarDialogViewModel> calendarDialogViewModelProvider;
     private Provider<CheckBirthdayStudentViewModel> checkBirthdayStudentViewModelProvider;
     private Provider<RegistCompleteViewModel> registCompleteViewModelProvider;
-    private Provider<MivoRixViewModel> mivoRixViewModelProvider;
-    private Provider<MivoRixApplyViewModel> mivoRixApplyViewModelProvider;
-    private Provider<MivoRixHistoryDetailViewModel> mivoRixHistoryDetailViewModelProvider;
-    private Provider<MivoRixHistoryListViewModel> mivoRixHistoryListViewModelProvider;
+    private Provider<HealthChartViewModel> healthChartViewModelProvider;
+    private Provider<HealthChartApplyViewModel> healthChartApplyViewModelProvider;
+    private Provider<HealthChartHistoryDetailViewModel> healthChartHistoryDetailViewModelProvider;
+    private Provider<HealthChartHistoryListViewModel> healthChartHistoryListViewModelProvider;
     private Provider<StudentInfirmaryViewModel> studentInfirmaryViewModelProvider;
     private Provider<ParentEntryInformationViewModel> parentEntryInformationViewModelProvider;
     private Provider<ParentLoginViewModel> parentLoginViewModelProvider;
@@ -585,7 +585,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<StudentInfoApplyViewModel> studentInfoApplyViewModelProvider;
     private Provider<StudentInfoHistoryDetailViewModel> studentInfoHistoryDetailViewModelProvider;
     private Provider<StudentInfoHistoryListViewModel> studentInfoHistoryListViewModelProvider;
-    private Provider<CalvaNexViewModel> calvaNexViewModelProvider;
+    private Provider<StudentMedicalViewModel> studentMedicalViewModelProvider;
     private Provider<DetailWithdrawalViewModel> detailWithdrawalViewModelProvider;
     private Provider<ListWithdrawalViewModel> listWithdrawalViewModelProvider;
     private Provider<CreateActivityReportViewModel> createActivityReportViewModelProvider;
@@ -606,21 +606,21 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<StudentGradePdfViewViewModel> studentGradePdfViewViewModelProvider;
     private Provider<www.blend.school.blend_android.ui.student.group_list.GroupListViewModel> groupListGroupListViewModelProvider;
     private Provider<StudentInGroupChatViewModel> studentInGroupChatViewModelProvider;
-    private Provider<ListCallaRenViewModel> listCallaRenViewModelProvider;
-    private Provider<CalvaFenViewModel> calvaFenViewModelProvider;
-    private Provider<EditCallaRenViewModel> editCallaRenViewModelProvider;
+    private Provider<ListHealthyReportViewModel> listHealthyReportViewModelProvider;
+    private Provider<HealthyReportDetailViewModel> healthyReportDetailViewModelProvider;
+    private Provider<EditHealthyReportViewModel> editHealthyReportViewModelProvider;
     private Provider<StudentPersonalInfoViewModel> studentPersonalInfoViewModelProvider;
     private Provider<StudentMockTestDetailViewModel> studentMockTestDetailViewModelProvider;
     private Provider<StudentMockTestListViewModel> studentMockTestListViewModelProvider;
     private Provider<SubjectDialogViewModel> subjectDialogViewModelProvider;
-    private Provider<ZensaVoAttendanceViewModel> zensaVoAttendanceViewModelProvider;
+    private Provider<MonthlyAttendanceViewModel> monthlyAttendanceViewModelProvider;
     private Provider<StudentSFormHistoryListViewModel> studentSFormHistoryListViewModelProvider;
-    private Provider<StudentPrileVelViewModel> studentPrileVelViewModelProvider;
+    private Provider<StudentSFormRegistViewModel> studentSFormRegistViewModelProvider;
     private Provider<StudentSFormListViewModel> studentSFormListViewModelProvider;
     private Provider<SchoolEventViewModel> schoolEventViewModelProvider;
     private Provider<StudentRegistReportViewmodel> studentRegistReportViewmodelProvider;
-    private Provider<DrataViaMonthlyViewModel> drataViaMonthlyViewModelProvider;
-    private Provider<DrataViaListViewModel> drataViaListViewModelProvider;
+    private Provider<StudyReportMonthlyViewModel> studyReportMonthlyViewModelProvider;
+    private Provider<StudyReportListViewModel> studyReportListViewModelProvider;
     private Provider<DetailQuestionSurveyViewModel> detailQuestionSurveyViewModelProvider;
     private Provider<DetailSurveyViewModel> detailSurveyViewModelProvider;
     private Provider<ListSurveyViewModel> listSurveyViewModelProvider;
@@ -641,13 +641,13 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<TeacherGroupViewModel> teacherGroupViewModelProvider;
     private Provider<TeacherGroupAttendanceViewModel> teacherGroupAttendanceViewModelProvider;
     private Provider<TeacherGroupRegisterAttendanceViewModel> teacherGroupRegisterAttendanceViewModelProvider;
-    private Provider<TalteToAttendanceBreakdownViewModel> talteToAttendanceBreakdownViewModelProvider;
-    private Provider<TalteToDailyAttendanceViewModel> talteToDailyAttendanceViewModelProvider;
-    private Provider<TalteToEditAttendanceViewModel> talteToEditAttendanceViewModelProvider;
-    private Provider<TalteToAttendanceListViewModel> talteToAttendanceListViewModelProvider;
+    private Provider<TeacherHRAttendanceBreakdownViewModel> teacherHRAttendanceBreakdownViewModelProvider;
+    private Provider<TeacherHRDailyAttendanceViewModel> teacherHRDailyAttendanceViewModelProvider;
+    private Provider<TeacherHREditAttendanceViewModel> teacherHREditAttendanceViewModelProvider;
+    private Provider<TeacherHRAttendanceListViewModel> teacherHRAttendanceListViewModelProvider;
     private Provider<HREditAttendanceDialogViewModel> hREditAttendanceDialogViewModelProvider;
-    private Provider<TalteToSubjectViewModel> talteToSubjectViewModelProvider;
-    private Provider<TalteToWeeklyAttendanceViewModel> talteToWeeklyAttendanceViewModelProvider;
+    private Provider<TeacherHRSubjectViewModel> teacherHRSubjectViewModelProvider;
+    private Provider<TeacherHRWeeklyAttendanceViewModel> teacherHRWeeklyAttendanceViewModelProvider;
     private Provider<TeacherLectureAttendanceBreakdownViewModel> teacherLectureAttendanceBreakdownViewModelProvider;
     private Provider<TeacherLectureEditAttendanceViewModel> teacherLectureEditAttendanceViewModelProvider;
     private Provider<TeacherLectureAttendanceListViewModel> teacherLectureAttendanceListViewModelProvider;
@@ -749,10 +749,10 @@ public final class AppComponentImpl implements AppComponent {
                 return new TeacherGroupRegisterAttendanceSubcomponentFactory(appComponentImpl);
             }
         };
-        this.talteToEditAttendanceSubcomponentFactoryProvider = new Provider<TalteToEditAttendanceSubcomponent.Factory>() {
+        this.teacherHREditAttendanceSubcomponentFactoryProvider = new Provider<TeacherHREditAttendanceSubcomponent.Factory>() {
             @Override
-            public TalteToEditAttendanceSubcomponent.Factory get() {
-                return new TalteToEditAttendanceSubcomponentFactory(appComponentImpl);
+            public TeacherHREditAttendanceSubcomponent.Factory get() {
+                return new TeacherHREditAttendanceSubcomponentFactory(appComponentImpl);
             }
         };
         this.teacherLectureEditAttendanceSubcomponentFactoryProvider = new Provider<TeacherLectureEditAttendanceSubcomponent.Factory>() {
@@ -926,15 +926,15 @@ public final class AppComponentImpl implements AppComponent {
                 return new RegistCompleteViewModel(accountSessionProvider.get(), apiServiceProvider.get(), appProvider.get());
             }
         };
-        this.mivoRixViewModelProvider = MivoRixViewModelFactory.create(this.apiServiceProvider);
-        this.mivoRixApplyViewModelProvider = MivoRixApplyViewModel_Factory.create(this.apiServiceProvider);
-        this.mivoRixHistoryDetailViewModelProvider = new Provider<MivoRixHistoryDetailViewModel>() {
+        this.healthChartViewModelProvider = HealthChartViewModelFactory.create(this.apiServiceProvider);
+        this.healthChartApplyViewModelProvider = HealthChartApplyViewModel_Factory.create(this.apiServiceProvider);
+        this.healthChartHistoryDetailViewModelProvider = new Provider<HealthChartHistoryDetailViewModel>() {
             @Override
-            public MivoRixHistoryDetailViewModel get() {
-                return new MivoRixHistoryDetailViewModel(apiServiceProvider.get());
+            public HealthChartHistoryDetailViewModel get() {
+                return new HealthChartHistoryDetailViewModel(apiServiceProvider.get());
             }
         };
-        this.mivoRixHistoryListViewModelProvider = MivoRixHistoryListViewModelFactory.create(this.apiServiceProvider);
+        this.healthChartHistoryListViewModelProvider = HealthChartHistoryListViewModelFactory.create(this.apiServiceProvider);
         this.studentInfirmaryViewModelProvider = new Provider<StudentInfirmaryViewModel>() {
             @Override
             public StudentInfirmaryViewModel get() {
@@ -977,10 +977,10 @@ public final class AppComponentImpl implements AppComponent {
                 return new StudentInfoHistoryListViewModel(apiServiceProvider.get());
             }
         };
-        this.calvaNexViewModelProvider = new Provider<CalvaNexViewModel>() {
+        this.studentMedicalViewModelProvider = new Provider<StudentMedicalViewModel>() {
             @Override
-            public CalvaNexViewModel get() {
-                return new CalvaNexViewModel(apiServiceProvider.get());
+            public StudentMedicalViewModel get() {
+                return new StudentMedicalViewModel(apiServiceProvider.get());
             }
         };
         this.detailWithdrawalViewModelProvider = DetailWithdrawalViewModel_Factory.create(this.apiServiceProvider);
@@ -1053,22 +1053,22 @@ public final class AppComponentImpl implements AppComponent {
                 return new StudentInGroupChatViewModel(apiServiceProvider.get());
             }
         };
-        this.listCallaRenViewModelProvider = new Provider<ListCallaRenViewModel>() {
+        this.listHealthyReportViewModelProvider = new Provider<ListHealthyReportViewModel>() {
             @Override
-            public ListCallaRenViewModel get() {
-                return new ListCallaRenViewModel(apiServiceProvider.get());
+            public ListHealthyReportViewModel get() {
+                return new ListHealthyReportViewModel(apiServiceProvider.get());
             }
         };
-        this.calvaFenViewModelProvider = new Provider<CalvaFenViewModel>() {
+        this.healthyReportDetailViewModelProvider = new Provider<HealthyReportDetailViewModel>() {
             @Override
-            public CalvaFenViewModel get() {
-                return new CalvaFenViewModel(apiServiceProvider.get());
+            public HealthyReportDetailViewModel get() {
+                return new HealthyReportDetailViewModel(apiServiceProvider.get());
             }
         };
-        this.editCallaRenViewModelProvider = new Provider<EditCallaRenViewModel>() {
+        this.editHealthyReportViewModelProvider = new Provider<EditHealthyReportViewModel>() {
             @Override
-            public EditCallaRenViewModel get() {
-                return new EditCallaRenViewModel(apiServiceProvider.get());
+            public EditHealthyReportViewModel get() {
+                return new EditHealthyReportViewModel(apiServiceProvider.get());
             }
         };
         this.studentPersonalInfoViewModelProvider = new Provider<StudentPersonalInfoViewModel>() {
@@ -1085,10 +1085,10 @@ public final class AppComponentImpl implements AppComponent {
                 return new SubjectDialogViewModel(apiServiceProvider.get());
             }
         };
-        this.zensaVoAttendanceViewModelProvider = new Provider<ZensaVoAttendanceViewModel>() {
+        this.monthlyAttendanceViewModelProvider = new Provider<MonthlyAttendanceViewModel>() {
             @Override
-            public ZensaVoAttendanceViewModel get() {
-                return new ZensaVoAttendanceViewModel(apiServiceProvider.get());
+            public MonthlyAttendanceViewModel get() {
+                return new MonthlyAttendanceViewModel(apiServiceProvider.get());
             }
         };
         this.studentSFormHistoryListViewModelProvider = new Provider<StudentSFormHistoryListViewModel>() {
@@ -1097,7 +1097,7 @@ public final class AppComponentImpl implements AppComponent {
                 return new StudentSFormHistoryListViewModel(apiServiceProvider.get());
             }
         };
-        this.studentPrileVelViewModelProvider = StudentPrileVelViewModelFactory.create(this.apiServiceProvider);
+        this.studentSFormRegistViewModelProvider = StudentSFormRegistViewModelFactory.create(this.apiServiceProvider);
         this.studentSFormListViewModelProvider = new Provider<StudentSFormListViewModel>() {
             @Override
             public StudentSFormListViewModel get() {
@@ -1116,8 +1116,8 @@ public final class AppComponentImpl implements AppComponent {
                 return new StudentRegistReportViewmodel(apiServiceProvider.get());
             }
         };
-        this.drataViaMonthlyViewModelProvider = DrataViaMonthlyViewModelFactory.create(this.apiServiceProvider);
-        this.drataViaListViewModelProvider = DrataViaListViewModel_Factory.create(this.apiServiceProvider);
+        this.studyReportMonthlyViewModelProvider = StudyReportMonthlyViewModelFactory.create(this.apiServiceProvider);
+        this.studyReportListViewModelProvider = StudyReportListViewModel_Factory.create(this.apiServiceProvider);
         this.detailQuestionSurveyViewModelProvider = new Provider<DetailQuestionSurveyViewModel>() {
             @Override
             public DetailQuestionSurveyViewModel get() {
@@ -1223,31 +1223,31 @@ public final class AppComponentImpl implements AppComponent {
                 return new TeacherGroupRegisterAttendanceViewModel(apiServiceProvider.get(), contextProvider.get());
             }
         };
-        this.talteToAttendanceBreakdownViewModelProvider = new Provider<TalteToAttendanceBreakdownViewModel>() {
+        this.teacherHRAttendanceBreakdownViewModelProvider = new Provider<TeacherHRAttendanceBreakdownViewModel>() {
             @Override
-            public TalteToAttendanceBreakdownViewModel get() {
-                return new TalteToAttendanceBreakdownViewModel(apiServiceProvider.get());
+            public TeacherHRAttendanceBreakdownViewModel get() {
+                return new TeacherHRAttendanceBreakdownViewModel(apiServiceProvider.get());
             }
         };
-        this.talteToDailyAttendanceViewModelProvider = TalteToDailyAttendanceViewModelFactory.create(this.apiServiceProvider);
-        this.talteToEditAttendanceViewModelProvider = TalteToEditAttendanceViewModel_Factory.create(this.apiServiceProvider);
-        this.talteToAttendanceListViewModelProvider = new Provider<TalteToAttendanceListViewModel>() {
+        this.teacherHRDailyAttendanceViewModelProvider = TeacherHRDailyAttendanceViewModelFactory.create(this.apiServiceProvider);
+        this.teacherHREditAttendanceViewModelProvider = TeacherHREditAttendanceViewModel_Factory.create(this.apiServiceProvider);
+        this.teacherHRAttendanceListViewModelProvider = new Provider<TeacherHRAttendanceListViewModel>() {
             @Override
-            public TalteToAttendanceListViewModel get() {
-                return new TalteToAttendanceListViewModel(apiServiceProvider.get());
+            public TeacherHRAttendanceListViewModel get() {
+                return new TeacherHRAttendanceListViewModel(apiServiceProvider.get());
             }
         };
         this.hREditAttendanceDialogViewModelProvider = HREditAttendanceDialogViewModelFactory.create();
-        this.talteToSubjectViewModelProvider = new Provider<TalteToSubjectViewModel>() {
+        this.teacherHRSubjectViewModelProvider = new Provider<TeacherHRSubjectViewModel>() {
             @Override
-            public TalteToSubjectViewModel get() {
-                return new TalteToSubjectViewModel(apiServiceProvider.get());
+            public TeacherHRSubjectViewModel get() {
+                return new TeacherHRSubjectViewModel(apiServiceProvider.get());
             }
         };
-        this.talteToWeeklyAttendanceViewModelProvider = new Provider<TalteToWeeklyAttendanceViewModel>() {
+        this.teacherHRWeeklyAttendanceViewModelProvider = new Provider<TeacherHRWeeklyAttendanceViewModel>() {
             @Override
-            public TalteToWeeklyAttendanceViewModel get() {
-                return new TalteToWeeklyAttendanceViewModel(apiServiceProvider.get());
+            public TeacherHRWeeklyAttendanceViewModel get() {
+                return new TeacherHRWeeklyAttendanceViewModel(apiServiceProvider.get());
             }
         };
         this.teacherLectureAttendanceBreakdownViewModelProvider = new Provider<TeacherLectureAttendanceBreakdownViewModel>() {
@@ -1309,7 +1309,7 @@ public final class AppComponentImpl implements AppComponent {
                 .put(LoginActivity.class, (Provider) loginSubcomponentFactoryProvider)
                 .put(TeacherActivity.class, (Provider) teacherActivitySubcomponentFactoryProvider)
                 .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
-                .put(TalteToEditAttendanceActivity.class, (Provider) talteToEditAttendanceSubcomponentFactoryProvider)
+                .put(TalteToEditAttendanceActivity.class, (Provider) teacherHREditAttendanceSubcomponentFactoryProvider)
                 .put(TeacherLectureEditAttendanceActivity.class, (Provider) teacherLectureEditAttendanceSubcomponentFactoryProvider)
                 .put(PrivacyPolicyActivity.class, (Provider) privacyPolicySubcomponentFactoryProvider)
                 .put(StudentActivity.class, (Provider) studentActivitySubcomponentFactoryProvider)
@@ -1346,10 +1346,10 @@ public final class AppComponentImpl implements AppComponent {
                 .put(CalendarDialogViewModel.class, (Provider) calendarDialogViewModelProvider)
                 .put(CheckBirthdayStudentViewModel.class, (Provider) checkBirthdayStudentViewModelProvider)
                 .put(RegistCompleteViewModel.class, (Provider) registCompleteViewModelProvider)
-                .put(MivoRixViewModel.class, (Provider) mivoRixViewModelProvider)
-                .put(MivoRixApplyViewModel.class, (Provider) mivoRixApplyViewModelProvider)
-                .put(MivoRixHistoryDetailViewModel.class, (Provider) mivoRixHistoryDetailViewModelProvider)
-                .put(MivoRixHistoryListViewModel.class, (Provider) mivoRixHistoryListViewModelProvider)
+                .put(HealthChartViewModel.class, (Provider) healthChartViewModelProvider)
+                .put(HealthChartApplyViewModel.class, (Provider) healthChartApplyViewModelProvider)
+                .put(HealthChartHistoryDetailViewModel.class, (Provider) healthChartHistoryDetailViewModelProvider)
+                .put(HealthChartHistoryListViewModel.class, (Provider) healthChartHistoryListViewModelProvider)
                 .put(StudentInfirmaryViewModel.class, (Provider) studentInfirmaryViewModelProvider)
                 .put(ParentEntryInformationViewModel.class, (Provider) parentEntryInformationViewModelProvider)
                 .put(ParentLoginViewModel.class, (Provider) parentLoginViewModelProvider)
@@ -1357,7 +1357,7 @@ public final class AppComponentImpl implements AppComponent {
                 .put(StudentInfoApplyViewModel.class, (Provider) studentInfoApplyViewModelProvider)
                 .put(StudentInfoHistoryDetailViewModel.class, (Provider) studentInfoHistoryDetailViewModelProvider)
                 .put(StudentInfoHistoryListViewModel.class, (Provider) studentInfoHistoryListViewModelProvider)
-                .put(CalvaNexViewModel.class, (Provider) calvaNexViewModelProvider)
+                .put(StudentMedicalViewModel.class, (Provider) studentMedicalViewModelProvider)
                 .put(DetailWithdrawalViewModel.class, (Provider) detailWithdrawalViewModelProvider)
                 .put(ListWithdrawalViewModel.class, (Provider) listWithdrawalViewModelProvider)
                 .put(CreateActivityReportViewModel.class, (Provider) createActivityReportViewModelProvider)
@@ -1378,21 +1378,21 @@ public final class AppComponentImpl implements AppComponent {
                 .put(StudentGradePdfViewViewModel.class, (Provider) studentGradePdfViewViewModelProvider)
                 .put(www.blend.school.blend_android.ui.student.group_list.GroupListViewModel.class, (Provider) groupListGroupListViewModelProvider)
                 .put(StudentInGroupChatViewModel.class, (Provider) studentInGroupChatViewModelProvider)
-                .put(ListCallaRenViewModel.class, (Provider) listCallaRenViewModelProvider)
-                .put(CalvaFenViewModel.class, (Provider) calvaFenViewModelProvider)
-                .put(EditCallaRenViewModel.class, (Provider) editCallaRenViewModelProvider)
+                .put(ListHealthyReportViewModel.class, (Provider) listHealthyReportViewModelProvider)
+                .put(HealthyReportDetailViewModel.class, (Provider) healthyReportDetailViewModelProvider)
+                .put(EditHealthyReportViewModel.class, (Provider) editHealthyReportViewModelProvider)
                 .put(StudentPersonalInfoViewModel.class, (Provider) studentPersonalInfoViewModelProvider)
                 .put(StudentMockTestDetailViewModel.class, (Provider) studentMockTestDetailViewModelProvider)
                 .put(StudentMockTestListViewModel.class, (Provider) studentMockTestListViewModelProvider)
                 .put(SubjectDialogViewModel.class, (Provider) subjectDialogViewModelProvider)
-                .put(ZensaVoAttendanceViewModel.class, (Provider) zensaVoAttendanceViewModelProvider)
+                .put(MonthlyAttendanceViewModel.class, (Provider) monthlyAttendanceViewModelProvider)
                 .put(StudentSFormHistoryListViewModel.class, (Provider) studentSFormHistoryListViewModelProvider)
-                .put(StudentPrileVelViewModel.class, (Provider) studentPrileVelViewModelProvider)
+                .put(StudentSFormRegistViewModel.class, (Provider) studentSFormRegistViewModelProvider)
                 .put(StudentSFormListViewModel.class, (Provider) studentSFormListViewModelProvider)
                 .put(SchoolEventViewModel.class, (Provider) schoolEventViewModelProvider)
                 .put(StudentRegistReportViewmodel.class, (Provider) studentRegistReportViewmodelProvider)
-                .put(DrataViaMonthlyViewModel.class, (Provider) drataViaMonthlyViewModelProvider)
-                .put(DrataViaListViewModel.class, (Provider) drataViaListViewModelProvider)
+                .put(StudyReportMonthlyViewModel.class, (Provider) studyReportMonthlyViewModelProvider)
+                .put(StudyReportListViewModel.class, (Provider) studyReportListViewModelProvider)
                 .put(DetailQuestionSurveyViewModel.class, (Provider) detailQuestionSurveyViewModelProvider)
                 .put(DetailSurveyViewModel.class, (Provider) detailSurveyViewModelProvider)
                 .put(ListSurveyViewModel.class, (Provider) listSurveyViewModelProvider)
@@ -1413,13 +1413,13 @@ public final class AppComponentImpl implements AppComponent {
                 .put(TeacherGroupViewModel.class, (Provider) teacherGroupViewModelProvider)
                 .put(TeacherGroupAttendanceViewModel.class, (Provider) teacherGroupAttendanceViewModelProvider)
                 .put(TeacherGroupRegisterAttendanceViewModel.class, (Provider) teacherGroupRegisterAttendanceViewModelProvider)
-                .put(TalteToAttendanceBreakdownViewModel.class, (Provider) talteToAttendanceBreakdownViewModelProvider)
-                .put(TalteToDailyAttendanceViewModel.class, (Provider) talteToDailyAttendanceViewModelProvider)
-                .put(TalteToEditAttendanceViewModel.class, (Provider) talteToEditAttendanceViewModelProvider)
-                .put(TalteToAttendanceListViewModel.class, (Provider) talteToAttendanceListViewModelProvider)
+                .put(TeacherHRAttendanceBreakdownViewModel.class, (Provider) teacherHRAttendanceBreakdownViewModelProvider)
+                .put(TeacherHRDailyAttendanceViewModel.class, (Provider) teacherHRDailyAttendanceViewModelProvider)
+                .put(TeacherHREditAttendanceViewModel.class, (Provider) teacherHREditAttendanceViewModelProvider)
+                .put(TeacherHRAttendanceListViewModel.class, (Provider) teacherHRAttendanceListViewModelProvider)
                 .put(HREditAttendanceDialogViewModel.class, (Provider) hREditAttendanceDialogViewModelProvider)
-                .put(TalteToSubjectViewModel.class, (Provider) talteToSubjectViewModelProvider)
-                .put(TalteToWeeklyAttendanceViewModel.class, (Provider) talteToWeeklyAttendanceViewModelProvider)
+                .put(TeacherHRSubjectViewModel.class, (Provider) teacherHRSubjectViewModelProvider)
+                .put(TeacherHRWeeklyAttendanceViewModel.class, (Provider) teacherHRWeeklyAttendanceViewModelProvider)
                 .put(TeacherLectureAttendanceBreakdownViewModel.class, (Provider) teacherLectureAttendanceBreakdownViewModelProvider)
                 .put(TeacherLectureEditAttendanceViewModel.class, (Provider) teacherLectureEditAttendanceViewModelProvider)
                 .put(TeacherLectureAttendanceListViewModel.class, (Provider) teacherLectureAttendanceListViewModelProvider)
@@ -1702,7 +1702,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(LoginActivity.class, (Provider) appComponentImpl.loginSubcomponentFactoryProvider)
                     .put(TeacherActivity.class, (Provider) appComponentImpl.teacherActivitySubcomponentFactoryProvider)
                     .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponentImpl.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
-                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponentImpl.talteToEditAttendanceSubcomponentFactoryProvider)
+                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponentImpl.teacherHREditAttendanceSubcomponentFactoryProvider)
                     .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponentImpl.teacherLectureEditAttendanceSubcomponentFactoryProvider)
                     .put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicySubcomponentFactoryProvider)
                     .put(StudentActivity.class, (Provider) appComponentImpl.studentActivitySubcomponentFactoryProvider)
@@ -1844,7 +1844,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(LoginActivity.class, (Provider) appComponentImpl.loginSubcomponentFactoryProvider)
                     .put(TeacherActivity.class, (Provider) appComponentImpl.teacherActivitySubcomponentFactoryProvider)
                     .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponentImpl.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
-                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponentImpl.talteToEditAttendanceSubcomponentFactoryProvider)
+                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponentImpl.teacherHREditAttendanceSubcomponentFactoryProvider)
                     .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponentImpl.teacherLectureEditAttendanceSubcomponentFactoryProvider)
                     .put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicySubcomponentFactoryProvider)
                     .put(StudentActivity.class, (Provider) appComponentImpl.studentActivitySubcomponentFactoryProvider)
@@ -1982,7 +1982,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(LoginActivity.class, (Provider) appComponentImpl.loginSubcomponentFactoryProvider)
                     .put(TeacherActivity.class, (Provider) appComponentImpl.teacherActivitySubcomponentFactoryProvider)
                     .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponentImpl.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
-                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponentImpl.talteToEditAttendanceSubcomponentFactoryProvider)
+                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponentImpl.teacherHREditAttendanceSubcomponentFactoryProvider)
                     .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponentImpl.teacherLectureEditAttendanceSubcomponentFactoryProvider)
                     .put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicySubcomponentFactoryProvider)
                     .put(StudentActivity.class, (Provider) appComponentImpl.studentActivitySubcomponentFactoryProvider)
@@ -2125,7 +2125,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(LoginActivity.class, (Provider) appComponentImpl.loginSubcomponentFactoryProvider)
                     .put(TeacherActivity.class, (Provider) appComponentImpl.teacherActivitySubcomponentFactoryProvider)
                     .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponentImpl.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
-                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponentImpl.talteToEditAttendanceSubcomponentFactoryProvider)
+                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponentImpl.teacherHREditAttendanceSubcomponentFactoryProvider)
                     .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponentImpl.teacherLectureEditAttendanceSubcomponentFactoryProvider)
                     .put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicySubcomponentFactoryProvider)
                     .put(StudentActivity.class, (Provider) appComponentImpl.studentActivitySubcomponentFactoryProvider)
@@ -2316,7 +2316,7 @@ public final class AppComponentImpl implements AppComponent {
       // unchecked, so a provider put under the wrong class key compiles and fails only when that
       // key is injected. The app component's fields are read at call time, so they must be
       // assigned before the first injection.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20).put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider).put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider).put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider).put(TalteToEditAttendanceActivity.class, (Provider) appComponent.talteToEditAttendanceSubcomponentFactoryProvider).put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceSubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicySubcomponentFactoryProvider).put(StudentActivity.class, (Provider) appComponent.studentActivitySubcomponentFactoryProvider).put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordSubcomponentFactoryProvider).put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordSubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivitySubcomponentFactoryProvider).put(ParentLoginActivity.class, (Provider) appComponent.parentLoginSubcomponentFactoryProvider).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentSubcomponentFactoryProvider).put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivitySubcomponentFactoryProvider).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteSubcomponentFactoryProvider).put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeSubcomponentFactoryProvider).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivitySubcomponentFactoryProvider).put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivitySubcomponentFactoryProvider).put(LoginFragment.class, (Provider) loginFragmentFactoryProvider).put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20).put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider).put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider).put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider).put(TalteToEditAttendanceActivity.class, (Provider) appComponent.teacherHREditAttendanceSubcomponentFactoryProvider).put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceSubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicySubcomponentFactoryProvider).put(StudentActivity.class, (Provider) appComponent.studentActivitySubcomponentFactoryProvider).put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordSubcomponentFactoryProvider).put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordSubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivitySubcomponentFactoryProvider).put(ParentLoginActivity.class, (Provider) appComponent.parentLoginSubcomponentFactoryProvider).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentSubcomponentFactoryProvider).put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivitySubcomponentFactoryProvider).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteSubcomponentFactoryProvider).put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeSubcomponentFactoryProvider).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivitySubcomponentFactoryProvider).put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivitySubcomponentFactoryProvider).put(LoginFragment.class, (Provider) loginFragmentFactoryProvider).put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider).build();
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -2368,11 +2368,11 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<SelectHomeroomFragmentSubcomponent.Factory> selectHomeroomFragmentFactoryProvider;
         private Provider<SelectStudentFragmentSubcomponent.Factory> selectStudentFragmentFactoryProvider;
         private Provider<SelectTeacherDialogSubcomponent.Factory> selectTeacherDialogFactoryProvider;
-        private Provider<TalteToAttendanceBreakdownFragmentSubcomponent.Factory> talteToAttendanceBreakdownFragmentFactoryProvider;
-        private Provider<TalteToAttendanceListFragmentSubcomponent.Factory> talteToAttendanceListFragmentFactoryProvider;
-        private Provider<TalteToDailyAttendanceFragmentSubcomponent.Factory> talteToDailyAttendanceFragmentFactoryProvider;
-        private Provider<TalteToSubjectFragmentSubcomponent.Factory> talteToSubjectFragmentFactoryProvider;
-        private Provider<TalteToWeeklyAttendanceFragmentSubcomponent.Factory> talteToWeeklyAttendanceFragmentFactoryProvider;
+        private Provider<TeacherHRAttendanceBreakdownFragmentSubcomponent.Factory> teacherHRAttendanceBreakdownFragmentFactoryProvider;
+        private Provider<TeacherHRAttendanceListFragmentSubcomponent.Factory> teacherHRAttendanceListFragmentFactoryProvider;
+        private Provider<TeacherHRDailyAttendanceFragmentSubcomponent.Factory> teacherHRDailyAttendanceFragmentFactoryProvider;
+        private Provider<TeacherHRSubjectFragmentSubcomponent.Factory> teacherHRSubjectFragmentFactoryProvider;
+        private Provider<TeacherHRWeeklyAttendanceFragmentSubcomponent.Factory> teacherHRWeeklyAttendanceFragmentFactoryProvider;
         private Provider<TeacherCreateContactFragmentSubcomponent.Factory> teacherCreateContactFragmentFactoryProvider;
         private Provider<TeacherDetailContactFragmentSubcomponent.Factory> teacherDetailContactFragmentFactoryProvider;
         private Provider<TeacherDetailQuestionContactFragmentSubcomponent.Factory> teacherDetailQuestionContactFragmentFactoryProvider;
@@ -2550,34 +2550,34 @@ public final class AppComponentImpl implements AppComponent {
                     return new TeacherSelectTeacherDialogSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            talteToAttendanceBreakdownFragmentFactoryProvider = new Provider<TalteToAttendanceBreakdownFragmentSubcomponent.Factory>() {
+            teacherHRAttendanceBreakdownFragmentFactoryProvider = new Provider<TeacherHRAttendanceBreakdownFragmentSubcomponent.Factory>() {
                 @Override
-                public TalteToAttendanceBreakdownFragmentSubcomponent.Factory get() {
-                    return new TeacherTalteToAttendanceBreakdownFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
+                public TeacherHRAttendanceBreakdownFragmentSubcomponent.Factory get() {
+                    return new TeacherHRAttendanceBreakdownFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            talteToAttendanceListFragmentFactoryProvider = new Provider<TalteToAttendanceListFragmentSubcomponent.Factory>() {
+            teacherHRAttendanceListFragmentFactoryProvider = new Provider<TeacherHRAttendanceListFragmentSubcomponent.Factory>() {
                 @Override
-                public TalteToAttendanceListFragmentSubcomponent.Factory get() {
-                    return new TeacherTalteToAttendanceListFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
+                public TeacherHRAttendanceListFragmentSubcomponent.Factory get() {
+                    return new TeacherHRAttendanceListFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            talteToDailyAttendanceFragmentFactoryProvider = new Provider<TalteToDailyAttendanceFragmentSubcomponent.Factory>() {
+            teacherHRDailyAttendanceFragmentFactoryProvider = new Provider<TeacherHRDailyAttendanceFragmentSubcomponent.Factory>() {
                 @Override
-                public TalteToDailyAttendanceFragmentSubcomponent.Factory get() {
-                    return new TeacherTalteToDailyAttendanceFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
+                public TeacherHRDailyAttendanceFragmentSubcomponent.Factory get() {
+                    return new TeacherHRDailyAttendanceFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            talteToSubjectFragmentFactoryProvider = new Provider<TalteToSubjectFragmentSubcomponent.Factory>() {
+            teacherHRSubjectFragmentFactoryProvider = new Provider<TeacherHRSubjectFragmentSubcomponent.Factory>() {
                 @Override
-                public TalteToSubjectFragmentSubcomponent.Factory get() {
-                    return new TeacherTalteToSubjectFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
+                public TeacherHRSubjectFragmentSubcomponent.Factory get() {
+                    return new TeacherHRSubjectFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
-            talteToWeeklyAttendanceFragmentFactoryProvider = new Provider<TalteToWeeklyAttendanceFragmentSubcomponent.Factory>() {
+            teacherHRWeeklyAttendanceFragmentFactoryProvider = new Provider<TeacherHRWeeklyAttendanceFragmentSubcomponent.Factory>() {
                 @Override
-                public TalteToWeeklyAttendanceFragmentSubcomponent.Factory get() {
-                    return new TeacherTalteToWeeklyAttendanceFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
+                public TeacherHRWeeklyAttendanceFragmentSubcomponent.Factory get() {
+                    return new TeacherHRWeeklyAttendanceFragmentSubcomponentFactory(TeacherActivitySubcomponentImpl.this.appComponent, TeacherActivitySubcomponentImpl.this);
                 }
             };
             teacherCreateContactFragmentFactoryProvider = new Provider<TeacherCreateContactFragmentSubcomponent.Factory>() {
@@ -2664,7 +2664,7 @@ public final class AppComponentImpl implements AppComponent {
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(59)
                     .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider).put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider)
                     .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
-                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.talteToEditAttendanceSubcomponentFactoryProvider)
+                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.teacherHREditAttendanceSubcomponentFactoryProvider)
                     .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceSubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicySubcomponentFactoryProvider)
                     .put(StudentActivity.class, (Provider) appComponent.studentActivitySubcomponentFactoryProvider).put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordSubcomponentFactoryProvider)
                     .put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordSubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivitySubcomponentFactoryProvider)
@@ -2698,11 +2698,11 @@ public final class AppComponentImpl implements AppComponent {
                     .put(SelectHomeroomFragment.class, (Provider) selectHomeroomFragmentFactoryProvider)
                     .put(SelectStudentFragment.class, (Provider) selectStudentFragmentFactoryProvider)
                     .put(SelectTeacherDialog.class, (Provider) selectTeacherDialogFactoryProvider)
-                    .put(TalteToAttendanceBreakdownFragment.class, (Provider) talteToAttendanceBreakdownFragmentFactoryProvider)
-                    .put(TalteToAttendanceListFragment.class, (Provider) talteToAttendanceListFragmentFactoryProvider)
-                    .put(TalteToDailyAttendanceFragment.class, (Provider) talteToDailyAttendanceFragmentFactoryProvider)
-                    .put(TalteToSubjectFragment.class, (Provider) talteToSubjectFragmentFactoryProvider)
-                    .put(TalteToWeeklyAttendanceFragment.class, (Provider) talteToWeeklyAttendanceFragmentFactoryProvider)
+                    .put(TeacherHRAttendanceBreakdownFragment.class, (Provider) teacherHRAttendanceBreakdownFragmentFactoryProvider)
+                    .put(TeacherHRAttendanceListFragment.class, (Provider) teacherHRAttendanceListFragmentFactoryProvider)
+                    .put(TeacherHRDailyAttendanceFragment.class, (Provider) teacherHRDailyAttendanceFragmentFactoryProvider)
+                    .put(TeacherHRSubjectFragment.class, (Provider) teacherHRSubjectFragmentFactoryProvider)
+                    .put(TeacherHRWeeklyAttendanceFragment.class, (Provider) teacherHRWeeklyAttendanceFragmentFactoryProvider)
                     .put(TeacherCreateContactFragment.class, (Provider) teacherCreateContactFragmentFactoryProvider)
                     .put(TeacherDetailContactFragment.class, (Provider) teacherDetailContactFragmentFactoryProvider)
                     .put(TeacherDetailQuestionContactFragment.class, (Provider) teacherDetailQuestionContactFragmentFactoryProvider)
@@ -2814,7 +2814,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider)
           .put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider)
           .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
-          .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.talteToEditAttendanceSubcomponentFactoryProvider)
+          .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.teacherHREditAttendanceSubcomponentFactoryProvider)
           .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceSubcomponentFactoryProvider)
           .put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicySubcomponentFactoryProvider)
           .put(StudentActivity.class, (Provider) appComponent.studentActivitySubcomponentFactoryProvider)
@@ -2847,19 +2847,19 @@ public final class AppComponentImpl implements AppComponent {
    * A new instance is built for each TalteToEditAttendanceActivity injection, mirroring the
    * lecture-edit subcomponent with HR-edit factories and ViewModel.
    */
-  private static final class TalteToEditAttendanceSubcomponentImpl
-      implements TalteToEditAttendanceSubcomponent {
-    private Provider<TalteToEditAttendanceFragmentSubcomponent.Factory> hrEditAttendanceFragmentFactoryProvider;
+  private static final class TeacherHREditAttendanceSubcomponentImpl
+      implements TeacherHREditAttendanceSubcomponent {
+    private Provider<TeacherHREditAttendanceFragmentSubcomponent.Factory> hrEditAttendanceFragmentFactoryProvider;
 
     private Provider<AttendanceTypeDialogSubcomponent.Factory> attendanceTypeDialogFactoryProvider;
 
     private Provider<NetworkErrorSubcomponent.Factory> networkErrorFragmentFactoryProvider;
 
-    private final TalteToEditAttendanceSubcomponentImpl activitySubcomponent = this;
+    private final TeacherHREditAttendanceSubcomponentImpl activitySubcomponent = this;
 
     private final AppComponentImpl appComponent;
 
-    private TalteToEditAttendanceSubcomponentImpl(AppComponentImpl appComponent,
+    private TeacherHREditAttendanceSubcomponentImpl(AppComponentImpl appComponent,
         TalteToEditAttendanceActivity activity) {
       this.appComponent = appComponent;
       initialize(activity);
@@ -2870,28 +2870,28 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private void initialize(TalteToEditAttendanceActivity activity) {
-      hrEditAttendanceFragmentFactoryProvider = new Provider<TalteToEditAttendanceFragmentSubcomponent.Factory>() {
+      hrEditAttendanceFragmentFactoryProvider = new Provider<TeacherHREditAttendanceFragmentSubcomponent.Factory>() {
         @Override
-        public TalteToEditAttendanceFragmentSubcomponent.Factory get() {
-          return new HREditTalteToEditAttendanceFragmentSubcomponentFactory(
-              TalteToEditAttendanceSubcomponentImpl.this.appComponent,
-              TalteToEditAttendanceSubcomponentImpl.this.activitySubcomponent);
+        public TeacherHREditAttendanceFragmentSubcomponent.Factory get() {
+          return new HREditTeacherHREditAttendanceFragmentSubcomponentFactory(
+              TeacherHREditAttendanceSubcomponentImpl.this.appComponent,
+              TeacherHREditAttendanceSubcomponentImpl.this.activitySubcomponent);
         }
       };
       attendanceTypeDialogFactoryProvider = new Provider<AttendanceTypeDialogSubcomponent.Factory>() {
         @Override
         public AttendanceTypeDialogSubcomponent.Factory get() {
           return new HREditAttendanceTypeDialogSubcomponentFactory(
-              TalteToEditAttendanceSubcomponentImpl.this.appComponent,
-              TalteToEditAttendanceSubcomponentImpl.this.activitySubcomponent);
+              TeacherHREditAttendanceSubcomponentImpl.this.appComponent,
+              TeacherHREditAttendanceSubcomponentImpl.this.activitySubcomponent);
         }
       };
       networkErrorFragmentFactoryProvider = new Provider<NetworkErrorSubcomponent.Factory>() {
         @Override
         public NetworkErrorSubcomponent.Factory get() {
           return new HREditNetworkErrorFragmentSubcomponentFactory(
-              TalteToEditAttendanceSubcomponentImpl.this.appComponent,
-              TalteToEditAttendanceSubcomponentImpl.this.activitySubcomponent);
+              TeacherHREditAttendanceSubcomponentImpl.this.appComponent,
+              TeacherHREditAttendanceSubcomponentImpl.this.activitySubcomponent);
         }
       };
     }
@@ -2912,7 +2912,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider)
           .put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider)
           .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
-          .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.talteToEditAttendanceSubcomponentFactoryProvider)
+          .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.teacherHREditAttendanceSubcomponentFactoryProvider)
           .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceSubcomponentFactoryProvider)
           .put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicySubcomponentFactoryProvider)
           .put(StudentActivity.class, (Provider) appComponent.studentActivitySubcomponentFactoryProvider)
@@ -2926,7 +2926,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeSubcomponentFactoryProvider)
           .put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivitySubcomponentFactoryProvider)
           .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivitySubcomponentFactoryProvider)
-          .put(TalteToEditAttendanceFragment.class, (Provider) hrEditAttendanceFragmentFactoryProvider)
+          .put(TeacherHREditAttendanceFragment.class, (Provider) hrEditAttendanceFragmentFactoryProvider)
           .put(AttendanceTypeDialog.class, (Provider) attendanceTypeDialogFactoryProvider)
           .put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider)
           .build();
@@ -3034,7 +3034,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider)
           .put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider)
           .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
-          .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.talteToEditAttendanceSubcomponentFactoryProvider)
+          .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.teacherHREditAttendanceSubcomponentFactoryProvider)
           .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceSubcomponentFactoryProvider)
           .put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicySubcomponentFactoryProvider)
           .put(StudentActivity.class, (Provider) appComponent.studentActivitySubcomponentFactoryProvider)
@@ -3116,7 +3116,7 @@ public final class AppComponentImpl implements AppComponent {
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(19)
           .put(AuthenticationService.class, (Provider) appComponentImpl.authenticationServiceSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponentImpl.loginSubcomponentFactoryProvider).put(TeacherActivity.class, (Provider) appComponentImpl.teacherActivitySubcomponentFactoryProvider)
           .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponentImpl.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
-          .put(TalteToEditAttendanceActivity.class, (Provider) appComponentImpl.talteToEditAttendanceSubcomponentFactoryProvider)
+          .put(TalteToEditAttendanceActivity.class, (Provider) appComponentImpl.teacherHREditAttendanceSubcomponentFactoryProvider)
           .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponentImpl.teacherLectureEditAttendanceSubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicySubcomponentFactoryProvider)
           .put(StudentActivity.class, (Provider) appComponentImpl.studentActivitySubcomponentFactoryProvider).put(ForgetPasswordActivity.class, (Provider) appComponentImpl.forgetPasswordSubcomponentFactoryProvider)
           .put(ChangePasswordActivity.class, (Provider) appComponentImpl.changePasswordSubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) appComponentImpl.changeEmailActivitySubcomponentFactoryProvider)
@@ -3145,8 +3145,8 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<StudentAttendanceDetailFragmentSubcomponent.Factory> studentAttendanceDetailFragmentSubcomponentFactoryProvider;
         private Provider<AttendanceDisplayDialogSubcomponent.Factory> studentAttendanceDisplayDialogSubcomponentFactoryProvider;
         private Provider<CalendarDialogSubcomponent.Factory> studentCalendarDialogFragmentSubcomponentFactoryProvider;
-        private Provider<CalvaFenFragmentSubcomponent.Factory> studentCalvaFenFragmentSubcomponentFactoryProvider;
-        private Provider<CalvaNexFragmentSubcomponent.Factory> studentCalvaNexFragmentSubcomponentFactoryProvider;
+        private Provider<HealthyReportDetailFragmentSubcomponent.Factory> studentHealthyReportDetailFragmentSubcomponentFactoryProvider;
+        private Provider<StudentMedicalFragmentSubcomponent.Factory> studentMedicalFragmentSubcomponentFactoryProvider;
         private Provider<CertificateListSubcomponent.Factory> studentCertificateListFragmentSubcomponentFactoryProvider;
         private Provider<CertificateOtherSubcomponent.Factory> studentCertificateOtherFragmentSubcomponentFactoryProvider;
         private Provider<CertificateStudentFragmentSubcomponent.Factory> studentCertificateStudentFragmentSubcomponentFactoryProvider;
@@ -3157,10 +3157,10 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<DetailSurveyFragmentSubcomponent.Factory> studentDetailSurveyFragmentSubcomponentFactoryProvider;
         private Provider<DetailTitleContactFragmentSubcomponent.Factory> studentDetailTitleContactFragmentSubcomponentFactoryProvider;
         private Provider<DetailWithdrawalFragmentSubcomponent.Factory> studentDetailWithdrawalFragmentSubcomponentFactoryProvider;
-        private Provider<DrataViaListFragmentSubcomponent.Factory> studentDrataViaListFragmentSubcomponentFactoryProvider;
-        private Provider<DrataViaMonthlySubcomponent.Factory> studentDrataViaMonthlyFragmentSubcomponentFactoryProvider;
-        private Provider<DrataViaRegistSubcomponent.Factory> studentDrataViaRegistFragmentSubcomponentFactoryProvider;
-        private Provider<EditCallaRenFragmentSubcomponent.Factory> studentEditCallaRenFragmentSubcomponentFactoryProvider;
+        private Provider<StudyReportListFragmentSubcomponent.Factory> studentStudyReportListFragmentSubcomponentFactoryProvider;
+        private Provider<StudyReportMonthlySubcomponent.Factory> studentStudyReportMonthlyFragmentSubcomponentFactoryProvider;
+        private Provider<StudyReportRegistSubcomponent.Factory> studentStudyReportRegistFragmentSubcomponentFactoryProvider;
+        private Provider<EditHealthyReportFragmentSubcomponent.Factory> studentEditHealthyReportFragmentSubcomponentFactoryProvider;
         private Provider<FunctionTypeDialogSubcomponent.Factory> studentFunctionTypeDialogSubcomponentFactoryProvider;
         private Provider<GradePdfSubcomponent.Factory> studentGradePdfFragmentSubcomponentFactoryProvider;
         private Provider<StudentGroupListFragmentSubcomponent.Factory> studentGroupListFragmentSubcomponentFactoryProvider;
@@ -3168,14 +3168,14 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<LinkListSubcomponent.Factory> studentLinkListFragmentSubcomponentFactoryProvider;
         private Provider<LinkPageFragmentSubcomponent.Factory> studentLinkPageFragmentSubcomponentFactoryProvider;
         private Provider<ListActivityReportSubcomponent.Factory> studentListActivityReportFragmentSubcomponentFactoryProvider;
-        private Provider<ListCallaRenSubcomponent.Factory> studentListCallaRenFragmentSubcomponentFactoryProvider;
+        private Provider<ListHealthyReportSubcomponent.Factory> studentListHealthyReportFragmentSubcomponentFactoryProvider;
         private Provider<ListContactSubcomponent.Factory> studentListContactFragmentSubcomponentFactoryProvider;
         private Provider<ListContactFromSchoolSubcomponent.Factory> studentListContactFromSchoolFragmentSubcomponentFactoryProvider;
         private Provider<ListSurveySubcomponent.Factory> studentListSurveyFragmentSubcomponentFactoryProvider;
-        private Provider<MivoRixApplySubcomponent.Factory> studentMivoRixApplyFragmentSubcomponentFactoryProvider;
-        private Provider<MivoRixFragmentSubcomponent.Factory> studentMivoRixFragmentSubcomponentFactoryProvider;
-        private Provider<MivoRixHistoryDetailFragmentSubcomponent.Factory> studentMivoRixHistoryDetailFragmentSubcomponentFactoryProvider;
-        private Provider<MivoRixHistoryListSubcomponent.Factory> studentMivoRixHistoryListFragmentSubcomponentFactoryProvider;
+        private Provider<HealthChartApplySubcomponent.Factory> studentHealthChartApplyFragmentSubcomponentFactoryProvider;
+        private Provider<HealthChartFragmentSubcomponent.Factory> studentHealthChartFragmentSubcomponentFactoryProvider;
+        private Provider<HealthChartHistoryDetailFragmentSubcomponent.Factory> studentHealthChartHistoryDetailFragmentSubcomponentFactoryProvider;
+        private Provider<HealthChartHistoryListSubcomponent.Factory> studentHealthChartHistoryListFragmentSubcomponentFactoryProvider;
         private Provider<NetworkErrorSubcomponent.Factory> studentNetworkErrorFragmentSubcomponentFactoryProvider;
         private Provider<OtherTestSubcomponent.Factory> studentOtherTestFragmentSubcomponentFactoryProvider;
         private Provider<TeacherOutOfTimeErrorFragmentSubcomponent.Factory> studentOutOfTimeErrorFragmentSubcomponentFactoryProvider;
@@ -3194,12 +3194,12 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<StudentMockTestDetailFragmentSubcomponent.Factory> studentMockTestDetailFragmentSubcomponentFactoryProvider;
         private Provider<StudentMockTestListFragmentSubcomponent.Factory> studentMockTestListFragmentSubcomponentFactoryProvider;
         private Provider<StudentPersonalInfoFragmentSubcomponent.Factory> studentPersonalInfoFragmentSubcomponentFactoryProvider;
-        private Provider<StudentPrileVelFragmentSubcomponent.Factory> studentPrileVelFragmentSubcomponentFactoryProvider;
+        private Provider<StudentSFormRegistFragmentSubcomponent.Factory> studentSFormRegistFragmentSubcomponentFactoryProvider;
         private Provider<StudentSFormHistoryFragmentSubcomponent.Factory> studentSFormHistoryFragmentSubcomponentFactoryProvider;
         private Provider<StudentWeeklyAttendanceSubcomponent.Factory> studentWeeklyAttendanceFragmentSubcomponentFactoryProvider;
         private Provider<SubjectDialogSubcomponent.Factory> studentSubjectDialogFragmentSubcomponentFactoryProvider;
         private Provider<WithdrawalListSubcomponent.Factory> studentWithdrawalListFragmentSubcomponentFactoryProvider;
-        private Provider<ZensaVoAttendanceFragmentSubcomponent.Factory> studentZensaVoAttendanceFragmentSubcomponentFactoryProvider;
+        private Provider<MonthlyAttendanceFragmentSubcomponent.Factory> studentMonthlyAttendanceFragmentSubcomponentFactoryProvider;
         private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
 
@@ -3233,16 +3233,16 @@ public final class AppComponentImpl implements AppComponent {
                     return new StudentCalendarDialogFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
-            studentCalvaFenFragmentSubcomponentFactoryProvider = new Provider<CalvaFenFragmentSubcomponent.Factory>() {
+            studentHealthyReportDetailFragmentSubcomponentFactoryProvider = new Provider<HealthyReportDetailFragmentSubcomponent.Factory>() {
                 @Override
-                public CalvaFenFragmentSubcomponent.Factory get() {
-                    return new StudentCalvaFenFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
+                public HealthyReportDetailFragmentSubcomponent.Factory get() {
+                    return new StudentHealthyReportDetailFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
-            studentCalvaNexFragmentSubcomponentFactoryProvider = new Provider<CalvaNexFragmentSubcomponent.Factory>() {
+            studentMedicalFragmentSubcomponentFactoryProvider = new Provider<StudentMedicalFragmentSubcomponent.Factory>() {
                 @Override
-                public CalvaNexFragmentSubcomponent.Factory get() {
-                    return new StudentCalvaNexFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
+                public StudentMedicalFragmentSubcomponent.Factory get() {
+                    return new StudentMedicalFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
             studentCertificateListFragmentSubcomponentFactoryProvider = new Provider<CertificateListSubcomponent.Factory>() {
@@ -3305,28 +3305,28 @@ public final class AppComponentImpl implements AppComponent {
                     return new StudentDetailWithdrawalFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
-            studentDrataViaListFragmentSubcomponentFactoryProvider = new Provider<DrataViaListFragmentSubcomponent.Factory>() {
+            studentStudyReportListFragmentSubcomponentFactoryProvider = new Provider<StudyReportListFragmentSubcomponent.Factory>() {
                 @Override
-                public DrataViaListFragmentSubcomponent.Factory get() {
-                    return new StudentDrataViaListFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
+                public StudyReportListFragmentSubcomponent.Factory get() {
+                    return new StudentStudyReportListFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
-            studentDrataViaMonthlyFragmentSubcomponentFactoryProvider = new Provider<DrataViaMonthlySubcomponent.Factory>() {
+            studentStudyReportMonthlyFragmentSubcomponentFactoryProvider = new Provider<StudyReportMonthlySubcomponent.Factory>() {
                 @Override
-                public DrataViaMonthlySubcomponent.Factory get() {
-                    return new StudentDrataViaMonthlyFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
+                public StudyReportMonthlySubcomponent.Factory get() {
+                    return new StudentStudyReportMonthlyFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
-            studentDrataViaRegistFragmentSubcomponentFactoryProvider = new Provider<DrataViaRegistSubcomponent.Factory>() {
+            studentStudyReportRegistFragmentSubcomponentFactoryProvider = new Provider<StudyReportRegistSubcomponent.Factory>() {
                 @Override
-                public DrataViaRegistSubcomponent.Factory get() {
-                    return new StudentDrataViaRegistFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
+                public StudyReportRegistSubcomponent.Factory get() {
+                    return new StudentStudyReportRegistFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
-            studentEditCallaRenFragmentSubcomponentFactoryProvider = new Provider<EditCallaRenFragmentSubcomponent.Factory>() {
+            studentEditHealthyReportFragmentSubcomponentFactoryProvider = new Provider<EditHealthyReportFragmentSubcomponent.Factory>() {
                 @Override
-                public EditCallaRenFragmentSubcomponent.Factory get() {
-                    return new StudentEditCallaRenFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
+                public EditHealthyReportFragmentSubcomponent.Factory get() {
+                    return new StudentEditHealthyReportFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
             studentFunctionTypeDialogSubcomponentFactoryProvider = new Provider<FunctionTypeDialogSubcomponent.Factory>() {
@@ -3371,10 +3371,10 @@ public final class AppComponentImpl implements AppComponent {
                     return new StudentListActivityReportFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
-            studentListCallaRenFragmentSubcomponentFactoryProvider = new Provider<ListCallaRenSubcomponent.Factory>() {
+            studentListHealthyReportFragmentSubcomponentFactoryProvider = new Provider<ListHealthyReportSubcomponent.Factory>() {
                 @Override
-                public ListCallaRenSubcomponent.Factory get() {
-                    return new StudentListCallaRenFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
+                public ListHealthyReportSubcomponent.Factory get() {
+                    return new StudentListHealthyReportFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
             studentListContactFragmentSubcomponentFactoryProvider = new Provider<ListContactSubcomponent.Factory>() {
@@ -3395,28 +3395,28 @@ public final class AppComponentImpl implements AppComponent {
                     return new StudentListSurveyFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
-            studentMivoRixApplyFragmentSubcomponentFactoryProvider = new Provider<MivoRixApplySubcomponent.Factory>() {
+            studentHealthChartApplyFragmentSubcomponentFactoryProvider = new Provider<HealthChartApplySubcomponent.Factory>() {
                 @Override
-                public MivoRixApplySubcomponent.Factory get() {
-                    return new StudentMivoRixApplyFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
+                public HealthChartApplySubcomponent.Factory get() {
+                    return new StudentHealthChartApplyFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
-            studentMivoRixFragmentSubcomponentFactoryProvider = new Provider<MivoRixFragmentSubcomponent.Factory>() {
+            studentHealthChartFragmentSubcomponentFactoryProvider = new Provider<HealthChartFragmentSubcomponent.Factory>() {
                 @Override
-                public MivoRixFragmentSubcomponent.Factory get() {
-                    return new StudentMivoRixFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
+                public HealthChartFragmentSubcomponent.Factory get() {
+                    return new StudentHealthChartFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
-            studentMivoRixHistoryDetailFragmentSubcomponentFactoryProvider = new Provider<MivoRixHistoryDetailFragmentSubcomponent.Factory>() {
+            studentHealthChartHistoryDetailFragmentSubcomponentFactoryProvider = new Provider<HealthChartHistoryDetailFragmentSubcomponent.Factory>() {
                 @Override
-                public MivoRixHistoryDetailFragmentSubcomponent.Factory get() {
-                    return new StudentMivoRixHistoryDetailFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
+                public HealthChartHistoryDetailFragmentSubcomponent.Factory get() {
+                    return new StudentHealthChartHistoryDetailFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
-            studentMivoRixHistoryListFragmentSubcomponentFactoryProvider = new Provider<MivoRixHistoryListSubcomponent.Factory>() {
+            studentHealthChartHistoryListFragmentSubcomponentFactoryProvider = new Provider<HealthChartHistoryListSubcomponent.Factory>() {
                 @Override
-                public MivoRixHistoryListSubcomponent.Factory get() {
-                    return new StudentMivoRixHistoryListFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
+                public HealthChartHistoryListSubcomponent.Factory get() {
+                    return new StudentHealthChartHistoryListFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
             studentNetworkErrorFragmentSubcomponentFactoryProvider = new Provider<NetworkErrorSubcomponent.Factory>() {
@@ -3527,10 +3527,10 @@ public final class AppComponentImpl implements AppComponent {
                     return new StudentPersonalInfoFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
-            studentPrileVelFragmentSubcomponentFactoryProvider = new Provider<StudentPrileVelFragmentSubcomponent.Factory>() {
+            studentSFormRegistFragmentSubcomponentFactoryProvider = new Provider<StudentSFormRegistFragmentSubcomponent.Factory>() {
                 @Override
-                public StudentPrileVelFragmentSubcomponent.Factory get() {
-                    return new StudentPrileVelFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
+                public StudentSFormRegistFragmentSubcomponent.Factory get() {
+                    return new StudentSFormRegistFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
             studentSFormHistoryFragmentSubcomponentFactoryProvider = new Provider<StudentSFormHistoryFragmentSubcomponent.Factory>() {
@@ -3557,10 +3557,10 @@ public final class AppComponentImpl implements AppComponent {
                     return new StudentWithdrawalListFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
-            studentZensaVoAttendanceFragmentSubcomponentFactoryProvider = new Provider<ZensaVoAttendanceFragmentSubcomponent.Factory>() {
+            studentMonthlyAttendanceFragmentSubcomponentFactoryProvider = new Provider<MonthlyAttendanceFragmentSubcomponent.Factory>() {
                 @Override
-                public ZensaVoAttendanceFragmentSubcomponent.Factory get() {
-                    return new StudentZensaVoAttendanceFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
+                public MonthlyAttendanceFragmentSubcomponent.Factory get() {
+                    return new StudentMonthlyAttendanceFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
         }
@@ -3579,8 +3579,8 @@ public final class AppComponentImpl implements AppComponent {
                     .put(StudentAttendanceDetailFragment.class, (Provider) studentAttendanceDetailFragmentSubcomponentFactoryProvider)
                     .put(AttendanceDisplayDialog.class, (Provider) studentAttendanceDisplayDialogSubcomponentFactoryProvider)
                     .put(CalendarDialogFragment.class, (Provider) studentCalendarDialogFragmentSubcomponentFactoryProvider)
-                    .put(CalvaFenFragment.class, (Provider) studentCalvaFenFragmentSubcomponentFactoryProvider)
-                    .put(CalvaNexFragment.class, (Provider) studentCalvaNexFragmentSubcomponentFactoryProvider)
+                    .put(HealthyReportDetailFragment.class, (Provider) studentHealthyReportDetailFragmentSubcomponentFactoryProvider)
+                    .put(StudentMedicalFragment.class, (Provider) studentMedicalFragmentSubcomponentFactoryProvider)
                     .put(CertificateListFragment.class, (Provider) studentCertificateListFragmentSubcomponentFactoryProvider)
                     .put(CertificateOtherFragment.class, (Provider) studentCertificateOtherFragmentSubcomponentFactoryProvider)
                     .put(CertificateStudentFragment.class, (Provider) studentCertificateStudentFragmentSubcomponentFactoryProvider)
@@ -3591,10 +3591,10 @@ public final class AppComponentImpl implements AppComponent {
                     .put(DetailSurveyFragment.class, (Provider) studentDetailSurveyFragmentSubcomponentFactoryProvider)
                     .put(DetailTitleContactFragment.class, (Provider) studentDetailTitleContactFragmentSubcomponentFactoryProvider)
                     .put(DetailWithdrawalFragment.class, (Provider) studentDetailWithdrawalFragmentSubcomponentFactoryProvider)
-                    .put(DrataViaListFragment.class, (Provider) studentDrataViaListFragmentSubcomponentFactoryProvider)
-                    .put(DrataViaMonthlyFragment.class, (Provider) studentDrataViaMonthlyFragmentSubcomponentFactoryProvider)
-                    .put(DrataViaRegistFragment.class, (Provider) studentDrataViaRegistFragmentSubcomponentFactoryProvider)
-                    .put(EditCallaRenFragment.class, (Provider) studentEditCallaRenFragmentSubcomponentFactoryProvider)
+                    .put(StudyReportListFragment.class, (Provider) studentStudyReportListFragmentSubcomponentFactoryProvider)
+                    .put(StudyReportMonthlyFragment.class, (Provider) studentStudyReportMonthlyFragmentSubcomponentFactoryProvider)
+                    .put(StudyReportRegistFragment.class, (Provider) studentStudyReportRegistFragmentSubcomponentFactoryProvider)
+                    .put(EditHealthyReportFragment.class, (Provider) studentEditHealthyReportFragmentSubcomponentFactoryProvider)
                     .put(FunctionTypeDialog.class, (Provider) studentFunctionTypeDialogSubcomponentFactoryProvider)
                     .put(GradePdfFragment.class, (Provider) studentGradePdfFragmentSubcomponentFactoryProvider)
                     .put(student.groups.GroupListFragment.class, (Provider) studentGroupListFragmentSubcomponentFactoryProvider)
@@ -3602,14 +3602,14 @@ public final class AppComponentImpl implements AppComponent {
                     .put(LinkListFragment.class, (Provider) studentLinkListFragmentSubcomponentFactoryProvider)
                     .put(LinkPageFragment.class, (Provider) studentLinkPageFragmentSubcomponentFactoryProvider)
                     .put(ListActivityReportFragment.class, (Provider) studentListActivityReportFragmentSubcomponentFactoryProvider)
-                    .put(ListCallaRenFragment.class, (Provider) studentListCallaRenFragmentSubcomponentFactoryProvider)
+                    .put(ListHealthyReportFragment.class, (Provider) studentListHealthyReportFragmentSubcomponentFactoryProvider)
                     .put(ListContactFragment.class, (Provider) studentListContactFragmentSubcomponentFactoryProvider)
                     .put(ListContactFromSchoolFragment.class, (Provider) studentListContactFromSchoolFragmentSubcomponentFactoryProvider)
                     .put(ListSurveyFragment.class, (Provider) studentListSurveyFragmentSubcomponentFactoryProvider)
-                    .put(MivoRixApplyFragment.class, (Provider) studentMivoRixApplyFragmentSubcomponentFactoryProvider)
-                    .put(MivoRixFragment.class, (Provider) studentMivoRixFragmentSubcomponentFactoryProvider)
-                    .put(MivoRixHistoryDetailFragment.class, (Provider) studentMivoRixHistoryDetailFragmentSubcomponentFactoryProvider)
-                    .put(MivoRixHistoryListFragment.class, (Provider) studentMivoRixHistoryListFragmentSubcomponentFactoryProvider)
+                    .put(HealthChartApplyFragment.class, (Provider) studentHealthChartApplyFragmentSubcomponentFactoryProvider)
+                    .put(HealthChartFragment.class, (Provider) studentHealthChartFragmentSubcomponentFactoryProvider)
+                    .put(HealthChartHistoryDetailFragment.class, (Provider) studentHealthChartHistoryDetailFragmentSubcomponentFactoryProvider)
+                    .put(HealthChartHistoryListFragment.class, (Provider) studentHealthChartHistoryListFragmentSubcomponentFactoryProvider)
                     .put(NetworkErrorFragment.class, (Provider) studentNetworkErrorFragmentSubcomponentFactoryProvider)
                     .put(OtherTestFragment.class, (Provider) studentOtherTestFragmentSubcomponentFactoryProvider)
                     .put(OutOfTimeErrorFragment.class, (Provider) studentOutOfTimeErrorFragmentSubcomponentFactoryProvider)
@@ -3628,12 +3628,12 @@ public final class AppComponentImpl implements AppComponent {
                     .put(StudentMockTestDetailFragment.class, (Provider) studentMockTestDetailFragmentSubcomponentFactoryProvider)
                     .put(StudentMockTestListFragment.class, (Provider) studentMockTestListFragmentSubcomponentFactoryProvider)
                     .put(StudentPersonalInfoFragment.class, (Provider) studentPersonalInfoFragmentSubcomponentFactoryProvider)
-                    .put(StudentPrileVelFragment.class, (Provider) studentPrileVelFragmentSubcomponentFactoryProvider)
+                    .put(StudentSFormRegistFragment.class, (Provider) studentSFormRegistFragmentSubcomponentFactoryProvider)
                     .put(StudentSFormHistoryFragment.class, (Provider) studentSFormHistoryFragmentSubcomponentFactoryProvider)
                     .put(StudentWeeklyAttendanceFragment.class, (Provider) studentWeeklyAttendanceFragmentSubcomponentFactoryProvider)
                     .put(SubjectDialogFragment.class, (Provider) studentSubjectDialogFragmentSubcomponentFactoryProvider)
                     .put(WithdrawalListFragment.class, (Provider) studentWithdrawalListFragmentSubcomponentFactoryProvider)
-                    .put(ZensaVoAttendanceFragment.class, (Provider) studentZensaVoAttendanceFragmentSubcomponentFactoryProvider).build();
+                    .put(MonthlyAttendanceFragment.class, (Provider) studentMonthlyAttendanceFragmentSubcomponentFactoryProvider).build();
         }
 
         private ViewModelFactory viewModelFactory() {
@@ -3697,7 +3697,7 @@ public final class AppComponentImpl implements AppComponent {
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
                     .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider).put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider)
                     .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
-                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.talteToEditAttendanceSubcomponentFactoryProvider)
+                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.teacherHREditAttendanceSubcomponentFactoryProvider)
                     .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceSubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicySubcomponentFactoryProvider)
                     .put(StudentActivity.class, (Provider) appComponent.studentActivitySubcomponentFactoryProvider).put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordSubcomponentFactoryProvider)
                     .put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordSubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivitySubcomponentFactoryProvider)
@@ -3763,7 +3763,7 @@ public final class AppComponentImpl implements AppComponent {
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
                     .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider).put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider)
                     .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
-                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.talteToEditAttendanceSubcomponentFactoryProvider)
+                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.teacherHREditAttendanceSubcomponentFactoryProvider)
                     .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceSubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicySubcomponentFactoryProvider)
                     .put(StudentActivity.class, (Provider) appComponent.studentActivitySubcomponentFactoryProvider).put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordSubcomponentFactoryProvider)
                     .put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordSubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivitySubcomponentFactoryProvider)
@@ -3833,7 +3833,7 @@ public final class AppComponentImpl implements AppComponent {
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
                     .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider).put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider)
                     .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
-                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.talteToEditAttendanceSubcomponentFactoryProvider)
+                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.teacherHREditAttendanceSubcomponentFactoryProvider)
                     .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceSubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicySubcomponentFactoryProvider)
                     .put(StudentActivity.class, (Provider) appComponent.studentActivitySubcomponentFactoryProvider).put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordSubcomponentFactoryProvider)
                     .put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordSubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivitySubcomponentFactoryProvider)
@@ -3918,7 +3918,7 @@ public final class AppComponentImpl implements AppComponent {
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
                     .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginSubcomponentFactoryProvider).put(TeacherActivity.class, (Provider) appComponent.teacherActivitySubcomponentFactoryProvider)
                     .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceSubcomponentFactoryProvider)
-                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.talteToEditAttendanceSubcomponentFactoryProvider)
+                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.teacherHREditAttendanceSubcomponentFactoryProvider)
                     .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceSubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicySubcomponentFactoryProvider)
                     .put(StudentActivity.class, (Provider) appComponent.studentActivitySubcomponentFactoryProvider).put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordSubcomponentFactoryProvider)
                     .put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordSubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivitySubcomponentFactoryProvider)
@@ -5375,43 +5375,43 @@ public final class AppComponentImpl implements AppComponent {
    * Homeroom breakdown fragment. It holds only the teacher activity component and reads both
    * members from it per inject call.
    */
-  private static final class TeacherTalteToAttendanceBreakdownFragmentSubcomponentImpl implements TalteToAttendanceBreakdownFragmentSubcomponent {
+  private static final class TeacherHRAttendanceBreakdownFragmentSubcomponentImpl implements TeacherHRAttendanceBreakdownFragmentSubcomponent {
     private final TeacherActivitySubcomponentImpl teacherActivityComponent;
 
-    private TeacherTalteToAttendanceBreakdownFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        TeacherActivitySubcomponentImpl teacherActivityComponent, TalteToAttendanceBreakdownFragment fragment) {
+    private TeacherHRAttendanceBreakdownFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        TeacherActivitySubcomponentImpl teacherActivityComponent, TeacherHRAttendanceBreakdownFragment fragment) {
       this.teacherActivityComponent = teacherActivityComponent;
     }
 
     @Override
-    public void inject(TalteToAttendanceBreakdownFragment fragment) {
-      injectTalteToAttendanceBreakdownFragment(fragment);
+    public void inject(TeacherHRAttendanceBreakdownFragment fragment) {
+      injectTeacherHRAttendanceBreakdownFragment(fragment);
     }
 
-    private TalteToAttendanceBreakdownFragment injectTalteToAttendanceBreakdownFragment(
-        TalteToAttendanceBreakdownFragment instance) {
+    private TeacherHRAttendanceBreakdownFragment injectTeacherHRAttendanceBreakdownFragment(
+        TeacherHRAttendanceBreakdownFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, teacherActivityComponent.dispatchingAndroidInjector());
-      TalteToAttendanceBreakdownFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
+      TeacherHRAttendanceBreakdownFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
       return instance;
     }
   }
 
   /**
-   * ReviewSubcomponent.Factory serves TalteToAttendanceBreakdownFragment through
+   * ReviewSubcomponent.Factory serves TeacherHRAttendanceBreakdownFragment through
    * HRAttendanceBreakdownInjector.
    */
-  private static final class TeacherTalteToAttendanceBreakdownFragmentSubcomponentFactory implements TalteToAttendanceBreakdownFragmentSubcomponent.Factory {
+  private static final class TeacherHRAttendanceBreakdownFragmentSubcomponentFactory implements TeacherHRAttendanceBreakdownFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     private final TeacherActivitySubcomponentImpl activityComponent;
 
     @Override
-    public TalteToAttendanceBreakdownFragmentSubcomponent create(TalteToAttendanceBreakdownFragment teacherDetailHRFragment) {
+    public TeacherHRAttendanceBreakdownFragmentSubcomponent create(TeacherHRAttendanceBreakdownFragment teacherDetailHRFragment) {
       Preconditions.checkNotNull(teacherDetailHRFragment);
-      return new TeacherTalteToAttendanceBreakdownFragmentSubcomponentImpl(appComponent, activityComponent, teacherDetailHRFragment);
+      return new TeacherHRAttendanceBreakdownFragmentSubcomponentImpl(appComponent, activityComponent, teacherDetailHRFragment);
     }
 
-    private TeacherTalteToAttendanceBreakdownFragmentSubcomponentFactory(AppComponentImpl appComponent,
+    private TeacherHRAttendanceBreakdownFragmentSubcomponentFactory(AppComponentImpl appComponent,
         TeacherActivitySubcomponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
@@ -5422,43 +5422,43 @@ public final class AppComponentImpl implements AppComponent {
    * Homeroom list fragment. The android injector and view-model factory come from the teacher
    * activity component.
    */
-  private static final class TeacherTalteToAttendanceListFragmentSubcomponentImpl implements TalteToAttendanceListFragmentSubcomponent {
+  private static final class TeacherHRAttendanceListFragmentSubcomponentImpl implements TeacherHRAttendanceListFragmentSubcomponent {
     private final TeacherActivitySubcomponentImpl teacherActivityComponent;
 
-    private TeacherTalteToAttendanceListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        TeacherActivitySubcomponentImpl teacherActivityComponent, TalteToAttendanceListFragment fragment) {
+    private TeacherHRAttendanceListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        TeacherActivitySubcomponentImpl teacherActivityComponent, TeacherHRAttendanceListFragment fragment) {
       this.teacherActivityComponent = teacherActivityComponent;
     }
 
     @Override
-    public void inject(TalteToAttendanceListFragment fragment) {
-      injectTalteToAttendanceListFragment(fragment);
+    public void inject(TeacherHRAttendanceListFragment fragment) {
+      injectTeacherHRAttendanceListFragment(fragment);
     }
 
-    private TalteToAttendanceListFragment injectTalteToAttendanceListFragment(
-        TalteToAttendanceListFragment instance) {
+    private TeacherHRAttendanceListFragment injectTeacherHRAttendanceListFragment(
+        TeacherHRAttendanceListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, teacherActivityComponent.dispatchingAndroidInjector());
-      TalteToAttendanceListFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
+      TeacherHRAttendanceListFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
       return instance;
     }
   }
 
   /**
-   * HomeroomListSubcomponent.Factory serves TalteToAttendanceListFragment through
+   * HomeroomListSubcomponent.Factory serves TeacherHRAttendanceListFragment through
    * HRAttendanceListInjector.
    */
-  private static final class TeacherTalteToAttendanceListFragmentSubcomponentFactory implements TalteToAttendanceListFragmentSubcomponent.Factory {
+  private static final class TeacherHRAttendanceListFragmentSubcomponentFactory implements TeacherHRAttendanceListFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     private final TeacherActivitySubcomponentImpl activityComponent;
 
     @Override
-    public TalteToAttendanceListFragmentSubcomponent create(TalteToAttendanceListFragment teacherNoticeListHRFragment) {
+    public TeacherHRAttendanceListFragmentSubcomponent create(TeacherHRAttendanceListFragment teacherNoticeListHRFragment) {
       Preconditions.checkNotNull(teacherNoticeListHRFragment);
-      return new TeacherTalteToAttendanceListFragmentSubcomponentImpl(appComponent, activityComponent, teacherNoticeListHRFragment);
+      return new TeacherHRAttendanceListFragmentSubcomponentImpl(appComponent, activityComponent, teacherNoticeListHRFragment);
     }
 
-    private TeacherTalteToAttendanceListFragmentSubcomponentFactory(AppComponentImpl appComponent,
+    private TeacherHRAttendanceListFragmentSubcomponentFactory(AppComponentImpl appComponent,
         TeacherActivitySubcomponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
@@ -5469,43 +5469,43 @@ public final class AppComponentImpl implements AppComponent {
    * Daily homeroom fragment. It keeps only the teacher activity component; the fragment argument
    * is dropped.
    */
-  private static final class TeacherTalteToDailyAttendanceFragmentSubcomponentImpl implements TalteToDailyAttendanceFragmentSubcomponent {
+  private static final class TeacherHRDailyAttendanceFragmentSubcomponentImpl implements TeacherHRDailyAttendanceFragmentSubcomponent {
     private final TeacherActivitySubcomponentImpl teacherActivityComponent;
 
-    private TeacherTalteToDailyAttendanceFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        TeacherActivitySubcomponentImpl teacherActivityComponent, TalteToDailyAttendanceFragment fragment) {
+    private TeacherHRDailyAttendanceFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        TeacherActivitySubcomponentImpl teacherActivityComponent, TeacherHRDailyAttendanceFragment fragment) {
       this.teacherActivityComponent = teacherActivityComponent;
     }
 
     @Override
-    public void inject(TalteToDailyAttendanceFragment fragment) {
-      injectTalteToDailyAttendanceFragment(fragment);
+    public void inject(TeacherHRDailyAttendanceFragment fragment) {
+      injectTeacherHRDailyAttendanceFragment(fragment);
     }
 
-    private TalteToDailyAttendanceFragment injectTalteToDailyAttendanceFragment(
-        TalteToDailyAttendanceFragment instance) {
+    private TeacherHRDailyAttendanceFragment injectTeacherHRDailyAttendanceFragment(
+        TeacherHRDailyAttendanceFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, teacherActivityComponent.dispatchingAndroidInjector());
-      TalteToDailyAttendanceFragmentMembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
+      TeacherHRDailyAttendanceFragmentMembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
       return instance;
     }
   }
 
   /**
-   * StudentHomeSubcomponent.Factory serves TalteToDailyAttendanceFragment through
+   * StudentHomeSubcomponent.Factory serves TeacherHRDailyAttendanceFragment through
    * HRDailyAttendanceInjector.
    */
-  private static final class TeacherTalteToDailyAttendanceFragmentSubcomponentFactory implements TalteToDailyAttendanceFragmentSubcomponent.Factory {
+  private static final class TeacherHRDailyAttendanceFragmentSubcomponentFactory implements TeacherHRDailyAttendanceFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     private final TeacherActivitySubcomponentImpl activityComponent;
 
     @Override
-    public TalteToDailyAttendanceFragmentSubcomponent create(TalteToDailyAttendanceFragment talteToAttendanceFragment) {
-      Preconditions.checkNotNull(talteToAttendanceFragment);
-      return new TeacherTalteToDailyAttendanceFragmentSubcomponentImpl(appComponent, activityComponent, talteToAttendanceFragment);
+    public TeacherHRDailyAttendanceFragmentSubcomponent create(TeacherHRDailyAttendanceFragment teacherHRAttendanceFragment) {
+      Preconditions.checkNotNull(teacherHRAttendanceFragment);
+      return new TeacherHRDailyAttendanceFragmentSubcomponentImpl(appComponent, activityComponent, teacherHRAttendanceFragment);
     }
 
-    private TeacherTalteToDailyAttendanceFragmentSubcomponentFactory(AppComponentImpl appComponent,
+    private TeacherHRDailyAttendanceFragmentSubcomponentFactory(AppComponentImpl appComponent,
         TeacherActivitySubcomponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
@@ -5516,42 +5516,42 @@ public final class AppComponentImpl implements AppComponent {
    * Homeroom subject fragment. It gets the teacher activity's android injector and view-model
    * factory.
    */
-  private static final class TeacherTalteToSubjectFragmentSubcomponentImpl implements TalteToSubjectFragmentSubcomponent {
+  private static final class TeacherHRSubjectFragmentSubcomponentImpl implements TeacherHRSubjectFragmentSubcomponent {
     private final TeacherActivitySubcomponentImpl teacherActivityComponent;
 
-    private TeacherTalteToSubjectFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        TeacherActivitySubcomponentImpl teacherActivityComponent, TalteToSubjectFragment fragment) {
+    private TeacherHRSubjectFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        TeacherActivitySubcomponentImpl teacherActivityComponent, TeacherHRSubjectFragment fragment) {
       this.teacherActivityComponent = teacherActivityComponent;
     }
 
     @Override
-    public void inject(TalteToSubjectFragment fragment) {
-      injectTalteToSubjectFragment(fragment);
+    public void inject(TeacherHRSubjectFragment fragment) {
+      injectTeacherHRSubjectFragment(fragment);
     }
 
-    private TalteToSubjectFragment injectTalteToSubjectFragment(TalteToSubjectFragment instance) {
+    private TeacherHRSubjectFragment injectTeacherHRSubjectFragment(TeacherHRSubjectFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, teacherActivityComponent.dispatchingAndroidInjector());
-      TalteToSubjectFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
+      TeacherHRSubjectFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
       return instance;
     }
   }
 
   /**
-   * TalteToSubjectFragment is injected by TalteToSubjectInjector. The factory takes the parent
+   * TeacherHRSubjectFragment is injected by TeacherHRSubjectInjector. The factory takes the parent
    * from whoever constructs it and adds nothing of its own.
    */
-  private static final class TeacherTalteToSubjectFragmentSubcomponentFactory implements TalteToSubjectFragmentSubcomponent.Factory {
+  private static final class TeacherHRSubjectFragmentSubcomponentFactory implements TeacherHRSubjectFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     private final TeacherActivitySubcomponentImpl activityComponent;
 
     @Override
-    public TalteToSubjectFragmentSubcomponent create(TalteToSubjectFragment teacherNoticeHRFragment) {
+    public TeacherHRSubjectFragmentSubcomponent create(TeacherHRSubjectFragment teacherNoticeHRFragment) {
       Preconditions.checkNotNull(teacherNoticeHRFragment);
-      return new TeacherTalteToSubjectFragmentSubcomponentImpl(appComponent, activityComponent, teacherNoticeHRFragment);
+      return new TeacherHRSubjectFragmentSubcomponentImpl(appComponent, activityComponent, teacherNoticeHRFragment);
     }
 
-    private TeacherTalteToSubjectFragmentSubcomponentFactory(AppComponentImpl appComponent,
+    private TeacherHRSubjectFragmentSubcomponentFactory(AppComponentImpl appComponent,
         TeacherActivitySubcomponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
@@ -5561,43 +5561,43 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Weekly homeroom fragment, wired exactly like the daily and list variants.
    */
-  private static final class TeacherTalteToWeeklyAttendanceFragmentSubcomponentImpl implements TalteToWeeklyAttendanceFragmentSubcomponent {
+  private static final class TeacherHRWeeklyAttendanceFragmentSubcomponentImpl implements TeacherHRWeeklyAttendanceFragmentSubcomponent {
     private final TeacherActivitySubcomponentImpl teacherActivityComponent;
 
-    private TeacherTalteToWeeklyAttendanceFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        TeacherActivitySubcomponentImpl teacherActivityComponent, TalteToWeeklyAttendanceFragment fragment) {
+    private TeacherHRWeeklyAttendanceFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        TeacherActivitySubcomponentImpl teacherActivityComponent, TeacherHRWeeklyAttendanceFragment fragment) {
       this.teacherActivityComponent = teacherActivityComponent;
     }
 
     @Override
-    public void inject(TalteToWeeklyAttendanceFragment fragment) {
-      injectTalteToWeeklyAttendanceFragment(fragment);
+    public void inject(TeacherHRWeeklyAttendanceFragment fragment) {
+      injectTeacherHRWeeklyAttendanceFragment(fragment);
     }
 
-    private TalteToWeeklyAttendanceFragment injectTalteToWeeklyAttendanceFragment(
-        TalteToWeeklyAttendanceFragment instance) {
+    private TeacherHRWeeklyAttendanceFragment injectTeacherHRWeeklyAttendanceFragment(
+        TeacherHRWeeklyAttendanceFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, teacherActivityComponent.dispatchingAndroidInjector());
-      TalteToWeeklyAttendanceFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
+      TeacherHRWeeklyAttendanceFragment_MembersInjector.injectViewModelFactory(instance, teacherActivityComponent.viewModelFactory());
       return instance;
     }
   }
 
   /**
-   * FeedbackSubcomponent.Factory serves TalteToWeeklyAttendanceFragment through
+   * FeedbackSubcomponent.Factory serves TeacherHRWeeklyAttendanceFragment through
    * HRWeeklyAttendanceInjector.
    */
-  private static final class TeacherTalteToWeeklyAttendanceFragmentSubcomponentFactory implements TalteToWeeklyAttendanceFragmentSubcomponent.Factory {
+  private static final class TeacherHRWeeklyAttendanceFragmentSubcomponentFactory implements TeacherHRWeeklyAttendanceFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     private final TeacherActivitySubcomponentImpl activityComponent;
 
     @Override
-    public TalteToWeeklyAttendanceFragmentSubcomponent create(TalteToWeeklyAttendanceFragment teacherDetailNoticeHRFragment) {
+    public TeacherHRWeeklyAttendanceFragmentSubcomponent create(TeacherHRWeeklyAttendanceFragment teacherDetailNoticeHRFragment) {
       Preconditions.checkNotNull(teacherDetailNoticeHRFragment);
-      return new TeacherTalteToWeeklyAttendanceFragmentSubcomponentImpl(appComponent, activityComponent, teacherDetailNoticeHRFragment);
+      return new TeacherHRWeeklyAttendanceFragmentSubcomponentImpl(appComponent, activityComponent, teacherDetailNoticeHRFragment);
     }
 
-    private TeacherTalteToWeeklyAttendanceFragmentSubcomponentFactory(AppComponentImpl appComponent,
+    private TeacherHRWeeklyAttendanceFragmentSubcomponentFactory(AppComponentImpl appComponent,
         TeacherActivitySubcomponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
@@ -6232,47 +6232,47 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class HREditTalteToEditAttendanceFragmentSubcomponentImpl
-      implements TalteToEditAttendanceFragmentSubcomponent {
-    private final TalteToEditAttendanceSubcomponentImpl activitySubcomponent;
+  private static final class HREditTeacherHREditAttendanceFragmentSubcomponentImpl
+      implements TeacherHREditAttendanceFragmentSubcomponent {
+    private final TeacherHREditAttendanceSubcomponentImpl activitySubcomponent;
 
-    private HREditTalteToEditAttendanceFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        TalteToEditAttendanceSubcomponentImpl activitySubcomponent, TalteToEditAttendanceFragment fragment) {
+    private HREditTeacherHREditAttendanceFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        TeacherHREditAttendanceSubcomponentImpl activitySubcomponent, TeacherHREditAttendanceFragment fragment) {
       this.activitySubcomponent = activitySubcomponent;
     }
 
-    private TalteToEditAttendanceFragment injectTalteToEditAttendanceFragment(TalteToEditAttendanceFragment fragment) {
+    private TeacherHREditAttendanceFragment injectTeacherHREditAttendanceFragment(TeacherHREditAttendanceFragment fragment) {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.dispatchingAndroidInjector());
       // Injector and ViewModel factory come from the HR-edit activity subcomponent, so this
       // fragment sees the HR-edit ViewModel map.
-      TalteToEditAttendanceFragment_MembersInjector.injectViewModelFactory(fragment, activitySubcomponent.viewModelFactory());
+      TeacherHREditAttendanceFragment_MembersInjector.injectViewModelFactory(fragment, activitySubcomponent.viewModelFactory());
       return fragment;
     }
 
     @Override
-    public void inject(TalteToEditAttendanceFragment fragment) {
-      injectTalteToEditAttendanceFragment(fragment);
+    public void inject(TeacherHREditAttendanceFragment fragment) {
+      injectTeacherHREditAttendanceFragment(fragment);
     }
   }
 
   /**
-   * Factory for TalteToEditAttendanceFragment under its activity graph.
+   * Factory for TeacherHREditAttendanceFragment under its activity graph.
    */
-  private static final class HREditTalteToEditAttendanceFragmentSubcomponentFactory implements TalteToEditAttendanceFragmentSubcomponent.Factory {
+  private static final class HREditTeacherHREditAttendanceFragmentSubcomponentFactory implements TeacherHREditAttendanceFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
-    private final TalteToEditAttendanceSubcomponentImpl talteToEditAttendanceSubcomponentImpl;
+    private final TeacherHREditAttendanceSubcomponentImpl teacherHREditAttendanceSubcomponentImpl;
 
     @Override
-    public TalteToEditAttendanceFragmentSubcomponent create(TalteToEditAttendanceFragment fragment) {
+    public TeacherHREditAttendanceFragmentSubcomponent create(TeacherHREditAttendanceFragment fragment) {
       // Rejects a null fragment.
       Preconditions.checkNotNull(fragment);
-      return new HREditTalteToEditAttendanceFragmentSubcomponentImpl(appComponentImpl, talteToEditAttendanceSubcomponentImpl, fragment);
+      return new HREditTeacherHREditAttendanceFragmentSubcomponentImpl(appComponentImpl, teacherHREditAttendanceSubcomponentImpl, fragment);
     }
 
-    private HREditTalteToEditAttendanceFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        TalteToEditAttendanceSubcomponentImpl talteToEditAttendanceSubcomponentImpl) {
+    private HREditTeacherHREditAttendanceFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        TeacherHREditAttendanceSubcomponentImpl teacherHREditAttendanceSubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
-      this.talteToEditAttendanceSubcomponentImpl = talteToEditAttendanceSubcomponentImpl;
+      this.teacherHREditAttendanceSubcomponentImpl = teacherHREditAttendanceSubcomponentImpl;
     }
   }
 
@@ -6280,7 +6280,7 @@ public final class AppComponentImpl implements AppComponent {
     private final AppComponentImpl appComponent;
 
     private HREditAttendanceTypeDialogSubcomponentImpl(AppComponentImpl appComponent,
-        TalteToEditAttendanceSubcomponentImpl activitySubcomponent, AttendanceTypeDialog dialog) {
+        TeacherHREditAttendanceSubcomponentImpl activitySubcomponent, AttendanceTypeDialog dialog) {
       this.appComponent = appComponent;
     }
 
@@ -6302,19 +6302,19 @@ public final class AppComponentImpl implements AppComponent {
    */
   private static final class HREditAttendanceTypeDialogSubcomponentFactory implements AttendanceTypeDialogSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
-    private final TalteToEditAttendanceSubcomponentImpl talteToEditAttendanceSubcomponentImpl;
+    private final TeacherHREditAttendanceSubcomponentImpl teacherHREditAttendanceSubcomponentImpl;
 
     @Override
     public AttendanceTypeDialogSubcomponent create(AttendanceTypeDialog fragment) {
       // Rejects a null dialog.
       Preconditions.checkNotNull(fragment);
-      return new HREditAttendanceTypeDialogSubcomponentImpl(appComponentImpl, talteToEditAttendanceSubcomponentImpl, fragment);
+      return new HREditAttendanceTypeDialogSubcomponentImpl(appComponentImpl, teacherHREditAttendanceSubcomponentImpl, fragment);
     }
 
     private HREditAttendanceTypeDialogSubcomponentFactory(AppComponentImpl appComponentImpl,
-        TalteToEditAttendanceSubcomponentImpl talteToEditAttendanceSubcomponentImpl) {
+        TeacherHREditAttendanceSubcomponentImpl teacherHREditAttendanceSubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
-      this.talteToEditAttendanceSubcomponentImpl = talteToEditAttendanceSubcomponentImpl;
+      this.teacherHREditAttendanceSubcomponentImpl = teacherHREditAttendanceSubcomponentImpl;
     }
   }
 
@@ -6324,7 +6324,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private static final class HREditNetworkErrorFragmentSubcomponentImpl implements NetworkErrorSubcomponent {
     private HREditNetworkErrorFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        TalteToEditAttendanceSubcomponentImpl activitySubcomponent, NetworkErrorFragment fragment) {
+        TeacherHREditAttendanceSubcomponentImpl activitySubcomponent, NetworkErrorFragment fragment) {
     }
 
     @Override
@@ -6337,19 +6337,19 @@ public final class AppComponentImpl implements AppComponent {
    */
   private static final class HREditNetworkErrorFragmentSubcomponentFactory implements NetworkErrorSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
-    private final TalteToEditAttendanceSubcomponentImpl talteToEditAttendanceSubcomponentImpl;
+    private final TeacherHREditAttendanceSubcomponentImpl teacherHREditAttendanceSubcomponentImpl;
 
     @Override
     public NetworkErrorSubcomponent create(NetworkErrorFragment fragment) {
       // Rejects a null fragment.
       Preconditions.checkNotNull(fragment);
-      return new HREditNetworkErrorFragmentSubcomponentImpl(appComponentImpl, talteToEditAttendanceSubcomponentImpl, fragment);
+      return new HREditNetworkErrorFragmentSubcomponentImpl(appComponentImpl, teacherHREditAttendanceSubcomponentImpl, fragment);
     }
 
     private HREditNetworkErrorFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        TalteToEditAttendanceSubcomponentImpl talteToEditAttendanceSubcomponentImpl) {
+        TeacherHREditAttendanceSubcomponentImpl teacherHREditAttendanceSubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
-      this.talteToEditAttendanceSubcomponentImpl = talteToEditAttendanceSubcomponentImpl;
+      this.teacherHREditAttendanceSubcomponentImpl = teacherHREditAttendanceSubcomponentImpl;
     }
   }
 
@@ -6357,17 +6357,17 @@ public final class AppComponentImpl implements AppComponent {
    * Factory for the homeroom edit attendance activity subcomponent. It creates a new graph per
    * activity.
    */
-  private static final class TalteToEditAttendanceSubcomponentFactory implements TalteToEditAttendanceSubcomponent.Factory {
+  private static final class TeacherHREditAttendanceSubcomponentFactory implements TeacherHREditAttendanceSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     @Override
-    public TalteToEditAttendanceSubcomponent create(TalteToEditAttendanceActivity activity) {
+    public TeacherHREditAttendanceSubcomponent create(TalteToEditAttendanceActivity activity) {
       // Rejects a null activity.
       Preconditions.checkNotNull(activity);
-      return new TalteToEditAttendanceSubcomponentImpl(appComponentImpl, activity);
+      return new TeacherHREditAttendanceSubcomponentImpl(appComponentImpl, activity);
     }
 
-    private TalteToEditAttendanceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+    private TeacherHREditAttendanceSubcomponentFactory(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
     }
   }
@@ -6763,86 +6763,86 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class StudentCalvaFenFragmentSubcomponentImpl implements CalvaFenFragmentSubcomponent {
+  private static final class StudentHealthyReportDetailFragmentSubcomponentImpl implements HealthyReportDetailFragmentSubcomponent {
     private final StudentActivitySubcomponentImpl activitySubcomponentImpl;
 
-    private CalvaFenFragment injectCalvaFenFragment(CalvaFenFragment instance) {
+    private HealthyReportDetailFragment injectHealthyReportDetailFragment(HealthyReportDetailFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponentImpl.dispatchingAndroidInjector());
-      CalvaFenFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
+      HealthyReportDetailFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(CalvaFenFragment instance) {
-      injectCalvaFenFragment(instance);
+    public void inject(HealthyReportDetailFragment instance) {
+      injectHealthyReportDetailFragment(instance);
     }
 
-    private StudentCalvaFenFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        StudentActivitySubcomponentImpl activitySubcomponentImpl, CalvaFenFragment fragment) {
+    private StudentHealthyReportDetailFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        StudentActivitySubcomponentImpl activitySubcomponentImpl, HealthyReportDetailFragment fragment) {
       this.activitySubcomponentImpl = activitySubcomponentImpl;
     }
   }
 
   /**
-   * Takes a CalvaFenFragment and produces a QuestionDetailSubcomponentImpl.
+   * Takes a HealthyReportDetailFragment and produces a QuestionDetailSubcomponentImpl.
    */
-  private static final class StudentCalvaFenFragmentSubcomponentFactory implements CalvaFenFragmentSubcomponent.Factory {
+  private static final class StudentHealthyReportDetailFragmentSubcomponentFactory implements HealthyReportDetailFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     private final StudentActivitySubcomponentImpl component;
 
-    private StudentCalvaFenFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+    private StudentHealthyReportDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl component) {
       this.appComponent = appComponentImpl;
       this.component = component;
     }
 
     @Override
-    public CalvaFenFragmentSubcomponent create(CalvaFenFragment arg) {
+    public HealthyReportDetailFragmentSubcomponent create(HealthyReportDetailFragment arg) {
       Preconditions.checkNotNull(arg);
-      return new StudentCalvaFenFragmentSubcomponentImpl(appComponent, component, arg);
+      return new StudentHealthyReportDetailFragmentSubcomponentImpl(appComponent, component, arg);
     }
   }
 
-  private static final class StudentCalvaNexFragmentSubcomponentImpl implements CalvaNexFragmentSubcomponent {
+  private static final class StudentMedicalFragmentSubcomponentImpl implements StudentMedicalFragmentSubcomponent {
     private final StudentActivitySubcomponentImpl activitySubcomponentImpl;
 
-    private CalvaNexFragment injectCalvaNexFragment(CalvaNexFragment instance) {
+    private StudentMedicalFragment injectStudentMedicalFragment(StudentMedicalFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponentImpl.dispatchingAndroidInjector());
-      CalvaNexFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
+      StudentMedicalFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(CalvaNexFragment instance) {
-      injectCalvaNexFragment(instance);
+    public void inject(StudentMedicalFragment instance) {
+      injectStudentMedicalFragment(instance);
     }
 
-    private StudentCalvaNexFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        StudentActivitySubcomponentImpl activitySubcomponentImpl, CalvaNexFragment fragment) {
+    private StudentMedicalFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        StudentActivitySubcomponentImpl activitySubcomponentImpl, StudentMedicalFragment fragment) {
       this.activitySubcomponentImpl = activitySubcomponentImpl;
     }
   }
 
   /**
-   * Takes a CalvaNexFragment and produces a NoticeFragmentSubcomponentImpl typed as
-   * CalvaNexSubcomponent.
+   * Takes a StudentMedicalFragment and produces a NoticeFragmentSubcomponentImpl typed as
+   * StudentMedicalSubcomponent.
    */
-  private static final class StudentCalvaNexFragmentSubcomponentFactory implements CalvaNexFragmentSubcomponent.Factory {
+  private static final class StudentMedicalFragmentSubcomponentFactory implements StudentMedicalFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     private final StudentActivitySubcomponentImpl component;
 
-    private StudentCalvaNexFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+    private StudentMedicalFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl component) {
       this.appComponent = appComponentImpl;
       this.component = component;
     }
 
     @Override
-    public CalvaNexFragmentSubcomponent create(CalvaNexFragment arg) {
+    public StudentMedicalFragmentSubcomponent create(StudentMedicalFragment arg) {
       Preconditions.checkNotNull(arg);
-      return new StudentCalvaNexFragmentSubcomponentImpl(appComponent, component, arg);
+      return new StudentMedicalFragmentSubcomponentImpl(appComponent, component, arg);
     }
   }
 
@@ -7287,69 +7287,69 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class StudentDrataViaListFragmentSubcomponentImpl implements DrataViaListFragmentSubcomponent {
+  private static final class StudentStudyReportListFragmentSubcomponentImpl implements StudyReportListFragmentSubcomponent {
     private final StudentActivitySubcomponentImpl activitySubcomponentImpl;
 
-    private DrataViaListFragment injectDrataViaListFragment(DrataViaListFragment instance) {
+    private StudyReportListFragment injectStudyReportListFragment(StudyReportListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponentImpl.dispatchingAndroidInjector());
-      DrataViaListFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
+      StudyReportListFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(DrataViaListFragment instance) {
-      injectDrataViaListFragment(instance);
+    public void inject(StudyReportListFragment instance) {
+      injectStudyReportListFragment(instance);
     }
 
-    private StudentDrataViaListFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        StudentActivitySubcomponentImpl activitySubcomponentImpl, DrataViaListFragment fragment) {
+    private StudentStudyReportListFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        StudentActivitySubcomponentImpl activitySubcomponentImpl, StudyReportListFragment fragment) {
       this.activitySubcomponentImpl = activitySubcomponentImpl;
     }
   }
 
   /**
-   * Implements ProfileSubcomponent.Factory, and its input is a DrataViaListFragment. Each call
+   * Implements ProfileSubcomponent.Factory, and its input is a StudyReportListFragment. Each call
    * builds a SurveyFragmentSubcomponentImpl.
    */
-  private static final class StudentDrataViaListFragmentSubcomponentFactory implements DrataViaListFragmentSubcomponent.Factory {
+  private static final class StudentStudyReportListFragmentSubcomponentFactory implements StudyReportListFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     private final StudentActivitySubcomponentImpl component;
 
-    private StudentDrataViaListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+    private StudentStudyReportListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl component) {
       this.appComponent = appComponentImpl;
       this.component = component;
     }
 
     @Override
-    public DrataViaListFragmentSubcomponent create(DrataViaListFragment arg) {
+    public StudyReportListFragmentSubcomponent create(StudyReportListFragment arg) {
       Preconditions.checkNotNull(arg);
-      return new StudentDrataViaListFragmentSubcomponentImpl(appComponent, component, arg);
+      return new StudentStudyReportListFragmentSubcomponentImpl(appComponent, component, arg);
     }
   }
 
   /**
    * Monthly study report under the student activity. Both members are resolved from the parent.
    */
-  private static final class StudentDrataViaMonthlyFragmentSubcomponentImpl implements DrataViaMonthlySubcomponent {
+  private static final class StudentStudyReportMonthlyFragmentSubcomponentImpl implements StudyReportMonthlySubcomponent {
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
-    private DrataViaMonthlyFragment injectDrataViaMonthlyFragment(
-        DrataViaMonthlyFragment instance) {
+    private StudyReportMonthlyFragment injectStudyReportMonthlyFragment(
+        StudyReportMonthlyFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, studentActivitySubcomponentImpl.dispatchingAndroidInjector());
-      DrataViaMonthlyFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
+      StudyReportMonthlyFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(DrataViaMonthlyFragment fragment) {
-      injectDrataViaMonthlyFragment(fragment);
+    public void inject(StudyReportMonthlyFragment fragment) {
+      injectStudyReportMonthlyFragment(fragment);
     }
 
-    private StudentDrataViaMonthlyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+    private StudentStudyReportMonthlyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl studentActivitySubcomponentImpl,
-        DrataViaMonthlyFragment fragment) {
+        StudyReportMonthlyFragment fragment) {
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
     }
   }
@@ -7357,18 +7357,18 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Factory for the monthly study report fragment under the student activity graph.
    */
-  private static final class StudentDrataViaMonthlyFragmentSubcomponentFactory implements DrataViaMonthlySubcomponent.Factory {
+  private static final class StudentStudyReportMonthlyFragmentSubcomponentFactory implements StudyReportMonthlySubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
     @Override
-    public DrataViaMonthlySubcomponent create(DrataViaMonthlyFragment fragment) {
+    public StudyReportMonthlySubcomponent create(StudyReportMonthlyFragment fragment) {
       // Rejects a null fragment before the injector is created.
       Preconditions.checkNotNull(fragment);
-      return new StudentDrataViaMonthlyFragmentSubcomponentImpl(appComponentImpl, studentActivitySubcomponentImpl, fragment);
+      return new StudentStudyReportMonthlyFragmentSubcomponentImpl(appComponentImpl, studentActivitySubcomponentImpl, fragment);
     }
 
-    private StudentDrataViaMonthlyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+    private StudentStudyReportMonthlyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl studentActivitySubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
@@ -7378,87 +7378,87 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Student-activity child. Both members come from the parent at injection time.
    */
-  private static final class StudentDrataViaRegistFragmentSubcomponentImpl implements DrataViaRegistSubcomponent {
+  private static final class StudentStudyReportRegistFragmentSubcomponentImpl implements StudyReportRegistSubcomponent {
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
-    private DrataViaRegistFragment injectDrataViaRegistFragment(
-        DrataViaRegistFragment instance) {
+    private StudyReportRegistFragment injectStudyReportRegistFragment(
+        StudyReportRegistFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, studentActivitySubcomponentImpl.dispatchingAndroidInjector());
-      DrataViaRegistFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
+      StudyReportRegistFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(DrataViaRegistFragment fragment) {
-      injectDrataViaRegistFragment(fragment);
+    public void inject(StudyReportRegistFragment fragment) {
+      injectStudyReportRegistFragment(fragment);
     }
 
-    private StudentDrataViaRegistFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+    private StudentStudyReportRegistFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl studentActivitySubcomponentImpl,
-        DrataViaRegistFragment fragment) {
+        StudyReportRegistFragment fragment) {
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
     }
   }
 
   /**
-   * Factory for DrataViaRegistFragment under the teacher activity graph.
+   * Factory for StudyReportRegistFragment under the teacher activity graph.
    */
-  private static final class StudentDrataViaRegistFragmentSubcomponentFactory implements DrataViaRegistSubcomponent.Factory {
+  private static final class StudentStudyReportRegistFragmentSubcomponentFactory implements StudyReportRegistSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
     private final StudentActivitySubcomponentImpl teacherActivitySubcomponentImpl;
 
     @Override
-    public DrataViaRegistSubcomponent create(DrataViaRegistFragment fragment) {
+    public StudyReportRegistSubcomponent create(StudyReportRegistFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new StudentDrataViaRegistFragmentSubcomponentImpl(appComponentImpl, teacherActivitySubcomponentImpl, fragment);
+      return new StudentStudyReportRegistFragmentSubcomponentImpl(appComponentImpl, teacherActivitySubcomponentImpl, fragment);
     }
 
-    private StudentDrataViaRegistFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+    private StudentStudyReportRegistFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl teacherActivitySubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
       this.teacherActivitySubcomponentImpl = teacherActivitySubcomponentImpl;
     }
   }
 
-  private static final class StudentEditCallaRenFragmentSubcomponentImpl implements EditCallaRenFragmentSubcomponent {
+  private static final class StudentEditHealthyReportFragmentSubcomponentImpl implements EditHealthyReportFragmentSubcomponent {
     private final StudentActivitySubcomponentImpl activitySubcomponentImpl;
 
-    private EditCallaRenFragment injectEditCallaRenFragment(EditCallaRenFragment instance) {
+    private EditHealthyReportFragment injectEditHealthyReportFragment(EditHealthyReportFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponentImpl.dispatchingAndroidInjector());
-      EditCallaRenFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
+      EditHealthyReportFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(EditCallaRenFragment instance) {
-      injectEditCallaRenFragment(instance);
+    public void inject(EditHealthyReportFragment instance) {
+      injectEditHealthyReportFragment(instance);
     }
 
-    private StudentEditCallaRenFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        StudentActivitySubcomponentImpl activitySubcomponentImpl, EditCallaRenFragment fragment) {
+    private StudentEditHealthyReportFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        StudentActivitySubcomponentImpl activitySubcomponentImpl, EditHealthyReportFragment fragment) {
       this.activitySubcomponentImpl = activitySubcomponentImpl;
     }
   }
 
   /**
-   * Implements HomeworkSubcomponent.Factory for EditCallaRenFragment. Each call builds a
+   * Implements HomeworkSubcomponent.Factory for EditHealthyReportFragment. Each call builds a
    * ClassFragmentSubcomponentImpl.
    */
-  private static final class StudentEditCallaRenFragmentSubcomponentFactory implements EditCallaRenFragmentSubcomponent.Factory {
+  private static final class StudentEditHealthyReportFragmentSubcomponentFactory implements EditHealthyReportFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     private final StudentActivitySubcomponentImpl component;
 
-    private StudentEditCallaRenFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+    private StudentEditHealthyReportFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl component) {
       this.appComponent = appComponentImpl;
       this.component = component;
     }
 
     @Override
-    public EditCallaRenFragmentSubcomponent create(EditCallaRenFragment arg) {
+    public EditHealthyReportFragmentSubcomponent create(EditHealthyReportFragment arg) {
       Preconditions.checkNotNull(arg);
-      return new StudentEditCallaRenFragmentSubcomponentImpl(appComponent, component, arg);
+      return new StudentEditHealthyReportFragmentSubcomponentImpl(appComponent, component, arg);
     }
   }
 
@@ -7816,44 +7816,44 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class StudentListCallaRenFragmentSubcomponentImpl implements ListCallaRenSubcomponent {
+  private static final class StudentListHealthyReportFragmentSubcomponentImpl implements ListHealthyReportSubcomponent {
     private final StudentActivitySubcomponentImpl activitySubcomponentImpl;
 
-    private ListCallaRenFragment injectListCallaRenFragment(ListCallaRenFragment instance) {
+    private ListHealthyReportFragment injectListHealthyReportFragment(ListHealthyReportFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponentImpl.dispatchingAndroidInjector());
-      ListCallaRenFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
+      ListHealthyReportFragment_MembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(ListCallaRenFragment instance) {
-      injectListCallaRenFragment(instance);
+    public void inject(ListHealthyReportFragment instance) {
+      injectListHealthyReportFragment(instance);
     }
 
-    private StudentListCallaRenFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        StudentActivitySubcomponentImpl activitySubcomponentImpl, ListCallaRenFragment fragment) {
+    private StudentListHealthyReportFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        StudentActivitySubcomponentImpl activitySubcomponentImpl, ListHealthyReportFragment fragment) {
       this.activitySubcomponentImpl = activitySubcomponentImpl;
     }
   }
 
   /**
-   * Takes a ListCallaRenFragment and produces an AgendaFragmentSubcomponentImpl.
+   * Takes a ListHealthyReportFragment and produces an AgendaFragmentSubcomponentImpl.
    */
-  private static final class StudentListCallaRenFragmentSubcomponentFactory implements ListCallaRenSubcomponent.Factory {
+  private static final class StudentListHealthyReportFragmentSubcomponentFactory implements ListHealthyReportSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     private final StudentActivitySubcomponentImpl component;
 
-    private StudentListCallaRenFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+    private StudentListHealthyReportFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl component) {
       this.appComponent = appComponentImpl;
       this.component = component;
     }
 
     @Override
-    public ListCallaRenSubcomponent create(ListCallaRenFragment arg) {
+    public ListHealthyReportSubcomponent create(ListHealthyReportFragment arg) {
       Preconditions.checkNotNull(arg);
-      return new StudentListCallaRenFragmentSubcomponentImpl(appComponent, component, arg);
+      return new StudentListHealthyReportFragmentSubcomponentImpl(appComponent, component, arg);
     }
   }
 
@@ -8009,44 +8009,44 @@ public final class AppComponentImpl implements AppComponent {
    * Student-activity child. Like the history-detail subcomponent, it fills the fragment's android
    * injector and its view-model factory from the parent.
    */
-  private static final class StudentMivoRixApplyFragmentSubcomponentImpl implements MivoRixApplySubcomponent {
+  private static final class StudentHealthChartApplyFragmentSubcomponentImpl implements HealthChartApplySubcomponent {
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
-    private MivoRixApplyFragment injectMivoRixApplyFragment(MivoRixApplyFragment instance) {
+    private HealthChartApplyFragment injectHealthChartApplyFragment(HealthChartApplyFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, studentActivitySubcomponentImpl.dispatchingAndroidInjector());
-      MivoRixApplyFragment_MembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
+      HealthChartApplyFragment_MembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(MivoRixApplyFragment fragment) {
-      injectMivoRixApplyFragment(fragment);
+    public void inject(HealthChartApplyFragment fragment) {
+      injectHealthChartApplyFragment(fragment);
     }
 
-    private StudentMivoRixApplyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+    private StudentHealthChartApplyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl studentActivitySubcomponentImpl,
-        MivoRixApplyFragment fragment) {
+        HealthChartApplyFragment fragment) {
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
     }
   }
 
   /**
-   * Same shape as MivoRixHistoryListFragmentSubcomponentFactory: it holds the root and the
+   * Same shape as HealthChartHistoryListFragmentSubcomponentFactory: it holds the root and the
    * activity subcomponent and passes both to each new subcomponent.
    */
-  private static final class StudentMivoRixApplyFragmentSubcomponentFactory implements MivoRixApplySubcomponent.Factory {
+  private static final class StudentHealthChartApplyFragmentSubcomponentFactory implements HealthChartApplySubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     private final StudentActivitySubcomponentImpl activitySubcomponentImpl;
 
     @Override
-    public MivoRixApplySubcomponent create(MivoRixApplyFragment fragment) {
+    public HealthChartApplySubcomponent create(HealthChartApplyFragment fragment) {
       // Same null check as the other factories: it fails before construction, never inside inject.
       Preconditions.checkNotNull(fragment);
-      return new StudentMivoRixApplyFragmentSubcomponentImpl(appComponent, activitySubcomponentImpl, fragment);
+      return new StudentHealthChartApplyFragmentSubcomponentImpl(appComponent, activitySubcomponentImpl, fragment);
     }
 
-    private StudentMivoRixApplyFragmentSubcomponentFactory(AppComponentImpl appComponent,
+    private StudentHealthChartApplyFragmentSubcomponentFactory(AppComponentImpl appComponent,
         StudentActivitySubcomponentImpl activitySubcomponentImpl) {
       this.appComponent = appComponent;
       this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8054,22 +8054,22 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Injector for MivoRixFragment under the student activity graph. Unlike the neighbouring
+   * Injector for HealthChartFragment under the student activity graph. Unlike the neighbouring
    * student fragments, it assigns only the view model factory.
    */
-  private static final class StudentMivoRixFragmentSubcomponentImpl implements MivoRixFragmentSubcomponent {
+  private static final class StudentHealthChartFragmentSubcomponentImpl implements HealthChartFragmentSubcomponent {
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
     /**
      * Sets just the view model factory. No Android injector is assigned to this fragment here.
      */
-    private MivoRixFragment injectMembers(MivoRixFragment instance) {
-      MivoRixFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
+    private HealthChartFragment injectMembers(HealthChartFragment instance) {
+      HealthChartFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(MivoRixFragment arg0) {
+    public void inject(HealthChartFragment arg0) {
       // The fragment is mutated in place; the returned instance is ignored.
       injectMembers(arg0);
     }
@@ -8077,8 +8077,8 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Keeps the parent subcomponent and drops the fragment reference.
      */
-    private StudentMivoRixFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        StudentActivitySubcomponentImpl studentActivitySubcomponentImplArg, MivoRixFragment arg1) {
+    private StudentHealthChartFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        StudentActivitySubcomponentImpl studentActivitySubcomponentImplArg, HealthChartFragment arg1) {
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImplArg;
     }
   }
@@ -8087,19 +8087,19 @@ public final class AppComponentImpl implements AppComponent {
    * Third factory of the same shape. The subcomponent it creates reads only the activity
    * subcomponent.
    */
-  private static final class StudentMivoRixFragmentSubcomponentFactory implements MivoRixFragmentSubcomponent.Factory {
+  private static final class StudentHealthChartFragmentSubcomponentFactory implements HealthChartFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     private final StudentActivitySubcomponentImpl activitySubcomponentImpl;
 
     @Override
-    public MivoRixFragmentSubcomponent create(MivoRixFragment fragment) {
-      // Rejects a null fragment before a MivoRixFragmentSubcomponentImpl is created.
+    public HealthChartFragmentSubcomponent create(HealthChartFragment fragment) {
+      // Rejects a null fragment before a HealthChartFragmentSubcomponentImpl is created.
       Preconditions.checkNotNull(fragment);
-      return new StudentMivoRixFragmentSubcomponentImpl(appComponent, activitySubcomponentImpl, fragment);
+      return new StudentHealthChartFragmentSubcomponentImpl(appComponent, activitySubcomponentImpl, fragment);
     }
 
-    private StudentMivoRixFragmentSubcomponentFactory(AppComponentImpl appComponent,
+    private StudentHealthChartFragmentSubcomponentFactory(AppComponentImpl appComponent,
         StudentActivitySubcomponentImpl activitySubcomponentImpl) {
       this.appComponent = appComponent;
       this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8107,29 +8107,29 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Injector for MivoRixHistoryDetailFragment under the student activity graph. It keeps only
+   * Injector for HealthChartHistoryDetailFragment under the student activity graph. It keeps only
    * the parent subcomponent, and both injected values are read from that parent each time inject
    * runs.
    */
-  private static final class StudentMivoRixHistoryDetailFragmentSubcomponentImpl implements MivoRixHistoryDetailFragmentSubcomponent {
+  private static final class StudentHealthChartHistoryDetailFragmentSubcomponentImpl implements HealthChartHistoryDetailFragmentSubcomponent {
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
     /**
      * Sets the members on the given instance in place and returns that same instance. The returned
      * value carries nothing beyond the mutation.
      */
-    private MivoRixHistoryDetailFragment injectMembers(MivoRixHistoryDetailFragment instance) {
+    private HealthChartHistoryDetailFragment injectMembers(HealthChartHistoryDetailFragment instance) {
       // The fragment uses this injector for its own child fragments. A child attached to this
       // fragment is resolved against the student activity graph, not a separate one.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, studentActivitySubcomponentImpl.dispatchingAndroidInjector());
       // The view model factory comes from the parent on every call. Whether fragments share one
       // factory instance depends on viewModelFactory, not on this class.
-      MivoRixHistoryDetailFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
+      HealthChartHistoryDetailFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(MivoRixHistoryDetailFragment arg0) {
+    public void inject(HealthChartHistoryDetailFragment arg0) {
       // The return value is dropped; inject works only through the side effects on arg0.
       injectMembers(arg0);
     }
@@ -8138,32 +8138,32 @@ public final class AppComponentImpl implements AppComponent {
      * Only the parent subcomponent is stored. The fragment argument is accepted but not kept, so
      * the injector does not hold the fragment alive after construction.
      */
-    private StudentMivoRixHistoryDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        StudentActivitySubcomponentImpl studentActivitySubcomponentImplArg, MivoRixHistoryDetailFragment arg1) {
+    private StudentHealthChartHistoryDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        StudentActivitySubcomponentImpl studentActivitySubcomponentImplArg, HealthChartHistoryDetailFragment arg1) {
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImplArg;
     }
   }
 
   /**
-   * Factory that builds a MivoRixHistoryDetailInjector bound to one student activity graph.
+   * Factory that builds a HealthChartHistoryDetailInjector bound to one student activity graph.
    * Every injector it returns shares that same parent.
    */
-  private static final class StudentMivoRixHistoryDetailFragmentSubcomponentFactory implements MivoRixHistoryDetailFragmentSubcomponent.Factory {
+  private static final class StudentHealthChartHistoryDetailFragmentSubcomponentFactory implements HealthChartHistoryDetailFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
     private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
     @Override
-    public MivoRixHistoryDetailFragmentSubcomponent create(MivoRixHistoryDetailFragment fragment) {
+    public HealthChartHistoryDetailFragmentSubcomponent create(HealthChartHistoryDetailFragment fragment) {
       // A null fragment throws NullPointerException here, before any injector is built.
       Preconditions.checkNotNull(fragment);
       // The fragment is passed on, but the injector constructor does not keep it.
-      return new StudentMivoRixHistoryDetailFragmentSubcomponentImpl(appComponentImpl, studentActivitySubcomponentImpl, fragment);
+      return new StudentHealthChartHistoryDetailFragmentSubcomponentImpl(appComponentImpl, studentActivitySubcomponentImpl, fragment);
     }
 
     /**
      * Both graphs are fixed at construction and never reassigned.
      */
-    private StudentMivoRixHistoryDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+    private StudentHealthChartHistoryDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl studentActivitySubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
       this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
@@ -8171,26 +8171,26 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Injects a MivoRixHistoryListFragment from the activity component it holds.
+   * Injects a HealthChartHistoryListFragment from the activity component it holds.
    */
-  private static final class StudentMivoRixHistoryListFragmentSubcomponentImpl implements MivoRixHistoryListSubcomponent {
+  private static final class StudentHealthChartHistoryListFragmentSubcomponentImpl implements HealthChartHistoryListSubcomponent {
     private final StudentActivitySubcomponentImpl component;
 
-    private StudentMivoRixHistoryListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        StudentActivitySubcomponentImpl component, MivoRixHistoryListFragment arg) {
+    private StudentHealthChartHistoryListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        StudentActivitySubcomponentImpl component, HealthChartHistoryListFragment arg) {
       this.component = component;
     }
 
-    private MivoRixHistoryListFragment injectMembers(MivoRixHistoryListFragment instance) {
+    private HealthChartHistoryListFragment injectMembers(HealthChartHistoryListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.dispatchingAndroidInjector());
-      // The view model field goes through MivoRixHistoryListFragmentInjector, not a
+      // The view model field goes through HealthChartHistoryListFragmentInjector, not a
       // _MembersInjector class.
-      MivoRixHistoryListFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory());
+      HealthChartHistoryListFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(MivoRixHistoryListFragment o) {
+    public void inject(HealthChartHistoryListFragment o) {
       injectMembers(o);
     }
   }
@@ -8199,7 +8199,7 @@ public final class AppComponentImpl implements AppComponent {
    * Fragment-level factory. It keeps both the root component and the activity subcomponent,
    * because each subcomponent it creates is given both.
    */
-  private static final class StudentMivoRixHistoryListFragmentSubcomponentFactory implements MivoRixHistoryListSubcomponent.Factory {
+  private static final class StudentHealthChartHistoryListFragmentSubcomponentFactory implements HealthChartHistoryListSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     /**
@@ -8209,18 +8209,18 @@ public final class AppComponentImpl implements AppComponent {
     private final StudentActivitySubcomponentImpl activitySubcomponentImpl;
 
     @Override
-    public MivoRixHistoryListSubcomponent create(MivoRixHistoryListFragment fragment) {
+    public HealthChartHistoryListSubcomponent create(HealthChartHistoryListFragment fragment) {
       // A null fragment fails here with NullPointerException, before the subcomponent is
       // constructed.
       Preconditions.checkNotNull(fragment);
-      return new StudentMivoRixHistoryListFragmentSubcomponentImpl(appComponent, activitySubcomponentImpl, fragment);
+      return new StudentHealthChartHistoryListFragmentSubcomponentImpl(appComponent, activitySubcomponentImpl, fragment);
     }
 
     /**
      * Both references are fixed here. A factory made for one activity subcomponent cannot build
      * fragments for another.
      */
-    private StudentMivoRixHistoryListFragmentSubcomponentFactory(AppComponentImpl appComponent,
+    private StudentHealthChartHistoryListFragmentSubcomponentFactory(AppComponentImpl appComponent,
         StudentActivitySubcomponentImpl activitySubcomponentImpl) {
       this.appComponent = appComponent;
       this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8988,44 +8988,44 @@ public final class AppComponentImpl implements AppComponent {
    * The injected fragment type comes from a different package root than most of the imports, but
    * the injection steps are the same two as its siblings.
    */
-  private static final class StudentPrileVelFragmentSubcomponentImpl implements StudentPrileVelFragmentSubcomponent {
+  private static final class StudentSFormRegistFragmentSubcomponentImpl implements StudentSFormRegistFragmentSubcomponent {
     private final StudentActivitySubcomponentImpl activitySubcomponentImpl;
 
-    private StudentPrileVelFragment injectStudentPrileVelFragment(StudentPrileVelFragment instance) {
+    private StudentSFormRegistFragment injectStudentSFormRegistFragment(StudentSFormRegistFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponentImpl.dispatchingAndroidInjector());
-      StudentPrileVelFragmentMembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
+      StudentSFormRegistFragmentMembersInjector.injectViewModelFactory(instance, activitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
-    public void inject(StudentPrileVelFragment instance) {
-      injectStudentPrileVelFragment(instance);
+    public void inject(StudentSFormRegistFragment instance) {
+      injectStudentSFormRegistFragment(instance);
     }
 
-    private StudentPrileVelFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        StudentActivitySubcomponentImpl activitySubcomponentImpl, StudentPrileVelFragment fragment) {
+    private StudentSFormRegistFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        StudentActivitySubcomponentImpl activitySubcomponentImpl, StudentSFormRegistFragment fragment) {
       this.activitySubcomponentImpl = activitySubcomponentImpl;
     }
   }
 
   /**
-   * Takes a StudentPrileVelFragment and produces a RegistFragmentSubcomponentImpl.
+   * Takes a StudentSFormRegistFragment and produces a RegistFragmentSubcomponentImpl.
    */
-  private static final class StudentPrileVelFragmentSubcomponentFactory implements StudentPrileVelFragmentSubcomponent.Factory {
+  private static final class StudentSFormRegistFragmentSubcomponentFactory implements StudentSFormRegistFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     private final StudentActivitySubcomponentImpl component;
 
-    private StudentPrileVelFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+    private StudentSFormRegistFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl component) {
       this.appComponent = appComponentImpl;
       this.component = component;
     }
 
     @Override
-    public StudentPrileVelFragmentSubcomponent create(StudentPrileVelFragment arg) {
+    public StudentSFormRegistFragmentSubcomponent create(StudentSFormRegistFragment arg) {
       Preconditions.checkNotNull(arg);
-      return new StudentPrileVelFragmentSubcomponentImpl(appComponent, component, arg);
+      return new StudentSFormRegistFragmentSubcomponentImpl(appComponent, component, arg);
     }
   }
 
@@ -9207,36 +9207,36 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-    private static final class StudentZensaVoAttendanceFragmentSubcomponentImpl implements ZensaVoAttendanceFragmentSubcomponent {
+    private static final class StudentMonthlyAttendanceFragmentSubcomponentImpl implements MonthlyAttendanceFragmentSubcomponent {
         private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
-        private ZensaVoAttendanceFragment injectZensaVoAttendanceFragment(ZensaVoAttendanceFragment instance) {
+        private MonthlyAttendanceFragment injectMonthlyAttendanceFragment(MonthlyAttendanceFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, studentActivitySubcomponentImpl.dispatchingAndroidInjector());
-            ZensaVoAttendanceFragment_MembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
+            MonthlyAttendanceFragment_MembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
             return instance;
         }
 
         @Override
-        public void inject(ZensaVoAttendanceFragment instance) {
-            injectZensaVoAttendanceFragment(instance);
+        public void inject(MonthlyAttendanceFragment instance) {
+            injectMonthlyAttendanceFragment(instance);
         }
 
-        private StudentZensaVoAttendanceFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, StudentActivitySubcomponentImpl studentActivitySubcomponentImpl, ZensaVoAttendanceFragment instance) {
+        private StudentMonthlyAttendanceFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, StudentActivitySubcomponentImpl studentActivitySubcomponentImpl, MonthlyAttendanceFragment instance) {
             this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
         }
     }
 
-    private static final class StudentZensaVoAttendanceFragmentSubcomponentFactory implements ZensaVoAttendanceFragmentSubcomponent.Factory {
+    private static final class StudentMonthlyAttendanceFragmentSubcomponentFactory implements MonthlyAttendanceFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
         private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
         @Override
-        public ZensaVoAttendanceFragmentSubcomponent create(ZensaVoAttendanceFragment instance) {
+        public MonthlyAttendanceFragmentSubcomponent create(MonthlyAttendanceFragment instance) {
             Preconditions.checkNotNull(instance);
-            return new StudentZensaVoAttendanceFragmentSubcomponentImpl(appComponentImpl, studentActivitySubcomponentImpl, instance);
+            return new StudentMonthlyAttendanceFragmentSubcomponentImpl(appComponentImpl, studentActivitySubcomponentImpl, instance);
         }
 
-        private StudentZensaVoAttendanceFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, StudentActivitySubcomponentImpl studentActivitySubcomponentImpl) {
+        private StudentMonthlyAttendanceFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, StudentActivitySubcomponentImpl studentActivitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
         }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ActivityTimeBinding
 import blend.school.blend_android.R
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse.ActivityTime
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse.ActivityTime
 
 /**
  * Keeps its own list; the caller's list is read only when updateActivityTimes runs.

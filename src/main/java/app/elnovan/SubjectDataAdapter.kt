@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SubjectReportItemBinding
 import blend.school.blend_android.R
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse
 
 /**
  * Shows one row per subject entry; the list is replaced wholesale through setSubjectDatas.
  */
 class SubjectDataAdapter(private val context: Context) : RecyclerView.Adapter<SubjectDataAdapter.SubjectDataViewHolder>(){
 
-    private val subjectDatas = ArrayList<DetailDrataViaResponse.SubjectData>()
+    private val subjectDatas = ArrayList<DetailStudyReportResponse.SubjectData>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubjectDataViewHolder {
         val binding = DataBindingUtil.bind<SubjectReportItemBinding>(
@@ -40,7 +40,7 @@ class SubjectDataAdapter(private val context: Context) : RecyclerView.Adapter<Su
      * Copies the entries into the adapter's own list, so later changes to the caller's list do not
      * show until this is called again.
      */
-    fun setSubjectDatas(datas: ArrayList<DetailDrataViaResponse.SubjectData>){
+    fun setSubjectDatas(datas: ArrayList<DetailStudyReportResponse.SubjectData>){
         subjectDatas.clear()
         subjectDatas.addAll(datas)
         notifyDataSetChanged()

@@ -9,20 +9,20 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.DrataViaMonthlyBinding2
+import app.databinding.StudyReportMonthlyBinding2
 import blend.school.blend_android.R
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse.ActivityTime
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse.SubjectData
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse.TeacherComment
-import www.blend.school.blend_android.ui.student.study_report.list.monthly.DrataViaMonthlyViewModel
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse.ActivityTime
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse.SubjectData
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse.TeacherComment
+import www.blend.school.blend_android.ui.student.study_report.list.monthly.StudyReportMonthlyViewModel
 
 /**
  * position is not used for display; it is only handed back to the listener. A null teacherComments
  * leaves the comment list empty.
  */
 class TeacherAttendanceDialog(context: Context,
-                              private val viewModel: DrataViaMonthlyViewModel,
+                              private val viewModel: StudyReportMonthlyViewModel,
                               private val position: Int,
                               private val subjectData: ArrayList<SubjectData>,
                               private val activityTimes: ArrayList<ActivityTime>,
@@ -33,7 +33,7 @@ class TeacherAttendanceDialog(context: Context,
     private lateinit var activityTimeAdapter: ActivityTimeAdapter
     private lateinit var teacherCommentAdapter: TeacherCommentAdapter
 
-    private lateinit var binding: DrataViaMonthlyBinding2
+    private lateinit var binding: StudyReportMonthlyBinding2
 
     private fun setupListeners() {
         // Adapters and lists are set up before the listeners. binding must already be assigned, so
@@ -80,7 +80,7 @@ class TeacherAttendanceDialog(context: Context,
 
         binding.listC.layoutManager = LinearLayoutManager(binding.listC.context)
         binding.listC.adapter = teacherCommentAdapter
-        (viewModel.detail.value as DetailDrataViaResponse?)?.let { response ->
+        (viewModel.detail.value as DetailStudyReportResponse?)?.let { response ->
             response.student_comment?.let {
                 // Null and blank comments (empty or whitespace only) both show the placeholder. If
                 // detail has no value, titleText keeps its layout text.

@@ -7,11 +7,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemTeacherCommentBinding
 import blend.school.blend_android.R
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse
 
 class TeacherCommentAdapter(private val context: Context) : RecyclerView.Adapter<TeacherCommentAdapter.TeacherCommentViewHolder>(){
 
-    private val comments = ArrayList<DetailDrataViaResponse.TeacherComment>()
+    private val comments = ArrayList<DetailStudyReportResponse.TeacherComment>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeacherCommentViewHolder {
         // The view is inflated against parent without attaching, so RecyclerView adds it itself;
@@ -34,7 +34,7 @@ class TeacherCommentAdapter(private val context: Context) : RecyclerView.Adapter
     /**
      * Replaces all comments and redraws every row; an empty list leaves the view blank.
      */
-    fun setComments(data: ArrayList<DetailDrataViaResponse.TeacherComment>){
+    fun setComments(data: ArrayList<DetailStudyReportResponse.TeacherComment>){
         comments.clear()
         comments.addAll(data)
         notifyDataSetChanged()

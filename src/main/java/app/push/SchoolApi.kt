@@ -26,13 +26,13 @@ import www.blend.school.blend_android.data.remote.request.DeleteAttendanceReques
 import www.blend.school.blend_android.data.remote.request.DeleteCommentRequest
 import www.blend.school.blend_android.data.remote.request.DeleteContactRequest
 import www.blend.school.blend_android.data.remote.request.DeleteStudentSFormRequest
-import www.blend.school.blend_android.data.remote.request.DeleteDrataViaRequest
+import www.blend.school.blend_android.data.remote.request.DeleteStudyReportRequest
 import www.blend.school.blend_android.data.remote.request.DetailActivityReportRequest
 import www.blend.school.blend_android.data.remote.request.DetailContactRequest
-import www.blend.school.blend_android.data.remote.request.CalvaFenRequest
+import www.blend.school.blend_android.data.remote.request.HealthyReportDetailRequest
 import www.blend.school.blend_android.data.remote.request.DetailLinkRequest
 import www.blend.school.blend_android.data.remote.request.DetailStudentSFormRequest
-import www.blend.school.blend_android.data.remote.request.DetailDrataViaRequest
+import www.blend.school.blend_android.data.remote.request.DetailStudyReportRequest
 import www.blend.school.blend_android.data.remote.request.DetailWithdrawalRequest
 import www.blend.school.blend_android.data.remote.request.DevieTokenRequest
 import www.blend.school.blend_android.data.remote.request.EditAttendanceRequest
@@ -44,15 +44,15 @@ import www.blend.school.blend_android.data.remote.request.HRAttendanceListReques
 import www.blend.school.blend_android.data.remote.request.HRDailyAttendanceRequest
 import www.blend.school.blend_android.data.remote.request.HRSubjectAttendanceRequest
 import www.blend.school.blend_android.data.remote.request.HRWeeklyAttendanceRequest
-import www.blend.school.blend_android.data.remote.request.MivoRixHistoryDetailRequest
-import www.blend.school.blend_android.data.remote.request.MivoRixHistoryListRequest
+import www.blend.school.blend_android.data.remote.request.HealthChartHistoryDetailRequest
+import www.blend.school.blend_android.data.remote.request.HealthChartHistoryListRequest
 import www.blend.school.blend_android.data.remote.request.LectureAttendanceBreakdownRequest
 import www.blend.school.blend_android.data.remote.request.LectureAttendanceListRequest
 import www.blend.school.blend_android.data.remote.request.LectureTimeAttendanceRequest
 import www.blend.school.blend_android.data.remote.request.LectureWeeklyAttendanceRequest
 import www.blend.school.blend_android.data.remote.request.LinkListCategoryRequest
 import www.blend.school.blend_android.data.remote.request.ListActivityReportRequest
-import www.blend.school.blend_android.data.remote.request.ListCallaRenRequest
+import www.blend.school.blend_android.data.remote.request.ListHealthyReportRequest
 import www.blend.school.blend_android.data.remote.request.ListWithdrawalRequest
 import www.blend.school.blend_android.data.remote.request.Login
 import www.blend.school.blend_android.data.remote.request.LoginGoogleRequest
@@ -79,14 +79,14 @@ import www.blend.school.blend_android.data.remote.request.StudentGradePdfDownloa
 import www.blend.school.blend_android.data.remote.request.StudentInfoHistoryDetailRequest
 import www.blend.school.blend_android.data.remote.request.StudentInfoHistoryListRequest
 import www.blend.school.blend_android.data.remote.request.StudentInformationApplyRequest
-import www.blend.school.blend_android.data.remote.request.ZensaVoAttendanceRequest
+import www.blend.school.blend_android.data.remote.request.MonthlyAttendanceRequest
 import www.blend.school.blend_android.data.remote.request.StudentMoshiResultRequest
 import www.blend.school.blend_android.data.remote.request.StudentOtherTestRequest
 import www.blend.school.blend_android.data.remote.request.StudentSFormHistoryListRequest
 import www.blend.school.blend_android.data.remote.request.StudentWeeklyAttendanceRequest
-import www.blend.school.blend_android.data.remote.request.DrataViaListRequest
-import www.blend.school.blend_android.data.remote.request.DrataViaMonthlyRequest
-import www.blend.school.blend_android.data.remote.request.DrataViaRegistRequest
+import www.blend.school.blend_android.data.remote.request.StudyReportListRequest
+import www.blend.school.blend_android.data.remote.request.StudyReportMonthlyRequest
+import www.blend.school.blend_android.data.remote.request.StudyReportRegistRequest
 import www.blend.school.blend_android.data.remote.request.TeacherConfirmContactRequest
 import www.blend.school.blend_android.data.remote.request.TeacherContactDenyRequest
 import www.blend.school.blend_android.data.remote.request.TeacherContactListRequest
@@ -101,19 +101,19 @@ import www.blend.school.blend_android.data.remote.response.ChangeEmail
 import www.blend.school.blend_android.data.remote.response.ChangePassword
 import www.blend.school.blend_android.data.remote.response.DeleteAttendance
 import www.blend.school.blend_android.data.remote.response.DeleteContact
-import www.blend.school.blend_android.data.remote.response.DeleteMivoRixHistoryResponse
-import www.blend.school.blend_android.data.remote.response.DeleteCallaRenResponse
+import www.blend.school.blend_android.data.remote.response.DeleteHealthChartHistoryResponse
+import www.blend.school.blend_android.data.remote.response.DeleteHealthyReportResponse
 import www.blend.school.blend_android.data.remote.response.DeleteStudentInfoHistoryResponse
 import www.blend.school.blend_android.data.remote.response.DeleteStudentSFormResponse
-import www.blend.school.blend_android.data.remote.response.DeleteDrataViaResponse
+import www.blend.school.blend_android.data.remote.response.DeleteStudyReportResponse
 import www.blend.school.blend_android.data.remote.response.DetailActivityReportResponse
 import www.blend.school.blend_android.data.remote.response.DetailContact
 import www.blend.school.blend_android.data.remote.response.DetailContactCommentResponse
 import www.blend.school.blend_android.data.remote.response.DetailGroupChatResponse
 import www.blend.school.blend_android.data.remote.response.DetailGroupChatStudentResponse
-import www.blend.school.blend_android.data.remote.response.CalvaFenResponse
+import www.blend.school.blend_android.data.remote.response.HealthyReportDetailResponse
 import www.blend.school.blend_android.data.remote.response.DetailLinkResponse
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse
 import www.blend.school.blend_android.data.remote.response.DetailSurvey
 import www.blend.school.blend_android.data.remote.response.DetailWithdrawalResponse
 import www.blend.school.blend_android.data.remote.response.DeviceToken
@@ -124,10 +124,10 @@ import www.blend.school.blend_android.data.remote.response.HRAttendanceList
 import www.blend.school.blend_android.data.remote.response.HRDailyAttendance
 import www.blend.school.blend_android.data.remote.response.HRSubjectAttendance
 import www.blend.school.blend_android.data.remote.response.HRWeeklyAttendance
-import www.blend.school.blend_android.data.remote.response.MivoRixApplyResponse
-import www.blend.school.blend_android.data.remote.response.MivoRixHistoryDetailResponse
-import www.blend.school.blend_android.data.remote.response.MivoRixHistoryListResponse
-import www.blend.school.blend_android.data.remote.response.MivoRixResponse
+import www.blend.school.blend_android.data.remote.response.HealthChartApplyResponse
+import www.blend.school.blend_android.data.remote.response.HealthChartHistoryDetailResponse
+import www.blend.school.blend_android.data.remote.response.HealthChartHistoryListResponse
+import www.blend.school.blend_android.data.remote.response.HealthChartResponse
 import www.blend.school.blend_android.data.remote.response.JoinGroupChatResponse
 import www.blend.school.blend_android.data.remote.response.LectureAttendanceBreakdown
 import www.blend.school.blend_android.data.remote.response.LectureAttendanceList
@@ -140,7 +140,7 @@ import www.blend.school.blend_android.data.remote.response.ListContact
 import www.blend.school.blend_android.data.remote.response.ListContactFromSchool
 import www.blend.school.blend_android.data.remote.response.ListGroupChatResponse
 import www.blend.school.blend_android.data.remote.response.ListGroupResponse
-import www.blend.school.blend_android.data.remote.response.ListCallaRenResponse
+import www.blend.school.blend_android.data.remote.response.ListHealthyReportResponse
 import www.blend.school.blend_android.data.remote.response.ListParentWithdrawalResponse
 import www.blend.school.blend_android.data.remote.response.ListStudentGradePdfResponse
 import www.blend.school.blend_android.data.remote.response.ListSurveyResponse
@@ -148,9 +148,9 @@ import www.blend.school.blend_android.data.remote.response.Message
 import www.blend.school.blend_android.data.remote.response.MyGroup
 import www.blend.school.blend_android.data.remote.response.PostCommentActivityReportResponse
 import www.blend.school.blend_android.data.remote.response.RegistActivityReportResponse
-import www.blend.school.blend_android.data.remote.response.RegistAnswerCallaRenResponse
-import www.blend.school.blend_android.data.remote.response.RegistMivoRixApplyResponse
-import www.blend.school.blend_android.data.remote.response.RegistCallaRenResponse
+import www.blend.school.blend_android.data.remote.response.RegistAnswerHealthyReportResponse
+import www.blend.school.blend_android.data.remote.response.RegistHealthChartApplyResponse
+import www.blend.school.blend_android.data.remote.response.RegistHealthyReportResponse
 import www.blend.school.blend_android.data.remote.response.RegistLateNotification
 import www.blend.school.blend_android.data.remote.response.RegistStudentInformationApplyResponse
 import www.blend.school.blend_android.data.remote.response.RegistStudentSFormResponse
@@ -165,8 +165,8 @@ import www.blend.school.blend_android.data.remote.response.StudentInfoHistoryDet
 import www.blend.school.blend_android.data.remote.response.StudentInfoHistoryListResponse
 import www.blend.school.blend_android.data.remote.response.StudentInformationApplyResponse
 import www.blend.school.blend_android.data.remote.response.StudentInformationResponse
-import www.blend.school.blend_android.data.remote.response.CalvaNexResponse
-import www.blend.school.blend_android.data.remote.response.ZensaVoAttendance
+import www.blend.school.blend_android.data.remote.response.StudentMedicalResponse
+import www.blend.school.blend_android.data.remote.response.MonthlyAttendance
 import www.blend.school.blend_android.data.remote.response.StudentMoshiListResponse
 import www.blend.school.blend_android.data.remote.response.StudentMoshiResultResponse
 import www.blend.school.blend_android.data.remote.response.StudentOtherTestResponse
@@ -175,9 +175,9 @@ import www.blend.school.blend_android.data.remote.response.StudentRegistApplySFo
 import www.blend.school.blend_android.data.remote.response.StudentSFormHistoryListResponse
 import www.blend.school.blend_android.data.remote.response.StudentSFormListResponse
 import www.blend.school.blend_android.data.remote.response.StudentWeeklyAttendance
-import www.blend.school.blend_android.data.remote.response.DrataViaListResponse
-import www.blend.school.blend_android.data.remote.response.DrataViaMonthlyResponse
-import www.blend.school.blend_android.data.remote.response.DrataViaRegistResponse
+import www.blend.school.blend_android.data.remote.response.StudyReportListResponse
+import www.blend.school.blend_android.data.remote.response.StudyReportMonthlyResponse
+import www.blend.school.blend_android.data.remote.response.StudyReportRegistResponse
 import www.blend.school.blend_android.data.remote.response.TeacherConfirmContactResponse
 import www.blend.school.blend_android.data.remote.response.TeacherContactDenyResponse
 import www.blend.school.blend_android.data.remote.response.TeacherContactListResponse
@@ -293,47 +293,47 @@ interface SchoolApi {
     fun getStudentInfirmary(@Header("Authorization") authorization: String): Observable<StudentInfirmaryResponse>
 
     @POST("student/health/medical")
-    fun getCalvaNex(@Header("Authorization") authorization: String): Observable<CalvaNexResponse>
+    fun getStudentMedical(@Header("Authorization") authorization: String): Observable<StudentMedicalResponse>
 
     @POST("student/certificate")
     fun getStudentCertificate(@Header("Authorization") authorization: String, @Body request: StudentCertificateRequest): Observable<StudentCertificateResponse>
 
     @POST("student/chart")
-    fun getStudentChart(@Header("Authorization") authorization: String): Observable<MivoRixResponse>
+    fun getStudentChart(@Header("Authorization") authorization: String): Observable<HealthChartResponse>
 
     @POST("student/chart/history")
-    fun listStudentChartHistory(@Header("Authorization") authorization: String, @Body request: MivoRixHistoryListRequest): Observable<MivoRixHistoryListResponse>
+    fun listStudentChartHistory(@Header("Authorization") authorization: String, @Body request: HealthChartHistoryListRequest): Observable<HealthChartHistoryListResponse>
 
     @POST("student/chart/history_detail")
-    fun getStudentChartHistoryDetail(@Header("Authorization") authorization: String, @Body request: MivoRixHistoryDetailRequest): Observable<MivoRixHistoryDetailResponse>
+    fun getStudentChartHistoryDetail(@Header("Authorization") authorization: String, @Body request: HealthChartHistoryDetailRequest): Observable<HealthChartHistoryDetailResponse>
 
     @POST("student/chart/change_form")
-    fun getStudentChartChangeForm(@Header("Authorization") authorization: String): Observable<MivoRixApplyResponse>
+    fun getStudentChartChangeForm(@Header("Authorization") authorization: String): Observable<HealthChartApplyResponse>
 
     @POST("student/chart/change_regist")
-    fun registStudentChartChange(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Map<String, @JvmSuppressWildcards Any?>>): Observable<RegistMivoRixApplyResponse>
+    fun registStudentChartChange(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Map<String, @JvmSuppressWildcards Any?>>): Observable<RegistHealthChartApplyResponse>
 
     @POST("student/chart/history_delete")
-    fun deleteStudentChartHistory(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<DeleteMivoRixHistoryResponse>
+    fun deleteStudentChartHistory(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<DeleteHealthChartHistoryResponse>
 
     @POST("student/health_report")
-    fun listHealthReports(@Header("Authorization") authorization: String, @Body request: ListCallaRenRequest): Observable<ListCallaRenResponse>
+    fun listHealthReports(@Header("Authorization") authorization: String, @Body request: ListHealthyReportRequest): Observable<ListHealthyReportResponse>
 
     @POST("student/health_report/detail")
-    fun getHealthReportDetail(@Header("Authorization") authorization: String, @Body request: CalvaFenRequest): Observable<CalvaFenResponse>
+    fun getHealthReportDetail(@Header("Authorization") authorization: String, @Body request: HealthyReportDetailRequest): Observable<HealthyReportDetailResponse>
 
     @POST("student/health_report/regist")
-    fun registHealthReport(@Header("Authorization") authorization: String, @Body request: RegistHealtyReportRequest): Observable<RegistCallaRenResponse>
+    fun registHealthReport(@Header("Authorization") authorization: String, @Body request: RegistHealtyReportRequest): Observable<RegistHealthyReportResponse>
 
     @POST("student/health_report/regist_answer")
-    fun registHealthReportAnswer(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any>): Observable<RegistAnswerCallaRenResponse>
+    fun registHealthReportAnswer(@Header("Authorization") authorization: String, @Body body: Map<String, @JvmSuppressWildcards Any>): Observable<RegistAnswerHealthyReportResponse>
 
     /**
      * Takes the same request type as the detail call above, so the body that fetches a report also
      * names the one to delete.
      */
     @POST("student/health_report/delete")
-    fun deleteHealthReport(@Header("Authorization") authorization: String, @Body request: CalvaFenRequest): Observable<DeleteCallaRenResponse>
+    fun deleteHealthReport(@Header("Authorization") authorization: String, @Body request: HealthyReportDetailRequest): Observable<DeleteHealthyReportResponse>
 
     // Activity Report APIs
     @POST("student/activity_report/list")
@@ -356,19 +356,19 @@ interface SchoolApi {
 
     // Study Report APIs
     @POST("student/study_report/list")
-    fun listStudyReports(@Header("Authorization") authorization: String, @Body request: DrataViaListRequest): Observable<DrataViaListResponse>
+    fun listStudyReports(@Header("Authorization") authorization: String, @Body request: StudyReportListRequest): Observable<StudyReportListResponse>
 
     @POST("student/study_report/detail")
-    fun getDrataViaDetail(@Header("Authorization") authorization: String, @Body request: DetailDrataViaRequest): Observable<DetailDrataViaResponse>
+    fun getStudyReportDetail(@Header("Authorization") authorization: String, @Body request: DetailStudyReportRequest): Observable<DetailStudyReportResponse>
 
     @POST("student/study_report/regist")
-    fun registDrataVia(@Header("Authorization") authorization: String, @Body request: DrataViaRegistRequest): Observable<DrataViaRegistResponse>
+    fun registStudyReport(@Header("Authorization") authorization: String, @Body request: StudyReportRegistRequest): Observable<StudyReportRegistResponse>
 
     @POST("student/study_report/delete")
-    fun deleteDrataVia(@Header("Authorization") authorization: String, @Body request: DeleteDrataViaRequest): Observable<DeleteDrataViaResponse>
+    fun deleteStudyReport(@Header("Authorization") authorization: String, @Body request: DeleteStudyReportRequest): Observable<DeleteStudyReportResponse>
 
     @POST("student/study_report/monthly")
-    fun getDrataViaMonthly(@Header("Authorization") authorization: String, @Body request: DrataViaMonthlyRequest): Observable<DrataViaMonthlyResponse>
+    fun getStudyReportMonthly(@Header("Authorization") authorization: String, @Body request: StudyReportMonthlyRequest): Observable<StudyReportMonthlyResponse>
 
     // MOSHI APIs
     @GET("student/moshi")
@@ -485,7 +485,7 @@ interface SchoolApi {
 
     // Student Attendance APIs
     @POST("student/attendance/monthly")
-    fun getZensaVoAttendance(@Header("Authorization") authorization: String, @Body request: ZensaVoAttendanceRequest): Observable<ZensaVoAttendance>
+    fun getMonthlyAttendance(@Header("Authorization") authorization: String, @Body request: MonthlyAttendanceRequest): Observable<MonthlyAttendance>
 
     @POST("student/attendance/weekly")
     fun getStudentWeeklyAttendance(@Header("Authorization") authorization: String, @Body request: StudentWeeklyAttendanceRequest): Observable<StudentWeeklyAttendance>

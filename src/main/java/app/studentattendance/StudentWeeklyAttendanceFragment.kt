@@ -27,7 +27,7 @@ import java.util.Date
 import javax.inject.Inject
 import www.blend.school.blend_android.data.remote.response.StudentWeeklyAttendance
 import www.blend.school.blend_android.ui.student.weekly.StudentWeeklyAttendanceViewModel
-import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListFragment
+import www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListFragment
 import app.model.Event
 import app.model.Resource
 import app.model.ResourceStatus
@@ -207,7 +207,7 @@ class StudentWeeklyAttendanceFragment : DaggerFragment() {
             // Request code 200 must match the branch in onActivityResult that reloads with the
             // picked date.
             calendarDialogFragment.setTargetFragment(this, 200)
-            calendarDialogFragment.show(parentFragmentManager, TalteToAttendanceListFragment.TAG)
+            calendarDialogFragment.show(parentFragmentManager, TeacherHRAttendanceListFragment.TAG)
         }
     }
 

@@ -25,7 +25,7 @@ import app.binding.date.parseDate
 import app.binding.date.setActionBarTitle
 import app.binding.date.toRefreshListener
 import www.blend.school.blend_android.ui.student.detail.StudentAttendanceDetailViewModel
-import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListFragment
+import www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListFragment
 
 class StudentAttendanceDetailFragment : DaggerFragment() {
 
@@ -151,7 +151,7 @@ class StudentAttendanceDetailFragment : DaggerFragment() {
             viewModel.endDateLiveData.getValue()?.let { date ->
                 CalendarDialogFragment.newInstanceWithAbsence(date).run {
                     setTargetFragment(this@StudentAttendanceDetailFragment, 200)
-                    show(this@StudentAttendanceDetailFragment.parentFragmentManager, TalteToAttendanceListFragment.TAG)
+                    show(this@StudentAttendanceDetailFragment.parentFragmentManager, TeacherHRAttendanceListFragment.TAG)
                 }
             }
 

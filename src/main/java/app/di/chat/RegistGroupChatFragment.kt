@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.date.setActionBarTitle
 import app.databinding.RegistGroupChatBinding
 import blend.school.blend_android.R
-import soldeto.SoldeToDialogFragment
+import soldeto.ChooseTeacherDialogFragment
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import www.blend.school.blend_android.ui.teacher.chat_realtime.regist.RegistGroupChatViewModel
@@ -27,7 +27,7 @@ class RegistGroupChatFragment : DaggerFragment() {
     private fun showDialog() {
         // The dialog is stored on the view model and also receives it, so the dialog and this
         // screen share one view model instance.
-        viewModel.modal = SoldeToDialogFragment.newInstance(viewModel)
+        viewModel.modal = ChooseTeacherDialogFragment.newInstance(viewModel)
         viewModel.modal.show(requireActivity().supportFragmentManager, "")
     }
 

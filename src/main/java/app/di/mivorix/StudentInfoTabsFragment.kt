@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.date.getViewModel
-import app.databinding.MivoRixControllerBinding
-import app.mivorix.MivoRixHistoryListFragment
+import app.databinding.HealthChartControllerBinding
+import app.mivorix.HealthChartHistoryListFragment
 import app.ui.family.ParentViewModel
 import blend.school.blend_android.R
 
 class StudentInfoTabsFragment : Fragment() {
 
-    private lateinit var binding: MivoRixControllerBinding
+    private lateinit var binding: HealthChartControllerBinding
 
     companion object {
 
@@ -39,14 +39,14 @@ class StudentInfoTabsFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // binding is reassigned on every view creation, so it always refers to the latest view.
-        binding = MivoRixControllerBinding.bind(inflater.inflate(R.layout.fragment_health_chart_controller, container, false))
+        binding = HealthChartControllerBinding.bind(inflater.inflate(R.layout.fragment_health_chart_controller, container, false))
 
         // Pages live inside this fragment, so they belong to the child fragment manager and follow
         // this fragment's lifecycle.
         val adapter = TabPagerAdapter(childFragmentManager)
         // Page order follows the order of addFragment calls: chart first, history second.
-        adapter.addFragment(MivoRixFragment.newInstance(),  getString(R.string.health_chart))
-        adapter.addFragment(MivoRixHistoryListFragment.newInstance(),  getString(R.string.str_tab_std_info_history))
+        adapter.addFragment(HealthChartFragment.newInstance(),  getString(R.string.health_chart))
+        adapter.addFragment(HealthChartHistoryListFragment.newInstance(),  getString(R.string.str_tab_std_info_history))
         binding.pager.adapter = adapter
         // setupWithViewPager builds one tab per adapter page and takes each tab label from the
         // adapter's page title.

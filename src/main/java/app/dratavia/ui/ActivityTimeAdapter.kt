@@ -7,34 +7,34 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.binding.date.addAfterTextChangedListener
-import app.databinding.DrataViaActivityItemBinding
+import app.databinding.StudyReportActivityItemBinding
 import blend.school.blend_android.R
 import kotlin.jvm.internal.Ref
-import www.blend.school.blend_android.data.remote.request.DrataViaRegistRequest
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse
-import www.blend.school.blend_android.data.remote.response.DrataViaMonthlyResponse
+import www.blend.school.blend_android.data.remote.request.StudyReportRegistRequest
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse
+import www.blend.school.blend_android.data.remote.response.StudyReportMonthlyResponse
 
 class ActivityTimeAdapter(private val context: Context) :
     androidx.recyclerview.widget.RecyclerView.Adapter<ActivityTimeAdapter.ActivityViewHolder>() {
-    private var activities: ArrayList<DrataViaMonthlyResponse.Activity> = ArrayList()
+    private var activities: ArrayList<StudyReportMonthlyResponse.Activity> = ArrayList()
     /**
      * Read by adapter position, so it must hold one entry per activity, in the same order, before
      * binding. buildRequests and addActivityTimes both append and never clear.
      */
-    val requests: ArrayList<DrataViaRegistRequest.Activity> = ArrayList()
+    val requests: ArrayList<StudyReportRegistRequest.Activity> = ArrayList()
 
     fun buildRequests() {
         activities.forEach {
-            requests.add(DrataViaRegistRequest.Activity(it.id, null))
+            requests.add(StudyReportRegistRequest.Activity(it.id, null))
         }
     }
 
     /**
      * Entries line up with activities only if data arrives in the same order.
      */
-    fun addActivityTimes(data: ArrayList<DetailDrataViaResponse.ActivityTime>) {
+    fun addActivityTimes(data: ArrayList<DetailStudyReportResponse.ActivityTime>) {
         data.forEach {
-            val request = DrataViaRegistRequest.Activity(
+            val request = StudyReportRegistRequest.Activity(
                 it.id,
                 it.time
             )
@@ -105,7 +105,7 @@ class ActivityTimeAdapter(private val context: Context) :
         parent: ViewGroup,
         viewType: Int
     ): ActivityViewHolder {
-        val binding = DataBindingUtil.bind<DrataViaActivityItemBinding>(
+        val binding = DataBindingUtil.bind<StudyReportActivityItemBinding>(
             LayoutInflater.from(parent.context).inflate(R.layout.item_get_activity_time, parent, false)
         )!!
         return ActivityViewHolder(binding)
@@ -114,12 +114,12 @@ class ActivityTimeAdapter(private val context: Context) :
     /**
      * Leaves requests untouched, so they have to be rebuilt to match the new list.
      */
-    fun setActivities(newActivities: ArrayList<DrataViaMonthlyResponse.Activity>) {
+    fun setActivities(newActivities: ArrayList<StudyReportMonthlyResponse.Activity>) {
         activities.clear()
         activities.addAll(newActivities)
         notifyDataSetChanged()
     }
 
-    class ActivityViewHolder(val binding: DrataViaActivityItemBinding) :
+    class ActivityViewHolder(val binding: StudyReportActivityItemBinding) :
         androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root)
 }

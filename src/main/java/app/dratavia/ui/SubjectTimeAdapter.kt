@@ -11,27 +11,27 @@ import app.binding.date.addAfterTextChangedListener
 import app.databinding.SubjectBindingBase
 import blend.school.blend_android.R
 import kotlin.jvm.internal.Ref
-import www.blend.school.blend_android.data.remote.request.DrataViaRegistRequest
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse
-import www.blend.school.blend_android.data.remote.response.DrataViaMonthlyResponse
+import www.blend.school.blend_android.data.remote.request.StudyReportRegistRequest
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse
+import www.blend.school.blend_android.data.remote.response.StudyReportMonthlyResponse
 
 class SubjectTimeAdapter(private val context: Context) :
     androidx.recyclerview.widget.RecyclerView.Adapter<SubjectTimeAdapter.SubjectViewHolder>() {
 
-    private var subjects: ArrayList<DrataViaMonthlyResponse.Subject> = ArrayList()
+    private var subjects: ArrayList<StudyReportMonthlyResponse.Subject> = ArrayList()
     /**
      * Read by adapter position: one entry per subject, in the same order. Both builders append.
      */
-    val requests: ArrayList<DrataViaRegistRequest.Subject> = ArrayList()
+    val requests: ArrayList<StudyReportRegistRequest.Subject> = ArrayList()
     /**
      * Must be filled before addSubjectTimes, or findSubjectId finds nothing and every entry is
      * skipped.
      */
-    var allSubjects: ArrayList<DrataViaMonthlyResponse.Subject> = ArrayList()
+    var allSubjects: ArrayList<StudyReportMonthlyResponse.Subject> = ArrayList()
 
     fun buildRequests() {
         subjects.forEach {
-            requests.add(DrataViaRegistRequest.Subject(it.id.toInt(), null, null))
+            requests.add(StudyReportRegistRequest.Subject(it.id.toInt(), null, null))
         }
     }
 
@@ -39,11 +39,11 @@ class SubjectTimeAdapter(private val context: Context) :
      * A skipped entry shifts every later request against subjects. Positions match only when all
      * names resolve and the order agrees.
      */
-    fun addSubjectTimes(data: ArrayList<DetailDrataViaResponse.SubjectData>) {
+    fun addSubjectTimes(data: ArrayList<DetailStudyReportResponse.SubjectData>) {
         data.forEach {
             // Subjects whose name is not in allSubjects are skipped
             findSubjectId(it.subject_name)?.let { id ->
-                val request = DrataViaRegistRequest.Subject(
+                val request = StudyReportRegistRequest.Subject(
                     id,
                     it.time,
                     it.comment
@@ -150,7 +150,7 @@ class SubjectTimeAdapter(private val context: Context) :
         return SubjectViewHolder(binding)
     }
 
-    fun setSubjects(newSubjects: ArrayList<DrataViaMonthlyResponse.Subject>) {
+    fun setSubjects(newSubjects: ArrayList<StudyReportMonthlyResponse.Subject>) {
         subjects.clear()
         subjects.addAll(newSubjects)
         notifyDataSetChanged()

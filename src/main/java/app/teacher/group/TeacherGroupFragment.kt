@@ -20,7 +20,7 @@ import app.model.Resource
 import app.model.ResourceStatus
 import app.teacher.TeacherGroupAttendanceFragment
 import lecture.weekly.attendance.AttendanceDetailFragment
-import app.ui.teacherattendance.TalteToDailyAttendanceFragment
+import app.ui.teacherattendance.TeacherHRDailyAttendanceFragment
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.DaggerFragment
@@ -41,7 +41,7 @@ class TeacherGroupFragment : DaggerFragment() {
         override fun onHomeroomClick(position: Int) =
                 replaceFragmentWithBackStack(
                         R.id.teacher_fragment_container,
-                        TalteToDailyAttendanceFragment.newInstance(position),
+                        TeacherHRDailyAttendanceFragment.newInstance(position),
                         TAG)
     }
 

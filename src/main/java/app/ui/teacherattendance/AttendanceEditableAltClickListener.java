@@ -13,7 +13,7 @@ public final class AttendanceEditableAltClickListener implements View.OnClickLis
 
   public final HRDailyAttendance.Status status;
 
-  public final TalteToDailyAttendanceFragment actions;
+  public final TeacherHRDailyAttendanceFragment actions;
 
   public final HRDailyAttendance.Status.Member statusMember;
 
@@ -21,7 +21,7 @@ public final class AttendanceEditableAltClickListener implements View.OnClickLis
 
   public final int position;
 
-  public AttendanceEditableAltClickListener(TalteToDailyAttendanceFragment actions,
+  public AttendanceEditableAltClickListener(TeacherHRDailyAttendanceFragment actions,
       HRDailyAttendance.Member member, HRDailyAttendance.Status status,
       HRDailyAttendance.Status.Member statusMember, HRDailyAttendance attendance, int position) {
     this.position = position;
@@ -35,6 +35,6 @@ public final class AttendanceEditableAltClickListener implements View.OnClickLis
   @Override
   public final void onClick(View view) {
     // The fragment is passed first because the bridge method is static.
-    TalteToDailyAttendanceFragment.bridgeEditableAltClick(actions,member,status,statusMember,attendance,position,view);
+    TeacherHRDailyAttendanceFragment.bridgeEditableAltClick(actions,member,status,statusMember,attendance,position,view);
   }
 }

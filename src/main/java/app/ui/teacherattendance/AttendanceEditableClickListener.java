@@ -19,9 +19,9 @@ public final class AttendanceEditableClickListener implements View.OnClickListen
 
   public final HRDailyAttendance.Status status;
 
-  public final TalteToDailyAttendanceFragment actions;
+  public final TeacherHRDailyAttendanceFragment actions;
 
-  public AttendanceEditableClickListener(TalteToDailyAttendanceFragment actions,
+  public AttendanceEditableClickListener(TeacherHRDailyAttendanceFragment actions,
       HRDailyAttendance.Member member, HRDailyAttendance.Status status,
       HRDailyAttendance.Status.Member statusMember, HRDailyAttendance attendance, int position) {
     this.position = position;
@@ -35,6 +35,6 @@ public final class AttendanceEditableClickListener implements View.OnClickListen
   @Override
   public final void onClick(View view) {
     // The fragment is passed first because the bridge method is static.
-    TalteToDailyAttendanceFragment.bridgeEditableClick(actions,member,status,statusMember,attendance,position,view);
+    TeacherHRDailyAttendanceFragment.bridgeEditableClick(actions,member,status,statusMember,attendance,position,view);
   }
 }

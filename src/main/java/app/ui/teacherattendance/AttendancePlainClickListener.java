@@ -13,7 +13,7 @@ public final class AttendancePlainClickListener implements View.OnClickListener 
 
   public final HRDailyAttendance.Status status;
 
-  public final TalteToDailyAttendanceFragment actions;
+  public final TeacherHRDailyAttendanceFragment actions;
 
   public final HRDailyAttendance.Status.Member statusMember;
 
@@ -21,7 +21,7 @@ public final class AttendancePlainClickListener implements View.OnClickListener 
 
   public final int position;
 
-  public AttendancePlainClickListener(TalteToDailyAttendanceFragment actions,
+  public AttendancePlainClickListener(TeacherHRDailyAttendanceFragment actions,
       HRDailyAttendance.Member member, HRDailyAttendance.Status status,
       HRDailyAttendance.Status.Member statusMember, HRDailyAttendance attendance, int position) {
     this.position = position;
@@ -35,6 +35,6 @@ public final class AttendancePlainClickListener implements View.OnClickListener 
   @Override
   public final void onClick(View view) {
     // The fragment is passed first because the bridge method is static.
-    TalteToDailyAttendanceFragment.bridgePlainClick(actions,member,status,statusMember,attendance,position,view);
+    TeacherHRDailyAttendanceFragment.bridgePlainClick(actions,member,status,statusMember,attendance,position,view);
   }
 }

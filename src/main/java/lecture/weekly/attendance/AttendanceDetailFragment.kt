@@ -37,7 +37,7 @@ import www.blend.school.blend_android.ui.teacher.TeacherActivity
 import www.blend.school.blend_android.ui.teacher.TeacherViewModel
 import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceActivity
 import www.blend.school.blend_android.ui.teacher.group.register.TeacherGroupRegisterAttendanceFragment
-import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListFragment
+import www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListFragment
 import www.blend.school.blend_android.ui.teacher.lecture.edit.TeacherLectureEditAttendanceActivity
 import www.blend.school.blend_android.ui.teacher.lecture.weekly.TeacherLectureWeeklyAttendanceViewModel
 import www.blend.school.blend_android.ui.teacher.lecture.weekly.WeeklyAttendanceAdapter
@@ -231,7 +231,7 @@ class AttendanceDetailFragment : DaggerFragment() {
         viewModel.dateData.value?.let {
             val dialog = CalendarDialogFragment.factory.newInstance(it)
             dialog.setTargetFragment(this, 200)
-            dialog.show(parentFragmentManager, TalteToAttendanceListFragment.TAG)
+            dialog.show(parentFragmentManager, TeacherHRAttendanceListFragment.TAG)
         }
     }
 

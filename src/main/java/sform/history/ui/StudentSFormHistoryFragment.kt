@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat
 import javax.inject.Inject
 import www.blend.school.blend_android.data.remote.response.StudentSFormHistoryListResponse
 import www.blend.school.blend_android.ui.student.s_form.list.history.StudentSFormHistoryListViewModel
-import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentPrileVelFragment
+import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentSFormRegistFragment
 
 /**
  * Every spinner selection, both the automatic ones and the user's, passes through onItemSelected
@@ -51,13 +51,13 @@ class StudentSFormHistoryFragment : DaggerFragment(), AdapterView.OnItemSelected
             SFormHistoryAdapter { id, approvalStatus ->
                 replaceFragmentWithBackStack(
                         R.id.student_fragment_container,
-                        StudentPrileVelFragment.newApplyInstance(
+                        StudentSFormRegistFragment.newApplyInstance(
                                 null,
                                 id,
                                 false,
                                 true,
                                 approvalStatus,
-                                StudentPrileVelFragment.ScreenType.DETAIL
+                                StudentSFormRegistFragment.ScreenType.DETAIL
                         ),
                         TAG
                 )

@@ -20,7 +20,7 @@ import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import www.blend.school.blend_android.data.remote.response.StudentSFormListResponse
-import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentPrileVelFragment
+import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentSFormRegistFragment
 import www.blend.school.blend_android.ui.student.s_form.list.sform.StudentSFormListViewModel
 
 /**
@@ -67,7 +67,7 @@ class SFormListFragment : DaggerFragment() {
         replaceFragmentWithBackStack(
             this,
             R.id.student_fragment_container,
-            StudentPrileVelFragment.newInstance(it,true, false, StudentPrileVelFragment.ScreenType.INPUT), TAG
+            StudentSFormRegistFragment.newInstance(it,true, false, StudentSFormRegistFragment.ScreenType.INPUT), TAG
         )
     }
 

@@ -36,7 +36,7 @@ import java.util.Date
 import javax.inject.Inject
 import www.blend.school.blend_android.data.remote.response.LectureAttendanceList
 import www.blend.school.blend_android.ui.teacher.TeacherViewModel
-import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListFragment
+import www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListFragment
 import www.blend.school.blend_android.ui.teacher.lecture.list.LectureAttendanceAdapter
 import www.blend.school.blend_android.ui.teacher.lecture.list.TeacherLectureAttendanceListViewModel
 
@@ -225,7 +225,7 @@ class TeacherLectureAttendanceFragment : DaggerFragment() {
                 )
             // The request code must stay in step with the 200 branch in onActivityResult.
             calendar.setTargetFragment(this, 200)
-            calendar.show(parentFragmentManager, TalteToAttendanceListFragment.TAG)
+            calendar.show(parentFragmentManager, TeacherHRAttendanceListFragment.TAG)
         }
     }
 

@@ -48,14 +48,14 @@ import contact.detail_title.DetailTitleContactFragment
 import contacts.ListContactFragment
 import app.student.gradepdf.GradePdfFragment
 import student.groups.GroupListFragment
-import app.di.mivorix.MivoRixFragment
+import app.di.mivorix.HealthChartFragment
 import app.di.mivorix.StudentInfoTabsFragment
-import callaren.ListCallaRenFragment
+import callaren.ListHealthyReportFragment
 import ui.infirmary.StudentInfirmaryFragment
 import app.linklist.LinkListFragment
-import app.calvanex.CalvaNexFragment
+import app.calvanex.StudentMedicalFragment
 import app.di.mocktest.StudentMockTestListFragment
-import app.zensavo.ZensaVoAttendanceFragment
+import app.zensavo.MonthlyAttendanceFragment
 import app.error.NetworkErrorFragment
 import student.personalinfo.StudentPersonalInfoFragment
 import app.di.contactfromschool.ListContactFromSchoolFragment
@@ -65,7 +65,7 @@ import student.attendance.display.AttendanceType
 import app.student.info.StudentInfoFragment
 import app.student.info.StudentInfoFragment2
 import app.ui.studyform.StudyFormFragment
-import app.dratavia.DrataViaFragment
+import app.dratavia.StudyReportFragment
 import app.survey.list.ListSurveyFragment
 import survey.detail.DetailSurveyFragment
 import app.studentattendance.StudentWeeklyAttendanceFragment
@@ -899,7 +899,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             AttendanceType.AttendancePeriod.MONTHLY -> {
                 supportFragmentManager.resetStackWithFragment(
                     R.id.student_fragment_container,
-                    ZensaVoAttendanceFragment.newInstance(parentInfo!!.use_tokunin)
+                    MonthlyAttendanceFragment.newInstance(parentInfo!!.use_tokunin)
                 )
             }
             AttendanceType.AttendancePeriod.DETAIL -> {
@@ -1119,7 +1119,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             }
             R.id.nav_study_report -> {
                 hideKeyboard()
-                currentFragment = DrataViaFragment.newInstance()
+                currentFragment = StudyReportFragment.newInstance()
             }
             R.id.nav_late_contact -> {
                 hideKeyboard()
@@ -1127,7 +1127,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             }
             R.id.nav_healthy_report -> {
                 hideKeyboard()
-                currentFragment = ListCallaRenFragment.newInstance()
+                currentFragment = ListHealthyReportFragment.newInstance()
             }
             R.id.nav_activity_report -> {
                 hideKeyboard()
@@ -1171,7 +1171,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             }
             R.id.nav_list_student_health_result -> {
                 hideKeyboard()
-                currentFragment = CalvaNexFragment.newInstance()
+                currentFragment = StudentMedicalFragment.newInstance()
             }
             R.id.nav_list_student_infirmary -> {
                 hideKeyboard()
@@ -1254,7 +1254,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                 currentFragment = if (parentInfo?.p_health_chart_show_flg == 2)
                     StudentInfoTabsFragment.newInstance(s3AwsId.orEmpty(), s3SecretKey.orEmpty(), s3BucketName.orEmpty())
                 else
-                    MivoRixFragment.newInstance()
+                    HealthChartFragment.newInstance()
             }
             R.id.nav_link_list -> {
                 hideKeyboard()

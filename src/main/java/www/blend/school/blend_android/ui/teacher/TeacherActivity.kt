@@ -15,7 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import absence.contact.AbsenceContactListFragment
 import blend.school.blend_android.R
-import teacher.homeroom.breakdown.TalteToAttendanceBreakdownFragment
+import teacher.homeroom.breakdown.TeacherHRAttendanceBreakdownFragment
 import com.auth0.android.jwt.JWT
 import com.google.android.gms.tasks.Task
 import com.google.android.material.navigation.NavigationView
@@ -26,7 +26,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import app.ui.teachercontact.TeacherListContactFragment
 import app.teacher.contact_detail.TeacherDetailContactFragment
-import app.ui.teacherattendance.TalteToDailyAttendanceFragment
+import app.ui.teacherattendance.TeacherHRDailyAttendanceFragment
 import dagger.android.support.DaggerAppCompatActivity
 import app.databinding.DrawerActivityBinding
 import app.databinding.NavHeaderBinding
@@ -44,7 +44,7 @@ import app.error.NetworkErrorFragment
 import retrofit2.adapter.rxjava2.HttpException
 import app.school.adapter.SchoolSpinnerAdapter
 import app.chat3.TeacherStudentInGroupChatFragment
-import app.teacher.hrsubject.TalteToSubjectFragment
+import app.teacher.hrsubject.TeacherHRSubjectFragment
 import app.binding.date.ChatType
 import app.binding.date.clearNotifications
 import app.binding.date.getPrefInt
@@ -57,13 +57,13 @@ import app.model.Event
 import app.model.SessionType
 import app.model.Resource
 import app.model.ResourceStatus
-import attendance.hr.TalteToWeeklyAttendanceFragment
+import attendance.hr.TeacherHRWeeklyAttendanceFragment
 import www.blend.school.blend_android.data.remote.response.DeviceToken
 import www.blend.school.blend_android.data.remote.response.InfoTeacher
 import www.blend.school.blend_android.data.remote.response.Token
 import www.blend.school.blend_android.ui.login.LoginActivity
 import www.blend.school.blend_android.ui.password.ChangePasswordActivity
-import www.blend.school.blend_android.ui.teacher.homeroom.list.TalteToAttendanceListFragment
+import www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListFragment
 import www.blend.school.blend_android.ui.teacher.list_group.GroupListFragment
 import www.blend.school.blend_android.util.exception.NoConnectivityException
 
@@ -183,7 +183,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
             }
             viewModel.selectedSchool == TeacherViewModel.TopPage.attendance.topPage -> {
                 supportFragmentManager.beginTransaction()
-                        .replace(R.id.teacher_fragment_container, TalteToAttendanceListFragment.newInstance(), TalteToAttendanceListFragment.TAG)
+                        .replace(R.id.teacher_fragment_container, TeacherHRAttendanceListFragment.newInstance(), TeacherHRAttendanceListFragment.TAG)
                         .commit()
             }
             viewModel.selectedSchool == TeacherViewModel.TopPage.communication.topPage -> {
@@ -451,22 +451,22 @@ class TeacherActivity : DaggerAppCompatActivity(),
                 AttendanceItem.AttendanceType.DAILY -> resetStackWithFragment(
                     supportFragmentManager,
                     R.id.teacher_fragment_container,
-                    TalteToDailyAttendanceFragment.newInstance(id)
+                    TeacherHRDailyAttendanceFragment.newInstance(id)
                 )
                 AttendanceItem.AttendanceType.WEEKLY -> resetStackWithFragment(
                     supportFragmentManager,
                     R.id.teacher_fragment_container,
-                    TalteToWeeklyAttendanceFragment.newInstance(id)
+                    TeacherHRWeeklyAttendanceFragment.newInstance(id)
                 )
                 AttendanceItem.AttendanceType.BREAKDOWN -> resetStackWithFragment(
                     supportFragmentManager,
                     R.id.teacher_fragment_container,
-                    TalteToAttendanceBreakdownFragment.newInstance(id)
+                    TeacherHRAttendanceBreakdownFragment.newInstance(id)
                 )
                 AttendanceItem.AttendanceType.SUBJECT -> resetStackWithFragment(
                     supportFragmentManager,
                     R.id.teacher_fragment_container,
-                    TalteToSubjectFragment.newInstance(id)
+                    TeacherHRSubjectFragment.newInstance(id)
                 )
                 else -> {}
             }
@@ -532,7 +532,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
                 resetStackWithFragment(
                     supportFragmentManager,
                     R.id.teacher_fragment_container,
-                    TalteToAttendanceListFragment.newInstance()
+                    TeacherHRAttendanceListFragment.newInstance()
                 )
             }
             R.id.nav_group -> {

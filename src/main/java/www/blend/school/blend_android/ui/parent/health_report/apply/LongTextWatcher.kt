@@ -7,8 +7,8 @@ import android.text.TextWatcher
  * Copies every edit into answers and into the row's value, so the text survives recycling. The
  * holder must be bound to a position when it runs.
  */
-class LongTextWatcher (private val adapter: MivoRixApplyAdapter,
-                   private val holder: MivoRixApplyAdapter.LongTextViewHolder) : TextWatcher {
+class LongTextWatcher (private val adapter: HealthChartApplyAdapter,
+                   private val holder: HealthChartApplyAdapter.LongTextViewHolder) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         val currentPosition = adapter.applyRegist[holder.adapterPosition]

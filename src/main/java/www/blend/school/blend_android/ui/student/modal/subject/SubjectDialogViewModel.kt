@@ -10,14 +10,14 @@ import app.binding.date.formatYearMonth
 import app.model.Resource
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.disposables.CompositeDisposable
-import www.blend.school.blend_android.data.remote.request.ZensaVoAttendanceRequest
-import www.blend.school.blend_android.data.remote.response.ZensaVoAttendance
+import www.blend.school.blend_android.data.remote.request.MonthlyAttendanceRequest
+import www.blend.school.blend_android.data.remote.response.MonthlyAttendance
 import java.util.Calendar
 
 class SubjectDialogViewModel(private val ednityRepository: ApiService) : ViewModel(), LifecycleObserver {
 
-    private val mutableAttendance = MutableLiveData<Resource<ZensaVoAttendance>>()
-    val attendance: LiveData<Resource<ZensaVoAttendance>> = mutableAttendance
+    private val mutableAttendance = MutableLiveData<Resource<MonthlyAttendance>>()
+    val attendance: LiveData<Resource<MonthlyAttendance>> = mutableAttendance
 
     private val disposables = CompositeDisposable()
     /**
@@ -26,7 +26,7 @@ class SubjectDialogViewModel(private val ednityRepository: ApiService) : ViewMod
     var month = Calendar.getInstance().time
 
 
-    private fun onFetchSuccess(attendance: ZensaVoAttendance) {
+    private fun onFetchSuccess(attendance: MonthlyAttendance) {
         mutableAttendance.setValue(Resource.factory.success(attendance))
     }
 
@@ -41,8 +41,8 @@ class SubjectDialogViewModel(private val ednityRepository: ApiService) : ViewMod
     fun fetch() {
         // This request is given only the month, unlike loadAttendance elsewhere, which also passes
         // a userId.
-        val request = ZensaVoAttendanceRequest(month.formatYearMonth())
-        ednityRepository.zensaVoAttendance(request)
+        val request = MonthlyAttendanceRequest(month.formatYearMonth())
+        ednityRepository.monthlyAttendance(request)
             .subscribe(::onFetchSuccess, ::onFetchError)
             .addTo(disposables)
     }

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModel
 import app.model.Event
 import app.model.Resource
 import app.binding.date.setLiveDataValue
-import www.blend.school.blend_android.data.remote.request.DrataViaListActivity
-import www.blend.school.blend_android.data.remote.request.DrataViaListSubject
-import www.blend.school.blend_android.data.remote.request.DrataViaRegistRequest
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse
-import www.blend.school.blend_android.data.remote.response.DrataViaRegistResponse
+import www.blend.school.blend_android.data.remote.request.StudyReportListActivity
+import www.blend.school.blend_android.data.remote.request.StudyReportListSubject
+import www.blend.school.blend_android.data.remote.request.StudyReportRegistRequest
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse
+import www.blend.school.blend_android.data.remote.response.StudyReportRegistResponse
 
 class StudentRegistReportViewmodel(
     private val repository: ApiService
@@ -22,14 +22,14 @@ class StudentRegistReportViewmodel(
     val year = MutableLiveData<Int>()
     val month = MutableLiveData<Int>()
 
-    val activity = MutableLiveData<DrataViaListActivity>()
+    val activity = MutableLiveData<StudyReportListActivity>()
 
     val comment = MutableLiveData<String>()
 
-    val detail = MutableLiveData<DetailDrataViaResponse>()
+    val detail = MutableLiveData<DetailStudyReportResponse>()
 
     val termId = MutableLiveData<Int>()
-    val subject = MutableLiveData<DrataViaListSubject>()
+    val subject = MutableLiveData<StudyReportListSubject>()
 
     val title = MutableLiveData<String>()
 
@@ -41,10 +41,10 @@ class StudentRegistReportViewmodel(
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
-    private val registResultSource = MutableLiveData<Resource<DrataViaRegistResponse>>()
-    val registResult: LiveData<Resource<DrataViaRegistResponse>> = registResultSource
+    private val registResultSource = MutableLiveData<Resource<StudyReportRegistResponse>>()
+    val registResult: LiveData<Resource<StudyReportRegistResponse>> = registResultSource
 
-    private fun onRegisterSuccess(response: DrataViaRegistResponse) {
+    private fun onRegisterSuccess(response: StudyReportRegistResponse) {
         registResultSource.setValue(Resource.factory.success(response))
     }
 
@@ -60,14 +60,14 @@ class StudentRegistReportViewmodel(
      * Activities with a null time are dropped. The result is a new list, so the caller's list is
      * left as passed; empty input gives an empty list.
      */
-    private fun filterActivities(list: ArrayList<DrataViaRegistRequest.Activity>): ArrayList<DrataViaRegistRequest.Activity> {
+    private fun filterActivities(list: ArrayList<StudyReportRegistRequest.Activity>): ArrayList<StudyReportRegistRequest.Activity> {
         return ArrayList(list.filter { it.time != null })
     }
 
     /**
      * A subject is kept if it has a comment or a time; only entries with both null are dropped.
      */
-    private fun filterSubjects(list: ArrayList<DrataViaRegistRequest.Subject>): ArrayList<DrataViaRegistRequest.Subject> {
+    private fun filterSubjects(list: ArrayList<StudyReportRegistRequest.Subject>): ArrayList<StudyReportRegistRequest.Subject> {
         return ArrayList(list.filter { it.comment != null || it.time != null })
     }
 
@@ -76,15 +76,15 @@ class StudentRegistReportViewmodel(
      * is changed here.
      */
     fun registerReport(
-        activitiesRequest: ArrayList<DrataViaRegistRequest.Activity>,
-        subjectRequest: ArrayList<DrataViaRegistRequest.Subject>,
+        activitiesRequest: ArrayList<StudyReportRegistRequest.Activity>,
+        subjectRequest: ArrayList<StudyReportRegistRequest.Subject>,
         comment: String
     ) {
         val activities = filterActivities(activitiesRequest)
         val subjects = filterSubjects(subjectRequest)
         // Only the title is asserted non-null: a null title throws NullPointerException before any
         // request is sent. termId, year and month pass through as returned and may be null.
-        val request = DrataViaRegistRequest(
+        val request = StudyReportRegistRequest(
             termId.getValue(),
             title.getValue()!!,
             year.getValue(),
@@ -95,7 +95,7 @@ class StudentRegistReportViewmodel(
         )
         // Every call sends a new registration; nothing here prevents a second submit while one is
         // pending.
-        repository.registDrataVia(request)
+        repository.registStudyReport(request)
             .subscribe(::onRegisterSuccess, ::onRegisterError)
             .also { it.addTo(disposables) }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.binding.date.setLiveDataValue
-import soldeto.SoldeToDialogFragment
+import soldeto.ChooseTeacherDialogFragment
 
 class RegistGroupChatViewModel(): ViewModel(), LifecycleObserver {
     val loadingState = MutableLiveData<Boolean>().setLiveDataValue(false)
@@ -17,5 +17,5 @@ class RegistGroupChatViewModel(): ViewModel(), LifecycleObserver {
      * Must be assigned before the first read, or Kotlin throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var modal: SoldeToDialogFragment
+    lateinit var modal: ChooseTeacherDialogFragment
 }

@@ -19,7 +19,7 @@ import attendance2.AttendanceItem
 import attendance2.AttendanceItem.AttendanceType
 import attendance2.AttendanceTypeDialog
 import app.talteto.inject.OkButtonViewModel
-import app.talteto.inject.TalteToEditAttendanceFragment
+import app.talteto.inject.TeacherHREditAttendanceFragment
 
 /**
  * Hosts the homeroom attendance edit screen and returns the picked attendance view type to its
@@ -88,7 +88,7 @@ class TalteToEditAttendanceActivity : DaggerAppCompatActivity(),
             return
 
         date?.let {
-            val fragment = TalteToEditAttendanceFragment.newInstance(id, it)
+            val fragment = TeacherHREditAttendanceFragment.newInstance(id, it)
             supportFragmentManager.beginTransaction()
                 .replace(R.id.teacher_hredit_attendance_fragment_container, fragment)
                 .commit()

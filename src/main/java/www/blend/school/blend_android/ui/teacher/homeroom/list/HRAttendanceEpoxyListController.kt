@@ -12,7 +12,7 @@ import www.blend.school.blend_android.data.remote.response.HRAttendanceList.Home
  */
 class HRAttendanceEpoxyListController(private val selectListener: SelectListener): Typed2EpoxyController<List<Homeroom>, Class?>() {
 
-    lateinit var controller: TalteToAttendanceListFragment
+    lateinit var controller: TeacherHRAttendanceListFragment
 
     private fun getGradeByPosition(
         position: Int,

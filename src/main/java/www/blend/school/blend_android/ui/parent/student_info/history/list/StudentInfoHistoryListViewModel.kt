@@ -12,8 +12,8 @@ import app.model.Resource
 import timber.log.Timber
 import java.util.Date
 import www.blend.school.blend_android.data.remote.request.StudentInfoHistoryListRequest
-import www.blend.school.blend_android.data.remote.response.DeleteDrataViaResponse
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse
+import www.blend.school.blend_android.data.remote.response.DeleteStudyReportResponse
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse
 import www.blend.school.blend_android.data.remote.response.StudentInfoHistoryListResponse
 
 /**
@@ -50,12 +50,12 @@ class StudentInfoHistoryListViewModel(
     var firstDate: Date = Date()
     var lastDate: Date = Date()
 
-    private val detailResultData = MutableLiveData<Resource<DetailDrataViaResponse>>()
+    private val detailResultData = MutableLiveData<Resource<DetailStudyReportResponse>>()
 
     private val listResultData = MutableLiveData<Resource<StudentInfoHistoryListResponse>>()
     val listResult: LiveData<Resource<StudentInfoHistoryListResponse>> = listResultData
 
-    private val deleteResultData = MutableLiveData<Resource<DeleteDrataViaResponse>>()
+    private val deleteResultData = MutableLiveData<Resource<DeleteStudyReportResponse>>()
 
     /**
      * Creates a new Event on every call, so each tap reaches observers as a separate value.

@@ -14,8 +14,8 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import java.util.Date
 import www.blend.school.blend_android.data.remote.request.StudentSFormHistoryListRequest
-import www.blend.school.blend_android.data.remote.response.DeleteDrataViaResponse
-import www.blend.school.blend_android.data.remote.response.DetailDrataViaResponse
+import www.blend.school.blend_android.data.remote.response.DeleteStudyReportResponse
+import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse
 import www.blend.school.blend_android.data.remote.response.StudentSFormHistoryListResponse
 
 /**
@@ -75,10 +75,10 @@ class StudentSFormHistoryListViewModel(private val ednityRepository: ApiService)
         MutableLiveData<Any>()
     }
 
-    private val _detailResult = MutableLiveData<Resource<DetailDrataViaResponse>>()
+    private val _detailResult = MutableLiveData<Resource<DetailStudyReportResponse>>()
     private val _listResult = MutableLiveData<Resource<StudentSFormHistoryListResponse>>()
     val listResultLive: LiveData<Resource<StudentSFormHistoryListResponse>> = _listResult
-    private val _deleteResult = MutableLiveData<Resource<DeleteDrataViaResponse>>()
+    private val _deleteResult = MutableLiveData<Resource<DeleteStudyReportResponse>>()
 
     /**
      * Assigning value must happen on the main thread, so the stream from the repository has to

@@ -1,6 +1,0 @@
-package www.blend.school.blend_android.data.remote.request
-
-/**
- * category_id is non-null with no default, so every caller must supply it.
- */
-data class MivoRixApplyRequest(val category_id: Int)

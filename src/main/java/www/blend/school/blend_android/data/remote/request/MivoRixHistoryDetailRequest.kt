@@ -1,8 +1,0 @@
-package www.blend.school.blend_android.data.remote.request
-
-/**
- * apply_id has no default, so callers must pass null explicitly when absent.
- */
-data class MivoRixHistoryDetailRequest(
-        val apply_id: Int?
-)
