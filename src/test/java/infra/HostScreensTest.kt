@@ -13,10 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Each host activity opens with its resources (issue 5): the sign-in screen, then the teacher's and
+ * Each host activity opens with its resources: the sign-in screen, then the teacher's and
  * the student's and parent's hosts, each with its drawer menu and the first screen it shows, from the
  * app's start on the backend stand-in. The student and parent set their app passcode earlier, so
- * signing in leads straight to the host (setting one is the start tests' C15).
+ * signing in leads straight to the host (the start tests set one).
  */
 @RunWith(RobolectricTestRunner::class)
 class HostScreensTest {

@@ -19,8 +19,8 @@ import www.blend.school.blend_android.ui.login.LoginActivity
 
 /**
  * The manifest's App builds AppComponentImpl, which injects the launcher screen with the app's
- * view-model factory (issue 7); the sign-in form the screen binds through DataBindingUtil
- * (fragment_login) shows its view model's LiveData and writes typed text back to it (issue 4).
+ * view-model factory; the sign-in form the screen binds through DataBindingUtil
+ * (fragment_login) shows its view model's LiveData and writes typed text back to it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginInjectionTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Parent registration (P1-P4) from the sign-in form's registration link, as the seed data's
+ * Parent registration from the sign-in form's registration link, as the seed data's
  * not-yet-registered parent p0003 / tmp0003 whose child was born 2010-11-21.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /**
- * The parent's own drawer screens (P5-P15), from the start, as the seed parent
+ * The parent's own drawer screens, from the start, as the seed parent
  * aoki.parent@home.test / parent1 with the children 青木 翔太 (1年A組) and 青木 結衣 (2年A組).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 
 /**
- * The screens students and parents share inside StudentActivity (F1-F27), each run from the app's
+ * The screens students and parents share inside StudentActivity, each run from the app's
  * start on the backend stand-in (seed: stubs/backend/school.json) as the seed student s1101 or the
  * seed parent aoki.parent@home.test, both of whom set the passcode first.
  */
@@ -127,7 +127,7 @@ class SharedScreensTest {
         assertShows("連絡を送信しました")
     }
 
-    @Test // F14's date picked on the calendar; F15: a photo from the gallery on the sent notice, shown when it is opened again
+    @Test // a notice's date picked on the calendar; a photo from the gallery on the sent notice, shown when it is opened again
     fun f14_f15_parentSendsANoticeForAPickedDayThenAddsItsPhoto() {
         val now = java.time.LocalDate.now()
         val day = now.plusDays(2) // the seed's notice is for tomorrow
@@ -250,7 +250,7 @@ class SharedScreensTest {
         assertFalse(d.screen.toString(), shows("cancelButton"))
     }
 
-    @Test // F26's postcode with its first part typed again after the second: the confirmation reads both parts
+    @Test // a form's postcode with its first part typed again after the second: the confirmation reads both parts
     fun f26_postcodeFirstPartTypedAgain() {
         d.steps(*student, "drawer nav_study_form", "click 住所変更届", "type startInput 150", "type endInput 0022",
             "type startInput 160")

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import www.blend.school.blend_android.service.AuthenticationService
 
 /**
- * The jobs every role shares (C1-C19), each run from the app's start on the backend stand-in
+ * The jobs every role shares, each run from the app's start on the backend stand-in
  * through AppDriver's steps. Seed accounts: stubs/backend/school.json.
  */
 @RunWith(RobolectricTestRunner::class)

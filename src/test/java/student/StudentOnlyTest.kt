@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.AppDriver
 
-/** The student-only drawer (S1-S15), from the start, as the seed student s1101 / student1. */
+/** The student-only drawer, from the start, as the seed student s1101 / student1. */
 @RunWith(RobolectricTestRunner::class)
 class StudentOnlyTest {
     private val driver = AppDriver(print = false).start().steps(

@@ -13,8 +13,8 @@ import start.AppDriver
 import java.util.Calendar
 
 /**
- * Teacher attendance from the start, as the seed teacher (suzuki@school.test): one test per job
- * of jobs.md §5 that the app reaches, edits seen in the next list, and the server's refusal of a
+ * Teacher attendance from the start, as the seed teacher (suzuki@school.test): one test per attendance
+ * job that the app reaches, edits seen in the next list, and the server's refusal of a
  * delete with nothing to delete.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,14 +39,14 @@ class TeacherAttendanceTest {
     private val homeroom = "click \"1年A組 鈴木 一郎\""
     private val lesson = "click \"現代の国語 1年 現代の国語 鈴木 一郎\""
 
-    @Test // T1
+    @Test
     fun homeListsHisHomeroomsAndLessonGroups() {
         run("show")
         check("1年A組 鈴木 一郎", "現代の国語 1年 現代の国語 鈴木 一郎")
         assertTrue(!shows("1年B組"))
     }
 
-    @Test // T2: the drawer's school switch signs him into the other school: its menus and groups
+    @Test // the drawer's school switch signs him into the other school: its menus and groups
     fun switchingSchoolShowsTheOtherSchoolsMenusAndGroups() {
         // the first selection stands for the one Android makes when it lays the spinner out
         run("pick spinner_school さくら中学校", "pick spinner_school さくら高等学校")
@@ -55,7 +55,7 @@ class TeacherAttendanceTest {
         assertTrue(driver.screen.joinToString("\n"), !shows("nav_link_list") && !shows("1年A組 鈴木 一郎"))
     }
 
-    @Test // T3: the groups to register for; a student's status chosen (3 = late) with a comment; a
+    @Test // the groups to register for; a student's status chosen (3 = late) with a comment; a
     // homeroom with no kind of session chosen is refused, then the kind chosen, registered as chosen
     fun registeringAHomeroomAsksForTheKindFirst() {
         run("click addButton")
@@ -74,7 +74,7 @@ class TeacherAttendanceTest {
         check("comment: 風邪")
     }
 
-    @Test // T3, F1: a homeroom registered with Morning SHR alone keeps that kind: the student's week shows the mark in
+    @Test // a homeroom registered with Morning SHR alone keeps that kind: the student's week shows the mark in
     // its 朝 row (the 遅刻 icon on that day), not in the day's row
     fun aMorningShrMarkReachesTheStudentsWeek() {
         val now = java.time.LocalDate.now()
@@ -95,7 +95,7 @@ class TeacherAttendanceTest {
         assertNotEquals(late, icon("1日"))
     }
 
-    @Test // T3: a lesson group's status chosen, then no class time: refused, and the form stays in use
+    @Test // a lesson group's status chosen, then no class time: refused, and the form stays in use
     fun registeringALessonWithNoClassTimeIsRefused() {
         run("click addButton", "click \"1A 英語\"", "click \"青木 翔太\"", "click recycler_attendance 4", "click Register")
         check("[toast] Please select a time limit", "nameText: 青木 翔太")
@@ -103,7 +103,7 @@ class TeacherAttendanceTest {
         assertTrue(!shows("Check box")) // today's class times (1A 英語: Mon, Tue, Thu) are named by itemText alone
     }
 
-    @Test // T2, T3: after the school switch the register screen offers the kinds of the school now shown, and back
+    @Test // after the school switch the register screen offers the kinds of the school now shown, and back
     fun switchingSchoolShowsThatSchoolsKinds() {
         run("pick spinner_school さくら中学校", "pick spinner_school さくら高等学校", "pick spinner_school さくら中学校")
         run("click addButton", "click \"1年1組 伊藤 美穂\"")
@@ -113,7 +113,7 @@ class TeacherAttendanceTest {
         check("cb_morning: Morning SHR", "cb_afternoon: Afternoon SHR", "cb_day: Homeroom (whole day)")
     }
 
-    @Test // T3: a school whose teachers' use_shr is 1 offers two kinds; none is refused, one registers
+    @Test // a school whose teachers' use_shr is 1 offers two kinds; none is refused, one registers
     fun aUseShrOneSchoolsHomeroomOffersTwoKinds() {
         run("drawer nav_logout", "type emailInput t1004", "type passwordInput teacher4", "click signInButton2")
         run("click addButton", "click \"1年1組 伊藤 美穂\"")
@@ -125,7 +125,7 @@ class TeacherAttendanceTest {
         check("1301 中村 陽菜", "HR:公欠")
     }
 
-    @Test // T7: a school without the attendance register shows no register button
+    @Test // a school without the attendance register shows no register button
     fun aSchoolWithoutTheRegisterShowsNoRegisterButton() {
         backend.SchoolBackend.school(1).getAsJsonObject("teacher_flags").addProperty("use_attendance_regist", 0)
         run("drawer nav_logout", "type emailInput suzuki@school.test", "type passwordInput teacher1", "click signInButton2")
@@ -136,7 +136,7 @@ class TeacherAttendanceTest {
         assertTrue(driver.find("fabExport") == null)
     }
 
-    @Test // T4
+    @Test
     fun schoolWideListOpensAGradeThenAClassesDailyList() {
         run("drawer nav_hr", "click \"▶ 1年  出席 0  欠席 0  遅刻 0  早退 0\"")
         check("1年A組 鈴木 一郎", "1年B組 高橋 恵子", "▶ 2年")
@@ -144,7 +144,7 @@ class TeacherAttendanceTest {
         check("Homeroom daily", "1101 青木 翔太")
     }
 
-    @Test // T4: a day picked on the calendar shows its own grade and class counts (seed: 1年A組's late
+    @Test // a day picked on the calendar shows its own grade and class counts (seed: 1年A組's late
     // three days ago, its absence yesterday), also after another day was shown; a grade whose row reads as
     // on that day folds out onto the day shown
     fun schoolWideListShowsThePickedDaysCounts() {
@@ -162,7 +162,7 @@ class TeacherAttendanceTest {
         check("1年A組 鈴木 一郎  出席 0  欠席 1  遅刻 0  早退 0", "1年B組 高橋 恵子  出席 0  欠席 0  遅刻 0  早退 0")
     }
 
-    @Test // T5, T10
+    @Test
     fun dailyEditOfAStudentIsSeenInTheList() {
         run(homeroom)
         check("1101 青木 翔太", "1102 石井 美咲", "HR:-")
@@ -170,13 +170,13 @@ class TeacherAttendanceTest {
         check("HR:欠席")
     }
 
-    @Test // T5, C17: the network error screen's retry loads the day again
+    @Test // the network error screen's retry loads the day again
     fun dailyListComesBackAfterTheNetworkErrorsRetry() {
         run("offline", homeroom, "online", "click Reload")
         check("1101 青木 翔太", "HR:-")
     }
 
-    @Test // T9, T6, T10
+    @Test
     fun weeklyCellEditIsSeenInTheDailyList() {
         run(homeroom, "click avatar")
         check("Homeroom daily", "Homeroom weekly", "Homeroom breakdown")
@@ -187,7 +187,7 @@ class TeacherAttendanceTest {
         check("HR:遅刻")
     }
 
-    @Test // T6, T3: a day tapped on the week picker shows its week; the weekly's add button registers a day of it
+    @Test // a day tapped on the week picker shows its week; the weekly's add button registers a day of it
     // picked on the register's calendar, and the grid, reloaded on the register's result (5000), opens that day's mark
     fun weeklysAddButtonRegistersADayOfThePickedWeek() {
         val now = java.time.LocalDate.now()
@@ -202,13 +202,13 @@ class TeacherAttendanceTest {
         check("stateText: ${day.year}年${day.monthValue}月${day.dayOfMonth}日", "comment: 寝坊した")
     }
 
-    @Test // T7
+    @Test
     fun breakdownCountsEachStudentsPeriod() {
         run(homeroom, "click avatar", "click \"Homeroom breakdown\"")
         check("#1101", "青木 翔太", "#1102", "石井 美咲", "100%")
     }
 
-    @Test // T11, and the server's refusal when nothing is left to delete
+    @Test // the server refuses a delete when nothing is left to delete
     fun deletingADateTwiceIsRefusedTheSecondTime() {
         // today gets a mark, then today's date header (the footer row, Monday..Sunday) deletes it
         run(homeroom, "click HR:-", "click recycler_attendance 1", "click Save")
@@ -220,7 +220,7 @@ class TeacherAttendanceTest {
         check("[toast] 削除する出欠がありません")
     }
 
-    @Test // T14, T16
+    @Test
     fun lessonWeeklyAndBreakdownListTheGroupsStudents() {
         run(lesson)
         check("Lecture weekly attendance", "青木 翔太", "石井 美咲", "上田 健")
@@ -228,7 +228,7 @@ class TeacherAttendanceTest {
         check("#1201", "上田 健")
     }
 
-    @Test // T14: the week shown runs Monday to Sunday, and a tap on it opens the week picker on that month
+    @Test // the week shown runs Monday to Sunday, and a tap on it opens the week picker on that month
     fun lessonWeeklyShowsItsWeekAndOpensTheWeekPicker() {
         val monday = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY))
         val format = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd")
@@ -238,7 +238,7 @@ class TeacherAttendanceTest {
         check("month_text: ${monday.year}年${monday.monthValue}月")
     }
 
-    @Test // T15: a lesson's status set to absent is counted in the group's breakdown
+    @Test // a lesson's status set to absent is counted in the group's breakdown
     fun lessonEditIsCountedInTheBreakdown() {
         run(lesson, "click \"青木 翔太\" 3")
         check("1年 現代の国語", "#1101", "青木 翔太", "Save")
@@ -247,19 +247,19 @@ class TeacherAttendanceTest {
         assertTrue(driver.screen.joinToString("\n"), "statusText: 1" in row)
     }
 
-    @Test // T3: a kind ticked on a register screen left without registering is not sent from the next one
+    @Test // a kind ticked on a register screen left without registering is not sent from the next one
     fun aKindTickedOnALeftRegisterScreenIsNotSent() {
         run("click addButton", homeroom, "click \"Morning SHR\"", "back", homeroom, "click \"青木 翔太\"", "click recycler_attendance 3", "click Register")
         check("[toast] 種類を選択して下さい。")
     }
 
-    @Test // T7, C17: the breakdown opened with no network gets the network error screen, and its retry the breakdown
+    @Test // the breakdown opened with no network gets the network error screen, and its retry the breakdown
     fun homeroomBreakdownComesBackAfterTheNetworkErrorsRetry() {
         run(homeroom, "click avatar", "offline", "click \"Homeroom breakdown\"", "online", "click Reload")
         check("#1101", "青木 翔太", "#1102", "石井 美咲")
     }
 
-    @Test // T14, C17: the lesson's week opened with no network gets the network error screen, and its retry the week
+    @Test // the lesson's week opened with no network gets the network error screen, and its retry the week
     fun lessonWeeklyComesBackAfterTheNetworkErrorsRetry() {
         run("offline", lesson, "online", "click Reload")
         check("Lecture weekly attendance", "青木 翔太", "上田 健", "tvWeekEnd: Delete")

@@ -16,7 +16,7 @@ import start.AppDriver
 
 /**
  * Staff communications, staff and teacher-student chats, parents' absence notices and the password
- * change (T19-T31), from the start, as the seed teacher, on the backend and database stand-ins.
+ * change, from the start, as the seed teacher, on the backend and database stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
 class TeacherCommsTest {
