@@ -3658,10 +3658,10 @@ public final class AppComponentImpl implements AppComponent {
     private static final class ForgetPasswordSubcomponentImpl implements ForgetPasswordSubcomponent {
         /**
          * Registered under ForgetPasswordFragment in injectorMap. The NetworkErrorFragment key
-         * gets activityBuilderProvider, a NetworkErrorSubcomponent factory.
+         * gets networkErrorFragmentFactoryProvider, a NetworkErrorSubcomponent factory.
          */
-        private Provider<ForgetPasswordFragmentSubcomponent.Factory> fragmentBuilderProvider;
-        private Provider<NetworkErrorSubcomponent.Factory> activityBuilderProvider;
+        private Provider<ForgetPasswordFragmentSubcomponent.Factory> forgetPasswordFragmentFactoryProvider;
+        private Provider<NetworkErrorSubcomponent.Factory> networkErrorFragmentFactoryProvider;
         private final ForgetPasswordSubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
 
@@ -3670,13 +3670,13 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private void initialize(final ForgetPasswordActivity activity) {
-            this.fragmentBuilderProvider = new Provider<ForgetPasswordFragmentSubcomponent.Factory>() {
+            this.forgetPasswordFragmentFactoryProvider = new Provider<ForgetPasswordFragmentSubcomponent.Factory>() {
                 @Override
                 public ForgetPasswordFragmentSubcomponent.Factory get() {
                     return new ForgetPasswordFragmentSubcomponentFactory(ForgetPasswordSubcomponentImpl.this.appComponent, ForgetPasswordSubcomponentImpl.this.self);
                 }
             };
-            this.activityBuilderProvider = new Provider<NetworkErrorSubcomponent.Factory>() {
+            this.networkErrorFragmentFactoryProvider = new Provider<NetworkErrorSubcomponent.Factory>() {
                 @Override
                 public NetworkErrorSubcomponent.Factory get() {
                     return new ForgetPasswordNetworkErrorFragmentSubcomponentFactory(ForgetPasswordSubcomponentImpl.this.appComponent, ForgetPasswordSubcomponentImpl.this.self);
@@ -3704,7 +3704,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginSubcomponentFactoryProvider).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentSubcomponentFactoryProvider)
                     .put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivitySubcomponentFactoryProvider).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteSubcomponentFactoryProvider)
                     .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeSubcomponentFactoryProvider).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivitySubcomponentFactoryProvider)
-                    .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivitySubcomponentFactoryProvider).put(ForgetPasswordFragment.class, (Provider) fragmentBuilderProvider).put(NetworkErrorFragment.class, (Provider) activityBuilderProvider).build();
+                    .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivitySubcomponentFactoryProvider).put(ForgetPasswordFragment.class, (Provider) forgetPasswordFragmentFactoryProvider).put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider).build();
         }
 
         @Override
@@ -3725,8 +3725,8 @@ public final class AppComponentImpl implements AppComponent {
      * NetworkErrorFragment and ChangePasswordViewModel.
      */
     private static final class ChangePasswordSubcomponentImpl implements ChangePasswordSubcomponent {
-        private Provider<ChangePasswordFragmentSubcomponent.Factory> fragmentBuilderProvider;
-        private Provider<NetworkErrorSubcomponent.Factory> activityBuilderProvider;
+        private Provider<ChangePasswordFragmentSubcomponent.Factory> changePasswordFragmentFactoryProvider;
+        private Provider<NetworkErrorSubcomponent.Factory> networkErrorFragmentFactoryProvider;
         private final ChangePasswordSubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
 
@@ -3735,13 +3735,13 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private void initialize(final ChangePasswordActivity activity) {
-            this.fragmentBuilderProvider = new Provider<ChangePasswordFragmentSubcomponent.Factory>() {
+            this.changePasswordFragmentFactoryProvider = new Provider<ChangePasswordFragmentSubcomponent.Factory>() {
                 @Override
                 public ChangePasswordFragmentSubcomponent.Factory get() {
                     return new ChangePasswordFragmentSubcomponentFactory(ChangePasswordSubcomponentImpl.this.appComponent, ChangePasswordSubcomponentImpl.this.self);
                 }
             };
-            this.activityBuilderProvider = new Provider<NetworkErrorSubcomponent.Factory>() {
+            this.networkErrorFragmentFactoryProvider = new Provider<NetworkErrorSubcomponent.Factory>() {
                 @Override
                 public NetworkErrorSubcomponent.Factory get() {
                     return new ChangePasswordNetworkErrorFragmentSubcomponentFactory(ChangePasswordSubcomponentImpl.this.appComponent, ChangePasswordSubcomponentImpl.this.self);
@@ -3770,7 +3770,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginSubcomponentFactoryProvider).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentSubcomponentFactoryProvider)
                     .put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivitySubcomponentFactoryProvider).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteSubcomponentFactoryProvider)
                     .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeSubcomponentFactoryProvider).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivitySubcomponentFactoryProvider)
-                    .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivitySubcomponentFactoryProvider).put(ChangePasswordFragment.class, (Provider) fragmentBuilderProvider).put(NetworkErrorFragment.class, (Provider) activityBuilderProvider).build();
+                    .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivitySubcomponentFactoryProvider).put(ChangePasswordFragment.class, (Provider) changePasswordFragmentFactoryProvider).put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider).build();
         }
 
         private ViewModelFactory viewModelFactory() {
@@ -3795,8 +3795,8 @@ public final class AppComponentImpl implements AppComponent {
      * NetworkErrorFragment and ChangeEmailViewModel.
      */
     private static final class ChangeEmailActivitySubcomponentImpl implements ChangeEmailActivitySubcomponent {
-        private Provider<ChangeEmailFragmentSubcomponent.Factory> fragmentBuilderProvider;
-        private Provider<NetworkErrorSubcomponent.Factory> activityBuilderProvider;
+        private Provider<ChangeEmailFragmentSubcomponent.Factory> changeEmailFragmentFactoryProvider;
+        private Provider<NetworkErrorSubcomponent.Factory> networkErrorFragmentFactoryProvider;
         private final ChangeEmailActivitySubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
 
@@ -3805,13 +3805,13 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private void initialize(final ChangeEmailActivity instance) {
-            this.fragmentBuilderProvider = new Provider<ChangeEmailFragmentSubcomponent.Factory>() {
+            this.changeEmailFragmentFactoryProvider = new Provider<ChangeEmailFragmentSubcomponent.Factory>() {
                 @Override
                 public ChangeEmailFragmentSubcomponent.Factory get() {
                     return new ChangeEmailFragmentSubcomponentFactory(ChangeEmailActivitySubcomponentImpl.this.appComponent, ChangeEmailActivitySubcomponentImpl.this.self);
                 }
             };
-            this.activityBuilderProvider = new Provider<NetworkErrorSubcomponent.Factory>() {
+            this.networkErrorFragmentFactoryProvider = new Provider<NetworkErrorSubcomponent.Factory>() {
                 @Override
                 public NetworkErrorSubcomponent.Factory get() {
                     return new ChangeEmailNetworkErrorSubcomponentFactory(ChangeEmailActivitySubcomponentImpl.this.appComponent, ChangeEmailActivitySubcomponentImpl.this.self);
@@ -3840,7 +3840,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginSubcomponentFactoryProvider).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentSubcomponentFactoryProvider)
                     .put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivitySubcomponentFactoryProvider).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteSubcomponentFactoryProvider)
                     .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeSubcomponentFactoryProvider).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivitySubcomponentFactoryProvider)
-                    .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivitySubcomponentFactoryProvider).put(ChangeEmailFragment.class, (Provider) fragmentBuilderProvider).put(NetworkErrorFragment.class, (Provider) activityBuilderProvider).build();
+                    .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivitySubcomponentFactoryProvider).put(ChangeEmailFragment.class, (Provider) changeEmailFragmentFactoryProvider).put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider).build();
         }
 
         private ViewModelFactory viewModelFactory() {
@@ -3866,8 +3866,8 @@ public final class AppComponentImpl implements AppComponent {
      * from the app component.
      */
     private static final class ParentLoginSubcomponentImpl implements ParentLoginSubcomponent {
-        private Provider<ParentLoginFragmentSubcomponent.Factory> fragmentBuilderProvider;
-        private Provider<NetworkErrorSubcomponent.Factory> activityBuilderProvider;
+        private Provider<ParentLoginFragmentSubcomponent.Factory> parentLoginFragmentFactoryProvider;
+        private Provider<NetworkErrorSubcomponent.Factory> networkErrorFragmentFactoryProvider;
         private final ParentLoginSubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
 
@@ -3882,13 +3882,13 @@ public final class AppComponentImpl implements AppComponent {
             // Each get() returns a new factory bound to this activity component. Every fragment
             // created under this activity is therefore injected from this component's map and view
             // model provider.
-            this.fragmentBuilderProvider = new Provider<ParentLoginFragmentSubcomponent.Factory>() {
+            this.parentLoginFragmentFactoryProvider = new Provider<ParentLoginFragmentSubcomponent.Factory>() {
                 @Override
                 public ParentLoginFragmentSubcomponent.Factory get() {
                     return new ParentLoginFragmentSubcomponentFactory(ParentLoginSubcomponentImpl.this.appComponent, ParentLoginSubcomponentImpl.this.self);
                 }
             };
-            this.activityBuilderProvider = new Provider<NetworkErrorSubcomponent.Factory>() {
+            this.networkErrorFragmentFactoryProvider = new Provider<NetworkErrorSubcomponent.Factory>() {
                 @Override
                 public NetworkErrorSubcomponent.Factory get() {
                     return new ParentLoginNetworkErrorFragmentSubcomponentFactory(ParentLoginSubcomponentImpl.this.appComponent, ParentLoginSubcomponentImpl.this.self);
@@ -3925,7 +3925,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginSubcomponentFactoryProvider).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentSubcomponentFactoryProvider)
                     .put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivitySubcomponentFactoryProvider).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteSubcomponentFactoryProvider)
                     .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeSubcomponentFactoryProvider).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivitySubcomponentFactoryProvider)
-                    .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivitySubcomponentFactoryProvider).put(ParentLoginFragment.class, (Provider) fragmentBuilderProvider).put(NetworkErrorFragment.class, (Provider) activityBuilderProvider).build();
+                    .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivitySubcomponentFactoryProvider).put(ParentLoginFragment.class, (Provider) parentLoginFragmentFactoryProvider).put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider).build();
         }
 
         private ViewModelFactory viewModelFactory() {
