@@ -4260,18 +4260,18 @@ public final class AppComponentImpl implements AppComponent {
   private static final class TeacherAbsenceFileUploadFragmentSubcomponentFactory implements AbsenceFileUploadFragmentSubcomponent.Factory {
     private final AppComponentImpl component;
 
-    private final TeacherActivitySubcomponentImpl profileComponent;
+    private final TeacherActivitySubcomponentImpl activityComponent;
 
     private TeacherAbsenceFileUploadFragmentSubcomponentFactory(AppComponentImpl componentParam,
-        TeacherActivitySubcomponentImpl profileComponentParam) {
+        TeacherActivitySubcomponentImpl activityComponentParam) {
       this.component = componentParam;
-      this.profileComponent = profileComponentParam;
+      this.activityComponent = activityComponentParam;
     }
 
     @Override
     public AbsenceFileUploadFragmentSubcomponent create(AbsenceFileUploadFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new TeacherAbsenceFileUploadFragmentSubcomponentImpl(component, profileComponent, fragment);
+      return new TeacherAbsenceFileUploadFragmentSubcomponentImpl(component, activityComponent, fragment);
     }
   }
 
@@ -4283,11 +4283,11 @@ public final class AppComponentImpl implements AppComponent {
     private final TeacherActivitySubcomponentImpl teacherSubcomponent;
 
     private TeacherAbsenceFilterDialogFragmentSubcomponentImpl(AppComponentImpl appComponentParam, TeacherActivitySubcomponentImpl teacherComponent,
-        AbsenceFilterDialogFragment courseFragmentArg) {
+        AbsenceFilterDialogFragment absenceFilterDialogFragmentArg) {
       this.teacherSubcomponent = teacherComponent;
     }
 
-    private AbsenceFilterDialogFragment injectCourse(AbsenceFilterDialogFragment instance) {
+    private AbsenceFilterDialogFragment injectAbsenceFilterDialogFragment(AbsenceFilterDialogFragment instance) {
       // The view model factory is requested from the activity component on every inject, not
       // cached here.
       AbsenceFilterDialogFragment_MembersInjector.injectViewModelFactory(instance, teacherSubcomponent.viewModelFactory());
@@ -4295,8 +4295,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void inject(AbsenceFilterDialogFragment courseFragment) {
-      injectCourse(courseFragment);
+    public void inject(AbsenceFilterDialogFragment absenceFilterDialogFragment) {
+      injectAbsenceFilterDialogFragment(absenceFilterDialogFragment);
     }
   }
 
@@ -4543,9 +4543,9 @@ public final class AppComponentImpl implements AppComponent {
     private final TeacherActivitySubcomponentImpl activityComponent;
 
     @Override
-    public DeleteAttendanceDialogSubcomponent create(DeleteAttendanceDialogFragment editFragment) {
-      Preconditions.checkNotNull(editFragment);
-      return new TeacherDeleteAttendanceDialogFragmentSubcomponentImpl(appComponent, activityComponent, editFragment);
+    public DeleteAttendanceDialogSubcomponent create(DeleteAttendanceDialogFragment deleteAttendanceDialogFragment) {
+      Preconditions.checkNotNull(deleteAttendanceDialogFragment);
+      return new TeacherDeleteAttendanceDialogFragmentSubcomponentImpl(appComponent, activityComponent, deleteAttendanceDialogFragment);
     }
 
     private TeacherDeleteAttendanceDialogFragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -4888,7 +4888,7 @@ public final class AppComponentImpl implements AppComponent {
   private static final class TeacherLectureAttendanceBreakdownFragmentSubcomponentImpl implements LectureAttendanceBreakdownSubcomponent {
     private final TeacherActivitySubcomponentImpl activityComponent;
 
-    private LectureAttendanceBreakdownFragment injectCalendarFragment(LectureAttendanceBreakdownFragment instance) {
+    private LectureAttendanceBreakdownFragment injectLectureAttendanceBreakdownFragment(LectureAttendanceBreakdownFragment instance) {
       // The base-class android injector goes in first, then the fragment's own view model factory.
       // Both come from the same activityComponent, so the fragment and any children it injects
       // share one activity graph.
@@ -4899,7 +4899,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(LectureAttendanceBreakdownFragment instance) {
-      injectCalendarFragment(instance);
+      injectLectureAttendanceBreakdownFragment(instance);
     }
 
     private TeacherLectureAttendanceBreakdownFragmentSubcomponentImpl(AppComponentImpl appComponent, TeacherActivitySubcomponentImpl activityComponent,
@@ -5073,24 +5073,24 @@ public final class AppComponentImpl implements AppComponent {
   private static final class TeacherLinkListFragmentSubcomponentFactory implements LinkListSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
-    private final TeacherActivitySubcomponentImpl activityInjectorImpl2;
+    private final TeacherActivitySubcomponentImpl activityComponent;
 
     @Override
     public LinkListSubcomponent create(LinkListFragment fragment) {
       // A null fragment fails here with a NullPointerException, at creation time, instead of later
       // inside the injector.
       Preconditions.checkNotNull(fragment);
-      return new TeacherLinkListFragmentSubcomponentImpl(appComponent, activityInjectorImpl2, fragment);
+      return new TeacherLinkListFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
     }
 
     /**
      * Both parents are taken as given and stored. The created injector only works if
-     * activityInjectorImpl2 belongs to the activity that hosts the fragment.
+     * activityComponent belongs to the activity that hosts the fragment.
      */
     private TeacherLinkListFragmentSubcomponentFactory(AppComponentImpl appComponent,
-        TeacherActivitySubcomponentImpl activityInjectorImpl2) {
+        TeacherActivitySubcomponentImpl activityComponent) {
       this.appComponent = appComponent;
-      this.activityInjectorImpl2 = activityInjectorImpl2;
+      this.activityComponent = activityComponent;
     }
   }
 
@@ -5156,9 +5156,9 @@ public final class AppComponentImpl implements AppComponent {
     private final TeacherActivitySubcomponentImpl activityComponent;
 
     @Override
-    public TeacherOutOfTimeErrorFragmentSubcomponent create(OutOfTimeErrorFragment logoutErrorFragment) {
-      Preconditions.checkNotNull(logoutErrorFragment);
-      return new TeacherOutOfTimeErrorFragmentSubcomponentImpl(appComponent, activityComponent, logoutErrorFragment);
+    public TeacherOutOfTimeErrorFragmentSubcomponent create(OutOfTimeErrorFragment outOfTimeErrorFragment) {
+      Preconditions.checkNotNull(outOfTimeErrorFragment);
+      return new TeacherOutOfTimeErrorFragmentSubcomponentImpl(appComponent, activityComponent, outOfTimeErrorFragment);
     }
 
     private TeacherOutOfTimeErrorFragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -5406,9 +5406,9 @@ public final class AppComponentImpl implements AppComponent {
     private final TeacherActivitySubcomponentImpl activityComponent;
 
     @Override
-    public TeacherHRAttendanceBreakdownFragmentSubcomponent create(TeacherHRAttendanceBreakdownFragment teacherDetailHRFragment) {
-      Preconditions.checkNotNull(teacherDetailHRFragment);
-      return new TeacherHRAttendanceBreakdownFragmentSubcomponentImpl(appComponent, activityComponent, teacherDetailHRFragment);
+    public TeacherHRAttendanceBreakdownFragmentSubcomponent create(TeacherHRAttendanceBreakdownFragment teacherHRAttendanceBreakdownFragment) {
+      Preconditions.checkNotNull(teacherHRAttendanceBreakdownFragment);
+      return new TeacherHRAttendanceBreakdownFragmentSubcomponentImpl(appComponent, activityComponent, teacherHRAttendanceBreakdownFragment);
     }
 
     private TeacherHRAttendanceBreakdownFragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -5453,9 +5453,9 @@ public final class AppComponentImpl implements AppComponent {
     private final TeacherActivitySubcomponentImpl activityComponent;
 
     @Override
-    public TeacherHRAttendanceListFragmentSubcomponent create(TeacherHRAttendanceListFragment teacherNoticeListHRFragment) {
-      Preconditions.checkNotNull(teacherNoticeListHRFragment);
-      return new TeacherHRAttendanceListFragmentSubcomponentImpl(appComponent, activityComponent, teacherNoticeListHRFragment);
+    public TeacherHRAttendanceListFragmentSubcomponent create(TeacherHRAttendanceListFragment teacherHRAttendanceListFragment) {
+      Preconditions.checkNotNull(teacherHRAttendanceListFragment);
+      return new TeacherHRAttendanceListFragmentSubcomponentImpl(appComponent, activityComponent, teacherHRAttendanceListFragment);
     }
 
     private TeacherHRAttendanceListFragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -5500,9 +5500,9 @@ public final class AppComponentImpl implements AppComponent {
     private final TeacherActivitySubcomponentImpl activityComponent;
 
     @Override
-    public TeacherHRDailyAttendanceFragmentSubcomponent create(TeacherHRDailyAttendanceFragment teacherHRAttendanceFragment) {
-      Preconditions.checkNotNull(teacherHRAttendanceFragment);
-      return new TeacherHRDailyAttendanceFragmentSubcomponentImpl(appComponent, activityComponent, teacherHRAttendanceFragment);
+    public TeacherHRDailyAttendanceFragmentSubcomponent create(TeacherHRDailyAttendanceFragment teacherHRDailyAttendanceFragment) {
+      Preconditions.checkNotNull(teacherHRDailyAttendanceFragment);
+      return new TeacherHRDailyAttendanceFragmentSubcomponentImpl(appComponent, activityComponent, teacherHRDailyAttendanceFragment);
     }
 
     private TeacherHRDailyAttendanceFragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -5546,9 +5546,9 @@ public final class AppComponentImpl implements AppComponent {
     private final TeacherActivitySubcomponentImpl activityComponent;
 
     @Override
-    public TeacherHRSubjectFragmentSubcomponent create(TeacherHRSubjectFragment teacherNoticeHRFragment) {
-      Preconditions.checkNotNull(teacherNoticeHRFragment);
-      return new TeacherHRSubjectFragmentSubcomponentImpl(appComponent, activityComponent, teacherNoticeHRFragment);
+    public TeacherHRSubjectFragmentSubcomponent create(TeacherHRSubjectFragment teacherHRSubjectFragment) {
+      Preconditions.checkNotNull(teacherHRSubjectFragment);
+      return new TeacherHRSubjectFragmentSubcomponentImpl(appComponent, activityComponent, teacherHRSubjectFragment);
     }
 
     private TeacherHRSubjectFragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -5592,9 +5592,9 @@ public final class AppComponentImpl implements AppComponent {
     private final TeacherActivitySubcomponentImpl activityComponent;
 
     @Override
-    public TeacherHRWeeklyAttendanceFragmentSubcomponent create(TeacherHRWeeklyAttendanceFragment teacherDetailNoticeHRFragment) {
-      Preconditions.checkNotNull(teacherDetailNoticeHRFragment);
-      return new TeacherHRWeeklyAttendanceFragmentSubcomponentImpl(appComponent, activityComponent, teacherDetailNoticeHRFragment);
+    public TeacherHRWeeklyAttendanceFragmentSubcomponent create(TeacherHRWeeklyAttendanceFragment teacherHRWeeklyAttendanceFragment) {
+      Preconditions.checkNotNull(teacherHRWeeklyAttendanceFragment);
+      return new TeacherHRWeeklyAttendanceFragmentSubcomponentImpl(appComponent, activityComponent, teacherHRWeeklyAttendanceFragment);
     }
 
     private TeacherHRWeeklyAttendanceFragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -5691,9 +5691,9 @@ public final class AppComponentImpl implements AppComponent {
     private final TeacherActivitySubcomponentImpl activityComponent;
 
     @Override
-    public TeacherDetailContactFragmentSubcomponent create(TeacherDetailContactFragment teacherMessageHRThreadFragment) {
-      Preconditions.checkNotNull(teacherMessageHRThreadFragment);
-      return new TeacherDetailContactFragmentSubcomponentImpl(appComponent, activityComponent, teacherMessageHRThreadFragment);
+    public TeacherDetailContactFragmentSubcomponent create(TeacherDetailContactFragment teacherDetailContactFragment) {
+      Preconditions.checkNotNull(teacherDetailContactFragment);
+      return new TeacherDetailContactFragmentSubcomponentImpl(appComponent, activityComponent, teacherDetailContactFragment);
     }
 
     private TeacherDetailContactFragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -5782,9 +5782,9 @@ public final class AppComponentImpl implements AppComponent {
     private final TeacherActivitySubcomponentImpl activityComponent;
 
     @Override
-    public TeacherGroupAttendanceFragmentSubcomponent create(TeacherGroupAttendanceFragment teacherAttendanceHRFragment) {
-      Preconditions.checkNotNull(teacherAttendanceHRFragment);
-      return new TeacherGroupAttendanceFragmentSubcomponentImpl(appComponent, activityComponent, teacherAttendanceHRFragment);
+    public TeacherGroupAttendanceFragmentSubcomponent create(TeacherGroupAttendanceFragment teacherGroupAttendanceFragment) {
+      Preconditions.checkNotNull(teacherGroupAttendanceFragment);
+      return new TeacherGroupAttendanceFragmentSubcomponentImpl(appComponent, activityComponent, teacherGroupAttendanceFragment);
     }
 
     private TeacherGroupAttendanceFragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -5870,9 +5870,9 @@ public final class AppComponentImpl implements AppComponent {
     private final TeacherActivitySubcomponentImpl activityComponent;
 
     @Override
-    public TeacherGroupFragmentSubcomponent create(TeacherGroupFragment teacherClassHRListFragment) {
-      Preconditions.checkNotNull(teacherClassHRListFragment);
-      return new TeacherGroupFragmentSubcomponentImpl(appComponent, activityComponent, teacherClassHRListFragment);
+    public TeacherGroupFragmentSubcomponent create(TeacherGroupFragment teacherGroupFragment) {
+      Preconditions.checkNotNull(teacherGroupFragment);
+      return new TeacherGroupFragmentSubcomponentImpl(appComponent, activityComponent, teacherGroupFragment);
     }
 
     private TeacherGroupFragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -5961,9 +5961,9 @@ public final class AppComponentImpl implements AppComponent {
     private final TeacherActivitySubcomponentImpl activityComponent;
 
     @Override
-    public TeacherListContactFragmentSubcomponent create(TeacherListContactFragment profileFragment) {
-      Preconditions.checkNotNull(profileFragment);
-      return new TeacherListContactFragmentSubcomponentImpl(appComponent, activityComponent, profileFragment);
+    public TeacherListContactFragmentSubcomponent create(TeacherListContactFragment teacherListContactFragment) {
+      Preconditions.checkNotNull(teacherListContactFragment);
+      return new TeacherListContactFragmentSubcomponentImpl(appComponent, activityComponent, teacherListContactFragment);
     }
 
     private TeacherListContactFragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -7045,10 +7045,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StudentCreateActivityReportFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        StudentActivitySubcomponentImpl activityInjectorImpl2, CreateActivityReportFragment instance) {
+        StudentActivitySubcomponentImpl activityComponent, CreateActivityReportFragment instance) {
       // The parent component is the only state kept. The other constructor arguments are not
       // stored.
-      this.component = activityInjectorImpl2;
+      this.component = activityComponent;
     }
   }
 
@@ -7405,18 +7405,18 @@ public final class AppComponentImpl implements AppComponent {
    */
   private static final class StudentStudyReportRegistFragmentSubcomponentFactory implements StudyReportRegistSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
-    private final StudentActivitySubcomponentImpl teacherActivitySubcomponentImpl;
+    private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
     @Override
     public StudyReportRegistSubcomponent create(StudyReportRegistFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new StudentStudyReportRegistFragmentSubcomponentImpl(appComponentImpl, teacherActivitySubcomponentImpl, fragment);
+      return new StudentStudyReportRegistFragmentSubcomponentImpl(appComponentImpl, studentActivitySubcomponentImpl, fragment);
     }
 
     private StudentStudyReportRegistFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        StudentActivitySubcomponentImpl teacherActivitySubcomponentImpl) {
+        StudentActivitySubcomponentImpl studentActivitySubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
-      this.teacherActivitySubcomponentImpl = teacherActivitySubcomponentImpl;
+      this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
     }
   }
 
@@ -7622,25 +7622,25 @@ public final class AppComponentImpl implements AppComponent {
    * and view model factory come from that parent, not from ActivityComponent.
    */
   private static final class StudentLinkListCategoryFragmentSubcomponentImpl implements LinkListCategorySubcomponent {
-    private final StudentActivitySubcomponentImpl activityInjectorImpl2;
+    private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
-    private LinkListCategoryFragment injectProfileFragment(LinkListCategoryFragment instance) {
+    private LinkListCategoryFragment injectLinkListCategoryFragment(LinkListCategoryFragment instance) {
       // The DaggerFragment base-class member is set before the subclass field, which follows
       // Dagger's supertype-first order. Both must be in place before the fragment reads either.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityInjectorImpl2.dispatchingAndroidInjector());
-      LinkListCategoryFragmentMembersInjector.injectViewModelFactory(instance, activityInjectorImpl2.viewModelFactory());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, studentActivitySubcomponentImpl.dispatchingAndroidInjector());
+      LinkListCategoryFragmentMembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
       return instance;
     }
 
     @Override
     public void inject(LinkListCategoryFragment instance) {
       // The helper hands back the same object it was given, so dropping its result loses nothing.
-      injectProfileFragment(instance);
+      injectLinkListCategoryFragment(instance);
     }
 
     private StudentLinkListCategoryFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        StudentActivitySubcomponentImpl activityInjectorImpl2, LinkListCategoryFragment linkListCategoryFragmentParam) {
-      this.activityInjectorImpl2 = activityInjectorImpl2;
+        StudentActivitySubcomponentImpl studentActivitySubcomponentImpl, LinkListCategoryFragment linkListCategoryFragmentParam) {
+      this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
     }
   }
 
@@ -7701,24 +7701,24 @@ public final class AppComponentImpl implements AppComponent {
   private static final class StudentLinkListFragmentSubcomponentFactory implements LinkListSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
-    private final StudentActivitySubcomponentImpl activityInjectorImpl2;
+    private final StudentActivitySubcomponentImpl activityComponent;
 
     @Override
     public LinkListSubcomponent create(LinkListFragment fragment) {
       // A null fragment fails here with a NullPointerException, at creation time, instead of later
       // inside the injector.
       Preconditions.checkNotNull(fragment);
-      return new StudentLinkListFragmentSubcomponentImpl(appComponent, activityInjectorImpl2, fragment);
+      return new StudentLinkListFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
     }
 
     /**
      * Both parents are taken as given and stored. The created injector only works if
-     * activityInjectorImpl2 belongs to the activity that hosts the fragment.
+     * activityComponent belongs to the activity that hosts the fragment.
      */
     private StudentLinkListFragmentSubcomponentFactory(AppComponentImpl appComponent,
-        StudentActivitySubcomponentImpl activityInjectorImpl2) {
+        StudentActivitySubcomponentImpl activityComponent) {
       this.appComponent = appComponent;
-      this.activityInjectorImpl2 = activityInjectorImpl2;
+      this.activityComponent = activityComponent;
     }
   }
 
