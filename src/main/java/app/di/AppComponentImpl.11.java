@@ -122,7 +122,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Keyed to AuthenticationService in the injector map.
    */
-  private s4.a_2<AuthenticationServiceSubcomponent.Factory> activityInjectorFactory;
+  private s4.a_2<AuthenticationServiceSubcomponent.Factory> authenticationServiceFactory;
 
   private s4.a_2<LoginByIdActivitySubcomponent.Factory> loginByIdActivityFactory;
 
@@ -137,7 +137,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Keyed to CheckBirthdayStudentActivity in the injector map.
    */
-  private s4.a_2<CheckBirthdayStudentActivitySubcomponent.Factory> birthdayActivityBuilderProvider;
+  private s4.a_2<CheckBirthdayStudentActivitySubcomponent.Factory> checkBirthdayStudentActivityFactory;
 
   private s4.a_2<ParentLoginActivitySubcomponent.Factory> parentLoginActivityFactory;
 
@@ -154,22 +154,22 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Keyed to TeacherStudentDescriptionActivity in the injector map.
    */
-  private s4.a_2<TeacherStudentDescriptionActivitySubcomponent.Factory> adapterBuilderProvider;
+  private s4.a_2<TeacherStudentDescriptionActivitySubcomponent.Factory> teacherStudentDescriptionActivityFactory;
 
   /**
    * Keyed to TeacherLectureEditAttendanceActivity in the injector map.
    */
-  private s4.a_2<TeacherLectureEditAttendanceActivitySubcomponent.Factory> dialogBuilderProvider;
+  private s4.a_2<TeacherLectureEditAttendanceActivitySubcomponent.Factory> teacherLectureEditAttendanceActivityFactory;
 
   /**
    * Keyed to TalteToEditAttendanceActivity in the injector map.
    */
-  private s4.a_2<TeacherHREditAttendanceActivitySubcomponent.Factory> hrEditActivityBuilderProvider;
+  private s4.a_2<TeacherHREditAttendanceActivitySubcomponent.Factory> teacherHREditAttendanceActivityFactory;
 
   /**
    * Keyed to TeacherGroupRegisterAttendanceActivity in the injector map.
    */
-  private s4.a_2<TeacherGroupRegisterAttendanceActivitySubcomponent.Factory> groupRegisterActivityBuilderProvider;
+  private s4.a_2<TeacherGroupRegisterAttendanceActivitySubcomponent.Factory> teacherGroupRegisterAttendanceActivityFactory;
 
   private s4.a_2<TeacherActivitySubcomponent.Factory> teacherActivityFactory;
 
@@ -186,7 +186,7 @@ public final class AppComponentImpl implements AppComponent {
    * Holds the PushApi binding. It is passed as the last argument when the auth service builds its
    * ApiService.
    */
-  private s4.a_2<PushApi> cacheProvider;
+  private s4.a_2<PushApi> pushApiProvider;
 
   private s4.a_2<AccountSession> accountSessionProvider;
 
@@ -194,7 +194,7 @@ public final class AppComponentImpl implements AppComponent {
    * Holds the ApiService binding passed to LoginViewModel. The auth service builds its own
    * ApiService instead of reading this.
    */
-  private s4.a_2<ApiService> repositoryProvider;
+  private s4.a_2<ApiService> apiServiceProvider;
 
   private s4.a_2<App> appProvider;
 
@@ -448,7 +448,7 @@ public final class AppComponentImpl implements AppComponent {
       // The three provider references are read from the app component now, at construction. The
       // app component must have assigned them before any LoginActivity component is built, or the
       // null present at this moment is what gets passed.
-      this.loginViewModelProvider = LoginViewModelBuilder.create(appComponent.accountSessionProvider, appComponent.repositoryProvider, appComponent.appProvider);
+      this.loginViewModelProvider = LoginViewModelBuilder.create(appComponent.accountSessionProvider, appComponent.apiServiceProvider, appComponent.appProvider);
     }
 
     private LoginActivity injectLogin(LoginActivity instance) {
@@ -468,7 +468,7 @@ public final class AppComponentImpl implements AppComponent {
       // unchecked, so a provider put under the wrong class key compiles and fails only when that
       // key is injected. The app component's fields are read at call time, so they must be
       // assigned before the first injection.
-      return MapBuilder.<Class<?>, s4.a_2<AndroidInjector.Factory<?>>>newMapBuilder(21).put(AuthenticationService.class, (s4.a_2) appComponent.activityInjectorFactory).put(LoginActivity.class, (s4.a_2) appComponent.loginActivityFactory).put(TeacherActivity.class, (s4.a_2) appComponent.teacherActivityFactory).put(TeacherGroupRegisterAttendanceActivity.class, (s4.a_2) appComponent.groupRegisterActivityBuilderProvider).put(TalteToEditAttendanceActivity.class, (s4.a_2) appComponent.hrEditActivityBuilderProvider).put(TeacherLectureEditAttendanceActivity.class, (s4.a_2) appComponent.dialogBuilderProvider).put(TeacherStudentDescriptionActivity.class, (s4.a_2) appComponent.adapterBuilderProvider).put(PrivacyPolicyActivity.class, (s4.a_2) appComponent.privacyPolicyActivityFactory).put(StudentActivity.class, (s4.a_2) appComponent.studentActivityFactory).put(ForgetPasswordActivity.class, (s4.a_2) appComponent.forgetPasswordActivityFactory).put(ChangePasswordActivity.class, (s4.a_2) appComponent.changePasswordActivityFactory).put(ChangeEmailActivity.class, (s4.a_2) appComponent.changeEmailActivityFactory).put(ParentLoginActivity.class, (s4.a_2) appComponent.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (s4.a_2) appComponent.birthdayActivityBuilderProvider).put(ParentEntryInformationActivity.class, (s4.a_2) appComponent.parentEntryInformationActivityFactory).put(RegistCompleteActivity.class, (s4.a_2) appComponent.registCompleteActivityFactory).put(SetPassCodeActivity.class, (s4.a_2) appComponent.setPassCodeActivityFactory).put(UsePassCodeActivity.class, (s4.a_2) appComponent.usePassCodeActivityFactory).put(LoginByIdActivity.class, (s4.a_2) appComponent.loginByIdActivityFactory).put(LoginFragment.class, (s4.a_2) loginFragmentFactoryProvider).put(NetworkErrorFragment.class, (s4.a_2) networkErrorFragmentFactoryProvider).build();
+      return MapBuilder.<Class<?>, s4.a_2<AndroidInjector.Factory<?>>>newMapBuilder(21).put(AuthenticationService.class, (s4.a_2) appComponent.authenticationServiceFactory).put(LoginActivity.class, (s4.a_2) appComponent.loginActivityFactory).put(TeacherActivity.class, (s4.a_2) appComponent.teacherActivityFactory).put(TeacherGroupRegisterAttendanceActivity.class, (s4.a_2) appComponent.teacherGroupRegisterAttendanceActivityFactory).put(TalteToEditAttendanceActivity.class, (s4.a_2) appComponent.teacherHREditAttendanceActivityFactory).put(TeacherLectureEditAttendanceActivity.class, (s4.a_2) appComponent.teacherLectureEditAttendanceActivityFactory).put(TeacherStudentDescriptionActivity.class, (s4.a_2) appComponent.teacherStudentDescriptionActivityFactory).put(PrivacyPolicyActivity.class, (s4.a_2) appComponent.privacyPolicyActivityFactory).put(StudentActivity.class, (s4.a_2) appComponent.studentActivityFactory).put(ForgetPasswordActivity.class, (s4.a_2) appComponent.forgetPasswordActivityFactory).put(ChangePasswordActivity.class, (s4.a_2) appComponent.changePasswordActivityFactory).put(ChangeEmailActivity.class, (s4.a_2) appComponent.changeEmailActivityFactory).put(ParentLoginActivity.class, (s4.a_2) appComponent.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (s4.a_2) appComponent.checkBirthdayStudentActivityFactory).put(ParentEntryInformationActivity.class, (s4.a_2) appComponent.parentEntryInformationActivityFactory).put(RegistCompleteActivity.class, (s4.a_2) appComponent.registCompleteActivityFactory).put(SetPassCodeActivity.class, (s4.a_2) appComponent.setPassCodeActivityFactory).put(UsePassCodeActivity.class, (s4.a_2) appComponent.usePassCodeActivityFactory).put(LoginByIdActivity.class, (s4.a_2) appComponent.loginByIdActivityFactory).put(LoginFragment.class, (s4.a_2) loginFragmentFactoryProvider).put(NetworkErrorFragment.class, (s4.a_2) networkErrorFragmentFactoryProvider).build();
     }
 
     private Map<Class<? extends ViewModel>, s4.a_2<ViewModel>> getViewModelMap() {
@@ -557,8 +557,8 @@ public final class AppComponentImpl implements AppComponent {
     private ApiService provideApiService() {
       // Each call fetches Retrofit, the database and PushApi from the app-level providers and
       // builds a fresh AccountSession through provideAuthHelper. It does not read
-      // repositoryProvider or accountSessionProvider.
-      return ApiServiceProviders.createApiService(appComponent.appModule2, appComponent.retrofitProvider.get(), provideAuthHelper(), appComponent.databaseProvider.get(), appComponent.cacheProvider.get());
+      // apiServiceProvider or accountSessionProvider.
+      return ApiServiceProviders.createApiService(appComponent.appModule2, appComponent.retrofitProvider.get(), provideAuthHelper(), appComponent.databaseProvider.get(), appComponent.pushApiProvider.get());
     }
 
     /**
