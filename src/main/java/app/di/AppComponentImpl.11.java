@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Collections;
 import java.util.Map;
+import javax.inject.Provider;
 
 import app.absence.filter.AbsenceFilterDialogFragment;
 import absence.AbsenceFilterDialogFragmentMembers;
@@ -122,81 +123,81 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Keyed to AuthenticationService in the injector map.
    */
-  private s4.a_2<AuthenticationServiceSubcomponent.Factory> authenticationServiceFactory;
+  private Provider<AuthenticationServiceSubcomponent.Factory> authenticationServiceFactory;
 
-  private s4.a_2<LoginByIdActivitySubcomponent.Factory> loginByIdActivityFactory;
+  private Provider<LoginByIdActivitySubcomponent.Factory> loginByIdActivityFactory;
 
-  private s4.a_2<UsePassCodeActivitySubcomponent.Factory> usePassCodeActivityFactory;
+  private Provider<UsePassCodeActivitySubcomponent.Factory> usePassCodeActivityFactory;
 
-  private s4.a_2<SetPassCodeActivitySubcomponent.Factory> setPassCodeActivityFactory;
+  private Provider<SetPassCodeActivitySubcomponent.Factory> setPassCodeActivityFactory;
 
-  private s4.a_2<RegistCompleteActivitySubcomponent.Factory> registCompleteActivityFactory;
+  private Provider<RegistCompleteActivitySubcomponent.Factory> registCompleteActivityFactory;
 
-  private s4.a_2<ParentEntryInformationActivitySubcomponent.Factory> parentEntryInformationActivityFactory;
+  private Provider<ParentEntryInformationActivitySubcomponent.Factory> parentEntryInformationActivityFactory;
 
   /**
    * Keyed to CheckBirthdayStudentActivity in the injector map.
    */
-  private s4.a_2<CheckBirthdayStudentActivitySubcomponent.Factory> checkBirthdayStudentActivityFactory;
+  private Provider<CheckBirthdayStudentActivitySubcomponent.Factory> checkBirthdayStudentActivityFactory;
 
-  private s4.a_2<ParentLoginActivitySubcomponent.Factory> parentLoginActivityFactory;
+  private Provider<ParentLoginActivitySubcomponent.Factory> parentLoginActivityFactory;
 
-  private s4.a_2<ChangeEmailActivitySubcomponent.Factory> changeEmailActivityFactory;
+  private Provider<ChangeEmailActivitySubcomponent.Factory> changeEmailActivityFactory;
 
-  private s4.a_2<ChangePasswordActivitySubcomponent.Factory> changePasswordActivityFactory;
+  private Provider<ChangePasswordActivitySubcomponent.Factory> changePasswordActivityFactory;
 
-  private s4.a_2<ForgetPasswordActivitySubcomponent.Factory> forgetPasswordActivityFactory;
+  private Provider<ForgetPasswordActivitySubcomponent.Factory> forgetPasswordActivityFactory;
 
-  private s4.a_2<StudentActivitySubcomponent.Factory> studentActivityFactory;
+  private Provider<StudentActivitySubcomponent.Factory> studentActivityFactory;
 
-  private s4.a_2<PrivacyPolicyActivitySubcomponent.Factory> privacyPolicyActivityFactory;
+  private Provider<PrivacyPolicyActivitySubcomponent.Factory> privacyPolicyActivityFactory;
 
   /**
    * Keyed to TeacherStudentDescriptionActivity in the injector map.
    */
-  private s4.a_2<TeacherStudentDescriptionActivitySubcomponent.Factory> teacherStudentDescriptionActivityFactory;
+  private Provider<TeacherStudentDescriptionActivitySubcomponent.Factory> teacherStudentDescriptionActivityFactory;
 
   /**
    * Keyed to TeacherLectureEditAttendanceActivity in the injector map.
    */
-  private s4.a_2<TeacherLectureEditAttendanceActivitySubcomponent.Factory> teacherLectureEditAttendanceActivityFactory;
+  private Provider<TeacherLectureEditAttendanceActivitySubcomponent.Factory> teacherLectureEditAttendanceActivityFactory;
 
   /**
    * Keyed to TalteToEditAttendanceActivity in the injector map.
    */
-  private s4.a_2<TeacherHREditAttendanceActivitySubcomponent.Factory> teacherHREditAttendanceActivityFactory;
+  private Provider<TeacherHREditAttendanceActivitySubcomponent.Factory> teacherHREditAttendanceActivityFactory;
 
   /**
    * Keyed to TeacherGroupRegisterAttendanceActivity in the injector map.
    */
-  private s4.a_2<TeacherGroupRegisterAttendanceActivitySubcomponent.Factory> teacherGroupRegisterAttendanceActivityFactory;
+  private Provider<TeacherGroupRegisterAttendanceActivitySubcomponent.Factory> teacherGroupRegisterAttendanceActivityFactory;
 
-  private s4.a_2<TeacherActivitySubcomponent.Factory> teacherActivityFactory;
+  private Provider<TeacherActivitySubcomponent.Factory> teacherActivityFactory;
 
-  private s4.a_2<LoginActivitySubcomponent.Factory> loginActivityFactory;
+  private Provider<LoginActivitySubcomponent.Factory> loginActivityFactory;
 
   /**
    * get() is called on it each time the auth service builds an ApiService.
    */
-  private s4.a_2<Retrofit> retrofitProvider;
+  private Provider<Retrofit> retrofitProvider;
 
-  private s4.a_2<EdnityDatabase> databaseProvider;
+  private Provider<EdnityDatabase> databaseProvider;
 
   /**
    * Holds the PushApi binding. It is passed as the last argument when the auth service builds its
    * ApiService.
    */
-  private s4.a_2<PushApi> pushApiProvider;
+  private Provider<PushApi> pushApiProvider;
 
-  private s4.a_2<AccountSession> accountSessionProvider;
+  private Provider<AccountSession> accountSessionProvider;
 
   /**
    * Holds the ApiService binding passed to LoginViewModel. The auth service builds its own
    * ApiService instead of reading this.
    */
-  private s4.a_2<ApiService> apiServiceProvider;
+  private Provider<ApiService> apiServiceProvider;
 
-  private s4.a_2<App> appProvider;
+  private Provider<App> appProvider;
 
   /**
    * Read directly by AuthServiceInjector for both the AccountSession and the authenticator.
@@ -407,11 +408,11 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final LoginActivityComponent self = this;
 
-    private s4.a_2<LoginFragmentSubcomponent.Factory> loginFragmentFactoryProvider;
+    private Provider<LoginFragmentSubcomponent.Factory> loginFragmentFactoryProvider;
 
-    private s4.a_2<LoginNetworkErrorFragmentSubcomponent.Factory> networkErrorFragmentFactoryProvider;
+    private Provider<LoginNetworkErrorFragmentSubcomponent.Factory> networkErrorFragmentFactoryProvider;
 
-    private s4.a_2<LoginViewModel> loginViewModelProvider;
+    private Provider<LoginViewModel> loginViewModelProvider;
 
     private LoginActivityComponent(AppComponentImpl appComponentParam, LoginActivity activityArg) {
       this.appComponent = appComponentParam;
@@ -428,7 +429,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private void initLoginBindings(final LoginActivity activityArg) {
-      this.loginFragmentFactoryProvider = new s4.a_2<LoginFragmentSubcomponent.Factory>() {
+      this.loginFragmentFactoryProvider = new Provider<LoginFragmentSubcomponent.Factory>() {
         @Override
         public LoginFragmentSubcomponent.Factory get() {
           // Each get() returns a new factory. Passing self binds every LoginFragment subcomponent
@@ -437,7 +438,7 @@ public final class AppComponentImpl implements AppComponent {
           return new LoginFragmentSubcomponentFactory(LoginActivityComponent.this.appComponent, LoginActivityComponent.this.self);
         }
       };
-      this.networkErrorFragmentFactoryProvider = new s4.a_2<LoginNetworkErrorFragmentSubcomponent.Factory>() {
+      this.networkErrorFragmentFactoryProvider = new Provider<LoginNetworkErrorFragmentSubcomponent.Factory>() {
         @Override
         public LoginNetworkErrorFragmentSubcomponent.Factory get() {
           // Same pattern for NetworkErrorFragment. The subcomponent this factory creates injects
@@ -460,7 +461,7 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
 
-    private Map<Class<?>, s4.a_2<AndroidInjector.Factory<?>>> getInjectorMap() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorMap() {
       // Rebuilt on every call, so each dispatching injector gets its own map. The capacity 21
       // matches the entries: nineteen activity and service factories read from the app component,
       // plus the two fragment factories held by this component. Keep the count equal to the number
@@ -468,13 +469,13 @@ public final class AppComponentImpl implements AppComponent {
       // unchecked, so a provider put under the wrong class key compiles and fails only when that
       // key is injected. The app component's fields are read at call time, so they must be
       // assigned before the first injection.
-      return MapBuilder.<Class<?>, s4.a_2<AndroidInjector.Factory<?>>>newMapBuilder(21).put(AuthenticationService.class, (s4.a_2) appComponent.authenticationServiceFactory).put(LoginActivity.class, (s4.a_2) appComponent.loginActivityFactory).put(TeacherActivity.class, (s4.a_2) appComponent.teacherActivityFactory).put(TeacherGroupRegisterAttendanceActivity.class, (s4.a_2) appComponent.teacherGroupRegisterAttendanceActivityFactory).put(TalteToEditAttendanceActivity.class, (s4.a_2) appComponent.teacherHREditAttendanceActivityFactory).put(TeacherLectureEditAttendanceActivity.class, (s4.a_2) appComponent.teacherLectureEditAttendanceActivityFactory).put(TeacherStudentDescriptionActivity.class, (s4.a_2) appComponent.teacherStudentDescriptionActivityFactory).put(PrivacyPolicyActivity.class, (s4.a_2) appComponent.privacyPolicyActivityFactory).put(StudentActivity.class, (s4.a_2) appComponent.studentActivityFactory).put(ForgetPasswordActivity.class, (s4.a_2) appComponent.forgetPasswordActivityFactory).put(ChangePasswordActivity.class, (s4.a_2) appComponent.changePasswordActivityFactory).put(ChangeEmailActivity.class, (s4.a_2) appComponent.changeEmailActivityFactory).put(ParentLoginActivity.class, (s4.a_2) appComponent.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (s4.a_2) appComponent.checkBirthdayStudentActivityFactory).put(ParentEntryInformationActivity.class, (s4.a_2) appComponent.parentEntryInformationActivityFactory).put(RegistCompleteActivity.class, (s4.a_2) appComponent.registCompleteActivityFactory).put(SetPassCodeActivity.class, (s4.a_2) appComponent.setPassCodeActivityFactory).put(UsePassCodeActivity.class, (s4.a_2) appComponent.usePassCodeActivityFactory).put(LoginByIdActivity.class, (s4.a_2) appComponent.loginByIdActivityFactory).put(LoginFragment.class, (s4.a_2) loginFragmentFactoryProvider).put(NetworkErrorFragment.class, (s4.a_2) networkErrorFragmentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21).put(AuthenticationService.class, (Provider) appComponent.authenticationServiceFactory).put(LoginActivity.class, (Provider) appComponent.loginActivityFactory).put(TeacherActivity.class, (Provider) appComponent.teacherActivityFactory).put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceActivityFactory).put(TalteToEditAttendanceActivity.class, (Provider) appComponent.teacherHREditAttendanceActivityFactory).put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceActivityFactory).put(TeacherStudentDescriptionActivity.class, (Provider) appComponent.teacherStudentDescriptionActivityFactory).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicyActivityFactory).put(StudentActivity.class, (Provider) appComponent.studentActivityFactory).put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordActivityFactory).put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordActivityFactory).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivityFactory).put(ParentLoginActivity.class, (Provider) appComponent.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentActivityFactory).put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivityFactory).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteActivityFactory).put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeActivityFactory).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivityFactory).put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivityFactory).put(LoginFragment.class, (Provider) loginFragmentFactoryProvider).put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider).build();
     }
 
-    private Map<Class<? extends ViewModel>, s4.a_2<ViewModel>> getViewModelMap() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> getViewModelMap() {
       // LoginViewModel is the only key, so a factory built from this map has no entry for any
       // other ViewModel class.
-      return Collections.<Class<? extends ViewModel>, s4.a_2<ViewModel>>singletonMap(LoginViewModel.class, (s4.a_2) loginViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(LoginViewModel.class, (Provider) loginViewModelProvider);
     }
 
     private ViewModelFactory getViewModelFactory() {

@@ -83,6 +83,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 
 import java.util.Collections;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -146,53 +147,53 @@ public final class AppComponentImpl implements AppComponent {
    * activityFactoryProvider is typed to ActivityFactory.Factory2. It is the only field here whose
    * type comes from the app.di2 package rather than app.di.modules.
    */
-  private s4.a_2<ActivityFactory.Factory2> activityFactoryProvider;
+  private Provider<ActivityFactory.Factory2> activityFactoryProvider;
 
-  private s4.a_2<LoginSubcomponent.Factory2> loginSubcomponentFactoryProvider;
+  private Provider<LoginSubcomponent.Factory2> loginSubcomponentFactoryProvider;
 
-  private s4.a_2<TeacherActivitySubcomponent.Factory2> teacherActivitySubcomponentFactoryProvider;
+  private Provider<TeacherActivitySubcomponent.Factory2> teacherActivitySubcomponentFactoryProvider;
 
-  private s4.a_2<TeacherGroupRegisterAttendanceSubcomponent.Factory2> teacherGroupRegisterAttendanceSubcomponentFactoryProvider;
+  private Provider<TeacherGroupRegisterAttendanceSubcomponent.Factory2> teacherGroupRegisterAttendanceSubcomponentFactoryProvider;
 
-  private s4.a_2<TeacherHREditAttendanceSubcomponent.Factory2> teacherHREditAttendanceSubcomponentFactoryProvider;
+  private Provider<TeacherHREditAttendanceSubcomponent.Factory2> teacherHREditAttendanceSubcomponentFactoryProvider;
 
-  private s4.a_2<TeacherLectureEditAttendanceSubcomponent.Factory2> teacherLectureEditAttendanceSubcomponentFactoryProvider;
+  private Provider<TeacherLectureEditAttendanceSubcomponent.Factory2> teacherLectureEditAttendanceSubcomponentFactoryProvider;
 
-  private s4.a_2<TeacherStudentDescriptionSubcomponent.Factory2> teacherStudentDescriptionSubcomponentFactoryProvider;
+  private Provider<TeacherStudentDescriptionSubcomponent.Factory2> teacherStudentDescriptionSubcomponentFactoryProvider;
 
-  private s4.a_2<PrivacyPolicySubcomponent.Factory2> privacyPolicySubcomponentFactoryProvider;
+  private Provider<PrivacyPolicySubcomponent.Factory2> privacyPolicySubcomponentFactoryProvider;
 
-  private s4.a_2<StudentActivitySubcomponent.Factory2> studentActivitySubcomponentFactoryProvider;
+  private Provider<StudentActivitySubcomponent.Factory2> studentActivitySubcomponentFactoryProvider;
 
-  private s4.a_2<ForgetPasswordSubcomponent.Factory2> forgetPasswordSubcomponentFactoryProvider;
+  private Provider<ForgetPasswordSubcomponent.Factory2> forgetPasswordSubcomponentFactoryProvider;
 
-  private s4.a_2<ChangePasswordSubcomponent.Factory2> changePasswordSubcomponentFactoryProvider;
+  private Provider<ChangePasswordSubcomponent.Factory2> changePasswordSubcomponentFactoryProvider;
 
-  private s4.a_2<ChangeEmailActivitySubcomponent.Factory2> changeEmailActivitySubcomponentFactoryProvider;
+  private Provider<ChangeEmailActivitySubcomponent.Factory2> changeEmailActivitySubcomponentFactoryProvider;
 
-  private s4.a_2<ParentLoginSubcomponent.Factory2> parentLoginSubcomponentFactoryProvider;
+  private Provider<ParentLoginSubcomponent.Factory2> parentLoginSubcomponentFactoryProvider;
 
-  private s4.a_2<CheckBirthdayStudentSubcomponent.Factory2> checkBirthdayStudentSubcomponentFactoryProvider;
+  private Provider<CheckBirthdayStudentSubcomponent.Factory2> checkBirthdayStudentSubcomponentFactoryProvider;
 
-  private s4.a_2<ParentEntryInformationActivitySubcomponent.Factory2> parentEntryInformationActivitySubcomponentFactoryProvider;
+  private Provider<ParentEntryInformationActivitySubcomponent.Factory2> parentEntryInformationActivitySubcomponentFactoryProvider;
 
-  private s4.a_2<RegistCompleteSubcomponent.Factory2> registCompleteSubcomponentFactoryProvider;
+  private Provider<RegistCompleteSubcomponent.Factory2> registCompleteSubcomponentFactoryProvider;
 
-  private s4.a_2<SetPassCodeSubcomponent.Factory2> setPassCodeSubcomponentFactoryProvider;
+  private Provider<SetPassCodeSubcomponent.Factory2> setPassCodeSubcomponentFactoryProvider;
 
-  private s4.a_2<UsePassCodeActivitySubcomponent.Factory2> usePassCodeActivitySubcomponentFactoryProvider;
+  private Provider<UsePassCodeActivitySubcomponent.Factory2> usePassCodeActivitySubcomponentFactoryProvider;
 
-  private s4.a_2<LoginByIdActivitySubcomponent.Factory2> loginByIdActivitySubcomponentFactoryProvider;
+  private Provider<LoginByIdActivitySubcomponent.Factory2> loginByIdActivitySubcomponentFactoryProvider;
 
   /**
    * Gson, App and OkHttpClient are held at application level, alongside the activity factories
    * rather than inside any one activity component.
    */
-  private s4.a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private s4.a_2<App> appProvider;
+  private Provider<App> appProvider;
 
-  private s4.a_2<OkHttpClient> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
   /**
    * A final reference to this instance, fixed for the component's lifetime, for passing to nested
@@ -269,220 +270,220 @@ public final class AppComponentImpl implements AppComponent {
      * The fields alternate between view-model types and screen injector factories. Each field is a
      * separate entry, and none is shared between two types.
      */
-    private s4.a_2<ListActivityReportViewModel> listActivityReportViewModelProvider;
+    private Provider<ListActivityReportViewModel> listActivityReportViewModelProvider;
 
-    private s4.a_2<ScreenInjectorE2.Factory2> screenInjectorE2FactoryProvider;
+    private Provider<ScreenInjectorE2.Factory2> screenInjectorE2FactoryProvider;
 
-    private s4.a_2<DetailTitleContactViewModel> detailTitleContactViewModelProvider;
+    private Provider<DetailTitleContactViewModel> detailTitleContactViewModelProvider;
 
-    private s4.a_2<ScreenInjectorQ1.Factory2> screenInjectorQ1FactoryProvider;
+    private Provider<ScreenInjectorQ1.Factory2> screenInjectorQ1FactoryProvider;
 
-    private s4.a_2<DetailSurveyViewModel> detailSurveyViewModelProvider;
+    private Provider<DetailSurveyViewModel> detailSurveyViewModelProvider;
 
-    private s4.a_2<HomeworkSubcomponent.Factory2> homeworkSubcomponentFactoryProvider;
+    private Provider<HomeworkSubcomponent.Factory2> homeworkSubcomponentFactoryProvider;
 
-    private s4.a_2<DetailQuestionContactViewModel> detailQuestionContactViewModelProvider;
+    private Provider<DetailQuestionContactViewModel> detailQuestionContactViewModelProvider;
 
-    private s4.a_2<GradeSubcomponent.Factory2> gradeSubcomponentFactoryProvider;
+    private Provider<GradeSubcomponent.Factory2> gradeSubcomponentFactoryProvider;
 
-    private s4.a_2<DetailQuestionSurveyViewModel> detailQuestionSurveyViewModelProvider;
+    private Provider<DetailQuestionSurveyViewModel> detailQuestionSurveyViewModelProvider;
 
-    private s4.a_2<ScreenInjectorS2.Factory2> screenInjectorS2FactoryProvider;
+    private Provider<ScreenInjectorS2.Factory2> screenInjectorS2FactoryProvider;
 
-    private s4.a_2<CreateActivityReportViewModel> createActivityReportViewModelProvider;
+    private Provider<CreateActivityReportViewModel> createActivityReportViewModelProvider;
 
-    private s4.a_2<ScreenInjectorR2.Factory2> screenInjectorR2FactoryProvider;
+    private Provider<ScreenInjectorR2.Factory2> screenInjectorR2FactoryProvider;
 
-    private s4.a_2<DetailActivityReportViewModel> detailActivityReportViewModelProvider;
+    private Provider<DetailActivityReportViewModel> detailActivityReportViewModelProvider;
 
-    private s4.a_2<ScreenInjectorM3.Factory2> screenInjectorM3FactoryProvider;
+    private Provider<ScreenInjectorM3.Factory2> screenInjectorM3FactoryProvider;
 
-    private s4.a_2<ListWithdrawalViewModel> listWithdrawalViewModelProvider;
+    private Provider<ListWithdrawalViewModel> listWithdrawalViewModelProvider;
 
-    private s4.a_2<ScreenInjectorH1.Factory2> screenInjectorH1FactoryProvider;
+    private Provider<ScreenInjectorH1.Factory2> screenInjectorH1FactoryProvider;
 
-    private s4.a_2<DetailWithdrawalViewModel> detailWithdrawalViewModelProvider;
+    private Provider<DetailWithdrawalViewModel> detailWithdrawalViewModelProvider;
 
-    private s4.a_2<AnnouncementSubcomponent.Factory2> announcementSubcomponentFactoryProvider;
+    private Provider<AnnouncementSubcomponent.Factory2> announcementSubcomponentFactoryProvider;
 
-    private s4.a_2<ListHealthyReportViewModel> listHealthyReportViewModelProvider;
+    private Provider<ListHealthyReportViewModel> listHealthyReportViewModelProvider;
 
-    private s4.a_2<ScreenInjectorF1.Factory2> screenInjectorF1FactoryProvider;
+    private Provider<ScreenInjectorF1.Factory2> screenInjectorF1FactoryProvider;
 
-    private s4.a_2<HealthyReportDetailViewModel> healthyReportDetailViewModelProvider;
+    private Provider<HealthyReportDetailViewModel> healthyReportDetailViewModelProvider;
 
-    private s4.a_2<ScreenInjectorG1.Factory2> screenInjectorG1FactoryProvider;
+    private Provider<ScreenInjectorG1.Factory2> screenInjectorG1FactoryProvider;
 
-    private s4.a_2<EditHealthyReportViewModel> editHealthyReportViewModelProvider;
+    private Provider<EditHealthyReportViewModel> editHealthyReportViewModelProvider;
 
-    private s4.a_2<ScreenInjectorF3.Factory2> screenInjectorF3FactoryProvider;
+    private Provider<ScreenInjectorF3.Factory2> screenInjectorF3FactoryProvider;
 
-    private s4.a_2<CertificateStudentViewModel> certificateStudentViewModelProvider;
+    private Provider<CertificateStudentViewModel> certificateStudentViewModelProvider;
 
-    private s4.a_2<ScreenInjectorD3.Factory2> screenInjectorD3FactoryProvider;
+    private Provider<ScreenInjectorD3.Factory2> screenInjectorD3FactoryProvider;
 
-    private s4.a_2<SampleViewModel> sampleViewModelProvider;
+    private Provider<SampleViewModel> sampleViewModelProvider;
 
-    private s4.a_2<ScreenInjectorE3.Factory2> screenInjectorE3FactoryProvider;
+    private Provider<ScreenInjectorE3.Factory2> screenInjectorE3FactoryProvider;
 
-    private s4.a_2<CertificateListViewModel> certificateListViewModelProvider;
+    private Provider<CertificateListViewModel> certificateListViewModelProvider;
 
-    private s4.a_2<ScreenInjectorH3.Factory2> screenInjectorH3FactoryProvider;
+    private Provider<ScreenInjectorH3.Factory2> screenInjectorH3FactoryProvider;
 
-    private s4.a_2<StudentInfoViewModel> studentInfoViewModelProvider;
+    private Provider<StudentInfoViewModel> studentInfoViewModelProvider;
 
-    private s4.a_2<ScreenInjectorG3.Factory2> screenInjectorG3FactoryProvider;
+    private Provider<ScreenInjectorG3.Factory2> screenInjectorG3FactoryProvider;
 
-    private s4.a_2<StudentInfirmaryViewModel> studentInfirmaryViewModelProvider;
+    private Provider<StudentInfirmaryViewModel> studentInfirmaryViewModelProvider;
 
-    private s4.a_2<ScreenInjectorI3.Factory2> screenInjectorI3FactoryProvider;
+    private Provider<ScreenInjectorI3.Factory2> screenInjectorI3FactoryProvider;
 
-    private s4.a_2<StudentInfoApplyViewModel> studentInfoApplyViewModelProvider;
+    private Provider<StudentInfoApplyViewModel> studentInfoApplyViewModelProvider;
 
-    private s4.a_2<ScreenInjectorK3.Factory2> screenInjectorK3FactoryProvider;
+    private Provider<ScreenInjectorK3.Factory2> screenInjectorK3FactoryProvider;
 
-    private s4.a_2<StudentInfoHistoryListViewModel> studentInfoHistoryListViewModelProvider;
+    private Provider<StudentInfoHistoryListViewModel> studentInfoHistoryListViewModelProvider;
 
-    private s4.a_2<ScreenInjectorJ3.Factory2> screenInjectorJ3FactoryProvider;
+    private Provider<ScreenInjectorJ3.Factory2> screenInjectorJ3FactoryProvider;
 
-    private s4.a_2<StudentInfoHistoryDetailViewModel> studentInfoHistoryDetailViewModelProvider;
+    private Provider<StudentInfoHistoryDetailViewModel> studentInfoHistoryDetailViewModelProvider;
 
-    private s4.a_2<ScreenInjectorL3.Factory2> screenInjectorL3FactoryProvider;
+    private Provider<ScreenInjectorL3.Factory2> screenInjectorL3FactoryProvider;
 
-    private s4.a_2<StudentMedicalViewModel> studentMedicalViewModelProvider;
+    private Provider<StudentMedicalViewModel> studentMedicalViewModelProvider;
 
-    private s4.a_2<ScreenInjectorN1.Factory2> screenInjectorN1FactoryProvider;
+    private Provider<ScreenInjectorN1.Factory2> screenInjectorN1FactoryProvider;
 
     /**
      * The attachment factory sits in this activity's component, so attachments are injected within
      * this activity's scope.
      */
-    private s4.a_2<AttachmentSubcomponent.Factory2> attachmentSubcomponentFactoryProvider;
+    private Provider<AttachmentSubcomponent.Factory2> attachmentSubcomponentFactoryProvider;
 
-    private s4.a_2<StudentMockTestListViewModel> studentMockTestListViewModelProvider;
+    private Provider<StudentMockTestListViewModel> studentMockTestListViewModelProvider;
 
-    private s4.a_2<ScreenInjectorM1.Factory2> screenInjectorM1FactoryProvider;
+    private Provider<ScreenInjectorM1.Factory2> screenInjectorM1FactoryProvider;
 
-    private s4.a_2<ScreenInjectorJ1.Factory2> screenInjectorJ1FactoryProvider;
+    private Provider<ScreenInjectorJ1.Factory2> screenInjectorJ1FactoryProvider;
 
-    private s4.a_2<StudentMockTestDetailViewModel> studentMockTestDetailViewModelProvider;
+    private Provider<StudentMockTestDetailViewModel> studentMockTestDetailViewModelProvider;
 
-    private s4.a_2<ParentHomeSubcomponent.Factory2> parentHomeSubcomponentFactoryProvider;
+    private Provider<ParentHomeSubcomponent.Factory2> parentHomeSubcomponentFactoryProvider;
 
-    private s4.a_2<ScreenInjectorI1.Factory2> screenInjectorI1FactoryProvider;
+    private Provider<ScreenInjectorI1.Factory2> screenInjectorI1FactoryProvider;
 
-    private s4.a_2<StudentPersonalInfoViewModel> studentPersonalInfoViewModelProvider;
+    private Provider<StudentPersonalInfoViewModel> studentPersonalInfoViewModelProvider;
 
-    private s4.a_2<ReportSubcomponent.Factory2> reportSubcomponentFactoryProvider;
+    private Provider<ReportSubcomponent.Factory2> reportSubcomponentFactoryProvider;
 
-    private s4.a_2<ScreenInjectorL1.Factory2> screenInjectorL1FactoryProvider;
+    private Provider<ScreenInjectorL1.Factory2> screenInjectorL1FactoryProvider;
 
-    private s4.a_2<SchoolEventViewModel> schoolEventViewModelProvider;
+    private Provider<SchoolEventViewModel> schoolEventViewModelProvider;
 
-    private s4.a_2<ScreenInjectorB2.Factory2> screenInjectorB2FactoryProvider;
+    private Provider<ScreenInjectorB2.Factory2> screenInjectorB2FactoryProvider;
 
-    private s4.a_2<ScreenInjectorK1.Factory2> screenInjectorK1FactoryProvider;
+    private Provider<ScreenInjectorK1.Factory2> screenInjectorK1FactoryProvider;
 
-    private s4.a_2<HealthChartViewModel> healthChartViewModelProvider;
+    private Provider<HealthChartViewModel> healthChartViewModelProvider;
 
-    private s4.a_2<ScreenInjectorN2.Factory2> screenInjectorN2FactoryProvider;
+    private Provider<ScreenInjectorN2.Factory2> screenInjectorN2FactoryProvider;
 
-    private s4.a_2<ScreenInjectorC3.Factory2> screenInjectorC3FactoryProvider;
+    private Provider<ScreenInjectorC3.Factory2> screenInjectorC3FactoryProvider;
 
-    private s4.a_2<HealthChartApplyViewModel> healthChartApplyViewModelProvider;
+    private Provider<HealthChartApplyViewModel> healthChartApplyViewModelProvider;
 
-    private s4.a_2<ScreenInjectorM2.Factory2> screenInjectorM2FactoryProvider;
+    private Provider<ScreenInjectorM2.Factory2> screenInjectorM2FactoryProvider;
 
-    private s4.a_2<ScreenInjectorA3.Factory2> screenInjectorA3FactoryProvider;
+    private Provider<ScreenInjectorA3.Factory2> screenInjectorA3FactoryProvider;
 
-    private s4.a_2<HealthChartHistoryListViewModel> healthChartHistoryListViewModelProvider;
+    private Provider<HealthChartHistoryListViewModel> healthChartHistoryListViewModelProvider;
 
-    private s4.a_2<ScreenInjectorQ2.Factory2> screenInjectorQ2FactoryProvider;
+    private Provider<ScreenInjectorQ2.Factory2> screenInjectorQ2FactoryProvider;
 
-    private s4.a_2<ScreenInjectorB3.Factory2> screenInjectorB3FactoryProvider;
+    private Provider<ScreenInjectorB3.Factory2> screenInjectorB3FactoryProvider;
 
-    private s4.a_2<HealthChartHistoryDetailViewModel> healthChartHistoryDetailViewModelProvider;
+    private Provider<HealthChartHistoryDetailViewModel> healthChartHistoryDetailViewModelProvider;
 
-    private s4.a_2<ScreenInjectorL2.Factory2> screenInjectorL2FactoryProvider;
+    private Provider<ScreenInjectorL2.Factory2> screenInjectorL2FactoryProvider;
 
-    private s4.a_2<StudentInGroupChatViewModel> studentInGroupChatViewModelProvider;
+    private Provider<StudentInGroupChatViewModel> studentInGroupChatViewModelProvider;
 
-    private s4.a_2<StudentGradeViewPointViewModel> studentGradeViewPointViewModelProvider;
+    private Provider<StudentGradeViewPointViewModel> studentGradeViewPointViewModelProvider;
 
-    private s4.a_2<ScreenInjectorH2.Factory2> screenInjectorH2FactoryProvider;
+    private Provider<ScreenInjectorH2.Factory2> screenInjectorH2FactoryProvider;
 
-    private s4.a_2<StudentSFormRegistViewModel> studentSFormRegistViewModelProvider;
+    private Provider<StudentSFormRegistViewModel> studentSFormRegistViewModelProvider;
 
-    private s4.a_2<StudentGradePdfViewModel> studentGradePdfViewModelProvider;
+    private Provider<StudentGradePdfViewModel> studentGradePdfViewModelProvider;
 
-    private s4.a_2<ScreenInjectorJ2.Factory2> screenInjectorJ2FactoryProvider;
+    private Provider<ScreenInjectorJ2.Factory2> screenInjectorJ2FactoryProvider;
 
-    private s4.a_2<StudentSFormListViewModel> studentSFormListViewModelProvider;
+    private Provider<StudentSFormListViewModel> studentSFormListViewModelProvider;
 
-    private s4.a_2<StudentGradePdfViewViewModel> studentGradePdfViewViewModelProvider;
+    private Provider<StudentGradePdfViewViewModel> studentGradePdfViewViewModelProvider;
 
-    private s4.a_2<ScreenInjectorO2.Factory2> screenInjectorO2FactoryProvider;
+    private Provider<ScreenInjectorO2.Factory2> screenInjectorO2FactoryProvider;
 
-    private s4.a_2<StudentSFormHistoryListViewModel> studentSFormHistoryListViewModelProvider;
+    private Provider<StudentSFormHistoryListViewModel> studentSFormHistoryListViewModelProvider;
 
-    private s4.a_2<ScreenInjectorI2.Factory2> screenInjectorI2FactoryProvider;
+    private Provider<ScreenInjectorI2.Factory2> screenInjectorI2FactoryProvider;
 
-    private s4.a_2<LinkListViewModel> linkListViewModelProvider;
+    private Provider<LinkListViewModel> linkListViewModelProvider;
 
-    private s4.a_2<CalendarSubcomponent.Factory2> calendarSubcomponentFactoryProvider;
+    private Provider<CalendarSubcomponent.Factory2> calendarSubcomponentFactoryProvider;
 
-    private s4.a_2<GroupListViewModel> groupListViewModelProvider;
+    private Provider<GroupListViewModel> groupListViewModelProvider;
 
-    private s4.a_2<ScreenInjectorC2.Factory2> screenInjectorC2FactoryProvider;
+    private Provider<ScreenInjectorC2.Factory2> screenInjectorC2FactoryProvider;
 
-    private s4.a_2<DetailLinkListViewModel> detailLinkListViewModelProvider;
+    private Provider<DetailLinkListViewModel> detailLinkListViewModelProvider;
 
-    private s4.a_2<QuizSubcomponent.Factory2> quizSubcomponentFactoryProvider;
+    private Provider<QuizSubcomponent.Factory2> quizSubcomponentFactoryProvider;
 
-    private s4.a_2<LinkListCategoryViewModel> linkListCategoryViewModelProvider;
+    private Provider<LinkListCategoryViewModel> linkListCategoryViewModelProvider;
 
-    private s4.a_2<ScreenInjectorK2.Factory2> screenInjectorK2FactoryProvider;
+    private Provider<ScreenInjectorK2.Factory2> screenInjectorK2FactoryProvider;
 
-    private s4.a_2<StudyReportMonthlyViewModel> studyReportMonthlyViewModelProvider;
+    private Provider<StudyReportMonthlyViewModel> studyReportMonthlyViewModelProvider;
 
-    private s4.a_2<ScreenInjectorP1.Factory2> screenInjectorP1FactoryProvider;
+    private Provider<ScreenInjectorP1.Factory2> screenInjectorP1FactoryProvider;
 
-    private s4.a_2<StudyReportListViewModel> studyReportListViewModelProvider;
+    private Provider<StudyReportListViewModel> studyReportListViewModelProvider;
 
-    private s4.a_2<ScreenInjectorD2.Factory2> screenInjectorD2FactoryProvider;
+    private Provider<ScreenInjectorD2.Factory2> screenInjectorD2FactoryProvider;
 
     /**
      * Despite its name, this field supplies ParentViewModel.
      */
-    private s4.a_2<ParentViewModel> storeProvider;
+    private Provider<ParentViewModel> storeProvider;
 
-    private s4.a_2<ScreenInjectorF2.Factory2> screenInjectorF2FactoryProvider;
+    private Provider<ScreenInjectorF2.Factory2> screenInjectorF2FactoryProvider;
 
-    private s4.a_2<CalendarDialogViewModel> calendarDialogViewModelProvider;
+    private Provider<CalendarDialogViewModel> calendarDialogViewModelProvider;
 
-    private s4.a_2<NoticeSubcomponent.Factory2> noticeSubcomponentFactoryProvider;
+    private Provider<NoticeSubcomponent.Factory2> noticeSubcomponentFactoryProvider;
 
-    private s4.a_2<StudentWeeklyAttendanceViewModel> studentWeeklyAttendanceViewModelProvider;
+    private Provider<StudentWeeklyAttendanceViewModel> studentWeeklyAttendanceViewModelProvider;
 
-    private s4.a_2<ChildListSubcomponent.Factory2> childListSubcomponentFactoryProvider;
+    private Provider<ChildListSubcomponent.Factory2> childListSubcomponentFactoryProvider;
 
-    private s4.a_2<MonthlyAttendanceViewModel> monthlyAttendanceViewModelProvider;
+    private Provider<MonthlyAttendanceViewModel> monthlyAttendanceViewModelProvider;
 
-    private s4.a_2<StudentContactDetailQuestionSubcomponent.Factory2> studentContactDetailQuestionSubcomponentFactoryProvider;
+    private Provider<StudentContactDetailQuestionSubcomponent.Factory2> studentContactDetailQuestionSubcomponentFactoryProvider;
 
-    private s4.a_2<StudentAttendanceDetailViewModel> studentAttendanceDetailViewModelProvider;
+    private Provider<StudentAttendanceDetailViewModel> studentAttendanceDetailViewModelProvider;
 
     /**
      * This is the factory slot for CreateActivityReportFragmentSubcomponent, the interface that
      * FragmentInjectorImpl implements.
      */
-    private s4.a_2<CreateActivityReportFragmentSubcomponent.Factory2> createActivityReportFragmentSubcomponentFactoryProvider;
+    private Provider<CreateActivityReportFragmentSubcomponent.Factory2> createActivityReportFragmentSubcomponentFactoryProvider;
 
     /**
      * This supplies StudentRegistReportViewmodel; the type name ends in a lowercase m, so search
      * for it as spelled.
      */
-    private s4.a_2<StudentRegistReportViewmodel> studentRegistReportViewModelProvider;
+    private Provider<StudentRegistReportViewmodel> studentRegistReportViewModelProvider;
 
     /**
      * A final reference to this activity component, for handing to its own fragment components.

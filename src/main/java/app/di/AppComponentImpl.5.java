@@ -21,6 +21,7 @@ import contacttitle.DetailTitleContactFragment_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import detailquestion.DetailQuestionFragment_MembersInjector;
 import app.error.NetworkErrorFragment;
 import app.chat.StudentInGroupChatFragment;
@@ -147,12 +148,12 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Not final, unlike appModule and app, so it can be assigned after the constructor has run.
    */
-  private s4.a_2<ActivityInjectorSubcomponent.Factory> activityInjectorFactory;
+  private Provider<ActivityInjectorSubcomponent.Factory> activityInjectorFactory;
 
   /**
    * Not final, like activityInjectorFactory, so it can be assigned after construction.
    */
-  private s4.a_2<PrivacyPolicySubcomponent.Factory> privacyPolicyActivityFactory;
+  private Provider<PrivacyPolicySubcomponent.Factory> privacyPolicyActivityFactory;
 
   /**
    * The field is named appModule but holds an AuthenticatorModule. It is final, so the module
