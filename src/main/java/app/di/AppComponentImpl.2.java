@@ -109,12 +109,12 @@ public final class AppComponentImpl implements AppComponent {
      * Supplies AccountSession. It is the first argument ParentLoginViewModelFactory.create
      * receives.
      */
-    private Provider<AccountSession> apiServiceProvider;
+    private Provider<AccountSession> accountSessionProvider;
     /**
      * Supplies ApiService to the parent login, change-email and change-password view model
      * factories.
      */
-    private Provider<ApiService> repositoryProvider;
+    private Provider<ApiService> apiServiceProvider;
     /**
      * Registered under AuthenticationService, a service rather than an activity, in every injector
      * map.
@@ -365,7 +365,7 @@ public final class AppComponentImpl implements AppComponent {
             // built. They must already be set on the app component, or the view model factory
             // receives null. The argument order is the AccountSession provider, then the
             // ApiService provider, then the App provider.
-            this.viewModelProvider = ParentLoginViewModelFactory.create(appComponent.apiServiceProvider, appComponent.repositoryProvider, appComponent.appProvider);
+            this.viewModelProvider = ParentLoginViewModelFactory.create(appComponent.accountSessionProvider, appComponent.apiServiceProvider, appComponent.appProvider);
         }
 
         private ParentLoginActivity injectParentLoginActivity(ParentLoginActivity instance) {
@@ -488,7 +488,7 @@ public final class AppComponentImpl implements AppComponent {
             };
             // ChangeEmailViewModel depends only on the ApiService provider, which is read once
             // when this component is built.
-            this.viewModelProvider = ChangeEmailViewModelFactory.create(appComponent.repositoryProvider);
+            this.viewModelProvider = ChangeEmailViewModelFactory.create(appComponent.apiServiceProvider);
         }
 
         private ChangeEmailActivity injectChangeEmailActivity(ChangeEmailActivity instance) {
@@ -531,7 +531,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private ChangeEmailSubcomponentImpl(AppComponentImpl appComponent, ChangeEmailActivity activity) {
             // appComponent must be set first, because initialize reads
-            // appComponent.repositoryProvider right away.
+            // appComponent.apiServiceProvider right away.
             this.appComponent = appComponent;
             initialize(activity);
         }
@@ -599,7 +599,7 @@ public final class AppComponentImpl implements AppComponent {
             };
             // ChangePasswordViewModel depends only on the ApiService provider, which is read once
             // when this component is built.
-            this.viewModelProvider = ChangePasswordViewModelFactory.create(appComponent.repositoryProvider);
+            this.viewModelProvider = ChangePasswordViewModelFactory.create(appComponent.apiServiceProvider);
         }
 
         private ChangePasswordActivity injectChangePasswordActivity(ChangePasswordActivity instance) {
@@ -642,7 +642,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private ChangePasswordSubcomponentImpl(AppComponentImpl appComponent, ChangePasswordActivity activity) {
             // appComponent must be set first, because initialize reads
-            // appComponent.repositoryProvider right away.
+            // appComponent.apiServiceProvider right away.
             this.appComponent = appComponent;
             initialize(activity);
         }

@@ -188,18 +188,18 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Supplies PushApi, whatever the field name suggests.
    */
-  private Provider<PushApi> cacheProvider;
+  private Provider<PushApi> pushApiProvider;
 
   /**
    * Despite the field name, this supplies AccountSession, not an ApiService.
    */
-  private Provider<AccountSession> apiServiceProvider;
+  private Provider<AccountSession> accountSessionProvider;
 
   /**
    * Despite the field name, this supplies ApiService. Every view model provider in the student
    * graph is built from this one field, so they all share the same source.
    */
-  private Provider<ApiService> repositoryProvider;
+  private Provider<ApiService> apiServiceProvider;
 
   private Provider<OkHttpClient> okHttpClient;
 
@@ -911,58 +911,58 @@ public final class AppComponentImpl implements AppComponent {
       }
       ;
       // Unlike the injector providers above, these create calls run now and read
-      // appComponent.repositoryProvider at once. That field must already be assigned in the app
+      // appComponent.apiServiceProvider at once. That field must already be assigned in the app
       // component before initialize runs, because its current value is what gets stored. The
       // Provider itself is passed on and no get() is called on it here, so no ApiService is
       // requested at this point.
-      this.studentInGroupChatViewModelProvider = ChatRoomViewModelFactory.create(appComponent.repositoryProvider);
+      this.studentInGroupChatViewModelProvider = ChatRoomViewModelFactory.create(appComponent.apiServiceProvider);
       // The same repository Provider instance goes to every factory in this block, so all of these
       // view models share one source of ApiService.
-      this.studentSFormRegistViewModelProvider = StudentSFormRegistViewModelFactory.create(appComponent.repositoryProvider);
-      this.studentSFormListViewModelProvider = StudentSFormListViewModelFactory.create(appComponent.repositoryProvider);
-      this.studentSFormHistoryListViewModelProvider = StudentSFormHistoryListViewModelFactory.create(appComponent.repositoryProvider);
-      this.linkListViewModelProvider = LinkListViewModel_Factory.create(appComponent.repositoryProvider);
-      this.groupListViewModelProvider = GroupListViewModelFactory.create(appComponent.repositoryProvider);
-      this.detailLinkListViewModelProvider = DetailLinkListViewModelFactory.create(appComponent.repositoryProvider);
-      this.linkListCategoryViewModelProvider = LinkListCategoryViewModelFactory.create(appComponent.repositoryProvider);
-      this.studyReportMonthlyViewModelProvider = StudyReportMonthlyViewModelFactory.create(appComponent.repositoryProvider);
-      this.studyReportListViewModelProvider = StudyReportListViewModel_Factory.create(appComponent.repositoryProvider);
+      this.studentSFormRegistViewModelProvider = StudentSFormRegistViewModelFactory.create(appComponent.apiServiceProvider);
+      this.studentSFormListViewModelProvider = StudentSFormListViewModelFactory.create(appComponent.apiServiceProvider);
+      this.studentSFormHistoryListViewModelProvider = StudentSFormHistoryListViewModelFactory.create(appComponent.apiServiceProvider);
+      this.linkListViewModelProvider = LinkListViewModel_Factory.create(appComponent.apiServiceProvider);
+      this.groupListViewModelProvider = GroupListViewModelFactory.create(appComponent.apiServiceProvider);
+      this.detailLinkListViewModelProvider = DetailLinkListViewModelFactory.create(appComponent.apiServiceProvider);
+      this.linkListCategoryViewModelProvider = LinkListCategoryViewModelFactory.create(appComponent.apiServiceProvider);
+      this.studyReportMonthlyViewModelProvider = StudyReportMonthlyViewModelFactory.create(appComponent.apiServiceProvider);
+      this.studyReportListViewModelProvider = StudyReportListViewModel_Factory.create(appComponent.apiServiceProvider);
       // This one needs appProvider as well as the repository, so appProvider must also be set in
       // the app component before this line.
-      this.storeProvider = StoreViewModelFactory.create(appComponent.repositoryProvider, appComponent.appProvider);
-      this.calendarDialogViewModelProvider = CalendarDialogViewModelFactory.create(appComponent.repositoryProvider);
-      this.studentWeeklyAttendanceViewModelProvider = StudentWeeklyAttendanceViewModelFactory.create(appComponent.repositoryProvider);
-      this.monthlyAttendanceViewModelProvider = MonthlyAttendanceViewModelFactory.create(appComponent.repositoryProvider);
-      this.studentAttendanceDetailViewModelProvider = StudentAttendanceDetailViewModel_Factory.create(appComponent.repositoryProvider);
-      this.studentRegistReportViewModelProvider = StudyReportViewModelFactory.create(appComponent.repositoryProvider);
+      this.storeProvider = StoreViewModelFactory.create(appComponent.apiServiceProvider, appComponent.appProvider);
+      this.calendarDialogViewModelProvider = CalendarDialogViewModelFactory.create(appComponent.apiServiceProvider);
+      this.studentWeeklyAttendanceViewModelProvider = StudentWeeklyAttendanceViewModelFactory.create(appComponent.apiServiceProvider);
+      this.monthlyAttendanceViewModelProvider = MonthlyAttendanceViewModelFactory.create(appComponent.apiServiceProvider);
+      this.studentAttendanceDetailViewModelProvider = StudentAttendanceDetailViewModel_Factory.create(appComponent.apiServiceProvider);
+      this.studentRegistReportViewModelProvider = StudyReportViewModelFactory.create(appComponent.apiServiceProvider);
       // The contact, survey, activity report, withdrawal, healthy report, certificate and student
       // info providers from here down fill the fields declared in this class.
-      this.listContactViewModelProvider = ListContactViewModelFactory.create(appComponent.repositoryProvider);
-      this.registLateNotificationViewModelProvider = RegistLateNotificationViewModelFactory.create(appComponent.repositoryProvider);
-      this.listContactFromSchoolViewModelProvider = ListContactFromSchoolViewModelFactory.create(appComponent.repositoryProvider);
-      this.listSurveyViewModelProvider = ListSurveyViewModelFactory.create(appComponent.repositoryProvider);
-      this.listActivityReportViewModelProvider = ListActivityReportViewModelFactory.create(appComponent.repositoryProvider);
+      this.listContactViewModelProvider = ListContactViewModelFactory.create(appComponent.apiServiceProvider);
+      this.registLateNotificationViewModelProvider = RegistLateNotificationViewModelFactory.create(appComponent.apiServiceProvider);
+      this.listContactFromSchoolViewModelProvider = ListContactFromSchoolViewModelFactory.create(appComponent.apiServiceProvider);
+      this.listSurveyViewModelProvider = ListSurveyViewModelFactory.create(appComponent.apiServiceProvider);
+      this.listActivityReportViewModelProvider = ListActivityReportViewModelFactory.create(appComponent.apiServiceProvider);
       // Takes the same two dependencies as the store view model provider, repository and App, with
       // the same ordering requirement.
-      this.detailTitleContactViewModelProvider = DetailTitleContactViewModelFactory.create(appComponent.repositoryProvider, appComponent.appProvider);
-      this.detailSurveyViewModelProvider = DetailSurveyViewModelFactory.create(appComponent.repositoryProvider);
-      this.detailQuestionContactViewModelProvider = DetailQuestionContactViewModelFactory.create(appComponent.repositoryProvider);
-      this.detailQuestionSurveyViewModelProvider = DetailQuestionSurveyViewModelFactory.create(appComponent.repositoryProvider);
-      this.createActivityReportViewModelProvider = CreateActivityReportViewModelFactory.create(appComponent.repositoryProvider);
-      this.detailActivityReportViewModelProvider = DetailActivityReportViewModelFactory.create(appComponent.repositoryProvider);
-      this.listWithdrawalViewModelProvider = ListWithdrawalViewModelFactory.create(appComponent.repositoryProvider);
-      this.detailWithdrawalViewModelProvider = DetailWithdrawalViewModel_Factory.create(appComponent.repositoryProvider);
-      this.listHealthyReportViewModelProvider = ListHealthyReportViewModelFactory.create(appComponent.repositoryProvider);
-      this.healthyReportDetailViewModelProvider = HealthyReportDetailViewModelFactory.create(appComponent.repositoryProvider);
-      this.editHealthyReportViewModelProvider = EditHealthyReportViewModelFactory.create(appComponent.repositoryProvider);
-      this.certificateStudentViewModelProvider = CertificateStudentViewModelFactory.create(appComponent.repositoryProvider);
-      this.sampleViewModelProvider = SampleViewModelFactory.create(appComponent.repositoryProvider);
-      this.certificateListViewModelProvider = CertificateListViewModelFactory.create(appComponent.repositoryProvider);
-      this.studentInfoViewModelProvider = StudentInfoViewModelFactory.create(appComponent.repositoryProvider);
-      this.studentInfirmaryViewModelProvider = StudentInfirmaryViewModelFactory.create(appComponent.repositoryProvider);
-      this.studentGradeViewModelProvider = StudentGradeViewModelFactory.create(appComponent.repositoryProvider);
-      this.otherTestViewModelProvider = OtherTestViewModelFactory.create(appComponent.repositoryProvider);
-      this.subjectDialogViewModelProvider = SubjectDialogViewModelFactory.create(appComponent.repositoryProvider);
+      this.detailTitleContactViewModelProvider = DetailTitleContactViewModelFactory.create(appComponent.apiServiceProvider, appComponent.appProvider);
+      this.detailSurveyViewModelProvider = DetailSurveyViewModelFactory.create(appComponent.apiServiceProvider);
+      this.detailQuestionContactViewModelProvider = DetailQuestionContactViewModelFactory.create(appComponent.apiServiceProvider);
+      this.detailQuestionSurveyViewModelProvider = DetailQuestionSurveyViewModelFactory.create(appComponent.apiServiceProvider);
+      this.createActivityReportViewModelProvider = CreateActivityReportViewModelFactory.create(appComponent.apiServiceProvider);
+      this.detailActivityReportViewModelProvider = DetailActivityReportViewModelFactory.create(appComponent.apiServiceProvider);
+      this.listWithdrawalViewModelProvider = ListWithdrawalViewModelFactory.create(appComponent.apiServiceProvider);
+      this.detailWithdrawalViewModelProvider = DetailWithdrawalViewModel_Factory.create(appComponent.apiServiceProvider);
+      this.listHealthyReportViewModelProvider = ListHealthyReportViewModelFactory.create(appComponent.apiServiceProvider);
+      this.healthyReportDetailViewModelProvider = HealthyReportDetailViewModelFactory.create(appComponent.apiServiceProvider);
+      this.editHealthyReportViewModelProvider = EditHealthyReportViewModelFactory.create(appComponent.apiServiceProvider);
+      this.certificateStudentViewModelProvider = CertificateStudentViewModelFactory.create(appComponent.apiServiceProvider);
+      this.sampleViewModelProvider = SampleViewModelFactory.create(appComponent.apiServiceProvider);
+      this.certificateListViewModelProvider = CertificateListViewModelFactory.create(appComponent.apiServiceProvider);
+      this.studentInfoViewModelProvider = StudentInfoViewModelFactory.create(appComponent.apiServiceProvider);
+      this.studentInfirmaryViewModelProvider = StudentInfirmaryViewModelFactory.create(appComponent.apiServiceProvider);
+      this.studentGradeViewModelProvider = StudentGradeViewModelFactory.create(appComponent.apiServiceProvider);
+      this.otherTestViewModelProvider = OtherTestViewModelFactory.create(appComponent.apiServiceProvider);
+      this.subjectDialogViewModelProvider = SubjectDialogViewModelFactory.create(appComponent.apiServiceProvider);
     }
   }
 }

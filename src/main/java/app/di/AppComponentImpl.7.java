@@ -149,11 +149,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<EdnityDatabase> databaseProvider;
 
-  private Provider<PushApi> cacheProvider;
+  private Provider<PushApi> pushApiProvider;
 
-  private Provider<AccountSession> apiServiceProvider;
+  private Provider<AccountSession> accountSessionProvider;
 
-  private Provider<ApiService> repositoryProvider;
+  private Provider<ApiService> apiServiceProvider;
 
   private Provider<Context> context;
 
@@ -419,7 +419,7 @@ public final class AppComponentImpl implements AppComponent {
         TeacherLectureEditAttendanceActivity activity) {
       this.appComponent = appComponent;
       // appComponent must be assigned before initialize, because initialize reads
-      // appComponent.repositoryProvider. With the two lines swapped, that read goes through a null
+      // appComponent.apiServiceProvider. With the two lines swapped, that read goes through a null
       // reference and throws NullPointerException.
       initialize(activity);
     }
@@ -460,10 +460,10 @@ public final class AppComponentImpl implements AppComponent {
         }
       };
       // The app component's provider is captured here, when the activity subcomponent is built, so
-      // the app component must have assigned repositoryProvider before any activity factory runs.
+      // the app component must have assigned apiServiceProvider before any activity factory runs.
       // The field is declared as Provider<ApiService>.
       teacherLectureEditAttendanceViewModelProvider =
-          TeacherLectureEditAttendanceViewModel_Factory.create(appComponent.repositoryProvider);
+          TeacherLectureEditAttendanceViewModel_Factory.create(appComponent.apiServiceProvider);
     }
 
     private TeacherLectureEditAttendanceActivity injectTeacherLectureEditAttendanceActivity(
@@ -654,7 +654,7 @@ public final class AppComponentImpl implements AppComponent {
         }
       };
       teacherHREditAttendanceViewModelProvider =
-          TeacherHREditAttendanceViewModel_Factory.create(appComponent.repositoryProvider);
+          TeacherHREditAttendanceViewModel_Factory.create(appComponent.apiServiceProvider);
     }
 
     private TalteToEditAttendanceActivity injectTalteToEditAttendanceActivity(TalteToEditAttendanceActivity activity) {
@@ -826,13 +826,13 @@ public final class AppComponentImpl implements AppComponent {
               TeacherGroupRegisterAttendanceActivitySubcomponentImpl.this.activitySubcomponent);
         }
       };
-      // Besides repositoryProvider, this ViewModel takes the app-level Context provider. That
+      // Besides apiServiceProvider, this ViewModel takes the app-level Context provider. That
       // provider is also captured at this point, so it must already be assigned.
       teacherGroupRegisterAttendanceViewModelProvider =
-          TeacherGroupRegisterAttendanceViewModel_Factory.create(appComponent.repositoryProvider, appComponent.context);
+          TeacherGroupRegisterAttendanceViewModel_Factory.create(appComponent.apiServiceProvider, appComponent.context);
       // Registered in this activity's ViewModel map next to the group-register ViewModel.
       // CalendarDialogFragment receives it through this activity's factory.
-      calendarDialogViewModelProvider = CalendarDialogViewModel_Factory.create(appComponent.repositoryProvider);
+      calendarDialogViewModelProvider = CalendarDialogViewModel_Factory.create(appComponent.apiServiceProvider);
     }
 
     private TeacherGroupRegisterAttendanceActivity injectTeacherGroupRegisterAttendanceActivity(

@@ -240,26 +240,26 @@ public final class AppComponentImpl implements AppComponent {
 
   /**
    * Read by three view-model factories in ActivityComponent.initialize, alongside
-   * repositoryProvider: the detail contact, teacher and absence contact list view models.
+   * apiServiceProvider: the detail contact, teacher and absence contact list view models.
    */
   private Provider<App> appProvider;
 
   /**
    * Holds a Provider of PushApi. Nothing in the shown ActivityComponent reads it.
    */
-  private Provider<PushApi> cacheProvider;
+  private Provider<PushApi> pushApiProvider;
 
   /**
    * Holds a Provider of AccountSession. The teacher view-model factories do not read it; they use
-   * repositoryProvider instead.
+   * apiServiceProvider instead.
    */
-  private Provider<AccountSession> apiServiceProvider;
+  private Provider<AccountSession> accountSessionProvider;
 
   /**
    * Supplies ApiService. Every view-model factory in ActivityComponent.initialize reads this
    * field, so it must be assigned before any TeacherActivity component is initialized.
    */
-  private Provider<ApiService> repositoryProvider;
+  private Provider<ApiService> apiServiceProvider;
 
   /**
    * Lets nested classes hand this exact component to their children. It is final and set at
@@ -612,7 +612,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Wires every teacher view-model provider from the parent's repositoryProvider, and three of
+     * Wires every teacher view-model provider from the parent's apiServiceProvider, and three of
      * them also from appProvider. Java passes each field's value as it stands at this moment, so
      * both parent fields must already be assigned before initialize runs. Each factory receives
      * whatever reference the field holds now, and it never sees a later reassignment of that field
@@ -621,44 +621,44 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final TeacherActivity teacherActivityParam) {
       // Every factory call in this block passes the parent's Provider object itself, not a value
       // obtained from it.
-      this.teacherListContactProvider = TeacherListContactViewModelFactory.create(parentComponent.repositoryProvider);
-      this.inGroupChatListViewModelProvider = InGroupChatListViewModelFactory.create(parentComponent.repositoryProvider);
-      this.groupListProvider = GroupListViewModelFactory.create(parentComponent.repositoryProvider);
-      this.linkListProvider = LinkListViewModel_Factory.create(parentComponent.repositoryProvider);
-      this.detailLinkListProvider = DetailLinkListViewModelFactory.create(parentComponent.repositoryProvider);
-      this.linkListCategoryProvider = LinkListCategoryViewModelFactory.create(parentComponent.repositoryProvider);
+      this.teacherListContactProvider = TeacherListContactViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.inGroupChatListViewModelProvider = InGroupChatListViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.groupListProvider = GroupListViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.linkListProvider = LinkListViewModel_Factory.create(parentComponent.apiServiceProvider);
+      this.detailLinkListProvider = DetailLinkListViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.linkListCategoryProvider = LinkListCategoryViewModelFactory.create(parentComponent.apiServiceProvider);
       // Needs App in addition to ApiService, so appProvider must also be set in the parent before
       // initialize runs.
-      this.teacherDetailContactProvider = TeacherDetailContactViewModelFactory.create(parentComponent.repositoryProvider, parentComponent.appProvider);
-      this.teacherProvider = TeacherViewModelFactory.create(parentComponent.repositoryProvider, parentComponent.appProvider);
-      this.teacherGroupProvider = TeacherGroupViewModelFactory.create(parentComponent.repositoryProvider);
-      this.teacherGroupAttendanceProvider = TeacherGroupAttendanceViewModelFactory.create(parentComponent.repositoryProvider);
-      this.teacherHRDailyProvider = TeacherHRDailyAttendanceViewModelFactory.create(parentComponent.repositoryProvider);
-      this.teacherHRListProvider = TeacherHRAttendanceListViewModelFactory.create(parentComponent.repositoryProvider);
-      this.teacherHRWeeklyProvider = TeacherHRWeeklyAttendanceViewModelFactory.create(parentComponent.repositoryProvider);
-      this.teacherHRBreakdownProvider = TeacherHRAttendanceBreakdownViewModelFactory.create(parentComponent.repositoryProvider);
-      this.teacherHRSubjectProvider = TeacherHRSubjectViewModelFactory.create(parentComponent.repositoryProvider);
-      this.attendanceRepositoryProvider = DeleteAttendanceViewModelFactory.create(parentComponent.repositoryProvider);
-      this.chatRepositoryProvider = TeacherAttendanceEditViewModelFactory.create(parentComponent.repositoryProvider);
-      this.contactRepositoryProvider = AttendanceViewModelFactory.create(parentComponent.repositoryProvider);
-      this.teacherLectureListProvider = TeacherLectureAttendanceListViewModelFactory.create(parentComponent.repositoryProvider);
-      this.teacherLectureWeeklyProvider = TeacherLectureWeeklyAttendanceViewModelFactory.create(parentComponent.repositoryProvider);
-      this.calendarDialogProvider = CalendarDialogViewModelFactory.create(parentComponent.repositoryProvider);
-      this.teacherLectureBreakdownProvider = TeacherLectureAttendanceBreakdownViewModelFactory.create(parentComponent.repositoryProvider);
-      this.teacherDetailQuestionProvider = TeacherDetailQuestionContactViewModelFactory.create(parentComponent.repositoryProvider);
-      this.teacherListGroupChatProvider = TeacherListGroupChatViewModel_Factory.create(parentComponent.repositoryProvider);
-      this.realTimeChatRepositoryProvider = TeacherInGroupChatViewModelFactory.create(parentComponent.repositoryProvider);
-      this.attendanceServiceProvider = ContactFileViewModelFactory.create(parentComponent.repositoryProvider);
-      this.noteRepositoryProvider = ApprovalAbsenceViewModelFactory.create(parentComponent.repositoryProvider);
-      this.createContactProvider = TeacherCreateContactViewModelFactory.create(parentComponent.repositoryProvider);
+      this.teacherDetailContactProvider = TeacherDetailContactViewModelFactory.create(parentComponent.apiServiceProvider, parentComponent.appProvider);
+      this.teacherProvider = TeacherViewModelFactory.create(parentComponent.apiServiceProvider, parentComponent.appProvider);
+      this.teacherGroupProvider = TeacherGroupViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.teacherGroupAttendanceProvider = TeacherGroupAttendanceViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.teacherHRDailyProvider = TeacherHRDailyAttendanceViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.teacherHRListProvider = TeacherHRAttendanceListViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.teacherHRWeeklyProvider = TeacherHRWeeklyAttendanceViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.teacherHRBreakdownProvider = TeacherHRAttendanceBreakdownViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.teacherHRSubjectProvider = TeacherHRSubjectViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.attendanceRepositoryProvider = DeleteAttendanceViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.chatRepositoryProvider = TeacherAttendanceEditViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.contactRepositoryProvider = AttendanceViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.teacherLectureListProvider = TeacherLectureAttendanceListViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.teacherLectureWeeklyProvider = TeacherLectureWeeklyAttendanceViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.calendarDialogProvider = CalendarDialogViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.teacherLectureBreakdownProvider = TeacherLectureAttendanceBreakdownViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.teacherDetailQuestionProvider = TeacherDetailQuestionContactViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.teacherListGroupChatProvider = TeacherListGroupChatViewModel_Factory.create(parentComponent.apiServiceProvider);
+      this.realTimeChatRepositoryProvider = TeacherInGroupChatViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.attendanceServiceProvider = ContactFileViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.noteRepositoryProvider = ApprovalAbsenceViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.createContactProvider = TeacherCreateContactViewModelFactory.create(parentComponent.apiServiceProvider);
       // The only absence-contact view model that also takes appProvider. The other absence screens
-      // depend on repositoryProvider alone.
-      this.absenceContactListProvider = AbsenceContactListViewModelFactory.create(parentComponent.repositoryProvider, parentComponent.appProvider);
-      this.selectHomeroomProvider = SelectHomeroomViewModelFactory.create(parentComponent.repositoryProvider);
-      this.selectStudentProvider = SelectStudentViewModelFactory.create(parentComponent.repositoryProvider);
-      this.mainFilteringProvider = MainFilteringViewModelFactory.create(parentComponent.repositoryProvider);
-      this.absenceFilteringProvider = AbsenceFilteringViewModelFactory.create(parentComponent.repositoryProvider);
-      this.filterRepositoryProvider = TeacherSelectViewModelFactory.create(parentComponent.repositoryProvider);
+      // depend on apiServiceProvider alone.
+      this.absenceContactListProvider = AbsenceContactListViewModelFactory.create(parentComponent.apiServiceProvider, parentComponent.appProvider);
+      this.selectHomeroomProvider = SelectHomeroomViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.selectStudentProvider = SelectStudentViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.mainFilteringProvider = MainFilteringViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.absenceFilteringProvider = AbsenceFilteringViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.filterRepositoryProvider = TeacherSelectViewModelFactory.create(parentComponent.apiServiceProvider);
       // Each get() builds a new factory object and nothing is cached, so two lookups return two
       // distinct factories. Every factory receives both the application component and this
       // activity component, so each subcomponent created through it is tied to this particular
