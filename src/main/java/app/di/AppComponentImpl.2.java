@@ -119,19 +119,19 @@ public final class AppComponentImpl implements AppComponent {
      * Registered under AuthenticationService, a service rather than an activity, in every injector
      * map.
      */
-    private Provider<AuthenticatorSubcomponent.Factory> activityInjectorFactory;
+    private Provider<AuthenticatorSubcomponent.Factory> authenticationServiceFactory;
     private Provider<LoginSubcomponent.Factory> loginActivityFactory;
     private Provider<TeacherActivitySubcomponent.Factory> teacherActivityFactory;
-    private Provider<TeacherGroupRegisterAttendanceSubcomponent.Factory> groupRegisterActivityBuilderProvider;
-    private Provider<TeacherHREditAttendanceSubcomponent.Factory> hrEditActivityBuilderProvider;
+    private Provider<TeacherGroupRegisterAttendanceSubcomponent.Factory> teacherGroupRegisterAttendanceActivityFactory;
+    private Provider<TeacherHREditAttendanceSubcomponent.Factory> teacherHREditAttendanceActivityFactory;
     /**
      * Registered under TeacherLectureEditAttendanceActivity in every injector map.
      */
-    private Provider<TeacherLectureEditAttendanceSubcomponent.Factory> dialogBuilderProvider;
+    private Provider<TeacherLectureEditAttendanceSubcomponent.Factory> teacherLectureEditAttendanceActivityFactory;
     /**
      * Registered under TeacherStudentDescriptionActivity in every injector map.
      */
-    private Provider<TeacherStudentDescriptionSubcomponent.Factory> adapterBuilderProvider;
+    private Provider<TeacherStudentDescriptionSubcomponent.Factory> teacherStudentDescriptionActivityFactory;
     private Provider<PrivacyPolicySubcomponent.Factory> privacyPolicyActivityFactory;
     private Provider<StudentActivitySubcomponent.Factory> studentActivityFactory;
     private Provider<ForgetPasswordSubcomponent.Factory> forgetPasswordActivityFactory;
@@ -141,7 +141,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Registered under CheckBirthdayStudentActivity in every injector map.
      */
-    private Provider<CheckBirthdayStudentSubcomponent.Factory> birthdayActivityBuilderProvider;
+    private Provider<CheckBirthdayStudentSubcomponent.Factory> checkBirthdayStudentActivityFactory;
     private Provider<ParentEntryInformationActivitySubcomponent.Factory> parentEntryInformationActivityFactory;
     private Provider<RegistCompleteSubcomponent.Factory> registCompleteActivityFactory;
     private Provider<SetPassCodeSubcomponent.Factory> setPassCodeActivityFactory;
@@ -389,14 +389,14 @@ public final class AppComponentImpl implements AppComponent {
             // map is built on every call, so the app component's provider fields are read at
             // injection time, not when this component is created.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
-                    .put(AuthenticationService.class, (Provider) appComponent.activityInjectorFactory).put(LoginActivity.class, (Provider) appComponent.loginActivityFactory).put(TeacherActivity.class, (Provider) appComponent.teacherActivityFactory)
-                    .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.groupRegisterActivityBuilderProvider)
-                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.hrEditActivityBuilderProvider)
-                    .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.dialogBuilderProvider)
-                    .put(TeacherStudentDescriptionActivity.class, (Provider) appComponent.adapterBuilderProvider).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicyActivityFactory)
+                    .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceFactory).put(LoginActivity.class, (Provider) appComponent.loginActivityFactory).put(TeacherActivity.class, (Provider) appComponent.teacherActivityFactory)
+                    .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceActivityFactory)
+                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.teacherHREditAttendanceActivityFactory)
+                    .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceActivityFactory)
+                    .put(TeacherStudentDescriptionActivity.class, (Provider) appComponent.teacherStudentDescriptionActivityFactory).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicyActivityFactory)
                     .put(StudentActivity.class, (Provider) appComponent.studentActivityFactory).put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordActivityFactory)
                     .put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordActivityFactory).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivityFactory)
-                    .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.birthdayActivityBuilderProvider)
+                    .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentActivityFactory)
                     .put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivityFactory).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteActivityFactory)
                     .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeActivityFactory).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivityFactory)
                     .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivityFactory).put(ParentLoginFragment.class, (Provider) fragmentBuilderProvider).put(NetworkErrorFragment.class, (Provider) activityBuilderProvider).build();
@@ -503,14 +503,14 @@ public final class AppComponentImpl implements AppComponent {
             // Same layout as the parent login map: 19 app-wide entries plus ChangeEmailFragment
             // and NetworkErrorFragment, for 21. The map is rebuilt on every call.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
-                    .put(AuthenticationService.class, (Provider) appComponent.activityInjectorFactory).put(LoginActivity.class, (Provider) appComponent.loginActivityFactory).put(TeacherActivity.class, (Provider) appComponent.teacherActivityFactory)
-                    .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.groupRegisterActivityBuilderProvider)
-                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.hrEditActivityBuilderProvider)
-                    .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.dialogBuilderProvider)
-                    .put(TeacherStudentDescriptionActivity.class, (Provider) appComponent.adapterBuilderProvider).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicyActivityFactory)
+                    .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceFactory).put(LoginActivity.class, (Provider) appComponent.loginActivityFactory).put(TeacherActivity.class, (Provider) appComponent.teacherActivityFactory)
+                    .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceActivityFactory)
+                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.teacherHREditAttendanceActivityFactory)
+                    .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceActivityFactory)
+                    .put(TeacherStudentDescriptionActivity.class, (Provider) appComponent.teacherStudentDescriptionActivityFactory).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicyActivityFactory)
                     .put(StudentActivity.class, (Provider) appComponent.studentActivityFactory).put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordActivityFactory)
                     .put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordActivityFactory).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivityFactory)
-                    .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.birthdayActivityBuilderProvider)
+                    .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentActivityFactory)
                     .put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivityFactory).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteActivityFactory)
                     .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeActivityFactory).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivityFactory)
                     .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivityFactory).put(ChangeEmailFragment.class, (Provider) fragmentBuilderProvider).put(NetworkErrorFragment.class, (Provider) activityBuilderProvider).build();
@@ -614,14 +614,14 @@ public final class AppComponentImpl implements AppComponent {
             // Same layout: 19 app-wide entries plus ChangePasswordFragment and
             // NetworkErrorFragment, for 21. The map is rebuilt on every call.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
-                    .put(AuthenticationService.class, (Provider) appComponent.activityInjectorFactory).put(LoginActivity.class, (Provider) appComponent.loginActivityFactory).put(TeacherActivity.class, (Provider) appComponent.teacherActivityFactory)
-                    .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.groupRegisterActivityBuilderProvider)
-                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.hrEditActivityBuilderProvider)
-                    .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.dialogBuilderProvider)
-                    .put(TeacherStudentDescriptionActivity.class, (Provider) appComponent.adapterBuilderProvider).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicyActivityFactory)
+                    .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceFactory).put(LoginActivity.class, (Provider) appComponent.loginActivityFactory).put(TeacherActivity.class, (Provider) appComponent.teacherActivityFactory)
+                    .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceActivityFactory)
+                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.teacherHREditAttendanceActivityFactory)
+                    .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceActivityFactory)
+                    .put(TeacherStudentDescriptionActivity.class, (Provider) appComponent.teacherStudentDescriptionActivityFactory).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicyActivityFactory)
                     .put(StudentActivity.class, (Provider) appComponent.studentActivityFactory).put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordActivityFactory)
                     .put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordActivityFactory).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivityFactory)
-                    .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.birthdayActivityBuilderProvider)
+                    .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentActivityFactory)
                     .put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivityFactory).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteActivityFactory)
                     .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeActivityFactory).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivityFactory)
                     .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivityFactory).put(ChangePasswordFragment.class, (Provider) fragmentBuilderProvider).put(NetworkErrorFragment.class, (Provider) activityBuilderProvider).build();
@@ -724,14 +724,14 @@ public final class AppComponentImpl implements AppComponent {
             // NetworkErrorFragment, for 21. Here both fragment keys map to SettingsSubcomponent
             // and BaseActivitySubcomponent factories.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
-                    .put(AuthenticationService.class, (Provider) appComponent.activityInjectorFactory).put(LoginActivity.class, (Provider) appComponent.loginActivityFactory).put(TeacherActivity.class, (Provider) appComponent.teacherActivityFactory)
-                    .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.groupRegisterActivityBuilderProvider)
-                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.hrEditActivityBuilderProvider)
-                    .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.dialogBuilderProvider)
-                    .put(TeacherStudentDescriptionActivity.class, (Provider) appComponent.adapterBuilderProvider).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicyActivityFactory)
+                    .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceFactory).put(LoginActivity.class, (Provider) appComponent.loginActivityFactory).put(TeacherActivity.class, (Provider) appComponent.teacherActivityFactory)
+                    .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceActivityFactory)
+                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.teacherHREditAttendanceActivityFactory)
+                    .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceActivityFactory)
+                    .put(TeacherStudentDescriptionActivity.class, (Provider) appComponent.teacherStudentDescriptionActivityFactory).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicyActivityFactory)
                     .put(StudentActivity.class, (Provider) appComponent.studentActivityFactory).put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordActivityFactory)
                     .put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordActivityFactory).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivityFactory)
-                    .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.birthdayActivityBuilderProvider)
+                    .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentActivityFactory)
                     .put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivityFactory).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteActivityFactory)
                     .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeActivityFactory).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivityFactory)
                     .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivityFactory).put(ForgetPasswordFragment.class, (Provider) fragmentBuilderProvider).put(NetworkErrorFragment.class, (Provider) activityBuilderProvider).build();

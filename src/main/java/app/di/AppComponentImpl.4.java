@@ -221,13 +221,13 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<TeacherActivitySubcomponent.Factory2> teacherActivityFactory;
 
-  private Provider<TeacherGroupRegisterAttendanceSubcomponent.Factory2> groupRegisterActivityBuilderProvider;
+  private Provider<TeacherGroupRegisterAttendanceSubcomponent.Factory2> teacherGroupRegisterAttendanceActivityFactory;
 
-  private Provider<TeacherHREditAttendanceSubcomponent.Factory2> hrEditActivityBuilderProvider;
+  private Provider<TeacherHREditAttendanceSubcomponent.Factory2> teacherHREditAttendanceActivityFactory;
 
-  private Provider<TeacherLectureEditAttendanceSubcomponent.Factory2> dialogBuilderProvider;
+  private Provider<TeacherLectureEditAttendanceSubcomponent.Factory2> teacherLectureEditAttendanceActivityFactory;
 
-  private Provider<TeacherStudentDescriptionSubcomponent.Factory2> adapterBuilderProvider;
+  private Provider<TeacherStudentDescriptionSubcomponent.Factory2> teacherStudentDescriptionActivityFactory;
 
   private Provider<Gson> gson;
 
@@ -247,7 +247,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ParentLoginSubcomponent.Factory2> parentLoginActivityFactory;
 
-  private Provider<CheckBirthdayStudentSubcomponent.Factory2> birthdayActivityBuilderProvider;
+  private Provider<CheckBirthdayStudentSubcomponent.Factory2> checkBirthdayStudentActivityFactory;
 
   private Provider<ParentEntryInformationActivitySubcomponent.Factory2> parentEntryInformationActivityFactory;
 

@@ -131,7 +131,7 @@ public final class AppComponentImpl implements AppComponent {
    * Keyed under AuthenticationService.class in every activity's injector map. The field is not
    * final and is read each time a map is built.
    */
-  private Provider<AuthenticationServiceSubcomponent.Factory> activityInjectorFactory;
+  private Provider<AuthenticationServiceSubcomponent.Factory> authenticationServiceFactory;
 
   private Provider<LoginSubcomponent.Factory> loginActivityFactory;
 
@@ -806,14 +806,14 @@ public final class AppComponentImpl implements AppComponent {
       // root fields are read each time the map is built, so it always holds their current
       // providers.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
-          .put(AuthenticationService.class, (Provider) appComponentImpl.activityInjectorFactory).put(LoginActivity.class, (Provider) appComponentImpl.loginActivityFactory).put(TeacherActivity.class, (Provider) appComponentImpl.teacherActivityFactory)
+          .put(AuthenticationService.class, (Provider) appComponentImpl.authenticationServiceFactory).put(LoginActivity.class, (Provider) appComponentImpl.loginActivityFactory).put(TeacherActivity.class, (Provider) appComponentImpl.teacherActivityFactory)
           .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponentImpl.teacherGroupRegisterAttendanceActivityFactory)
           .put(TalteToEditAttendanceActivity.class, (Provider) appComponentImpl.teacherHREditAttendanceActivityFactory)
           .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponentImpl.teacherLectureEditAttendanceActivityFactory)
           .put(TeacherStudentDescriptionActivity.class, (Provider) appComponentImpl.teacherStudentDescriptionActivityFactory).put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicyActivityFactory)
           .put(StudentActivity.class, (Provider) appComponentImpl.studentActivityFactory).put(ForgetPasswordActivity.class, (Provider) appComponentImpl.forgetPasswordActivityFactory)
           .put(ChangePasswordActivity.class, (Provider) appComponentImpl.changePasswordActivityFactory).put(ChangeEmailActivity.class, (Provider) appComponentImpl.changeEmailActivityFactory)
-          .put(ParentLoginActivity.class, (Provider) appComponentImpl.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (Provider) appComponentImpl.birthdayActivityBuilderProvider)
+          .put(ParentLoginActivity.class, (Provider) appComponentImpl.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (Provider) appComponentImpl.checkBirthdayStudentActivityFactory)
           .put(ParentEntryInformationActivity.class, (Provider) appComponentImpl.parentEntryInformationActivityFactory).put(RegistCompleteActivity.class, (Provider) appComponentImpl.registCompleteActivityFactory)
           .put(SetPassCodeActivity.class, (Provider) appComponentImpl.setPassCodeActivityFactory).put(UsePassCodeActivity.class, (Provider) appComponentImpl.usePassCodeActivityFactory)
           .put(LoginByIdActivity.class, (Provider) appComponentImpl.loginByIdActivityFactory).put(PrivacyPolicyFragment.class, (Provider) privacyPolicyFragmentSubcomponentFactoryProvider).build();
@@ -932,14 +932,14 @@ public final class AppComponentImpl implements AppComponent {
       // fragment decides which subcomponent injects it. The raw casts drop the type check, so each
       // key must match the factory it is paired with.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(22)
-          .put(AuthenticationService.class, (Provider) appComponentImpl.activityInjectorFactory).put(LoginActivity.class, (Provider) appComponentImpl.loginActivityFactory).put(TeacherActivity.class, (Provider) appComponentImpl.teacherActivityFactory)
+          .put(AuthenticationService.class, (Provider) appComponentImpl.authenticationServiceFactory).put(LoginActivity.class, (Provider) appComponentImpl.loginActivityFactory).put(TeacherActivity.class, (Provider) appComponentImpl.teacherActivityFactory)
           .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponentImpl.teacherGroupRegisterAttendanceActivityFactory)
           .put(TalteToEditAttendanceActivity.class, (Provider) appComponentImpl.teacherHREditAttendanceActivityFactory)
           .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponentImpl.teacherLectureEditAttendanceActivityFactory)
           .put(TeacherStudentDescriptionActivity.class, (Provider) appComponentImpl.teacherStudentDescriptionActivityFactory).put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicyActivityFactory)
           .put(StudentActivity.class, (Provider) appComponentImpl.studentActivityFactory).put(ForgetPasswordActivity.class, (Provider) appComponentImpl.forgetPasswordActivityFactory)
           .put(ChangePasswordActivity.class, (Provider) appComponentImpl.changePasswordActivityFactory).put(ChangeEmailActivity.class, (Provider) appComponentImpl.changeEmailActivityFactory)
-          .put(ParentLoginActivity.class, (Provider) appComponentImpl.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (Provider) appComponentImpl.birthdayActivityBuilderProvider)
+          .put(ParentLoginActivity.class, (Provider) appComponentImpl.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (Provider) appComponentImpl.checkBirthdayStudentActivityFactory)
           .put(ParentEntryInformationActivity.class, (Provider) appComponentImpl.parentEntryInformationActivityFactory).put(RegistCompleteActivity.class, (Provider) appComponentImpl.registCompleteActivityFactory)
           .put(SetPassCodeActivity.class, (Provider) appComponentImpl.setPassCodeActivityFactory).put(UsePassCodeActivity.class, (Provider) appComponentImpl.usePassCodeActivityFactory)
           .put(LoginByIdActivity.class, (Provider) appComponentImpl.loginByIdActivityFactory).put(TeacherStudentDescriptionFragment.class, (Provider) teacherStudentDescriptionFragmentSubcomponentFactoryProvider).put(CalendarDialogFragment.class, (Provider) calendarDialogSubcomponentFactoryProvider).put(NetworkErrorFragment.class, (Provider) networkErrorSubcomponentFactoryProvider)

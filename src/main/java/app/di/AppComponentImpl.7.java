@@ -161,25 +161,25 @@ public final class AppComponentImpl implements AppComponent {
    * Registered under AuthenticationService.class in the same class-keyed maps as the activity
    * factories.
    */
-  private Provider<AuthenticationServiceSubcomponent.Factory> activityInjectorFactory;
+  private Provider<AuthenticationServiceSubcomponent.Factory> authenticationServiceFactory;
 
   private Provider<LoginActivitySubcomponent.Factory> loginActivityFactory;
 
   private Provider<TeacherActivitySubcomponent.Factory> teacherActivityFactory;
 
-  private Provider<TeacherGroupRegisterAttendanceActivitySubcomponent.Factory> groupRegisterActivityBuilderProvider;
+  private Provider<TeacherGroupRegisterAttendanceActivitySubcomponent.Factory> teacherGroupRegisterAttendanceActivityFactory;
 
-  private Provider<TalteToEditAttendanceActivitySubcomponent.Factory> hrEditActivityBuilderProvider;
+  private Provider<TalteToEditAttendanceActivitySubcomponent.Factory> teacherHREditAttendanceActivityFactory;
 
   /**
    * Registered under TeacherLectureEditAttendanceActivity.class in every injector map below.
    */
-  private Provider<TeacherLectureEditAttendanceActivitySubcomponent.Factory> dialogBuilderProvider;
+  private Provider<TeacherLectureEditAttendanceActivitySubcomponent.Factory> teacherLectureEditAttendanceActivityFactory;
 
   /**
    * Registered under TeacherStudentDescriptionActivity.class in every injector map below.
    */
-  private Provider<TeacherStudentDescriptionActivitySubcomponent.Factory> adapterBuilderProvider;
+  private Provider<TeacherStudentDescriptionActivitySubcomponent.Factory> teacherStudentDescriptionActivityFactory;
 
   private Provider<PrivacyPolicyActivitySubcomponent.Factory> privacyPolicyActivityFactory;
 
@@ -196,7 +196,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Registered under CheckBirthdayStudentActivity.class in every injector map below.
    */
-  private Provider<CheckBirthdayStudentActivitySubcomponent.Factory> birthdayActivityBuilderProvider;
+  private Provider<CheckBirthdayStudentActivitySubcomponent.Factory> checkBirthdayStudentActivityFactory;
 
   private Provider<ParentEntryInformationActivitySubcomponent.Factory> parentEntryInformationActivityFactory;
 
@@ -487,20 +487,20 @@ public final class AppComponentImpl implements AppComponent {
       // resolve to this activity's own factories, so the same class is injected differently
       // depending on which activity's map dispatches it. Keep each class key to a single entry.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(22)
-          .put(AuthenticationService.class, (Provider) appComponent.activityInjectorFactory)
+          .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceFactory)
           .put(LoginActivity.class, (Provider) appComponent.loginActivityFactory)
           .put(TeacherActivity.class, (Provider) appComponent.teacherActivityFactory)
-          .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.groupRegisterActivityBuilderProvider)
-          .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.hrEditActivityBuilderProvider)
-          .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.dialogBuilderProvider)
-          .put(TeacherStudentDescriptionActivity.class, (Provider) appComponent.adapterBuilderProvider)
+          .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceActivityFactory)
+          .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.teacherHREditAttendanceActivityFactory)
+          .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceActivityFactory)
+          .put(TeacherStudentDescriptionActivity.class, (Provider) appComponent.teacherStudentDescriptionActivityFactory)
           .put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicyActivityFactory)
           .put(StudentActivity.class, (Provider) appComponent.studentActivityFactory)
           .put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordActivityFactory)
           .put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordActivityFactory)
           .put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivityFactory)
           .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginActivityFactory)
-          .put(CheckBirthdayStudentActivity.class, (Provider) appComponent.birthdayActivityBuilderProvider)
+          .put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentActivityFactory)
           .put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivityFactory)
           .put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteActivityFactory)
           .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeActivityFactory)
@@ -669,20 +669,20 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(22)
-          .put(AuthenticationService.class, (Provider) appComponent.activityInjectorFactory)
+          .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceFactory)
           .put(LoginActivity.class, (Provider) appComponent.loginActivityFactory)
           .put(TeacherActivity.class, (Provider) appComponent.teacherActivityFactory)
-          .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.groupRegisterActivityBuilderProvider)
-          .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.hrEditActivityBuilderProvider)
-          .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.dialogBuilderProvider)
-          .put(TeacherStudentDescriptionActivity.class, (Provider) appComponent.adapterBuilderProvider)
+          .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceActivityFactory)
+          .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.teacherHREditAttendanceActivityFactory)
+          .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceActivityFactory)
+          .put(TeacherStudentDescriptionActivity.class, (Provider) appComponent.teacherStudentDescriptionActivityFactory)
           .put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicyActivityFactory)
           .put(StudentActivity.class, (Provider) appComponent.studentActivityFactory)
           .put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordActivityFactory)
           .put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordActivityFactory)
           .put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivityFactory)
           .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginActivityFactory)
-          .put(CheckBirthdayStudentActivity.class, (Provider) appComponent.birthdayActivityBuilderProvider)
+          .put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentActivityFactory)
           .put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivityFactory)
           .put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteActivityFactory)
           .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeActivityFactory)
@@ -851,20 +851,20 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(22)
-          .put(AuthenticationService.class, (Provider) appComponent.activityInjectorFactory)
+          .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceFactory)
           .put(LoginActivity.class, (Provider) appComponent.loginActivityFactory)
           .put(TeacherActivity.class, (Provider) appComponent.teacherActivityFactory)
-          .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.groupRegisterActivityBuilderProvider)
-          .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.hrEditActivityBuilderProvider)
-          .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.dialogBuilderProvider)
-          .put(TeacherStudentDescriptionActivity.class, (Provider) appComponent.adapterBuilderProvider)
+          .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceActivityFactory)
+          .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.teacherHREditAttendanceActivityFactory)
+          .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceActivityFactory)
+          .put(TeacherStudentDescriptionActivity.class, (Provider) appComponent.teacherStudentDescriptionActivityFactory)
           .put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicyActivityFactory)
           .put(StudentActivity.class, (Provider) appComponent.studentActivityFactory)
           .put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordActivityFactory)
           .put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordActivityFactory)
           .put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivityFactory)
           .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginActivityFactory)
-          .put(CheckBirthdayStudentActivity.class, (Provider) appComponent.birthdayActivityBuilderProvider)
+          .put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentActivityFactory)
           .put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivityFactory)
           .put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteActivityFactory)
           .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeActivityFactory)
