@@ -448,7 +448,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<TeacherListContactViewModel> teacherListContactProvider;
 
-    private Provider<TeacherStudentInGroupChatViewModel> inGroupChatListViewModelProvider;
+    private Provider<TeacherStudentInGroupChatViewModel> teacherStudentInGroupChatProvider;
 
     private Provider<GroupListViewModel> groupListProvider;
 
@@ -476,11 +476,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<TeacherHRSubjectViewModel> teacherHRSubjectProvider;
 
-    private Provider<DeleteAttendanceViewModel> attendanceRepositoryProvider;
+    private Provider<DeleteAttendanceViewModel> deleteAttendanceProvider;
 
-    private Provider<TeacherAttendanceEditViewModel> chatRepositoryProvider;
+    private Provider<TeacherAttendanceEditViewModel> teacherAttendanceEditProvider;
 
-    private Provider<AttendanceViewModel> contactRepositoryProvider;
+    private Provider<AttendanceViewModel> attendanceProvider;
 
     private Provider<TeacherLectureAttendanceListViewModel> teacherLectureListProvider;
 
@@ -494,11 +494,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<TeacherListGroupChatViewModel> teacherListGroupChatProvider;
 
-    private Provider<TeacherInGroupChatViewModel> realTimeChatRepositoryProvider;
+    private Provider<TeacherInGroupChatViewModel> teacherInGroupChatProvider;
 
-    private Provider<ContactFileViewModel> attendanceServiceProvider;
+    private Provider<ContactFileViewModel> contactFileProvider;
 
-    private Provider<ApprovalAbsenceViewModel> noteRepositoryProvider;
+    private Provider<ApprovalAbsenceViewModel> approvalAbsenceProvider;
 
     private Provider<TeacherCreateContactViewModel> createContactProvider;
 
@@ -512,7 +512,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<AbsenceFilteringViewModel> absenceFilteringProvider;
 
-    private Provider<TeacherSelectViewModel> filterRepositoryProvider;
+    private Provider<TeacherSelectViewModel> teacherSelectProvider;
 
     /**
      * The numeric suffix follows declaration order only. The type parameter, not the number, shows
@@ -622,7 +622,7 @@ public final class AppComponentImpl implements AppComponent {
       // Every factory call in this block passes the parent's Provider object itself, not a value
       // obtained from it.
       this.teacherListContactProvider = TeacherListContactViewModelFactory.create(parentComponent.apiServiceProvider);
-      this.inGroupChatListViewModelProvider = InGroupChatListViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.teacherStudentInGroupChatProvider = InGroupChatListViewModelFactory.create(parentComponent.apiServiceProvider);
       this.groupListProvider = GroupListViewModelFactory.create(parentComponent.apiServiceProvider);
       this.linkListProvider = LinkListViewModel_Factory.create(parentComponent.apiServiceProvider);
       this.detailLinkListProvider = DetailLinkListViewModelFactory.create(parentComponent.apiServiceProvider);
@@ -638,18 +638,18 @@ public final class AppComponentImpl implements AppComponent {
       this.teacherHRWeeklyProvider = TeacherHRWeeklyAttendanceViewModelFactory.create(parentComponent.apiServiceProvider);
       this.teacherHRBreakdownProvider = TeacherHRAttendanceBreakdownViewModelFactory.create(parentComponent.apiServiceProvider);
       this.teacherHRSubjectProvider = TeacherHRSubjectViewModelFactory.create(parentComponent.apiServiceProvider);
-      this.attendanceRepositoryProvider = DeleteAttendanceViewModelFactory.create(parentComponent.apiServiceProvider);
-      this.chatRepositoryProvider = TeacherAttendanceEditViewModelFactory.create(parentComponent.apiServiceProvider);
-      this.contactRepositoryProvider = AttendanceViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.deleteAttendanceProvider = DeleteAttendanceViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.teacherAttendanceEditProvider = TeacherAttendanceEditViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.attendanceProvider = AttendanceViewModelFactory.create(parentComponent.apiServiceProvider);
       this.teacherLectureListProvider = TeacherLectureAttendanceListViewModelFactory.create(parentComponent.apiServiceProvider);
       this.teacherLectureWeeklyProvider = TeacherLectureWeeklyAttendanceViewModelFactory.create(parentComponent.apiServiceProvider);
       this.calendarDialogProvider = CalendarDialogViewModelFactory.create(parentComponent.apiServiceProvider);
       this.teacherLectureBreakdownProvider = TeacherLectureAttendanceBreakdownViewModelFactory.create(parentComponent.apiServiceProvider);
       this.teacherDetailQuestionProvider = TeacherDetailQuestionContactViewModelFactory.create(parentComponent.apiServiceProvider);
       this.teacherListGroupChatProvider = TeacherListGroupChatViewModel_Factory.create(parentComponent.apiServiceProvider);
-      this.realTimeChatRepositoryProvider = TeacherInGroupChatViewModelFactory.create(parentComponent.apiServiceProvider);
-      this.attendanceServiceProvider = ContactFileViewModelFactory.create(parentComponent.apiServiceProvider);
-      this.noteRepositoryProvider = ApprovalAbsenceViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.teacherInGroupChatProvider = TeacherInGroupChatViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.contactFileProvider = ContactFileViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.approvalAbsenceProvider = ApprovalAbsenceViewModelFactory.create(parentComponent.apiServiceProvider);
       this.createContactProvider = TeacherCreateContactViewModelFactory.create(parentComponent.apiServiceProvider);
       // The only absence-contact view model that also takes appProvider. The other absence screens
       // depend on apiServiceProvider alone.
@@ -658,7 +658,7 @@ public final class AppComponentImpl implements AppComponent {
       this.selectStudentProvider = SelectStudentViewModelFactory.create(parentComponent.apiServiceProvider);
       this.mainFilteringProvider = MainFilteringViewModelFactory.create(parentComponent.apiServiceProvider);
       this.absenceFilteringProvider = AbsenceFilteringViewModelFactory.create(parentComponent.apiServiceProvider);
-      this.filterRepositoryProvider = TeacherSelectViewModelFactory.create(parentComponent.apiServiceProvider);
+      this.teacherSelectProvider = TeacherSelectViewModelFactory.create(parentComponent.apiServiceProvider);
       // Each get() builds a new factory object and nothing is cached, so two lookups return two
       // distinct factories. Every factory receives both the application component and this
       // activity component, so each subcomponent created through it is tied to this particular
