@@ -332,8 +332,8 @@ public final class AppComponentImpl implements AppComponent {
      * from the app component.
      */
     private static final class ParentLoginComponent implements ParentLoginSubcomponent {
-        private Provider<ParentLoginFragmentSubcomponent.Factory> fragmentBuilderProvider;
-        private Provider<NetworkErrorParentLoginSubcomponent.Factory> activityBuilderProvider;
+        private Provider<ParentLoginFragmentSubcomponent.Factory> parentLoginFragmentFactoryProvider;
+        private Provider<NetworkErrorParentLoginSubcomponent.Factory> networkErrorFragmentFactoryProvider;
         private Provider<ParentLoginViewModel> viewModelProvider;
         private final ParentLoginComponent self = this;
         private final AppComponentImpl appComponent;
@@ -349,13 +349,13 @@ public final class AppComponentImpl implements AppComponent {
             // Each get() returns a new factory bound to this activity component. Every fragment
             // created under this activity is therefore injected from this component's map and view
             // model provider.
-            this.fragmentBuilderProvider = new Provider<ParentLoginFragmentSubcomponent.Factory>() {
+            this.parentLoginFragmentFactoryProvider = new Provider<ParentLoginFragmentSubcomponent.Factory>() {
                 @Override
                 public ParentLoginFragmentSubcomponent.Factory get() {
                     return new ParentLoginFragmentFactory(ParentLoginComponent.this.appComponent, ParentLoginComponent.this.self);
                 }
             };
-            this.activityBuilderProvider = new Provider<NetworkErrorParentLoginSubcomponent.Factory>() {
+            this.networkErrorFragmentFactoryProvider = new Provider<NetworkErrorParentLoginSubcomponent.Factory>() {
                 @Override
                 public NetworkErrorParentLoginSubcomponent.Factory get() {
                     return new LectureInjectorFactory2(ParentLoginComponent.this.appComponent, ParentLoginComponent.this.self);
@@ -399,7 +399,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentActivityFactory)
                     .put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivityFactory).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteActivityFactory)
                     .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeActivityFactory).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivityFactory)
-                    .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivityFactory).put(ParentLoginFragment.class, (Provider) fragmentBuilderProvider).put(NetworkErrorFragment.class, (Provider) activityBuilderProvider).build();
+                    .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivityFactory).put(ParentLoginFragment.class, (Provider) parentLoginFragmentFactoryProvider).put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider).build();
         }
 
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelFactoryMap() {
@@ -463,8 +463,8 @@ public final class AppComponentImpl implements AppComponent {
      * NetworkErrorFragment and ChangeEmailViewModel.
      */
     private static final class ChangeEmailSubcomponentImpl implements ChangeEmailActivitySubcomponent {
-        private Provider<ChangeEmailFragmentSubcomponent.Factory> fragmentBuilderProvider;
-        private Provider<NetworkErrorChangeEmailSubcomponent.Factory> activityBuilderProvider;
+        private Provider<ChangeEmailFragmentSubcomponent.Factory> changeEmailFragmentFactoryProvider;
+        private Provider<NetworkErrorChangeEmailSubcomponent.Factory> networkErrorFragmentFactoryProvider;
         private Provider<ChangeEmailViewModel> viewModelProvider;
         private final ChangeEmailSubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
@@ -474,13 +474,13 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private void initialize(final ChangeEmailActivity instance) {
-            this.fragmentBuilderProvider = new Provider<ChangeEmailFragmentSubcomponent.Factory>() {
+            this.changeEmailFragmentFactoryProvider = new Provider<ChangeEmailFragmentSubcomponent.Factory>() {
                 @Override
                 public ChangeEmailFragmentSubcomponent.Factory get() {
                     return new ChangeEmailFragmentFactory(ChangeEmailSubcomponentImpl.this.appComponent, ChangeEmailSubcomponentImpl.this.self);
                 }
             };
-            this.activityBuilderProvider = new Provider<NetworkErrorChangeEmailSubcomponent.Factory>() {
+            this.networkErrorFragmentFactoryProvider = new Provider<NetworkErrorChangeEmailSubcomponent.Factory>() {
                 @Override
                 public NetworkErrorChangeEmailSubcomponent.Factory get() {
                     return new ChangeEmailErrorInjectorFactory(ChangeEmailSubcomponentImpl.this.appComponent, ChangeEmailSubcomponentImpl.this.self);
@@ -513,7 +513,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentActivityFactory)
                     .put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivityFactory).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteActivityFactory)
                     .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeActivityFactory).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivityFactory)
-                    .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivityFactory).put(ChangeEmailFragment.class, (Provider) fragmentBuilderProvider).put(NetworkErrorFragment.class, (Provider) activityBuilderProvider).build();
+                    .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivityFactory).put(ChangeEmailFragment.class, (Provider) changeEmailFragmentFactoryProvider).put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider).build();
         }
 
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelFactoryMap() {
@@ -574,8 +574,8 @@ public final class AppComponentImpl implements AppComponent {
      * NetworkErrorFragment and ChangePasswordViewModel.
      */
     private static final class ChangePasswordSubcomponentImpl implements ChangePasswordSubcomponent {
-        private Provider<ChangePasswordFragmentSubcomponent.Factory> fragmentBuilderProvider;
-        private Provider<NetworkErrorChangePasswordSubcomponent.Factory> activityBuilderProvider;
+        private Provider<ChangePasswordFragmentSubcomponent.Factory> changePasswordFragmentFactoryProvider;
+        private Provider<NetworkErrorChangePasswordSubcomponent.Factory> networkErrorFragmentFactoryProvider;
         private Provider<ChangePasswordViewModel> viewModelProvider;
         private final ChangePasswordSubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
@@ -585,13 +585,13 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private void initialize(final ChangePasswordActivity activity) {
-            this.fragmentBuilderProvider = new Provider<ChangePasswordFragmentSubcomponent.Factory>() {
+            this.changePasswordFragmentFactoryProvider = new Provider<ChangePasswordFragmentSubcomponent.Factory>() {
                 @Override
                 public ChangePasswordFragmentSubcomponent.Factory get() {
                     return new ChangePasswordFragmentFactory(ChangePasswordSubcomponentImpl.this.appComponent, ChangePasswordSubcomponentImpl.this.self);
                 }
             };
-            this.activityBuilderProvider = new Provider<NetworkErrorChangePasswordSubcomponent.Factory>() {
+            this.networkErrorFragmentFactoryProvider = new Provider<NetworkErrorChangePasswordSubcomponent.Factory>() {
                 @Override
                 public NetworkErrorChangePasswordSubcomponent.Factory get() {
                     return new ChangePasswordErrorInjectorFactory(ChangePasswordSubcomponentImpl.this.appComponent, ChangePasswordSubcomponentImpl.this.self);
@@ -624,7 +624,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginActivityFactory).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentActivityFactory)
                     .put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivityFactory).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteActivityFactory)
                     .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeActivityFactory).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivityFactory)
-                    .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivityFactory).put(ChangePasswordFragment.class, (Provider) fragmentBuilderProvider).put(NetworkErrorFragment.class, (Provider) activityBuilderProvider).build();
+                    .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivityFactory).put(ChangePasswordFragment.class, (Provider) changePasswordFragmentFactoryProvider).put(NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider).build();
         }
 
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelFactoryMap() {
