@@ -452,10 +452,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<ScreenInjectorD2.Factory2> screenInjectorD2FactoryProvider;
 
-    /**
-     * Despite its name, this field supplies ParentViewModel.
-     */
-    private Provider<ParentViewModel> storeProvider;
+    private Provider<ParentViewModel> parentViewModelProvider;
 
     private Provider<ScreenInjectorF2.Factory2> screenInjectorF2FactoryProvider;
 

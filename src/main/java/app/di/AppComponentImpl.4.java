@@ -346,17 +346,17 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<ScreenInjectorM1.Factory2> injectorProviderM1;
 
-    private Provider<ParentHomeSubcomponent.Factory2> studentSFormHistoryListProvider;
+    private Provider<ParentHomeSubcomponent.Factory2> parentHomeSubcomponentFactoryProvider;
 
     private Provider<ReportSubcomponent.Factory2> reportSubcomponentProvider;
 
-    private Provider<ScreenInjectorB2.Factory2> initializeViewModels;
+    private Provider<ScreenInjectorB2.Factory2> screenInjectorB2FactoryProvider;
 
     private Provider<ScreenInjectorN2.Factory2> injectorProviderN2;
 
-    private Provider<ScreenInjectorM2.Factory2> injectStudentActivity;
+    private Provider<ScreenInjectorM2.Factory2> screenInjectorM2FactoryProvider;
 
-    private Provider<ScreenInjectorQ2.Factory2> activityInjectorFactories;
+    private Provider<ScreenInjectorQ2.Factory2> screenInjectorQ2FactoryProvider;
 
     private Provider<ScreenInjectorL2.Factory2> viewModelProviderFactories;
 
@@ -479,8 +479,7 @@ public final class AppComponentImpl implements AppComponent {
       }
       ;
       // Holds the ParentHomeSubcomponent factory provider, which builds a LectureInjectorFactory.
-      // The name does not describe the type stored.
-      this.studentSFormHistoryListProvider = new Provider<ParentHomeSubcomponent.Factory2>() {
+      this.parentHomeSubcomponentFactoryProvider = new Provider<ParentHomeSubcomponent.Factory2>() {
         @Override
         public ParentHomeSubcomponent.Factory2 get() {
           return new LectureInjectorFactory(appComponent, self);
@@ -495,9 +494,7 @@ public final class AppComponentImpl implements AppComponent {
         }
       }
       ;
-      // initializeViewModels is a field here, a Provider of the ScreenInjectorB2 factory, not a
-      // method that sets up view models.
-      this.initializeViewModels = new Provider<ScreenInjectorB2.Factory2>() {
+      this.screenInjectorB2FactoryProvider = new Provider<ScreenInjectorB2.Factory2>() {
         @Override
         public ScreenInjectorB2.Factory2 get() {
           return new SheetInjectorFactory(appComponent, self);
@@ -511,17 +508,14 @@ public final class AppComponentImpl implements AppComponent {
         }
       }
       ;
-      // injectStudentActivity is likewise a field, holding the provider of the ScreenInjectorM2
-      // factory. It does not perform injection when assigned.
-      this.injectStudentActivity = new Provider<ScreenInjectorM2.Factory2>() {
+      this.screenInjectorM2FactoryProvider = new Provider<ScreenInjectorM2.Factory2>() {
         @Override
         public ScreenInjectorM2.Factory2 get() {
           return new ViewInjectorFactory(appComponent, self);
         }
       }
       ;
-      // Holds a single Provider of the ScreenInjectorQ2 factory, not a collection of factories.
-      this.activityInjectorFactories = new Provider<ScreenInjectorQ2.Factory2>() {
+      this.screenInjectorQ2FactoryProvider = new Provider<ScreenInjectorQ2.Factory2>() {
         @Override
         public ScreenInjectorQ2.Factory2 get() {
           return new ProfileInjectorFactory2(appComponent, self);
