@@ -119,7 +119,7 @@ import www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendan
 @DaggerGenerated
 public final class AppComponentImpl implements AppComponent {
   /**
-   * Not final, unlike appModule and app, so it can be assigned after construction. It has to hold
+   * Not final, unlike authenticatorModule and app, so it can be assigned after construction. It has to hold
    * a value before any activity injector is requested from it.
    */
   private Provider<ActivityInjectorBuilder.Factory> activityInjectorFactory;
@@ -131,10 +131,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<FragmentSubcomponent.Factory> fragmentSubcomponentFactoryProvider;
 
   /**
-   * Kept as appModule even though its type is AuthenticatorModule. It is fixed for the lifetime of
+   * It is fixed for the lifetime of
    * this component.
    */
-  private final AuthenticatorModule appModule;
+  private final AuthenticatorModule authenticatorModule;
 
   /**
    * The application instance this component was built for. It is final and shared by every

@@ -207,13 +207,13 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Holds the AuthenticatorModule. Only the authenticator creation reads it.
    */
-  private final AuthenticatorModule appModule;
+  private final AuthenticatorModule authenticatorModule;
 
   /**
    * Holds the RepositoryModule. It is used for both AccountSession and ApiService creation in the
    * auth service.
    */
-  private final RepositoryModule appModule2;
+  private final RepositoryModule repositoryModule;
 
   /**
    * Passed into nested factories, which are static classes and cannot reach an outer instance on
@@ -543,23 +543,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AccountSession provideAuthHelper() {
-      // Built directly from appModule2 and app on every call, without going through
+      // Built directly from repositoryModule and app on every call, without going through
       // accountSessionProvider. This instance is therefore obtained separately from the
       // AccountSession handed to LoginViewModel.
-      return AccountSessionProviders.createAccountSession(appComponent.appModule2, appComponent.app);
+      return AccountSessionProviders.createAccountSession(appComponent.repositoryModule, appComponent.app);
     }
 
     private EdnityAuthenticator provideAuthenticator() {
       // Building the authenticator builds its whole chain: the authenticator needs an ApiService,
       // which needs an AccountSession. One call creates each of them once.
-      return AuthenticatorModuleProviders.createAuthenticator(appComponent.appModule, appComponent.app, provideApiService());
+      return AuthenticatorModuleProviders.createAuthenticator(appComponent.authenticatorModule, appComponent.app, provideApiService());
     }
 
     private ApiService provideApiService() {
       // Each call fetches Retrofit, the database and PushApi from the app-level providers and
       // builds a fresh AccountSession through provideAuthHelper. It does not read
       // apiServiceProvider or accountSessionProvider.
-      return ApiServiceProviders.createApiService(appComponent.appModule2, appComponent.retrofitProvider.get(), provideAuthHelper(), appComponent.databaseProvider.get(), appComponent.pushApiProvider.get());
+      return ApiServiceProviders.createApiService(appComponent.repositoryModule, appComponent.retrofitProvider.get(), provideAuthHelper(), appComponent.databaseProvider.get(), appComponent.pushApiProvider.get());
     }
 
     /**

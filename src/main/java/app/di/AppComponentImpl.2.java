@@ -152,9 +152,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<App> appProvider;
     private final AppComponentImpl self = this;
-    private final AuthenticatorModule appModule;
+    private final AuthenticatorModule authenticatorModule;
     private final App app;
-    private final RepositoryModule appModule2;
+    private final RepositoryModule repositoryModule;
 
     private static final class FragmentSubcomponentImpl implements CertificateOtherFragmentSubcomponent {
         private final ActivityInjectorImpl2 studentComponent;

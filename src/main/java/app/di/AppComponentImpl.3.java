@@ -205,7 +205,7 @@ public final class AppComponentImpl implements AppComponent {
    * This is final, so every constructor must assign it exactly once. It cannot be replaced after
    * the component is built.
    */
-  private final RepositoryModule appModule2;
+  private final RepositoryModule repositoryModule;
 
   /**
    * This is a fragment-level component held under a NetworkErrorFragmentSubcomponent type. It

@@ -168,10 +168,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final AppComponentImpl self = this;
 
-  /**
-   * Module instance of type AuthenticatorModule, held under the name appModule.
-   */
-  private final AuthenticatorModule appModule;
+  private final AuthenticatorModule authenticatorModule;
 
   private final App app;
 
@@ -179,7 +176,7 @@ public final class AppComponentImpl implements AppComponent {
    * Module instance of type RepositoryModule. The suffix 2 only separates it from the
    * AuthenticatorModule field above.
    */
-  private final RepositoryModule appModule2;
+  private final RepositoryModule repositoryModule;
 
   private Provider<Retrofit> retrofitProvider;
 
@@ -190,13 +187,10 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<PushApi> pushApiProvider;
 
-  /**
-   * Despite the field name, this supplies AccountSession, not an ApiService.
-   */
   private Provider<AccountSession> accountSessionProvider;
 
   /**
-   * Despite the field name, this supplies ApiService. Every view model provider in the student
+   * Supplies ApiService. Every view model provider in the student
    * graph is built from this one field, so they all share the same source.
    */
   private Provider<ApiService> apiServiceProvider;

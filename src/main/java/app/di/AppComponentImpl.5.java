@@ -146,7 +146,7 @@ import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentSForm
 @DaggerGenerated
 public final class AppComponentImpl implements AppComponent {
   /**
-   * Not final, unlike appModule and app, so it can be assigned after the constructor has run.
+   * Not final, unlike authenticatorModule and app, so it can be assigned after the constructor has run.
    */
   private Provider<ActivityInjectorSubcomponent.Factory> activityInjectorFactory;
 
@@ -156,18 +156,18 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<PrivacyPolicySubcomponent.Factory> privacyPolicyActivityFactory;
 
   /**
-   * The field is named appModule but holds an AuthenticatorModule. It is final, so the module
+   * It is final, so the module
    * instance is fixed for the life of this component.
    */
-  private final AuthenticatorModule appModule;
+  private final AuthenticatorModule authenticatorModule;
 
   /**
    * Final, so this component stays tied to one App instance for its whole life.
    */
   private final App app;
 
-  public AppComponentImpl(AuthenticatorModule appModule, App app) {
-    this.appModule = appModule;
+  public AppComponentImpl(AuthenticatorModule authenticatorModule, App app) {
+    this.authenticatorModule = authenticatorModule;
     this.app = app;
   }
 

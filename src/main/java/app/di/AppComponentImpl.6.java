@@ -144,7 +144,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final AppComponentImpl self = this;
 
-  private final AuthenticatorModule appModule;
+  private final AuthenticatorModule authenticatorModule;
 
   private final App app;
 

@@ -208,11 +208,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<LoginByIdActivitySubcomponent.Factory> loginByIdActivityFactory;
 
-  private AuthenticatorModule appModule;
+  private AuthenticatorModule authenticatorModule;
 
   private final AppComponentImpl self = this;
 
-  private RepositoryModule appModule2;
+  private RepositoryModule repositoryModule;
 
   private App app;
 

@@ -173,7 +173,7 @@ import www.blend.school.blend_android.ui.teacher.list_group.chat.TeacherStudentI
  */
 @DaggerGenerated
 public final class AppComponentImpl implements AppComponent {
-  private final AuthenticatorModule appModule;
+  private final AuthenticatorModule authenticatorModule;
 
   private final App app;
 
