@@ -69,7 +69,7 @@ import app.di2.ActivityInjectorBuilder;
 import app.di2.AuthenticatorModule;
 import app.error.NetworkErrorFragment;
 import app.error.OutOfTimeErrorFragment;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.linklist.LinkListFragment;
 import app.linklist.LinkListFragment_MembersInjector;
 import app.di.linklist.LinkListCategoryFragment;

@@ -73,7 +73,7 @@ import app.di2.ActivitySubcomponent;
 import app.di2.AuthenticatorModule;
 import app.di.linklist.LinkListCategoryViewModelFactory;
 import app.error.NetworkErrorFragment;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.parententry.ParentEntryInformationFragment;
 import app.parententry.ParentEntryInformationFragmentInjector;
 import app.push.PushApi;
