@@ -12,7 +12,7 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import java.util.Map;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import subcomponents.ForgetPasswordActivitySubcomponent;
 
@@ -83,40 +83,40 @@ public final class AppComponentImpl implements AppComponent {
      * subcomponent's injector map reads must already be assigned when that map is built; otherwise
      * the map would hold a null provider for that key.
      */
-    private DependencyProvider<Retrofit> retrofitProvider;
-    private DependencyProvider<EdnityDatabase> ednityDatabaseProvider;
-    private DependencyProvider<api.ApiClient> apiClientProvider;
-    private DependencyProvider<repository.AccountRepository> accountRepositoryProvider;
-    private DependencyProvider<repository.AttendanceRepository> attendanceRepositoryProvider;
-    private DependencyProvider<Context> contextProvider;
+    private Provider<Retrofit> retrofitProvider;
+    private Provider<EdnityDatabase> ednityDatabaseProvider;
+    private Provider<api.ApiClient> apiClientProvider;
+    private Provider<repository.AccountRepository> accountRepositoryProvider;
+    private Provider<repository.AttendanceRepository> attendanceRepositoryProvider;
+    private Provider<Context> contextProvider;
     /**
      * These nineteen factory providers, from authenticationServiceFactoryProvider through
      * loginByIdActivityFactoryProvider, are exactly the application-level entries that
      * TeacherActivitySubcomponentImpl copies into its injector map. An activity or service added
      * here also needs a put there, and that map's size hint should be kept in step.
      */
-    private DependencyProvider<modules.AuthenticationServiceSubcomponent.Factory> authenticationServiceFactoryProvider;
-    private DependencyProvider<subcomponents.LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
-    private DependencyProvider<app.di.modules.TeacherActivitySubcomponent.Factory> teacherActivityFactoryProvider;
-    private DependencyProvider<subcomponents.TeacherGroupRegisterAttendanceActivitySubcomponent.Factory> teacherGroupRegisterAttendanceActivityFactoryProvider;
-    private DependencyProvider<subcomponents.TalteToEditAttendanceActivitySubcomponent.Factory> teacherHREditAttendanceActivityFactoryProvider;
-    private DependencyProvider<subcomponents.TeacherLectureEditAttendanceActivitySubcomponent.Factory> teacherLectureEditAttendanceActivityFactoryProvider;
-    private DependencyProvider<subcomponents.TeacherStudentDescriptionActivitySubcomponent.Factory> teacherStudentDescriptionActivityFactoryProvider;
-    private DependencyProvider<subcomponents.PrivacyPolicyActivitySubcomponent.Factory> privacyPolicyActivityFactoryProvider;
-    private DependencyProvider<app.di.modules.StudentActivitySubcomponent.Factory> studentActivityFactoryProvider;
-    private DependencyProvider<ForgetPasswordActivitySubcomponent.Factory> forgetPasswordActivityFactoryProvider;
-    private DependencyProvider<subcomponents.ChangePasswordActivitySubcomponent.Factory> changePasswordActivityFactoryProvider;
-    private DependencyProvider<app.di.modules.ChangeEmailActivitySubcomponent.Factory> changeEmailActivityFactoryProvider;
-    private DependencyProvider<subcomponents.ParentLoginActivitySubcomponent.Factory> parentLoginActivityFactoryProvider;
-    private DependencyProvider<subcomponents.CheckBirthdayStudentActivitySubcomponent.Factory> checkBirthdayStudentActivityFactoryProvider;
-    private DependencyProvider<app.di.modules.ParentEntryInformationActivitySubcomponent.Factory> parentEntryInformationActivityFactoryProvider;
-    private DependencyProvider<subcomponents.RegistCompleteActivitySubcomponent.Factory> registCompleteActivityFactoryProvider;
-    private DependencyProvider<subcomponents.SetPassCodeActivitySubcomponent.Factory> setPassCodeActivityFactoryProvider;
-    private DependencyProvider<app.di.modules.UsePassCodeActivitySubcomponent.Factory> usePassCodeActivityFactoryProvider;
-    private DependencyProvider<app.di.modules.LoginByIdActivitySubcomponent.Factory> loginByIdActivityFactoryProvider;
-    private DependencyProvider<Gson> gsonProvider;
-    private DependencyProvider<App> appProvider;
-    private DependencyProvider<OkHttpClient> okHttpClientProvider;
+    private Provider<modules.AuthenticationServiceSubcomponent.Factory> authenticationServiceFactoryProvider;
+    private Provider<subcomponents.LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
+    private Provider<app.di.modules.TeacherActivitySubcomponent.Factory> teacherActivityFactoryProvider;
+    private Provider<subcomponents.TeacherGroupRegisterAttendanceActivitySubcomponent.Factory> teacherGroupRegisterAttendanceActivityFactoryProvider;
+    private Provider<subcomponents.TalteToEditAttendanceActivitySubcomponent.Factory> teacherHREditAttendanceActivityFactoryProvider;
+    private Provider<subcomponents.TeacherLectureEditAttendanceActivitySubcomponent.Factory> teacherLectureEditAttendanceActivityFactoryProvider;
+    private Provider<subcomponents.TeacherStudentDescriptionActivitySubcomponent.Factory> teacherStudentDescriptionActivityFactoryProvider;
+    private Provider<subcomponents.PrivacyPolicyActivitySubcomponent.Factory> privacyPolicyActivityFactoryProvider;
+    private Provider<app.di.modules.StudentActivitySubcomponent.Factory> studentActivityFactoryProvider;
+    private Provider<ForgetPasswordActivitySubcomponent.Factory> forgetPasswordActivityFactoryProvider;
+    private Provider<subcomponents.ChangePasswordActivitySubcomponent.Factory> changePasswordActivityFactoryProvider;
+    private Provider<app.di.modules.ChangeEmailActivitySubcomponent.Factory> changeEmailActivityFactoryProvider;
+    private Provider<subcomponents.ParentLoginActivitySubcomponent.Factory> parentLoginActivityFactoryProvider;
+    private Provider<subcomponents.CheckBirthdayStudentActivitySubcomponent.Factory> checkBirthdayStudentActivityFactoryProvider;
+    private Provider<app.di.modules.ParentEntryInformationActivitySubcomponent.Factory> parentEntryInformationActivityFactoryProvider;
+    private Provider<subcomponents.RegistCompleteActivitySubcomponent.Factory> registCompleteActivityFactoryProvider;
+    private Provider<subcomponents.SetPassCodeActivitySubcomponent.Factory> setPassCodeActivityFactoryProvider;
+    private Provider<app.di.modules.UsePassCodeActivitySubcomponent.Factory> usePassCodeActivityFactoryProvider;
+    private Provider<app.di.modules.LoginByIdActivitySubcomponent.Factory> loginByIdActivityFactoryProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<App> appProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
     /**
      * Always this instance. Keeping it as a named field lets the code hand the same typed parent
      * handle to nested subcomponents as an outer AppComponentImpl.
@@ -164,59 +164,59 @@ public final class AppComponentImpl implements AppComponent {
          * One factory provider for each fragment or dialog type. Each one is registered under that
          * exact type in androidInjectorFactoryMap.
          */
-        private DependencyProvider<subcomponents.TeacherLectureAttendanceBreakdownFragmentSubcomponent.Factory> teacherLectureAttendanceBreakdownFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.LectureEditAttendanceDialogSubcomponent.Factory> lectureEditAttendanceDialogFactoryProvider;
-        private DependencyProvider<subcomponents.TeacherDetailQuestionContactFragmentSubcomponent.Factory> teacherDetailQuestionContactFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.LinkListFragmentSubcomponent.Factory> linkListFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.LinkListCategoryFragmentSubcomponent.Factory> linkListCategoryFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.DetailLinkListFragmentSubcomponent.Factory> detailLinkListFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.GroupListFragmentSubcomponent.Factory> groupListFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.TeacherStudentInGroupChatFragmentSubcomponent.Factory> teacherStudentInGroupChatFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.AbsenceContactListFragmentSubcomponent.Factory> absenceContactListFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.SelectHomeroomFragmentSubcomponent.Factory> selectHomeroomFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.SelectStudentFragmentSubcomponent.Factory> selectStudentFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.AbsenceContactDetailDialogSubcomponent.Factory> absenceContactDetailDialogFactoryProvider;
-        private DependencyProvider<subcomponents.AbsenceContactDialogSubcomponent.Factory> absenceContactDialogFactoryProvider;
-        private DependencyProvider<subcomponents.TeacherCreateContactFragmentSubcomponent.Factory> teacherCreateContactFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.AbsenceFilteringFragmentSubcomponent.Factory> absenceFilteringFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.MainFilteringFragmentSubcomponent.Factory> mainFilteringFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.SelectTeacherDialogSubcomponent.Factory> selectTeacherDialogFactoryProvider;
+        private Provider<subcomponents.TeacherLectureAttendanceBreakdownFragmentSubcomponent.Factory> teacherLectureAttendanceBreakdownFragmentFactoryProvider;
+        private Provider<subcomponents.LectureEditAttendanceDialogSubcomponent.Factory> lectureEditAttendanceDialogFactoryProvider;
+        private Provider<subcomponents.TeacherDetailQuestionContactFragmentSubcomponent.Factory> teacherDetailQuestionContactFragmentFactoryProvider;
+        private Provider<subcomponents.LinkListFragmentSubcomponent.Factory> linkListFragmentFactoryProvider;
+        private Provider<subcomponents.LinkListCategoryFragmentSubcomponent.Factory> linkListCategoryFragmentFactoryProvider;
+        private Provider<subcomponents.DetailLinkListFragmentSubcomponent.Factory> detailLinkListFragmentFactoryProvider;
+        private Provider<subcomponents.GroupListFragmentSubcomponent.Factory> groupListFragmentFactoryProvider;
+        private Provider<subcomponents.TeacherStudentInGroupChatFragmentSubcomponent.Factory> teacherStudentInGroupChatFragmentFactoryProvider;
+        private Provider<subcomponents.AbsenceContactListFragmentSubcomponent.Factory> absenceContactListFragmentFactoryProvider;
+        private Provider<subcomponents.SelectHomeroomFragmentSubcomponent.Factory> selectHomeroomFragmentFactoryProvider;
+        private Provider<subcomponents.SelectStudentFragmentSubcomponent.Factory> selectStudentFragmentFactoryProvider;
+        private Provider<subcomponents.AbsenceContactDetailDialogSubcomponent.Factory> absenceContactDetailDialogFactoryProvider;
+        private Provider<subcomponents.AbsenceContactDialogSubcomponent.Factory> absenceContactDialogFactoryProvider;
+        private Provider<subcomponents.TeacherCreateContactFragmentSubcomponent.Factory> teacherCreateContactFragmentFactoryProvider;
+        private Provider<subcomponents.AbsenceFilteringFragmentSubcomponent.Factory> absenceFilteringFragmentFactoryProvider;
+        private Provider<subcomponents.MainFilteringFragmentSubcomponent.Factory> mainFilteringFragmentFactoryProvider;
+        private Provider<subcomponents.SelectTeacherDialogSubcomponent.Factory> selectTeacherDialogFactoryProvider;
         /**
          * The ViewModel providers live at activity level. Every fragment and dialog under this
          * activity gets a factory built over these same providers, so they all resolve a given
          * ViewModel class the same way.
          */
-        private DependencyProvider<TeacherListContactViewModel> teacherListContactViewModelProvider;
-        private DependencyProvider<TeacherStudentInGroupChatViewModel> teacherStudentInGroupChatViewModelProvider;
-        private DependencyProvider<www.blend.school.blend_android.ui.teacher.list_group.GroupListViewModel> groupListViewModelProvider;
-        private DependencyProvider<LinkListViewModel> linkListViewModelProvider;
-        private DependencyProvider<DetailLinkListViewModel> detailLinkListViewModelProvider;
-        private DependencyProvider<LinkListCategoryViewModel> linkListCategoryViewModelProvider;
-        private DependencyProvider<subcomponents.TeacherDetailContactFragmentSubcomponent.Factory> teacherDetailContactFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.TeacherListContactFragmentSubcomponent.Factory> teacherListContactFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.TeacherGroupAttendanceFragmentSubcomponent.Factory> teacherGroupAttendanceFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.RegistGroupChatFragmentSubcomponent.Factory> registGroupChatFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.TeacherInGroupChatFragmentSubcomponent.Factory> teacherInGroupChatFragmentFactoryProvider;
-        private DependencyProvider<hrattendance.HRAttendanceDialogViewModel> hrAttendanceDialogViewModelProvider;
-        private DependencyProvider<subcomponents.TeacherListGroupChatFragmentSubcomponent.Factory> teacherListGroupChatFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.TeacherSelectFragmentSubcomponent.Factory> teacherSelectFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.TeacherHRWeeklyAttendanceFragmentSubcomponent.Factory> teacherHRWeeklyAttendanceFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.TeacherHRAttendanceListFragmentSubcomponent.Factory> teacherHRAttendanceListFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.NetworkErrorFragmentSubcomponent.Factory> networkErrorFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.OutOfTimeErrorFragmentSubcomponent.Factory> outOfTimeErrorFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.TeacherGroupFragmentSubcomponent.Factory> teacherGroupFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.TeacherHRDailyAttendanceFragmentSubcomponent.Factory> teacherHRDailyAttendanceFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.TeacherHRAttendanceBreakdownFragmentSubcomponent.Factory> teacherHRAttendanceBreakdownFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.TeacherHRSubjectFragmentSubcomponent.Factory> teacherHRSubjectFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.CalendarDialogFragmentSubcomponent.Factory> calendarDialogFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.HREditAttendanceDialogSubcomponent.Factory> hrEditAttendanceDialogFactoryProvider;
-        private DependencyProvider<subcomponents.HRAttendanceDialogSubcomponent.Factory> hrAttendanceDialogFactoryProvider;
-        private DependencyProvider<subcomponents.HRCommentDialogSubcomponent.Factory> hrCommentDialogFactoryProvider;
-        private DependencyProvider<subcomponents.HRCommentTypeDialogSubcomponent.Factory> hrCommentTypeDialogFactoryProvider;
-        private DependencyProvider<subcomponents.LectureCommentDialogSubcomponent.Factory> lectureCommentDialogFactoryProvider;
-        private DependencyProvider<subcomponents.LectureCommentTypeDialogSubcomponent.Factory> lectureCommentTypeDialogFactoryProvider;
-        private DependencyProvider<subcomponents.TeacherLectureWeeklyAttendanceFragmentSubcomponent.Factory> teacherLectureWeeklyAttendanceFragmentFactoryProvider;
-        private DependencyProvider<subcomponents.TeacherLectureAttendanceListFragmentSubcomponent.Factory> teacherLectureAttendanceListFragmentFactoryProvider;
+        private Provider<TeacherListContactViewModel> teacherListContactViewModelProvider;
+        private Provider<TeacherStudentInGroupChatViewModel> teacherStudentInGroupChatViewModelProvider;
+        private Provider<www.blend.school.blend_android.ui.teacher.list_group.GroupListViewModel> groupListViewModelProvider;
+        private Provider<LinkListViewModel> linkListViewModelProvider;
+        private Provider<DetailLinkListViewModel> detailLinkListViewModelProvider;
+        private Provider<LinkListCategoryViewModel> linkListCategoryViewModelProvider;
+        private Provider<subcomponents.TeacherDetailContactFragmentSubcomponent.Factory> teacherDetailContactFragmentFactoryProvider;
+        private Provider<subcomponents.TeacherListContactFragmentSubcomponent.Factory> teacherListContactFragmentFactoryProvider;
+        private Provider<subcomponents.TeacherGroupAttendanceFragmentSubcomponent.Factory> teacherGroupAttendanceFragmentFactoryProvider;
+        private Provider<subcomponents.RegistGroupChatFragmentSubcomponent.Factory> registGroupChatFragmentFactoryProvider;
+        private Provider<subcomponents.TeacherInGroupChatFragmentSubcomponent.Factory> teacherInGroupChatFragmentFactoryProvider;
+        private Provider<hrattendance.HRAttendanceDialogViewModel> hrAttendanceDialogViewModelProvider;
+        private Provider<subcomponents.TeacherListGroupChatFragmentSubcomponent.Factory> teacherListGroupChatFragmentFactoryProvider;
+        private Provider<subcomponents.TeacherSelectFragmentSubcomponent.Factory> teacherSelectFragmentFactoryProvider;
+        private Provider<subcomponents.TeacherHRWeeklyAttendanceFragmentSubcomponent.Factory> teacherHRWeeklyAttendanceFragmentFactoryProvider;
+        private Provider<subcomponents.TeacherHRAttendanceListFragmentSubcomponent.Factory> teacherHRAttendanceListFragmentFactoryProvider;
+        private Provider<subcomponents.NetworkErrorFragmentSubcomponent.Factory> networkErrorFragmentFactoryProvider;
+        private Provider<subcomponents.OutOfTimeErrorFragmentSubcomponent.Factory> outOfTimeErrorFragmentFactoryProvider;
+        private Provider<subcomponents.TeacherGroupFragmentSubcomponent.Factory> teacherGroupFragmentFactoryProvider;
+        private Provider<subcomponents.TeacherHRDailyAttendanceFragmentSubcomponent.Factory> teacherHRDailyAttendanceFragmentFactoryProvider;
+        private Provider<subcomponents.TeacherHRAttendanceBreakdownFragmentSubcomponent.Factory> teacherHRAttendanceBreakdownFragmentFactoryProvider;
+        private Provider<subcomponents.TeacherHRSubjectFragmentSubcomponent.Factory> teacherHRSubjectFragmentFactoryProvider;
+        private Provider<subcomponents.CalendarDialogFragmentSubcomponent.Factory> calendarDialogFragmentFactoryProvider;
+        private Provider<subcomponents.HREditAttendanceDialogSubcomponent.Factory> hrEditAttendanceDialogFactoryProvider;
+        private Provider<subcomponents.HRAttendanceDialogSubcomponent.Factory> hrAttendanceDialogFactoryProvider;
+        private Provider<subcomponents.HRCommentDialogSubcomponent.Factory> hrCommentDialogFactoryProvider;
+        private Provider<subcomponents.HRCommentTypeDialogSubcomponent.Factory> hrCommentTypeDialogFactoryProvider;
+        private Provider<subcomponents.LectureCommentDialogSubcomponent.Factory> lectureCommentDialogFactoryProvider;
+        private Provider<subcomponents.LectureCommentTypeDialogSubcomponent.Factory> lectureCommentTypeDialogFactoryProvider;
+        private Provider<subcomponents.TeacherLectureWeeklyAttendanceFragmentSubcomponent.Factory> teacherLectureWeeklyAttendanceFragmentFactoryProvider;
+        private Provider<subcomponents.TeacherLectureAttendanceListFragmentSubcomponent.Factory> teacherLectureAttendanceListFragmentFactoryProvider;
         /**
          * Parent handle. androidInjectorFactoryMap reads the application-level factory providers
          * through it each time it is called.
@@ -236,71 +236,71 @@ public final class AppComponentImpl implements AppComponent {
 
         // Activity and service injectors come from the application component, fragment injectors from this one.
         @SuppressWarnings({"unchecked", "rawtypes"})
-        private Map<Class<?>, DependencyProvider<AndroidInjector.Factory<?>>> androidInjectorFactoryMap() {
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactoryMap() {
             // The 60 matches the entry count exactly: 19 application-level activities and services
             // plus 41 fragments and dialogs. It only sizes the backing map, so a wrong number
-            // affects allocation, not lookups. The raw DependencyProvider casts are needed because
+            // affects allocation, not lookups. The raw Provider casts are needed because
             // Java generics are invariant: a provider of one specific Factory type is not a
             // provider of AndroidInjector.Factory<?>. A fresh map is built on every call.
-            return MapBuilder.<Class<?>, DependencyProvider<AndroidInjector.Factory<?>>>newMapBuilder(60)
-                    .put(AuthenticationService.class, (DependencyProvider) appComponent.authenticationServiceFactoryProvider).put(LoginActivity.class, (DependencyProvider) appComponent.loginActivityFactoryProvider).put(TeacherActivity.class, (DependencyProvider) appComponent.teacherActivityFactoryProvider)
-                    .put(TeacherGroupRegisterAttendanceActivity.class, (DependencyProvider) appComponent.teacherGroupRegisterAttendanceActivityFactoryProvider)
-                    .put(TalteToEditAttendanceActivity.class, (DependencyProvider) appComponent.teacherHREditAttendanceActivityFactoryProvider)
-                    .put(TeacherLectureEditAttendanceActivity.class, (DependencyProvider) appComponent.teacherLectureEditAttendanceActivityFactoryProvider)
-                    .put(TeacherStudentDescriptionActivity.class, (DependencyProvider) appComponent.teacherStudentDescriptionActivityFactoryProvider).put(PrivacyPolicyActivity.class, (DependencyProvider) appComponent.privacyPolicyActivityFactoryProvider)
-                    .put(StudentActivity.class, (DependencyProvider) appComponent.studentActivityFactoryProvider).put(ForgetPasswordActivity.class, (DependencyProvider) appComponent.forgetPasswordActivityFactoryProvider)
-                    .put(ChangePasswordActivity.class, (DependencyProvider) appComponent.changePasswordActivityFactoryProvider).put(ChangeEmailActivity.class, (DependencyProvider) appComponent.changeEmailActivityFactoryProvider)
-                    .put(ParentLoginActivity.class, (DependencyProvider) appComponent.parentLoginActivityFactoryProvider).put(CheckBirthdayStudentActivity.class, (DependencyProvider) appComponent.checkBirthdayStudentActivityFactoryProvider)
-                    .put(ParentEntryInformationActivity.class, (DependencyProvider) appComponent.parentEntryInformationActivityFactoryProvider).put(RegistCompleteActivity.class, (DependencyProvider) appComponent.registCompleteActivityFactoryProvider)
-                    .put(SetPassCodeActivity.class, (DependencyProvider) appComponent.setPassCodeActivityFactoryProvider).put(UsePassCodeActivity.class, (DependencyProvider) appComponent.usePassCodeActivityFactoryProvider)
-                    .put(LoginByIdActivity.class, (DependencyProvider) appComponent.loginByIdActivityFactoryProvider).put(app.teacher.contact_detail.TeacherDetailContactFragment.class, (DependencyProvider) teacherDetailContactFragmentFactoryProvider).put(app.ui.teachercontact.TeacherListContactFragment.class, (DependencyProvider) teacherListContactFragmentFactoryProvider).put(app.teacher.TeacherGroupAttendanceFragment.class, (DependencyProvider) teacherGroupAttendanceFragmentFactoryProvider)
-                    .put(app.di.chat.RegistGroupChatFragment.class, (DependencyProvider) registGroupChatFragmentFactoryProvider).put(groupchat.TeacherInGroupChatFragment.class, (DependencyProvider) teacherInGroupChatFragmentFactoryProvider).put(app.teacher.groupchat.TeacherListGroupChatFragment.class, (DependencyProvider) teacherListGroupChatFragmentFactoryProvider).put(teacherselect.TeacherSelectFragment.class, (DependencyProvider) teacherSelectFragmentFactoryProvider)
-                    .put(attendance.hr.TeacherHRWeeklyAttendanceFragment.class, (DependencyProvider) teacherHRWeeklyAttendanceFragmentFactoryProvider).put(www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListFragment.class, (DependencyProvider) teacherHRAttendanceListFragmentFactoryProvider)
-                    .put(app.error.NetworkErrorFragment.class, (DependencyProvider) networkErrorFragmentFactoryProvider).put(app.error.OutOfTimeErrorFragment.class, (DependencyProvider) outOfTimeErrorFragmentFactoryProvider).put(app.teacher.group.TeacherGroupFragment.class, (DependencyProvider) teacherGroupFragmentFactoryProvider).put(app.ui.teacherattendance.TeacherHRDailyAttendanceFragment.class, (DependencyProvider) teacherHRDailyAttendanceFragmentFactoryProvider)
-                    .put(teacher.homeroom.breakdown.TeacherHRAttendanceBreakdownFragment.class, (DependencyProvider) teacherHRAttendanceBreakdownFragmentFactoryProvider).put(app.teacher.hrsubject.TeacherHRSubjectFragment.class, (DependencyProvider) teacherHRSubjectFragmentFactoryProvider).put(app.calendar.CalendarDialogFragment.class, (DependencyProvider) calendarDialogFragmentFactoryProvider).put(hrmodal.HREditAttendanceDialog.class, (DependencyProvider) hrEditAttendanceDialogFactoryProvider)
-                    .put(hrattendance.HRAttendanceDialog.class, (DependencyProvider) hrAttendanceDialogFactoryProvider).put(hrcomment.HRCommentDialog.class, (DependencyProvider) hrCommentDialogFactoryProvider).put(hrcomment.HRCommentTypeDialog.class, (DependencyProvider) hrCommentTypeDialogFactoryProvider).put(lecturecomment.LectureCommentDialog.class, (DependencyProvider) lectureCommentDialogFactoryProvider)
-                    .put(lecturecomment.LectureCommentTypeDialog.class, (DependencyProvider) lectureCommentTypeDialogFactoryProvider).put(lectureweekly.TeacherLectureWeeklyAttendanceFragment.class, (DependencyProvider) teacherLectureWeeklyAttendanceFragmentFactoryProvider).put(lecturelist.TeacherLectureAttendanceListFragment.class, (DependencyProvider) teacherLectureAttendanceListFragmentFactoryProvider).put(lecturebreakdown.TeacherLectureAttendanceBreakdownFragment.class, (DependencyProvider) teacherLectureAttendanceBreakdownFragmentFactoryProvider)
-                    .put(attendance.editdialog.LectureEditAttendanceDialog.class, (DependencyProvider) lectureEditAttendanceDialogFactoryProvider)
-                    .put(www.blend.school.blend_android.ui.teacher.detail_question_teacher.TeacherDetailQuestionContactFragment.class, (DependencyProvider) teacherDetailQuestionContactFragmentFactoryProvider)
-                    .put(app.linklist.LinkListFragment.class, (DependencyProvider) linkListFragmentFactoryProvider).put(app.di.linklist.LinkListCategoryFragment.class, (DependencyProvider) linkListCategoryFragmentFactoryProvider).put(linkdetail.DetailLinkListFragment.class, (DependencyProvider) detailLinkListFragmentFactoryProvider)
-                    .put(www.blend.school.blend_android.ui.teacher.list_group.GroupListFragment.class, (DependencyProvider) groupListFragmentFactoryProvider).put(app.chat3.TeacherStudentInGroupChatFragment.class, (DependencyProvider) teacherStudentInGroupChatFragmentFactoryProvider)
-                    .put(absence.contact.AbsenceContactListFragment.class, (DependencyProvider) absenceContactListFragmentFactoryProvider).put(app.teacher.select.SelectHomeroomFragment.class, (DependencyProvider) selectHomeroomFragmentFactoryProvider)
-                    .put(www.blend.school.blend_android.ui.teacher.absence_contact.absence_register.SelectStudentFragment.class, (DependencyProvider) selectStudentFragmentFactoryProvider)
-                    .put(absencecontactlist.AbsenceContactDetailDialog.class, (DependencyProvider) absenceContactDetailDialogFactoryProvider).put(absencecontact.AbsenceContactDialog.class, (DependencyProvider) absenceContactDialogFactoryProvider).put(app.teacher.select.TeacherCreateContactFragment.class, (DependencyProvider) teacherCreateContactFragmentFactoryProvider).put(contactfilter.AbsenceFilteringFragment.class, (DependencyProvider) absenceFilteringFragmentFactoryProvider)
-                    .put(contactfilter.MainFilteringFragment.class, (DependencyProvider) mainFilteringFragmentFactoryProvider).put(app.teacher.SelectTeacherDialog.class, (DependencyProvider) selectTeacherDialogFactoryProvider).build();
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(60)
+                    .put(AuthenticationService.class, (Provider) appComponent.authenticationServiceFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginActivityFactoryProvider).put(TeacherActivity.class, (Provider) appComponent.teacherActivityFactoryProvider)
+                    .put(TeacherGroupRegisterAttendanceActivity.class, (Provider) appComponent.teacherGroupRegisterAttendanceActivityFactoryProvider)
+                    .put(TalteToEditAttendanceActivity.class, (Provider) appComponent.teacherHREditAttendanceActivityFactoryProvider)
+                    .put(TeacherLectureEditAttendanceActivity.class, (Provider) appComponent.teacherLectureEditAttendanceActivityFactoryProvider)
+                    .put(TeacherStudentDescriptionActivity.class, (Provider) appComponent.teacherStudentDescriptionActivityFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponent.privacyPolicyActivityFactoryProvider)
+                    .put(StudentActivity.class, (Provider) appComponent.studentActivityFactoryProvider).put(ForgetPasswordActivity.class, (Provider) appComponent.forgetPasswordActivityFactoryProvider)
+                    .put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordActivityFactoryProvider).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivityFactoryProvider)
+                    .put(ParentLoginActivity.class, (Provider) appComponent.parentLoginActivityFactoryProvider).put(CheckBirthdayStudentActivity.class, (Provider) appComponent.checkBirthdayStudentActivityFactoryProvider)
+                    .put(ParentEntryInformationActivity.class, (Provider) appComponent.parentEntryInformationActivityFactoryProvider).put(RegistCompleteActivity.class, (Provider) appComponent.registCompleteActivityFactoryProvider)
+                    .put(SetPassCodeActivity.class, (Provider) appComponent.setPassCodeActivityFactoryProvider).put(UsePassCodeActivity.class, (Provider) appComponent.usePassCodeActivityFactoryProvider)
+                    .put(LoginByIdActivity.class, (Provider) appComponent.loginByIdActivityFactoryProvider).put(app.teacher.contact_detail.TeacherDetailContactFragment.class, (Provider) teacherDetailContactFragmentFactoryProvider).put(app.ui.teachercontact.TeacherListContactFragment.class, (Provider) teacherListContactFragmentFactoryProvider).put(app.teacher.TeacherGroupAttendanceFragment.class, (Provider) teacherGroupAttendanceFragmentFactoryProvider)
+                    .put(app.di.chat.RegistGroupChatFragment.class, (Provider) registGroupChatFragmentFactoryProvider).put(groupchat.TeacherInGroupChatFragment.class, (Provider) teacherInGroupChatFragmentFactoryProvider).put(app.teacher.groupchat.TeacherListGroupChatFragment.class, (Provider) teacherListGroupChatFragmentFactoryProvider).put(teacherselect.TeacherSelectFragment.class, (Provider) teacherSelectFragmentFactoryProvider)
+                    .put(attendance.hr.TeacherHRWeeklyAttendanceFragment.class, (Provider) teacherHRWeeklyAttendanceFragmentFactoryProvider).put(www.blend.school.blend_android.ui.teacher.homeroom.list.TeacherHRAttendanceListFragment.class, (Provider) teacherHRAttendanceListFragmentFactoryProvider)
+                    .put(app.error.NetworkErrorFragment.class, (Provider) networkErrorFragmentFactoryProvider).put(app.error.OutOfTimeErrorFragment.class, (Provider) outOfTimeErrorFragmentFactoryProvider).put(app.teacher.group.TeacherGroupFragment.class, (Provider) teacherGroupFragmentFactoryProvider).put(app.ui.teacherattendance.TeacherHRDailyAttendanceFragment.class, (Provider) teacherHRDailyAttendanceFragmentFactoryProvider)
+                    .put(teacher.homeroom.breakdown.TeacherHRAttendanceBreakdownFragment.class, (Provider) teacherHRAttendanceBreakdownFragmentFactoryProvider).put(app.teacher.hrsubject.TeacherHRSubjectFragment.class, (Provider) teacherHRSubjectFragmentFactoryProvider).put(app.calendar.CalendarDialogFragment.class, (Provider) calendarDialogFragmentFactoryProvider).put(hrmodal.HREditAttendanceDialog.class, (Provider) hrEditAttendanceDialogFactoryProvider)
+                    .put(hrattendance.HRAttendanceDialog.class, (Provider) hrAttendanceDialogFactoryProvider).put(hrcomment.HRCommentDialog.class, (Provider) hrCommentDialogFactoryProvider).put(hrcomment.HRCommentTypeDialog.class, (Provider) hrCommentTypeDialogFactoryProvider).put(lecturecomment.LectureCommentDialog.class, (Provider) lectureCommentDialogFactoryProvider)
+                    .put(lecturecomment.LectureCommentTypeDialog.class, (Provider) lectureCommentTypeDialogFactoryProvider).put(lectureweekly.TeacherLectureWeeklyAttendanceFragment.class, (Provider) teacherLectureWeeklyAttendanceFragmentFactoryProvider).put(lecturelist.TeacherLectureAttendanceListFragment.class, (Provider) teacherLectureAttendanceListFragmentFactoryProvider).put(lecturebreakdown.TeacherLectureAttendanceBreakdownFragment.class, (Provider) teacherLectureAttendanceBreakdownFragmentFactoryProvider)
+                    .put(attendance.editdialog.LectureEditAttendanceDialog.class, (Provider) lectureEditAttendanceDialogFactoryProvider)
+                    .put(www.blend.school.blend_android.ui.teacher.detail_question_teacher.TeacherDetailQuestionContactFragment.class, (Provider) teacherDetailQuestionContactFragmentFactoryProvider)
+                    .put(app.linklist.LinkListFragment.class, (Provider) linkListFragmentFactoryProvider).put(app.di.linklist.LinkListCategoryFragment.class, (Provider) linkListCategoryFragmentFactoryProvider).put(linkdetail.DetailLinkListFragment.class, (Provider) detailLinkListFragmentFactoryProvider)
+                    .put(www.blend.school.blend_android.ui.teacher.list_group.GroupListFragment.class, (Provider) groupListFragmentFactoryProvider).put(app.chat3.TeacherStudentInGroupChatFragment.class, (Provider) teacherStudentInGroupChatFragmentFactoryProvider)
+                    .put(absence.contact.AbsenceContactListFragment.class, (Provider) absenceContactListFragmentFactoryProvider).put(app.teacher.select.SelectHomeroomFragment.class, (Provider) selectHomeroomFragmentFactoryProvider)
+                    .put(www.blend.school.blend_android.ui.teacher.absence_contact.absence_register.SelectStudentFragment.class, (Provider) selectStudentFragmentFactoryProvider)
+                    .put(absencecontactlist.AbsenceContactDetailDialog.class, (Provider) absenceContactDetailDialogFactoryProvider).put(absencecontact.AbsenceContactDialog.class, (Provider) absenceContactDialogFactoryProvider).put(app.teacher.select.TeacherCreateContactFragment.class, (Provider) teacherCreateContactFragmentFactoryProvider).put(contactfilter.AbsenceFilteringFragment.class, (Provider) absenceFilteringFragmentFactoryProvider)
+                    .put(contactfilter.MainFilteringFragment.class, (Provider) mainFilteringFragmentFactoryProvider).put(app.teacher.SelectTeacherDialog.class, (Provider) selectTeacherDialogFactoryProvider).build();
         }
 
         /**
          * The same invariance applies here. Each typed ViewModel provider is widened to
-         * DependencyProvider<ViewModel> through a raw cast, and the suppressed warnings cover
+         * Provider<ViewModel> through a raw cast, and the suppressed warnings cover
          * those casts.
          */
         @SuppressWarnings({"unchecked", "rawtypes"})
-        private Map<Class<? extends androidx.lifecycle.ViewModel>, DependencyProvider<androidx.lifecycle.ViewModel>> viewModelProviderMap() {
+        private Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> viewModelProviderMap() {
             // The size hint 37 equals the entry count, one entry per ViewModel class. Three
             // entries take their provider from a no-argument Factory.create() call instead of a
             // field, so those ViewModels draw nothing from this subcomponent's fields. Like the
             // injector map, this map is rebuilt on every call.
-            return MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, DependencyProvider<androidx.lifecycle.ViewModel>>newMapBuilder(37)
-                    .put(TeacherListContactViewModel.class, (DependencyProvider) teacherListContactViewModelProvider).put(TeacherStudentInGroupChatViewModel.class, (DependencyProvider) teacherStudentInGroupChatViewModelProvider)
-                    .put(www.blend.school.blend_android.ui.teacher.list_group.GroupListViewModel.class, (DependencyProvider) groupListViewModelProvider)
-                    .put(LinkListViewModel.class, (DependencyProvider) linkListViewModelProvider).put(DetailLinkListViewModel.class, (DependencyProvider) detailLinkListViewModelProvider)
-                    .put(LinkListCategoryViewModel.class, (DependencyProvider) linkListCategoryViewModelProvider).put(TeacherDetailContactViewModel.class, (DependencyProvider) teacherDetailContactViewModelProvider)
-                    .put(www.blend.school.blend_android.ui.teacher.TeacherViewModel.class, (DependencyProvider) teacherViewModelProvider).put(TeacherGroupViewModel.class, (DependencyProvider) teacherGroupViewModelProvider)
-                    .put(TeacherGroupAttendanceViewModel.class, (DependencyProvider) teacherGroupAttendanceViewModelProvider).put(TeacherHRDailyAttendanceViewModel.class, (DependencyProvider) teacherHRDailyAttendanceViewModelProvider)
-                    .put(TeacherHRAttendanceListViewModel.class, (DependencyProvider) teacherHRAttendanceListViewModelProvider).put(TeacherHRWeeklyAttendanceViewModel.class, (DependencyProvider) teacherHRWeeklyAttendanceViewModelProvider)
-                    .put(TeacherHRAttendanceBreakdownViewModel.class, (DependencyProvider) teacherHRAttendanceBreakdownViewModelProvider).put(TeacherHRSubjectViewModel.class, (DependencyProvider) teacherHRSubjectViewModelProvider)
-                    .put(HREditAttendanceDialogViewModel.class, (DependencyProvider) hrmodal.HREditAttendanceDialogViewModel_Factory.create()).put(hrattendance.HRAttendanceDialogViewModel.class, (DependencyProvider) hrAttendanceDialogViewModelProvider).put(hrcomment.HRCommentViewModel.class, (DependencyProvider) hrCommentViewModelProvider)
-                    .put(lecturecomment.LectureCommentViewModel.class, (DependencyProvider) lectureCommentViewModelProvider).put(TeacherLectureWeeklyAttendanceViewModel.class, (DependencyProvider) teacherLectureWeeklyAttendanceViewModelProvider)
-                    .put(TeacherLectureAttendanceListViewModel.class, (DependencyProvider) teacherLectureAttendanceListViewModelProvider).put(CalendarDialogViewModel.class, (DependencyProvider) calendarDialogViewModelProvider)
-                    .put(TeacherLectureAttendanceBreakdownViewModel.class, (DependencyProvider) teacherLectureAttendanceBreakdownViewModelProvider)
-                    .put(LectureEditAttendanceDialogViewModel.class, (DependencyProvider) lecturemodal.LectureEditAttendanceDialogViewModel_Factory.create())
-                    .put(TeacherDetailQuestionContactViewModel.class, (DependencyProvider) teacherDetailQuestionContactViewModelProvider).put(TeacherListGroupChatViewModel.class, (DependencyProvider) teacherListGroupChatViewModelProvider)
-                    .put(TeacherInGroupChatViewModel.class, (DependencyProvider) teacherInGroupChatViewModelProvider).put(RegistGroupChatViewModel.class, (DependencyProvider) groupchatregist.RegistGroupChatViewModel_Factory.create())
-                    .put(AbsenceContactListViewModel.class, (DependencyProvider) absenceContactListViewModelProvider).put(SelectHomeroomViewModel.class, (DependencyProvider) selectHomeroomViewModelProvider)
-                    .put(SelectStudentViewModel.class, (DependencyProvider) selectStudentViewModelProvider).put(absencecontactlist.AbsenceContactDetailViewModel.class, (DependencyProvider) absenceContactDetailViewModelProvider).put(absencecontact.AbsenceContactDialogViewModel.class, (DependencyProvider) absenceContactDialogViewModelProvider)
-                    .put(TeacherCreateContactViewModel.class, (DependencyProvider) teacherCreateContactViewModelProvider).put(AbsenceFilteringViewModel.class, (DependencyProvider) absenceFilteringViewModelProvider)
-                    .put(MainFilteringViewModel.class, (DependencyProvider) mainFilteringViewModelProvider).put(app.teacher.TeacherSelectViewModel.class, (DependencyProvider) teacherSelectViewModelProvider).build();
+            return MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(37)
+                    .put(TeacherListContactViewModel.class, (Provider) teacherListContactViewModelProvider).put(TeacherStudentInGroupChatViewModel.class, (Provider) teacherStudentInGroupChatViewModelProvider)
+                    .put(www.blend.school.blend_android.ui.teacher.list_group.GroupListViewModel.class, (Provider) groupListViewModelProvider)
+                    .put(LinkListViewModel.class, (Provider) linkListViewModelProvider).put(DetailLinkListViewModel.class, (Provider) detailLinkListViewModelProvider)
+                    .put(LinkListCategoryViewModel.class, (Provider) linkListCategoryViewModelProvider).put(TeacherDetailContactViewModel.class, (Provider) teacherDetailContactViewModelProvider)
+                    .put(www.blend.school.blend_android.ui.teacher.TeacherViewModel.class, (Provider) teacherViewModelProvider).put(TeacherGroupViewModel.class, (Provider) teacherGroupViewModelProvider)
+                    .put(TeacherGroupAttendanceViewModel.class, (Provider) teacherGroupAttendanceViewModelProvider).put(TeacherHRDailyAttendanceViewModel.class, (Provider) teacherHRDailyAttendanceViewModelProvider)
+                    .put(TeacherHRAttendanceListViewModel.class, (Provider) teacherHRAttendanceListViewModelProvider).put(TeacherHRWeeklyAttendanceViewModel.class, (Provider) teacherHRWeeklyAttendanceViewModelProvider)
+                    .put(TeacherHRAttendanceBreakdownViewModel.class, (Provider) teacherHRAttendanceBreakdownViewModelProvider).put(TeacherHRSubjectViewModel.class, (Provider) teacherHRSubjectViewModelProvider)
+                    .put(HREditAttendanceDialogViewModel.class, (Provider) hrmodal.HREditAttendanceDialogViewModel_Factory.create()).put(hrattendance.HRAttendanceDialogViewModel.class, (Provider) hrAttendanceDialogViewModelProvider).put(hrcomment.HRCommentViewModel.class, (Provider) hrCommentViewModelProvider)
+                    .put(lecturecomment.LectureCommentViewModel.class, (Provider) lectureCommentViewModelProvider).put(TeacherLectureWeeklyAttendanceViewModel.class, (Provider) teacherLectureWeeklyAttendanceViewModelProvider)
+                    .put(TeacherLectureAttendanceListViewModel.class, (Provider) teacherLectureAttendanceListViewModelProvider).put(CalendarDialogViewModel.class, (Provider) calendarDialogViewModelProvider)
+                    .put(TeacherLectureAttendanceBreakdownViewModel.class, (Provider) teacherLectureAttendanceBreakdownViewModelProvider)
+                    .put(LectureEditAttendanceDialogViewModel.class, (Provider) lecturemodal.LectureEditAttendanceDialogViewModel_Factory.create())
+                    .put(TeacherDetailQuestionContactViewModel.class, (Provider) teacherDetailQuestionContactViewModelProvider).put(TeacherListGroupChatViewModel.class, (Provider) teacherListGroupChatViewModelProvider)
+                    .put(TeacherInGroupChatViewModel.class, (Provider) teacherInGroupChatViewModelProvider).put(RegistGroupChatViewModel.class, (Provider) groupchatregist.RegistGroupChatViewModel_Factory.create())
+                    .put(AbsenceContactListViewModel.class, (Provider) absenceContactListViewModelProvider).put(SelectHomeroomViewModel.class, (Provider) selectHomeroomViewModelProvider)
+                    .put(SelectStudentViewModel.class, (Provider) selectStudentViewModelProvider).put(absencecontactlist.AbsenceContactDetailViewModel.class, (Provider) absenceContactDetailViewModelProvider).put(absencecontact.AbsenceContactDialogViewModel.class, (Provider) absenceContactDialogViewModelProvider)
+                    .put(TeacherCreateContactViewModel.class, (Provider) teacherCreateContactViewModelProvider).put(AbsenceFilteringViewModel.class, (Provider) absenceFilteringViewModelProvider)
+                    .put(MainFilteringViewModel.class, (Provider) mainFilteringViewModelProvider).put(app.teacher.TeacherSelectViewModel.class, (Provider) teacherSelectViewModelProvider).build();
         }
 
         // A new factory is built over the current ViewModel map on every call.
