@@ -14,25 +14,25 @@ import www.blend.school.blend_android.ui.teacher.linklist.LinkListViewModel;
  */
 @DaggerGenerated
 public final class LinkListViewModel_Factory implements Factory<LinkListViewModel> {
-  private final Provider<ApiService> viewModelProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  public LinkListViewModel_Factory(Provider<ApiService> viewModelProvider) {
-    this.viewModelProvider = viewModelProvider;
+  public LinkListViewModel_Factory(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
   public LinkListViewModel get() {
-    return newInstance(viewModelProvider.get());
+    return newInstance(apiServiceProvider.get());
   }
 
-  public static LinkListViewModel_Factory create(Provider<ApiService> viewModelProvider) {
-    return new LinkListViewModel_Factory(viewModelProvider);
+  public static LinkListViewModel_Factory create(Provider<ApiService> apiServiceProvider) {
+    return new LinkListViewModel_Factory(apiServiceProvider);
   }
 
   /**
    * Lets callers construct the view model directly from an ApiService.
    */
-  public static LinkListViewModel newInstance(ApiService viewModel) {
-    return new LinkListViewModel(viewModel);
+  public static LinkListViewModel newInstance(ApiService apiService) {
+    return new LinkListViewModel(apiService);
   }
 }

@@ -15,26 +15,26 @@ import www.blend.school.blend_android.ui.student.mock_test.detail.StudentMockTes
  */
 @DaggerGenerated
 public final class StudentMockTestDetailViewModel_Factory implements Factory<StudentMockTestDetailViewModel> {
-  private final Provider<ApiService> viewModelProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  public StudentMockTestDetailViewModel_Factory(Provider<ApiService> viewModelProvider) {
-    this.viewModelProvider = viewModelProvider;
+  public StudentMockTestDetailViewModel_Factory(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
   public StudentMockTestDetailViewModel get() {
-    return newInstance(viewModelProvider.get());
+    return newInstance(apiServiceProvider.get());
   }
 
   public static StudentMockTestDetailViewModel_Factory create(
-      Provider<ApiService> viewModelProvider) {
-    return new StudentMockTestDetailViewModel_Factory(viewModelProvider);
+      Provider<ApiService> apiServiceProvider) {
+    return new StudentMockTestDetailViewModel_Factory(apiServiceProvider);
   }
 
   /**
    * Lets callers construct the view model directly from an ApiService without a provider.
    */
-  public static StudentMockTestDetailViewModel newInstance(ApiService viewModel) {
-    return new StudentMockTestDetailViewModel(viewModel);
+  public static StudentMockTestDetailViewModel newInstance(ApiService apiService) {
+    return new StudentMockTestDetailViewModel(apiService);
   }
 }

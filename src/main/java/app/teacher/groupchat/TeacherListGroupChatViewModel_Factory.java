@@ -15,26 +15,26 @@ import www.blend.school.blend_android.ui.teacher.chat_realtime.list.TeacherListG
  */
 @DaggerGenerated
 public final class TeacherListGroupChatViewModel_Factory implements Factory<TeacherListGroupChatViewModel> {
-  private final Provider<ApiService> viewModelProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  public TeacherListGroupChatViewModel_Factory(Provider<ApiService> viewModelProvider) {
-    this.viewModelProvider = viewModelProvider;
+  public TeacherListGroupChatViewModel_Factory(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
   public TeacherListGroupChatViewModel get() {
-    return newInstance(viewModelProvider.get());
+    return newInstance(apiServiceProvider.get());
   }
 
   public static TeacherListGroupChatViewModel_Factory create(
-      Provider<ApiService> viewModelProvider) {
-    return new TeacherListGroupChatViewModel_Factory(viewModelProvider);
+      Provider<ApiService> apiServiceProvider) {
+    return new TeacherListGroupChatViewModel_Factory(apiServiceProvider);
   }
 
   /**
    * Lets callers construct the view model directly from an ApiService without a provider.
    */
-  public static TeacherListGroupChatViewModel newInstance(ApiService viewModel) {
-    return new TeacherListGroupChatViewModel(viewModel);
+  public static TeacherListGroupChatViewModel newInstance(ApiService apiService) {
+    return new TeacherListGroupChatViewModel(apiService);
   }
 }

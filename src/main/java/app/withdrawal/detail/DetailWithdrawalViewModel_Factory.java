@@ -15,25 +15,25 @@ import www.blend.school.blend_android.ui.parent.withdrawal.detail.DetailWithdraw
  */
 @DaggerGenerated
 public final class DetailWithdrawalViewModel_Factory implements Factory<DetailWithdrawalViewModel> {
-  private final Provider<ApiService> viewModelProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  public DetailWithdrawalViewModel_Factory(Provider<ApiService> viewModelProvider) {
-    this.viewModelProvider = viewModelProvider;
+  public DetailWithdrawalViewModel_Factory(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
   public DetailWithdrawalViewModel get() {
-    return newInstance(viewModelProvider.get());
+    return newInstance(apiServiceProvider.get());
   }
 
-  public static DetailWithdrawalViewModel_Factory create(Provider<ApiService> viewModelProvider) {
-    return new DetailWithdrawalViewModel_Factory(viewModelProvider);
+  public static DetailWithdrawalViewModel_Factory create(Provider<ApiService> apiServiceProvider) {
+    return new DetailWithdrawalViewModel_Factory(apiServiceProvider);
   }
 
   /**
    * Lets callers construct the view model directly from an ApiService without a provider.
    */
-  public static DetailWithdrawalViewModel newInstance(ApiService viewModel) {
-    return new DetailWithdrawalViewModel(viewModel);
+  public static DetailWithdrawalViewModel newInstance(ApiService apiService) {
+    return new DetailWithdrawalViewModel(apiService);
   }
 }
