@@ -542,7 +542,7 @@ public final class AppComponentImpl implements AppComponent {
       this.appComponent = appComponentParam;
     }
 
-    private AccountSession provideAuthHelper() {
+    private AccountSession provideAccountSession() {
       // Built directly from repositoryModule and app on every call, without going through
       // accountSessionProvider. This instance is therefore obtained separately from the
       // AccountSession handed to LoginViewModel.
@@ -557,9 +557,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private ApiService provideApiService() {
       // Each call fetches Retrofit, the database and PushApi from the app-level providers and
-      // builds a fresh AccountSession through provideAuthHelper. It does not read
+      // builds a fresh AccountSession through provideAccountSession. It does not read
       // apiServiceProvider or accountSessionProvider.
-      return ApiServiceProviders.createApiService(appComponent.repositoryModule, appComponent.retrofitProvider.get(), provideAuthHelper(), appComponent.databaseProvider.get(), appComponent.pushApiProvider.get());
+      return ApiServiceProviders.createApiService(appComponent.repositoryModule, appComponent.retrofitProvider.get(), provideAccountSession(), appComponent.databaseProvider.get(), appComponent.pushApiProvider.get());
     }
 
     /**
