@@ -7134,8 +7134,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void inject(DetailQuestionContactFragment o) {
-      injectMembers(o);
+    public void inject(DetailQuestionContactFragment fragment) {
+      injectMembers(fragment);
     }
   }
 
@@ -7531,9 +7531,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void inject(GradePdfFragment o) {
-      // The returned instance is dropped. Injection takes effect only through the fields set on o.
-      injectMembers(o);
+    public void inject(GradePdfFragment fragment) {
+      // The returned instance is dropped. Injection takes effect only through the fields set on fragment.
+      injectMembers(fragment);
     }
   }
 
@@ -7562,13 +7562,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public GradePdfSubcomponent create(GradePdfFragment view) {
+    public GradePdfSubcomponent create(GradePdfFragment fragment) {
       // A null fragment fails here with a NullPointerException before any subcomponent exists. The
       // same check guards every create below.
-      Preconditions.checkNotNull(view);
+      Preconditions.checkNotNull(fragment);
       // A new subcomponent on every call, with nothing cached. Creating twice for the same
       // fragment yields two subcomponents over one activity component.
-      return new StudentGradePdfFragmentSubcomponentImpl(appComponent, component, view);
+      return new StudentGradePdfFragmentSubcomponentImpl(appComponent, component, fragment);
     }
   }
 
@@ -8190,8 +8190,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void inject(HealthChartHistoryListFragment o) {
-      injectMembers(o);
+    public void inject(HealthChartHistoryListFragment fragment) {
+      injectMembers(fragment);
     }
   }
 
@@ -8581,8 +8581,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void inject(StudentGradeViewPointFragment o) {
-      injectMembers(o);
+    public void inject(StudentGradeViewPointFragment fragment) {
+      injectMembers(fragment);
     }
   }
 
@@ -8602,9 +8602,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public StudentGradeViewPointSubcomponent create(StudentGradeViewPointFragment view) {
-      Preconditions.checkNotNull(view);
-      return new StudentGradeViewPointFragmentSubcomponentImpl(appComponent, component, view);
+    public StudentGradeViewPointSubcomponent create(StudentGradeViewPointFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new StudentGradeViewPointFragmentSubcomponentImpl(appComponent, component, fragment);
     }
   }
 
