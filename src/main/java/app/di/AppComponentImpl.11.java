@@ -269,11 +269,11 @@ public final class AppComponentImpl implements AppComponent {
     private final ActivityComponent teacherSubcomponent;
 
     private CourseInjector(AppComponentImpl appComponentParam, ActivityComponent teacherComponent,
-        AbsenceFilterDialogFragment courseFragmentArg) {
+        AbsenceFilterDialogFragment absenceFilterDialogFragmentArg) {
       this.teacherSubcomponent = teacherComponent;
     }
 
-    private AbsenceFilterDialogFragment injectCourse(AbsenceFilterDialogFragment instance) {
+    private AbsenceFilterDialogFragment injectAbsenceFilterDialogFragment(AbsenceFilterDialogFragment instance) {
       // The view model factory is requested from the activity component on every inject, not
       // cached here.
       AbsenceFilterDialogFragmentMembers.injectMembers(instance, teacherSubcomponent.viewModelFactory());
@@ -281,8 +281,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void inject(AbsenceFilterDialogFragment courseFragment) {
-      injectCourse(courseFragment);
+    public void inject(AbsenceFilterDialogFragment absenceFilterDialogFragment) {
+      injectAbsenceFilterDialogFragment(absenceFilterDialogFragment);
     }
   }
 

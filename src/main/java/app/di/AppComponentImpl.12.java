@@ -145,9 +145,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void inject(GradePdfFragment o) {
-      // The returned instance is dropped. Injection takes effect only through the fields set on o.
-      injectMembers(o);
+    public void inject(GradePdfFragment fragment) {
+      // The returned instance is dropped. Injection takes effect only through the fields set on fragment.
+      injectMembers(fragment);
     }
   }
 
@@ -172,8 +172,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void inject(StudentGradeViewPointFragment o) {
-      injectMembers(o);
+    public void inject(StudentGradeViewPointFragment fragment) {
+      injectMembers(fragment);
     }
   }
 
@@ -201,8 +201,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void inject(HealthChartHistoryDetailFragment o) {
-      injectMembers(o);
+    public void inject(HealthChartHistoryDetailFragment fragment) {
+      injectMembers(fragment);
     }
   }
 
@@ -226,8 +226,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void inject(HealthChartHistoryListFragment o) {
-      injectMembers(o);
+    public void inject(HealthChartHistoryListFragment fragment) {
+      injectMembers(fragment);
     }
   }
 
@@ -250,8 +250,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void inject(HealthChartApplyFragment o) {
-      injectMembers(o);
+    public void inject(HealthChartApplyFragment fragment) {
+      injectMembers(fragment);
     }
   }
 
@@ -275,8 +275,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void inject(DetailQuestionContactFragment o) {
-      injectMembers(o);
+    public void inject(DetailQuestionContactFragment fragment) {
+      injectMembers(fragment);
     }
   }
 
@@ -305,13 +305,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public GradePdfFragmentSubcomponent create(GradePdfFragment view) {
+    public GradePdfFragmentSubcomponent create(GradePdfFragment fragment) {
       // A null fragment fails here with a NullPointerException before any subcomponent exists. The
       // same check guards every create below.
-      Preconditions.checkNotNull(view);
+      Preconditions.checkNotNull(fragment);
       // A new subcomponent on every call, with nothing cached. Creating twice for the same
       // fragment yields two subcomponents over one activity component.
-      return new GradePdfFragmentSubcomponentImpl(appComponent, component, view);
+      return new GradePdfFragmentSubcomponentImpl(appComponent, component, fragment);
     }
   }
 
@@ -331,9 +331,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public StudentGradeViewPointSubcomponent create(StudentGradeViewPointFragment view) {
-      Preconditions.checkNotNull(view);
-      return new StudentGradeViewPointSubcomponentImpl(appComponent, component, view);
+    public StudentGradeViewPointSubcomponent create(StudentGradeViewPointFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new StudentGradeViewPointSubcomponentImpl(appComponent, component, fragment);
     }
   }
 

@@ -89,7 +89,7 @@ public final class AppComponentImpl implements AppComponent {
   private static final class ProfileFragmentInjector implements SubmissionSubcomponent {
     private final ActivityInjectorImpl2 activityInjectorImpl2;
 
-    private LinkListCategoryFragment injectProfileFragment(LinkListCategoryFragment instance) {
+    private LinkListCategoryFragment injectLinkListCategoryFragment(LinkListCategoryFragment instance) {
       // The DaggerFragment base-class member is set before the subclass field, which follows
       // Dagger's supertype-first order. Both must be in place before the fragment reads either.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityInjectorImpl2.androidInjector());
@@ -100,7 +100,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(LinkListCategoryFragment instance) {
       // The helper hands back the same object it was given, so dropping its result loses nothing.
-      injectProfileFragment(instance);
+      injectLinkListCategoryFragment(instance);
     }
 
     private ProfileFragmentInjector(AppComponentImpl appComponent,
@@ -116,7 +116,7 @@ public final class AppComponentImpl implements AppComponent {
   private static final class ChatFragmentInjector implements LinkListSubcomponent {
     private final ActivityInjectorImpl2 activityInjectorImpl2;
 
-    private LinkListFragment injectChatFragment(LinkListFragment instance) {
+    private LinkListFragment injectLinkListFragment(LinkListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityInjectorImpl2.androidInjector());
       LinkListFragment_MembersInjector.injectViewModelFactory(instance, activityInjectorImpl2.viewModelFactory());
       return instance;
@@ -124,7 +124,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(LinkListFragment instance) {
-      injectChatFragment(instance);
+      injectLinkListFragment(instance);
     }
 
     private ChatFragmentInjector(AppComponentImpl appComponent,
@@ -140,7 +140,7 @@ public final class AppComponentImpl implements AppComponent {
   private static final class LectureAttendanceBreakdownInjector implements LectureAttendanceBreakdownSubcomponent {
     private final ActivityComponent activityComponent;
 
-    private LectureAttendanceBreakdownFragment injectCalendarFragment(LectureAttendanceBreakdownFragment instance) {
+    private LectureAttendanceBreakdownFragment injectLectureAttendanceBreakdownFragment(LectureAttendanceBreakdownFragment instance) {
       // The base-class android injector goes in first, then the fragment's own view model factory.
       // Both come from the same activityComponent, so the fragment and any children it injects
       // share one activity graph.
@@ -151,7 +151,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(LectureAttendanceBreakdownFragment instance) {
-      injectCalendarFragment(instance);
+      injectLectureAttendanceBreakdownFragment(instance);
     }
 
     private LectureAttendanceBreakdownInjector(AppComponentImpl appComponent, ActivityComponent activityComponent,
@@ -163,7 +163,7 @@ public final class AppComponentImpl implements AppComponent {
   private static final class TeacherLectureAttendanceInjector implements TeacherLectureAttendanceSubcomponent {
     private final ActivityComponent activityComponent;
 
-    private TeacherLectureAttendanceFragment injectReportFragment(TeacherLectureAttendanceFragment instance) {
+    private TeacherLectureAttendanceFragment injectTeacherLectureAttendanceFragment(TeacherLectureAttendanceFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.androidInjector());
       TeacherLectureAttendanceFragment_MembersInjector.injectViewModelFactory(instance, activityComponent.viewModelFactory());
       return instance;
@@ -171,7 +171,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(TeacherLectureAttendanceFragment instance) {
-      injectReportFragment(instance);
+      injectTeacherLectureAttendanceFragment(instance);
     }
 
     private TeacherLectureAttendanceInjector(AppComponentImpl appComponent, ActivityComponent activityComponent,
@@ -183,7 +183,7 @@ public final class AppComponentImpl implements AppComponent {
   private static final class AttendanceDetailInjector implements AttendanceDetailSubcomponent {
     private final ActivityComponent activityComponent;
 
-    private AttendanceDetailFragment injectHomeroomFragment(AttendanceDetailFragment instance) {
+    private AttendanceDetailFragment injectAttendanceDetailFragment(AttendanceDetailFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.androidInjector());
       AttendanceDetailFragment_MembersInjector.injectViewModelFactory(instance, activityComponent.viewModelFactory());
       return instance;
@@ -191,7 +191,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(AttendanceDetailFragment instance) {
-      injectHomeroomFragment(instance);
+      injectAttendanceDetailFragment(instance);
     }
 
     private AttendanceDetailInjector(AppComponentImpl appComponent, ActivityComponent activityComponent,
@@ -207,14 +207,14 @@ public final class AppComponentImpl implements AppComponent {
   private static final class EditLectureAttendanceInjector implements EditLectureAttendanceSubcomponent {
     private final ActivityComponent activityComponent;
 
-    private EditLectureAttendanceDialog injectAttendanceEditDialog(EditLectureAttendanceDialog instance) {
+    private EditLectureAttendanceDialog injectEditLectureAttendanceDialog(EditLectureAttendanceDialog instance) {
       EditLectureAttendanceDialog_MembersInjector.injectViewModelFactory(instance, activityComponent.viewModelFactory());
       return instance;
     }
 
     @Override
     public void inject(EditLectureAttendanceDialog instance) {
-      injectAttendanceEditDialog(instance);
+      injectEditLectureAttendanceDialog(instance);
     }
 
     private EditLectureAttendanceInjector(AppComponentImpl appComponent, ActivityComponent activityComponent,
@@ -226,14 +226,14 @@ public final class AppComponentImpl implements AppComponent {
   private static final class EditSpCommentTypeInjector implements EditSpCommentTypeSubcomponent {
     private final ActivityComponent activityComponent;
 
-    private EditSpCommentTypeDialog injectAttendanceEditDialog(EditSpCommentTypeDialog instance) {
+    private EditSpCommentTypeDialog injectEditSpCommentTypeDialog(EditSpCommentTypeDialog instance) {
       EditSpCommentTypeDialog_MembersInjector.injectViewModelFactory(instance, activityComponent.viewModelFactory());
       return instance;
     }
 
     @Override
     public void inject(EditSpCommentTypeDialog instance) {
-      injectAttendanceEditDialog(instance);
+      injectEditSpCommentTypeDialog(instance);
     }
 
     private EditSpCommentTypeInjector(AppComponentImpl appComponent, ActivityComponent activityComponent,
@@ -491,9 +491,9 @@ public final class AppComponentImpl implements AppComponent {
     private final ActivityComponent activityComponent;
 
     @Override
-    public DeleteAttendanceSubcomponent create(DeleteAttendanceDialogFragment editFragment) {
-      Preconditions.checkNotNull(editFragment);
-      return new EventDetailSubcomponent(appComponent, activityComponent, editFragment);
+    public DeleteAttendanceSubcomponent create(DeleteAttendanceDialogFragment deleteAttendanceDialogFragment) {
+      Preconditions.checkNotNull(deleteAttendanceDialogFragment);
+      return new EventDetailSubcomponent(appComponent, activityComponent, deleteAttendanceDialogFragment);
     }
 
     private SubmissionInjectorFactory(AppComponentImpl appComponent,
@@ -557,9 +557,9 @@ public final class AppComponentImpl implements AppComponent {
     private final ActivityComponent activityComponent;
 
     @Override
-    public TeacherHRSubjectSubcomponent create(TeacherHRSubjectFragment teacherNoticeHRFragment) {
-      Preconditions.checkNotNull(teacherNoticeHRFragment);
-      return new TeacherHRSubjectInjector(appComponent, activityComponent, teacherNoticeHRFragment);
+    public TeacherHRSubjectSubcomponent create(TeacherHRSubjectFragment teacherHRSubjectFragment) {
+      Preconditions.checkNotNull(teacherHRSubjectFragment);
+      return new TeacherHRSubjectInjector(appComponent, activityComponent, teacherHRSubjectFragment);
     }
 
     private NoticeInjectorFactory(AppComponentImpl appComponent,
@@ -579,9 +579,9 @@ public final class AppComponentImpl implements AppComponent {
     private final ActivityComponent activityComponent;
 
     @Override
-    public ReviewSubcomponent create(TeacherHRAttendanceBreakdownFragment teacherDetailHRFragment) {
-      Preconditions.checkNotNull(teacherDetailHRFragment);
-      return new HRAttendanceBreakdownInjector(appComponent, activityComponent, teacherDetailHRFragment);
+    public ReviewSubcomponent create(TeacherHRAttendanceBreakdownFragment teacherHRAttendanceBreakdownFragment) {
+      Preconditions.checkNotNull(teacherHRAttendanceBreakdownFragment);
+      return new HRAttendanceBreakdownInjector(appComponent, activityComponent, teacherHRAttendanceBreakdownFragment);
     }
 
     private ParentInjectorFactory(AppComponentImpl appComponent,
@@ -601,9 +601,9 @@ public final class AppComponentImpl implements AppComponent {
     private final ActivityComponent activityComponent;
 
     @Override
-    public FeedbackSubcomponent create(TeacherHRWeeklyAttendanceFragment teacherDetailNoticeHRFragment) {
-      Preconditions.checkNotNull(teacherDetailNoticeHRFragment);
-      return new HRWeeklyAttendanceInjector(appComponent, activityComponent, teacherDetailNoticeHRFragment);
+    public FeedbackSubcomponent create(TeacherHRWeeklyAttendanceFragment teacherHRWeeklyAttendanceFragment) {
+      Preconditions.checkNotNull(teacherHRWeeklyAttendanceFragment);
+      return new HRWeeklyAttendanceInjector(appComponent, activityComponent, teacherHRWeeklyAttendanceFragment);
     }
 
     private MessageInjectorFactory(AppComponentImpl appComponent,
@@ -644,9 +644,9 @@ public final class AppComponentImpl implements AppComponent {
     private final ActivityComponent activityComponent;
 
     @Override
-    public OutOfTimeErrorSubcomponent create(OutOfTimeErrorFragment logoutErrorFragment) {
-      Preconditions.checkNotNull(logoutErrorFragment);
-      return new OutOfTimeErrorInjector(appComponent, activityComponent, logoutErrorFragment);
+    public OutOfTimeErrorSubcomponent create(OutOfTimeErrorFragment outOfTimeErrorFragment) {
+      Preconditions.checkNotNull(outOfTimeErrorFragment);
+      return new OutOfTimeErrorInjector(appComponent, activityComponent, outOfTimeErrorFragment);
     }
 
     private LoginRequestInjectorFactory(AppComponentImpl appComponent,
@@ -689,9 +689,9 @@ public final class AppComponentImpl implements AppComponent {
     private final ActivityComponent activityComponent;
 
     @Override
-    public HomeroomListSubcomponent create(TeacherHRAttendanceListFragment teacherNoticeListHRFragment) {
-      Preconditions.checkNotNull(teacherNoticeListHRFragment);
-      return new HRAttendanceListInjector(appComponent, activityComponent, teacherNoticeListHRFragment);
+    public HomeroomListSubcomponent create(TeacherHRAttendanceListFragment teacherHRAttendanceListFragment) {
+      Preconditions.checkNotNull(teacherHRAttendanceListFragment);
+      return new HRAttendanceListInjector(appComponent, activityComponent, teacherHRAttendanceListFragment);
     }
 
     private HomeroomListInjectorFactory(AppComponentImpl appComponent,
@@ -711,9 +711,9 @@ public final class AppComponentImpl implements AppComponent {
     private final ActivityComponent activityComponent;
 
     @Override
-    public StudentHomeSubcomponent create(TeacherHRDailyAttendanceFragment teacherHRAttendanceFragment) {
-      Preconditions.checkNotNull(teacherHRAttendanceFragment);
-      return new HRDailyAttendanceInjector(appComponent, activityComponent, teacherHRAttendanceFragment);
+    public StudentHomeSubcomponent create(TeacherHRDailyAttendanceFragment teacherHRDailyAttendanceFragment) {
+      Preconditions.checkNotNull(teacherHRDailyAttendanceFragment);
+      return new HRDailyAttendanceInjector(appComponent, activityComponent, teacherHRDailyAttendanceFragment);
     }
 
     private ClassInjectorFactory(AppComponentImpl appComponent,
@@ -733,9 +733,9 @@ public final class AppComponentImpl implements AppComponent {
     private final ActivityComponent activityComponent;
 
     @Override
-    public ScheduleSubcomponent create(TeacherGroupAttendanceFragment teacherAttendanceHRFragment) {
-      Preconditions.checkNotNull(teacherAttendanceHRFragment);
-      return new GroupAttendanceInjector(appComponent, activityComponent, teacherAttendanceHRFragment);
+    public ScheduleSubcomponent create(TeacherGroupAttendanceFragment teacherGroupAttendanceFragment) {
+      Preconditions.checkNotNull(teacherGroupAttendanceFragment);
+      return new GroupAttendanceInjector(appComponent, activityComponent, teacherGroupAttendanceFragment);
     }
 
     private GoalInjectorFactory(AppComponentImpl appComponent,
@@ -818,9 +818,9 @@ public final class AppComponentImpl implements AppComponent {
     private final ActivityComponent activityComponent;
 
     @Override
-    public CourseSubcomponent create(TeacherGroupFragment teacherClassHRListFragment) {
-      Preconditions.checkNotNull(teacherClassHRListFragment);
-      return new GroupInjector(appComponent, activityComponent, teacherClassHRListFragment);
+    public CourseSubcomponent create(TeacherGroupFragment teacherGroupFragment) {
+      Preconditions.checkNotNull(teacherGroupFragment);
+      return new GroupInjector(appComponent, activityComponent, teacherGroupFragment);
     }
 
     private SurveyInjectorFactory(AppComponentImpl appComponent,
@@ -839,9 +839,9 @@ public final class AppComponentImpl implements AppComponent {
     private final ActivityComponent activityComponent;
 
     @Override
-    public ContactSubcomponent create(TeacherDetailContactFragment teacherMessageHRThreadFragment) {
-      Preconditions.checkNotNull(teacherMessageHRThreadFragment);
-      return new DetailContactInjector(appComponent, activityComponent, teacherMessageHRThreadFragment);
+    public ContactSubcomponent create(TeacherDetailContactFragment teacherDetailContactFragment) {
+      Preconditions.checkNotNull(teacherDetailContactFragment);
+      return new DetailContactInjector(appComponent, activityComponent, teacherDetailContactFragment);
     }
 
     private MessageThreadInjectorFactory(AppComponentImpl appComponent,
@@ -861,9 +861,9 @@ public final class AppComponentImpl implements AppComponent {
     private final ActivityComponent activityComponent;
 
     @Override
-    public TeacherListContactSubcomponent create(TeacherListContactFragment profileFragment) {
-      Preconditions.checkNotNull(profileFragment);
-      return new ListContactInjector(appComponent, activityComponent, profileFragment);
+    public TeacherListContactSubcomponent create(TeacherListContactFragment teacherListContactFragment) {
+      Preconditions.checkNotNull(teacherListContactFragment);
+      return new ListContactInjector(appComponent, activityComponent, teacherListContactFragment);
     }
 
     private ProfileInjectorFactory(AppComponentImpl appComponent,
