@@ -314,11 +314,11 @@ public final class AppComponentImpl implements AppComponent {
   private static final class CourseInjectorFactory implements AbsenceFilterDialogFragmentSubcomponent.Factory {
     private final AppComponentImpl component;
 
-    private final ActivityComponent profileComponent;
+    private final ActivityComponent activityComponent;
 
-    private CourseInjectorFactory(AppComponentImpl componentParam, ActivityComponent profileComponentParam) {
+    private CourseInjectorFactory(AppComponentImpl componentParam, ActivityComponent activityComponentParam) {
       this.component = componentParam;
-      this.profileComponent = profileComponentParam;
+      this.activityComponent = activityComponentParam;
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class AppComponentImpl implements AppComponent {
       // A null fragment throws NullPointerException here, before any subcomponent exists. Every
       // factory below guards its argument the same way.
       Preconditions.checkNotNull(fragment);
-      return new CourseInjector(component, profileComponent, fragment);
+      return new CourseInjector(component, activityComponent, fragment);
     }
   }
 
@@ -336,18 +336,18 @@ public final class AppComponentImpl implements AppComponent {
   private static final class ContactListFragmentInjectorFactory implements AbsenceFileUploadFragmentSubcomponent.Factory {
     private final AppComponentImpl component;
 
-    private final ActivityComponent profileComponent;
+    private final ActivityComponent activityComponent;
 
     private ContactListFragmentInjectorFactory(AppComponentImpl componentParam,
-        ActivityComponent profileComponentParam) {
+        ActivityComponent activityComponentParam) {
       this.component = componentParam;
-      this.profileComponent = profileComponentParam;
+      this.activityComponent = activityComponentParam;
     }
 
     @Override
     public AbsenceFileUploadFragmentSubcomponent create(AbsenceFileUploadFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new ContactListFragmentInjector(component, profileComponent, fragment);
+      return new ContactListFragmentInjector(component, activityComponent, fragment);
     }
   }
 
