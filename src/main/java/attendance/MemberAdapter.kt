@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RelativeImageBinding
+import app.databinding.ItemTeacherLectureEditAttendanceMemberBinding
 import blend.school.blend_android.R
 
 class MemberAdapter constructor(private val listener: Listener) :RecyclerView.Adapter<MemberAdapter.ViewHolder>(){
@@ -33,10 +33,10 @@ class MemberAdapter constructor(private val listener: Listener) :RecyclerView.Ad
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(DataBindingUtil.bind<RelativeImageBinding>(LayoutInflater.from(parent.context).inflate(R.layout.item_teacher_lecture_edit_attendance_member,parent,false))!!)
+        return ViewHolder(DataBindingUtil.bind<ItemTeacherLectureEditAttendanceMemberBinding>(LayoutInflater.from(parent.context).inflate(R.layout.item_teacher_lecture_edit_attendance_member,parent,false))!!)
     }
 
-    class ViewHolder(val binding:RelativeImageBinding):RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding:ItemTeacherLectureEditAttendanceMemberBinding):RecyclerView.ViewHolder(binding.root)
 
     interface Listener{
         fun onMemberClick(member: Member, position: Int)

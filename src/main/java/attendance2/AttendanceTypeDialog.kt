@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import accounts.ApiService
-import app.databinding.RecyclerItemBinding
+import app.databinding.FragmentTeacherDisplaySwitchDialogBinding
 import app.model.SessionType
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
@@ -39,7 +39,7 @@ class AttendanceTypeDialog : DialogFragment() {
                 dismiss()
             }
         }
-    lateinit var binding: RecyclerItemBinding
+    lateinit var binding: FragmentTeacherDisplaySwitchDialogBinding
     /**
      * selectListener is declared above, so it is already initialised when this runs.
      */
@@ -125,7 +125,7 @@ class AttendanceTypeDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireActivity(), R.style.AlertDialogTheme)
-        // The cast requires the generated binding for this layout to be RecyclerItemBinding,
+        // The cast requires the generated binding for this layout to be FragmentTeacherDisplaySwitchDialogBinding,
         // otherwise ClassCastException.
         binding = DataBindingUtil.bind<ViewDataBinding>(
             View.inflate(
@@ -133,7 +133,7 @@ class AttendanceTypeDialog : DialogFragment() {
                 R.layout.fragment_teacher_display_switch_dialog,
                 null
             )
-        )!! as RecyclerItemBinding
+        )!! as FragmentTeacherDisplaySwitchDialogBinding
         binding.dismissListener = dismissListener
         setupRecyclerView()
         // Runs after setupRecyclerView so the notify reaches an attached adapter.

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
-import app.databinding.NestedFormBinding
+import app.databinding.FragmentTeacherEdithrAttendanceDialogBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
@@ -240,7 +240,7 @@ class EditAttendanceDialogFragment: DialogFragment() {
 
     private lateinit var viewModel: TeacherAttendanceEditViewModel
 
-    private lateinit var binding: NestedFormBinding
+    private lateinit var binding: FragmentTeacherEdithrAttendanceDialogBinding
 
     private fun observeCloseButton(event: Event) {
         dismiss()
@@ -506,7 +506,7 @@ class EditAttendanceDialogFragment: DialogFragment() {
         val dialog: Dialog
         val view = View.inflate(requireContext(), R.layout.fragment_teacher_edithr_attendance_dialog, null)
         // The layout must be a data-binding layout, or bind returns null and this throws.
-        binding = DataBindingUtil.bind<NestedFormBinding>(view)!!
+        binding = DataBindingUtil.bind<FragmentTeacherEdithrAttendanceDialogBinding>(view)!!
         bindViewModel()
         // setupList runs before setupViews so the adapter mode and visibility are set before the
         // spinners and comment field are filled.

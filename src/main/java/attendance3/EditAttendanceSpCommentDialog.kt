@@ -18,7 +18,7 @@ import app.binding.date.handleApiError
 import app.binding.date.observeLiveData
 import app.binding.date.setHidden
 import app.binding.date.showToast
-import app.databinding.FilterableListBinding
+import app.databinding.FragmentTeacherEdithrSpCommentTypeAttendanceDialogBinding
 import app.model.Event
 import app.model.Resource
 import app.model.ResourceStatus
@@ -111,7 +111,7 @@ class EditAttendanceSpCommentDialog : DialogFragment() {
     }
 
     private lateinit var viewModel: TeacherAttendanceEditViewModel
-    private lateinit var binding: FilterableListBinding
+    private lateinit var binding: FragmentTeacherEdithrSpCommentTypeAttendanceDialogBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -242,7 +242,7 @@ class EditAttendanceSpCommentDialog : DialogFragment() {
 
         // Built here, after onCreate, so the view model is already set when the binding and views
         // are wired.
-        binding = DataBindingUtil.bind<FilterableListBinding>(View.inflate(
+        binding = DataBindingUtil.bind<FragmentTeacherEdithrSpCommentTypeAttendanceDialogBinding>(View.inflate(
             requireContext(),
             R.layout.fragment_teacher_edithr_sp_comment_type_attendance_dialog, null))!!
         bindViewModel()

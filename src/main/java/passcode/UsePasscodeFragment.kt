@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import blend.school.blend_android.R
 import dagger.android.support.DaggerFragment
-import app.databinding.PassCodeBinding2
+import app.databinding.FragmentUsePassCodeBinding
 import www.blend.school.blend_android.App
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ class UsePasscodeFragment : DaggerFragment() {
 
     private lateinit var viewModel: UsePasscodeViewModel
 
-    private lateinit var binding: PassCodeBinding2
+    private lateinit var binding: FragmentUsePassCodeBinding
 
     //region usePassCode: Life Cycle
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class UsePasscodeFragment : DaggerFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = PassCodeBinding2.bind(
+        binding = FragmentUsePassCodeBinding.bind(
             inflater.inflate(
                 R.layout.fragment_use_pass_code,
                 container,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import blend.school.blend_android.R
-import app.databinding.CheckBoxItemBinding2
+import app.databinding.ItemChooseIndividualBinding
 import app.school.Label
 
 class ChooseTeacherAdapter(private val listener: TeacherSelectListener) :
@@ -15,7 +15,7 @@ class ChooseTeacherAdapter(private val listener: TeacherSelectListener) :
     }
 
     class ViewHolder(
-        val binding: CheckBoxItemBinding2
+        val binding: ItemChooseIndividualBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
 
@@ -40,7 +40,7 @@ class ChooseTeacherAdapter(private val listener: TeacherSelectListener) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
         return ViewHolder(
-            DataBindingUtil.bind<CheckBoxItemBinding2>(
+            DataBindingUtil.bind<ItemChooseIndividualBinding>(
                 LayoutInflater
                     .from(parent.context)
                     .inflate(

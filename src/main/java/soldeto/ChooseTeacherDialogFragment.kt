@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import blend.school.blend_android.R
-import app.databinding.ButtonListBinding
+import app.databinding.FragmentDialogChooseInvidialBinding
 import app.school.Label
 import www.blend.school.blend_android.ui.teacher.chat_realtime.regist.RegistGroupChatViewModel
 
@@ -19,7 +19,7 @@ import www.blend.school.blend_android.ui.teacher.chat_realtime.regist.RegistGrou
  */
 class ChooseTeacherDialogFragment : DialogFragment() {
 
-    private lateinit var binding: ButtonListBinding
+    private lateinit var binding: FragmentDialogChooseInvidialBinding
     companion object{
         fun newInstance(viewModel: RegistGroupChatViewModel): ChooseTeacherDialogFragment {
             val frag = ChooseTeacherDialogFragment()
@@ -106,7 +106,7 @@ class ChooseTeacherDialogFragment : DialogFragment() {
         val builder = AlertDialog.Builder(requireActivity(), R.style.AlertDialogTheme)
         val layout = View.inflate(requireContext(), R.layout.fragment_dialog_choose_invidial, null)
 
-        binding = DataBindingUtil.bind<ButtonListBinding>(layout)!!
+        binding = DataBindingUtil.bind<FragmentDialogChooseInvidialBinding>(layout)!!
 
         // Recycler setup and listeners come after bind, since both read binding.
         setupRecycler()

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import blend.school.blend_android.R
-import app.databinding.GroupAttendanceItemBinding
+import app.databinding.ItemStudentSubjectBinding
 import www.blend.school.blend_android.data.remote.response.MonthlyAttendance
 
 /**
@@ -23,7 +23,7 @@ class SubjectAdapter(private val listener: SubjectSelectListener) :
     }
 
     class ViewHolder(
-        val binding: GroupAttendanceItemBinding
+        val binding: ItemStudentSubjectBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
     /**
@@ -46,7 +46,7 @@ class SubjectAdapter(private val listener: SubjectSelectListener) :
         // bind returns null if the layout is not a data binding layout, and the assertion would
         // then throw.
         return ViewHolder(
-            DataBindingUtil.bind<GroupAttendanceItemBinding>(
+            DataBindingUtil.bind<ItemStudentSubjectBinding>(
                 LayoutInflater
                     .from(parent.context)
                     .inflate(

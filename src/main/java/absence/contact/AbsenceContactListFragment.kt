@@ -17,7 +17,7 @@ import app.binding.date.replaceFragmentWithBackStack
 import app.binding.date.setActionBarTitle
 import app.binding.date.toRefreshListener
 import app.calendar.CalendarDialogFragment
-import app.databinding.AbsenceContactBindingBase
+import app.databinding.FragmentAbsenceContactListBinding
 import app.teacher.select.SelectHomeroomFragment
 import app.ui.teacherattendance.TeacherHRDailyAttendanceFragment
 import blend.school.blend_android.R
@@ -37,7 +37,7 @@ class AbsenceContactListFragment : DaggerFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: AbsenceContactListViewModel
-    lateinit var binding: AbsenceContactBindingBase
+    lateinit var binding: FragmentAbsenceContactListBinding
     private lateinit var recyclerViewAdapter: ContactAdapter
 
     private val contactActionListener = object : ContactAdapter.ContactActionListener {
@@ -95,7 +95,7 @@ class AbsenceContactListFragment : DaggerFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = AbsenceContactBindingBase.bind(
+        binding = FragmentAbsenceContactListBinding.bind(
             inflater.inflate(
                 R.layout.fragment_absence_contact_list,
                 container,

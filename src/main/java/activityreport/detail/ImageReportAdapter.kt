@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import app.binding.date.FileDownloader
-import app.databinding.ItemCardBinding
+import app.databinding.ItemImageActivityReportBinding
 import blend.school.blend_android.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -38,7 +38,7 @@ class ImageReportAdapter(
 	}
 	
 	data class FileInfo(val fileName: String, val urlS3: String, val isImage: Boolean)
-	class ImageViewHolder(val binding: ItemCardBinding)
+	class ImageViewHolder(val binding: ItemImageActivityReportBinding)
 		: RecyclerView.ViewHolder(binding.root)
 	
 	private val items = arrayListOf<FileInfo>()
@@ -122,7 +122,7 @@ class ImageReportAdapter(
 	
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
 		// The non-null assertion throws if the layout is not a data-binding layout.
-		val binding: ItemCardBinding = DataBindingUtil.bind<ItemCardBinding>(
+		val binding: ItemImageActivityReportBinding = DataBindingUtil.bind<ItemImageActivityReportBinding>(
 				LayoutInflater.from(parent.context)
 						.inflate(R.layout.item_image_activity_report, parent, false))!!
 		return ImageViewHolder(binding)

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.Window
 import androidx.databinding.DataBindingUtil
 import app.binding.date.trimWhitespace
-import app.databinding.ButtonFormBinding
+import app.databinding.DialogEditMessageBinding
 import blend.school.blend_android.R
 
 /**
@@ -22,14 +22,14 @@ class EditMessageDialog(
     private val saveEdit: (String) -> Unit
 ) : Dialog(context, R.style.dialog_theme) {
 
-    private lateinit var binding: ButtonFormBinding
+    private lateinit var binding: DialogEditMessageBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This must come before setContentView, because Android throws if a window feature is
         // requested after content is added.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        binding = DataBindingUtil.bind<ButtonFormBinding>(
+        binding = DataBindingUtil.bind<DialogEditMessageBinding>(
             LayoutInflater.from(context).inflate(R.layout.dialog_edit_message, null, false)
         )!!
         val layout = binding.root

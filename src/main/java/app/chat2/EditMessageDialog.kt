@@ -10,7 +10,7 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 
 import app.binding.date.trimWhitespace
-import app.databinding.ButtonFormBinding
+import app.databinding.DialogEditMessageBinding
 
 import blend.school.blend_android.R
 
@@ -21,7 +21,7 @@ class EditMessageDialog(
     private val saveEdit: (String) -> Unit
 ) : Dialog(context, R.style.dialog_theme) {
 
-    private lateinit var binding: ButtonFormBinding
+    private lateinit var binding: DialogEditMessageBinding
 
     private fun setupViews() {
         binding.inputField.setText(msg)
@@ -49,7 +49,7 @@ class EditMessageDialog(
         val inflater = LayoutInflater.from(context)
         // The dialog has no parent view yet, so the layout is inflated with a null root. The !!
         // throws if the layout is not a data binding layout.
-        binding = DataBindingUtil.bind<ButtonFormBinding>(inflater.inflate(R.layout.dialog_edit_message, null, false))!!
+        binding = DataBindingUtil.bind<DialogEditMessageBinding>(inflater.inflate(R.layout.dialog_edit_message, null, false))!!
         setContentView(binding.root)
 
         setupViews()

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.Window
 import androidx.databinding.DataBindingUtil
 import app.binding.date.trimWhitespace
-import app.databinding.ButtonFormBinding
+import app.databinding.DialogEditMessageBinding
 import blend.school.blend_android.R
 
 class EditMessageDialog(
@@ -19,7 +19,7 @@ class EditMessageDialog(
 ) :
     Dialog(context, R.style.dialog_theme) {
 
-    private lateinit var binding: ButtonFormBinding
+    private lateinit var binding: DialogEditMessageBinding
 
     private fun bindContent(){
         this.binding.inputField.setText(msg)
@@ -43,7 +43,7 @@ class EditMessageDialog(
 
         this.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val layoutInflater = LayoutInflater.from(context)
-        val binding = DataBindingUtil.bind<ButtonFormBinding>(
+        val binding = DataBindingUtil.bind<DialogEditMessageBinding>(
             layoutInflater.inflate(
                 R.layout.dialog_edit_message,
                 null,

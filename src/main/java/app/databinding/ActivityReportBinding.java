@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import blend.school.blend_android.R;
 
 /**
- * Views and variables of fragment_list_activity_report; ListActivityReportBindingImpl binds them.
+ * Views and variables of fragment_list_activity_report; ActivityReportBindingImpl binds them.
  */
 public abstract class ActivityReportBinding extends ViewDataBinding {
     @NonNull

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import blend.school.blend_android.R;
 
 /**
- * Views and variables of fragment_answered_contact; DetailQuestionContactBinding binds them.
+ * Views and variables of fragment_answered_contact; AnsweredContactBindingImpl binds them.
  */
 public abstract class AnsweredContactBinding extends ViewDataBinding {
     @NonNull

@@ -11,7 +11,7 @@ import contacts.ContactAdapter;
 import www.blend.school.blend_android.data.remote.response.ListContact;
 
 /**
- * Views and variables that ContactItemBinding2 binds.
+ * Views and variables that ContactItemBindingImpl binds.
  */
 public abstract class ContactItemBinding extends ViewDataBinding {
     @NonNull

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import www.blend.school.blend_android.ui.teacher.linklist.detail.DetailLinkListViewModel;
 
 /**
- * Views and variables that DetailLinkBinding binds.
+ * Views and variables that DetailLinkListBindingImpl binds.
  */
 public abstract class DetailLinkListBinding extends ViewDataBinding {
     @NonNull

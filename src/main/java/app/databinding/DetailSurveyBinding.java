@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import blend.school.blend_android.R;
 
 /**
- * Views and variables of fragment_detail_survey; DetailSurveyBinding2 binds them.
+ * Views and variables of fragment_detail_survey; DetailSurveyBindingImpl binds them.
  */
 public abstract class DetailSurveyBinding extends ViewDataBinding {
     @NonNull

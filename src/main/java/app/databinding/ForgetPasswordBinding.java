@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import blend.school.blend_android.R;
 
 /**
- * Views and variables of fragment_forget_password; WebViewBinding binds them.
+ * Views and variables of fragment_forget_password; ForgetPasswordBindingImpl binds them.
  */
 public abstract class ForgetPasswordBinding extends ViewDataBinding {
     @NonNull

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views and variables that AbsenceFilteringBindingImpl binds.
+ * Views and variables that FragmentFilterBottomsheetBindingImpl binds.
  */
 public abstract class FragmentFilterBottomsheetBinding extends ViewDataBinding {
     @NonNull

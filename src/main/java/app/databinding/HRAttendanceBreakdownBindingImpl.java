@@ -12,7 +12,7 @@ import www.blend.school.blend_android.ui.teacher.homeroom.breakdown.HRAttendance
 
 /**
  * Binds item_teacher_hr_attendance_breakdown, one student's counts for the period, in the same
- * column order as the lecture row (MemberBreakdownBinding): number, name, days1, status1..7,
+ * column order as the lecture row (LectureAttendanceBreakdownBindingImpl): number, name, days1, status1..7,
  * status11, status9, days2, percentage. isVisible hides the status11 column, as isSelected does
  * there. Bits: 0x1 member, 0x2 isVisible, 0x4 full rebind.
  */

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views and variables that ImageActionsBinding binds.
+ * Views and variables that ImageViewBindingImpl binds.
  */
 public abstract class ImageViewBinding extends ViewDataBinding {
     @NonNull

@@ -10,7 +10,7 @@ import www.blend.school.blend_android.data.remote.response.LectureAttendanceBrea
 import www.blend.school.blend_android.ui.teacher.lecture.breakdown.AttendanceBreakdownAdapter;
 
 /**
- * Views and variables that MemberBreakdownBinding binds.
+ * Views and variables that LectureAttendanceBreakdownBindingImpl binds.
  */
 public abstract class LectureAttendanceBreakdownBinding extends ViewDataBinding {
     @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import blend.school.blend_android.R;
 
 /**
- * Views and variables of fragment_list_contact; ListContactBinding2 binds them.
+ * Views and variables of fragment_list_contact; ListContactBindingImpl binds them.
  */
 public abstract class ListContactBinding extends ViewDataBinding {
     @NonNull

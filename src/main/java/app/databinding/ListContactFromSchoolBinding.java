@@ -14,7 +14,7 @@ import blend.school.blend_android.R;
 import www.blend.school.blend_android.ui.student.contact_from_school.list.ListContactFromSchoolViewModel;
 
 /**
- * Views and variables of fragment_list_contact_from_school; ListContactFromSchoolBinding2 binds them.
+ * Views and variables of fragment_list_contact_from_school; ListContactFromSchoolBindingImpl binds them.
  */
 public abstract class ListContactFromSchoolBinding extends ViewDataBinding {
     @NonNull

@@ -18,14 +18,14 @@ import com.google.android.material.navigation.NavigationView;
 public abstract class NavigationDrawerBinding extends ViewDataBinding {
   protected ParentViewModel mViewModel;
 
-  public final ToolbarBinding3 contentInclude;
+  public final AppBarStudentBinding contentInclude;
 
   public final DrawerLayout drawerLayout;
 
   public final NavigationView navView;
 
   protected NavigationDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding3 contentInclude, DrawerLayout drawerLayout, NavigationView navigationView) {
+      AppBarStudentBinding contentInclude, DrawerLayout drawerLayout, NavigationView navigationView) {
     // _localFieldCount is the number of observable slots the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
     this.contentInclude = contentInclude;

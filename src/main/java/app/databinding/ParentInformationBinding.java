@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import www.blend.school.blend_android.ui.parent.information.ParentEntryInformationViewModel;
 
 /**
- * Views and variables of fragment_parent_information; ParentEntryInformationBinding binds them.
+ * Views and variables of fragment_parent_information; ParentInformationBindingImpl binds them.
  */
 public abstract class ParentInformationBinding extends ViewDataBinding {
     @NonNull

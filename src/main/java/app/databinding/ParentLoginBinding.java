@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import www.blend.school.blend_android.ui.parent.login.ParentLoginViewModel;
 
 /**
- * Views and variables of fragment_parent_login; ParentLoginBinding2 binds them.
+ * Views and variables of fragment_parent_login; ParentLoginBindingImpl binds them.
  */
 public abstract class ParentLoginBinding extends ViewDataBinding {
     @NonNull

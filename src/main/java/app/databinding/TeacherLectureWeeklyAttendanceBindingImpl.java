@@ -28,7 +28,7 @@ import blend.school.blend_android.R;
 /**
  * Binds fragment_teacher_lecture_weekly_attendance: the week shown (viewModel.dateData to
  * viewModel.pickedDate), whose row calls viewModel.refresh() to pick another week, as the homeroom
- * weekly screen's HRWeeklyAttendanceBinding does; the list hides while the week loads.
+ * weekly screen's TeacherHRWeeklyAttendanceBindingImpl does; the list hides while the week loads.
  */
 public class TeacherLectureWeeklyAttendanceBindingImpl extends TeacherLectureWeeklyAttendanceBinding implements ClickListener.ClickCallback {
 

@@ -9,7 +9,7 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.FragmentStudyReportListBinding
+import app.databinding.FragmentDialogDetailStudyReportBinding
 import blend.school.blend_android.R
 import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse
 import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse.ActivityTime
@@ -34,7 +34,7 @@ class StudyReportDialog(context: Context,
     private lateinit var teacherCommentAdapter: TeacherCommentAdapter
 
     // data binding
-    private lateinit var binding: FragmentStudyReportListBinding
+    private lateinit var binding: FragmentDialogDetailStudyReportBinding
 
     private fun setupListeners() {
         // init view

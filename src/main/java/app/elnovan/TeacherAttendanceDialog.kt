@@ -9,7 +9,7 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.StudyReportMonthlyBinding2
+import app.databinding.FragmentDialogDetailTeacherAttendanceBinding
 import blend.school.blend_android.R
 import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse
 import www.blend.school.blend_android.data.remote.response.DetailStudyReportResponse.ActivityTime
@@ -33,7 +33,7 @@ class TeacherAttendanceDialog(context: Context,
     private lateinit var activityTimeAdapter: ActivityTimeAdapter
     private lateinit var teacherCommentAdapter: TeacherCommentAdapter
 
-    private lateinit var binding: StudyReportMonthlyBinding2
+    private lateinit var binding: FragmentDialogDetailTeacherAttendanceBinding
 
     private fun setupListeners() {
         // Adapters and lists are set up before the listeners. binding must already be assigned, so

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
-import app.databinding.MessageItemBinding
+import app.databinding.FragmentOutOfTimeErrorBinding
 
 class OutOfTimeErrorFragment : Fragment(){
 
-    private lateinit var binding: MessageItemBinding
+    private lateinit var binding: FragmentOutOfTimeErrorBinding
 
     companion object {
         private const val MESSAGE = "MESSAGE"
@@ -47,7 +47,7 @@ class OutOfTimeErrorFragment : Fragment(){
         savedInstanceState: Bundle?
     ): View {
         return inflater.inflate(R.layout.fragment_out_of_time_error, container, false).run {
-            binding = MessageItemBinding.bind(this)
+            binding = FragmentOutOfTimeErrorBinding.bind(this)
             // Shows the message read in onCreate, which is empty text when none was passed.
             binding.messageText.text = message
             binding.root

@@ -11,7 +11,7 @@ import app.binding.date.handleApiError
 import app.binding.date.observeLiveData
 import app.binding.date.replaceFragmentWithBackStack
 import app.binding.date.setActionBarTitle
-import app.databinding.LinkListBinding2
+import app.databinding.FragmentLinkListBinding
 import app.di.linklist.LinkListCategoryFragment
 import app.model.Resource
 import app.model.ResourceStatus
@@ -108,7 +108,7 @@ class LinkListFragment : DaggerFragment() {
      */
     private fun setupRefresh() = binding.refreshLayout.setOnRefreshListener { viewModel.fetch() }
 
-    private lateinit var binding: LinkListBinding2
+    private lateinit var binding: FragmentLinkListBinding
     private lateinit var viewModel: LinkListViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -127,7 +127,7 @@ class LinkListFragment : DaggerFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = LinkListBinding2.bind(
+        binding = FragmentLinkListBinding.bind(
             inflater.inflate(
                 R.layout.fragment_link_list,
                 container,

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.binding.date.observeLiveData
-import app.databinding.ViewModelBinding
+import app.databinding.FragmentSelectTeacherDialogBinding
 import app.model.Event
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
@@ -21,7 +21,7 @@ class SelectTeacherDialog : DialogFragment() {
 
     private lateinit var viewModel: TeacherSelectViewModel
 
-    private lateinit var binding: ViewModelBinding
+    private lateinit var binding: FragmentSelectTeacherDialogBinding
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.binding.date.setActionBarTitle
-import app.databinding.CertificateStudentBinding
+import app.databinding.FragmentCertificateOtherBinding
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.DaggerFragment
@@ -19,7 +19,7 @@ class CertificateOtherFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var viewModel: CertificateStudentViewModel
-    private lateinit var binding: CertificateStudentBinding
+    private lateinit var binding: FragmentCertificateOtherBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before super.onCreate so viewModelFactory is set before the ViewModel
@@ -38,9 +38,9 @@ class CertificateOtherFragment : DaggerFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Inflates this fragment's own layout but binds it through CertificateStudentBinding, so
+        // Inflates this fragment's own layout but binds it through FragmentCertificateOtherBinding, so
         // the layout has to provide the views that binding expects.
-        binding = DataBindingUtil.bind<CertificateStudentBinding>(
+        binding = DataBindingUtil.bind<FragmentCertificateOtherBinding>(
             inflater.inflate(
                 R.layout.fragment_certificate_other,
                 container,

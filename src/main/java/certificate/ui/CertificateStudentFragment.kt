@@ -12,7 +12,7 @@ import app.binding.date.handleApiError
 import app.binding.date.loadBase64Image
 import app.binding.date.observeLiveData
 import app.binding.date.setActionBarTitle
-import app.databinding.CertificateStudentBinding3
+import app.databinding.FragmentCertificateStudentBinding
 import app.ui.family.ParentViewModel
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
@@ -32,7 +32,7 @@ class CertificateStudentFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var viewModel: CertificateStudentViewModel
-    private lateinit var binding: CertificateStudentBinding3
+    private lateinit var binding: FragmentCertificateStudentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
@@ -56,7 +56,7 @@ class CertificateStudentFragment : DaggerFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CertificateStudentBinding3.bind(
+        binding = FragmentCertificateStudentBinding.bind(
             inflater.inflate(
                 R.layout.fragment_certificate_student,
                 container,

@@ -15,7 +15,7 @@ import app.binding.date.replaceFragmentWithBackStack
 import app.binding.date.setActionBarTitle
 import app.binding.date.toRefreshListener
 import app.chat.StudentInGroupChatFragment
-import app.databinding.GroupListBinding3
+import app.databinding.FragmentStudentGroupListBinding
 import app.di.contactfromschool.ListContactFromSchoolFragment
 import app.model.Resource
 import app.model.ResourceStatus
@@ -64,7 +64,7 @@ class GroupListFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var viewModel: GroupListViewModel
-    private lateinit var binding: GroupListBinding3
+    private lateinit var binding: FragmentStudentGroupListBinding
     private val groupAdapter = GroupListAdapter { homeRoomListGroup, hasChat ->
         openGroupDetail(
             homeRoomListGroup,
@@ -247,7 +247,7 @@ class GroupListFragment : DaggerFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            GroupListBinding3.bind(
+            FragmentStudentGroupListBinding.bind(
                 inflater.inflate(
                     R.layout.fragment_student_group_list,
                     container,

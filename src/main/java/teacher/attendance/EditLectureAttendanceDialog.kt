@@ -19,7 +19,7 @@ import app.binding.date.handleApiError
 import app.binding.date.observeLiveData
 import app.binding.date.setHidden
 import app.binding.date.showToast
-import app.databinding.SchoolListBinding
+import app.databinding.FragmentEditLectureAttendanceDialogBinding
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
 import www.blend.school.blend_android.data.remote.response.EditAttendance
@@ -543,5 +543,5 @@ class EditLectureAttendanceDialog : DialogFragment() {
     */
 
     // 参照を保持しておく
-    lateinit var binding: SchoolListBinding
+    lateinit var binding: FragmentEditLectureAttendanceDialogBinding
 }

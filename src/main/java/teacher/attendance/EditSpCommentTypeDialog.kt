@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
-import app.databinding.SpinnerFormBinding
+import app.databinding.FragmentEditLectureSpCommentTypeAttendanceDialogBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
@@ -72,7 +72,7 @@ class EditSpCommentTypeDialog : DialogFragment() {
 
     @Inject
     lateinit var viewModelFactory : ViewModelProvider.Factory
-    lateinit var binding: SpinnerFormBinding
+    lateinit var binding: FragmentEditLectureSpCommentTypeAttendanceDialogBinding
     lateinit var viewModel: AttendanceViewModel
 
     private val textWatcher = object : TextWatcher {
@@ -347,7 +347,7 @@ class EditSpCommentTypeDialog : DialogFragment() {
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        binding = DataBindingUtil.bind<SpinnerFormBinding>(View.inflate(requireContext(),
+        binding = DataBindingUtil.bind<FragmentEditLectureSpCommentTypeAttendanceDialogBinding>(View.inflate(requireContext(),
             R.layout.fragment_edit_lecture_sp_comment_type_attendance_dialog,null)
         )!!
 

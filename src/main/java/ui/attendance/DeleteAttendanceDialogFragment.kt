@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.date.handleApiError
 import app.binding.date.observeLiveData
 import app.binding.date.showMessage
-import app.databinding.ProgressBinding2
+import app.databinding.FragmentDeleteAttendanceDialogBinding
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
 import www.blend.school.blend_android.data.remote.response.DeleteAttendance
@@ -26,7 +26,7 @@ import javax.inject.Inject
 class DeleteAttendanceDialogFragment : DialogFragment() {
 	private lateinit var viewModel: DeleteAttendanceViewModel
 	@Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-	private lateinit var binding: ProgressBinding2
+	private lateinit var binding: FragmentDeleteAttendanceDialogBinding
 	
 	override fun onAttach(context: Context) {
 		// Injection runs before super.onAttach so viewModelFactory is set before onCreate reads
@@ -58,7 +58,7 @@ class DeleteAttendanceDialogFragment : DialogFragment() {
 	
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		val builder = AlertDialog.Builder(requireActivity(), R.style.AlertDialogTheme)
-		binding = DataBindingUtil.bind<ProgressBinding2>(
+		binding = DataBindingUtil.bind<FragmentDeleteAttendanceDialogBinding>(
 				View.inflate(requireContext(), R.layout.fragment_delete_attendance_dialog, null))!!
 		setupBinding()
 		binding.messageView.text = if (viewModel.groupType == SessionType.HOMEROOM) {

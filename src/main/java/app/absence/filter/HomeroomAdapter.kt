@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ContactBinding
+import app.databinding.ItemFilterPulldownBinding
 import blend.school.blend_android.R
 import www.blend.school.blend_android.data.remote.response.TeacherContactListResponse
 
@@ -24,7 +24,7 @@ class HomeroomAdapter(
         homerooms.clear()
     }
 
-    class HomeroomViewHolder(val binding: ContactBinding): RecyclerView.ViewHolder(binding.root)
+    class HomeroomViewHolder(val binding: ItemFilterPulldownBinding): RecyclerView.ViewHolder(binding.root)
 
     interface HomeroomListener{
         fun onHomeroomSelected(hr: TeacherContactListResponse.HomeroomList)
@@ -41,7 +41,7 @@ class HomeroomAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeroomViewHolder {
         // The !! throws if item_filter_pulldown is not a data-binding layout.
-        val binding: ContactBinding = DataBindingUtil.bind(
+        val binding: ItemFilterPulldownBinding = DataBindingUtil.bind(
             LayoutInflater.from(parent.context).inflate(R.layout.item_filter_pulldown, parent, false)
         )!!
         return HomeroomViewHolder(binding)

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ContactFromSchoolItemBinding
-import app.databinding.ItemLabelBinding
+import app.databinding.ItemContactFromSchoolBindingImpl
+import app.databinding.ItemLoadmoreContactFromSchoolBinding
 import blend.school.blend_android.R
 import java.text.SimpleDateFormat
 import www.blend.school.blend_android.data.remote.response.ListContactFromSchool
@@ -31,10 +31,10 @@ class ContactListAdapter(
         fun onContactClick(contact: ListContactFromSchool.ContactFromSchool)
     }
 
-    class ContactViewHolder(val binding: ContactFromSchoolItemBinding) :
+    class ContactViewHolder(val binding: ItemContactFromSchoolBindingImpl) :
         RecyclerView.ViewHolder(binding.root)
 
-    class LoadMoreViewHolder(val binding: ItemLabelBinding) : RecyclerView.ViewHolder(binding.root)
+    class LoadMoreViewHolder(val binding: ItemLoadmoreContactFromSchoolBinding) : RecyclerView.ViewHolder(binding.root)
 
     private fun onLoadMoreClick(view: View) {
         loadMoreListener.invoke()
@@ -138,7 +138,7 @@ class ContactListAdapter(
                     parent,
                     false
                 )
-            ) as ContactFromSchoolItemBinding
+            ) as ItemContactFromSchoolBindingImpl
             return ContactViewHolder(binding)
         } else {
             val binding = DataBindingUtil.bind<ViewDataBinding>(
@@ -147,7 +147,7 @@ class ContactListAdapter(
                     parent,
                     false
                 )
-            ) as ItemLabelBinding
+            ) as ItemLoadmoreContactFromSchoolBinding
             return LoadMoreViewHolder(binding)
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.LinkListBinding
+import app.databinding.ItemLinkListCategoryBinding
 import blend.school.blend_android.R
 import www.blend.school.blend_android.data.remote.response.LinkListCategoryResponse
 
@@ -35,14 +35,14 @@ class LinkListAdapter(private val listener: OnLinkClickListener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LinkListViewHolder {
         return LinkListViewHolder(
-            DataBindingUtil.bind<LinkListBinding>(
+            DataBindingUtil.bind<ItemLinkListCategoryBinding>(
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_link_list_category, parent, false)
             )!!
         )
     }
 
-    class LinkListViewHolder(val binding: LinkListBinding) :
+    class LinkListViewHolder(val binding: ItemLinkListCategoryBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     interface OnLinkClickListener {

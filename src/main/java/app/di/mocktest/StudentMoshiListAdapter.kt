@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import blend.school.blend_android.R
-import app.databinding.StudentItemBinding2
+import app.databinding.ItemListStdMoshiBinding
 import www.blend.school.blend_android.data.remote.response.StudentMoshiListResponse
 import java.text.SimpleDateFormat
 
@@ -70,7 +70,7 @@ class StudentMoshiListAdapter constructor(
 
     }
 
-    class ViewHolder constructor(val binding: StudentItemBinding2) :
+    class ViewHolder constructor(val binding: ItemListStdMoshiBinding) :
         RecyclerView.ViewHolder(binding.root)
 
 }

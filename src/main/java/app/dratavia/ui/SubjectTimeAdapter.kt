@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.binding.date.addAfterEditTextChangedListener
 import app.binding.date.addAfterTextChangedListener
-import app.databinding.SubjectBindingBase
+import app.databinding.ItemGetSubjectTimeBinding
 import blend.school.blend_android.R
 import kotlin.jvm.internal.Ref
 import www.blend.school.blend_android.data.remote.request.StudyReportRegistRequest
@@ -144,7 +144,7 @@ class SubjectTimeAdapter(private val context: Context) :
         parent: ViewGroup,
         viewType: Int
     ): SubjectViewHolder {
-        val binding = DataBindingUtil.bind<SubjectBindingBase>(
+        val binding = DataBindingUtil.bind<ItemGetSubjectTimeBinding>(
             LayoutInflater.from(context).inflate(R.layout.item_get_subject_time, parent, false)
         )!!
         return SubjectViewHolder(binding)
@@ -156,7 +156,7 @@ class SubjectTimeAdapter(private val context: Context) :
         notifyDataSetChanged()
     }
 
-    class SubjectViewHolder(val binding: SubjectBindingBase) :
+    class SubjectViewHolder(val binding: ItemGetSubjectTimeBinding) :
         androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root)
 
 }

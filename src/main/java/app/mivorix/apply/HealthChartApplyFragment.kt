@@ -17,7 +17,7 @@ import app.binding.date.observeLiveData
 import app.binding.date.showAlertDialog
 import app.binding.date.showToast
 import app.binding.date.showYesNoDialog
-import app.databinding.HealthChartApplyBinding2
+import app.databinding.FragmentHealthChartApplyBinding
 import app.ui.family.ParentViewModel
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
@@ -39,7 +39,7 @@ class HealthChartApplyFragment : DaggerFragment() {
 	private lateinit var viewModel: HealthChartApplyViewModel
 	private val adapter = HealthChartApplyAdapter(this)
 	
-	lateinit var binding: HealthChartApplyBinding2
+	lateinit var binding: FragmentHealthChartApplyBinding
 	
 	companion object {
 		private val TAG = HealthChartApplyFragment::class.java.simpleName
@@ -57,7 +57,7 @@ class HealthChartApplyFragment : DaggerFragment() {
 			.apply {
 				val scrollView = findViewById<ScrollView>(R.id.apply_scroll)
 				scrollView.isScrollContainer = false
-				binding = HealthChartApplyBinding2.bind(this)
+				binding = FragmentHealthChartApplyBinding.bind(this)
 			}
 		return binding.root
 	}

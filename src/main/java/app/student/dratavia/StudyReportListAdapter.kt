@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import blend.school.blend_android.R
-import app.databinding.ImageBinding
+import app.databinding.ItemStudyReportListBinding
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -19,7 +19,7 @@ class StudyReportListAdapter(private val context: Context, private val listener:
 
     private val reports = ArrayList<StudyReportListResponse.Report>()
 
-    class ReportViewHolder(val binding: ImageBinding) : RecyclerView.ViewHolder(binding.root)
+    class ReportViewHolder(val binding: ItemStudyReportListBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * Copies the given items into the adapter's own list, so later changes to the caller's list
@@ -76,7 +76,7 @@ class StudyReportListAdapter(private val context: Context, private val listener:
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReportViewHolder {
         return ReportViewHolder(
-                DataBindingUtil.bind<ImageBinding>(
+                DataBindingUtil.bind<ItemStudyReportListBinding>(
                         LayoutInflater.from(parent.context).inflate(R.layout.item_study_report_list, parent, false)
                 )!!
         )

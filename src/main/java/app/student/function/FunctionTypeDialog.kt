@@ -10,14 +10,14 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.RecyclerDataBinding
+import app.databinding.FragmentStudentDisplaySwitchFunctionDialogBinding
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
 
 class FunctionTypeDialog : DialogFragment() {
 
 
-    lateinit var binding: RecyclerDataBinding
+    lateinit var binding: FragmentStudentDisplaySwitchFunctionDialogBinding
 
     private var callback: SelectionCallback? = null
 

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.date.getViewModel
-import app.databinding.StudentInfoBinding3
+import app.databinding.FragmentStudentInfoControllerBinding
 import app.studenthistory.StudentInfoHistoryListFragment
 import app.ui.family.ParentViewModel
 import blend.school.blend_android.R
 
 class StudentInfoFragment : Fragment() {
 
-    private lateinit var binding: StudentInfoBinding3
+    private lateinit var binding: FragmentStudentInfoControllerBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +33,7 @@ class StudentInfoFragment : Fragment() {
      * same three values.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = StudentInfoBinding3.bind(inflater.inflate(R.layout.fragment_student_info_controller, container, false))
+        binding = FragmentStudentInfoControllerBinding.bind(inflater.inflate(R.layout.fragment_student_info_controller, container, false))
         // The child fragment manager ties the tab fragments to this fragment's lifecycle rather
         // than the activity's.
         val adapter = TabPagerAdapter(childFragmentManager)

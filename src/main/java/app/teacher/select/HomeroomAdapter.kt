@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.HomeroomItemBinding
+import app.databinding.ItemTeacherGroupContactHrBindingImpl
 import blend.school.blend_android.R
 import www.blend.school.blend_android.data.remote.response.AttendanceGroup
 
@@ -33,7 +33,7 @@ class HomeroomAdapter(private val listener: HomeroomClickListener) : RecyclerVie
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeroomViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.bind<HomeroomItemBinding>(inflater
+        val binding = DataBindingUtil.bind<ItemTeacherGroupContactHrBindingImpl>(inflater
                 .inflate(R.layout.item_teacher_group_contact_hr, parent, false))
         // bind returns null for a layout without data binding, and the !! then throws.
         return HomeroomViewHolder(binding!!)
@@ -48,5 +48,5 @@ class HomeroomAdapter(private val listener: HomeroomClickListener) : RecyclerVie
         holder.binding.setStatus(listener)
     }
 
-    class HomeroomViewHolder(val binding: HomeroomItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class HomeroomViewHolder(val binding: ItemTeacherGroupContactHrBindingImpl) : RecyclerView.ViewHolder(binding.root)
 }

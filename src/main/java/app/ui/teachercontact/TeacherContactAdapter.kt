@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemLabelBinding
-import app.databinding.ItemTeacherContactBinding
+import app.databinding.ItemLoadmoreContactFromSchoolBinding
+import app.databinding.ItemListChatBinding
 import blend.school.blend_android.R
 import java.text.SimpleDateFormat
 import www.blend.school.blend_android.data.remote.response.TeacherListContactFromSchool
@@ -59,7 +59,7 @@ class TeacherContactAdapter(
         }
     }
 
-    private fun bindStatus(binding: ItemTeacherContactBinding, position: Int) {
+    private fun bindStatus(binding: ItemListChatBinding, position: Int) {
         // Color.parseColor accepts forms such as "#RRGGBB" and throws IllegalArgumentException on
         // anything else.
         val categoryColor = contacts[position]?.category_color
@@ -106,7 +106,7 @@ class TeacherContactAdapter(
         }
     }
 
-    private fun bindDate(binding: ItemTeacherContactBinding, position: Int) {
+    private fun bindDate(binding: ItemListChatBinding, position: Int) {
         val date = contacts[position]?.date ?: return
         // Expects yyyy-MM-dd. Any other form makes parse throw ParseException.
         val parsedDate = SimpleDateFormat("yyyy-MM-dd").parse(date)
@@ -121,14 +121,14 @@ class TeacherContactAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, contactType: Int): RecyclerView.ViewHolder {
         return if (contactType == 1) {
-            // item_list_chat must be a data binding layout for ItemTeacherContactBinding.
+            // item_list_chat must be a data binding layout for ItemListChatBinding.
             // Otherwise bind returns null and !! throws.
-            val binding = DataBindingUtil.bind<ItemTeacherContactBinding>(
+            val binding = DataBindingUtil.bind<ItemListChatBinding>(
                 LayoutInflater.from(parent.context).inflate(R.layout.item_list_chat, parent, false)
             )
             ContactViewHolder(binding!!)
         } else {
-            val bindingPAh = DataBindingUtil.bind<ItemLabelBinding>(
+            val bindingPAh = DataBindingUtil.bind<ItemLoadmoreContactFromSchoolBinding>(
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_loadmore_contact_from_school, parent, false)
             )
@@ -136,10 +136,10 @@ class TeacherContactAdapter(
         }
     }
 
-    class ContactViewHolder(val binding: ItemTeacherContactBinding) :
+    class ContactViewHolder(val binding: ItemListChatBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    class LoadMoreViewHolder(val binding: ItemLabelBinding) :
+    class LoadMoreViewHolder(val binding: ItemLoadmoreContactFromSchoolBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     interface OnContactClickListener {

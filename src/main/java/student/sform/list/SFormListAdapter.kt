@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SingleTextBinding2
-import app.databinding.SingleTextBinding5
+import app.databinding.ItemListSformBinding
 import blend.school.blend_android.R
 import www.blend.school.blend_android.data.remote.response.StudentSFormListResponse
 
@@ -72,7 +72,7 @@ class SFormListAdapter(private val onSFormClick: (Int) -> Unit) :
             )!!
             SFormHeaderHolder(binding)
         } else {
-            val binding: SingleTextBinding5 = DataBindingUtil.bind(
+            val binding: ItemListSformBinding = DataBindingUtil.bind(
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_list_sform, parent, false)
             )!!
@@ -80,7 +80,7 @@ class SFormListAdapter(private val onSFormClick: (Int) -> Unit) :
         }
     }
 
-    class SFormItemHolder(val binding: SingleTextBinding5) :
+    class SFormItemHolder(val binding: ItemListSformBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     class SFormHeaderHolder(val binding: SingleTextBinding2) :

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.binding.date.ChatType
 import app.binding.date.clearNotifications
-import app.databinding.LinearContainerBinding
+import app.databinding.ActivityLoginBinding
 import app.error.NetworkErrorFragment
 import app.ui.form.LoginViewModel
 import blend.school.blend_android.R
@@ -30,7 +30,7 @@ class LoginActivity : DaggerAppCompatActivity() {
 
   lateinit var viewModel: LoginViewModel
 
-  lateinit var binding: LinearContainerBinding
+  lateinit var binding: ActivityLoginBinding
 
   enum class LoginType {
     TOKEN_EXPIRE, LOGOUT

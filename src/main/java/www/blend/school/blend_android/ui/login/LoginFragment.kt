@@ -62,7 +62,7 @@ class LoginFragment : DaggerFragment() {
         // Shared with LoginActivity, which puts a link's type into it
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[LoginViewModel::class.java]
         observe(viewModel.tokenResults, ::observeToken)
-        // The form's button and links, by the views that emit them (LoginFormBinding3): sign in,
+        // The form's button and links, by the views that emit them (LoginFragmentBindingImpl): sign in,
         // sign in by ID, forgotten password, parent registration, privacy policy
         observe(viewModel.homeEvents) { login() }
         observe(viewModel.settingsEvents) { startActivity(LoginByIdActivity.createIntent(requireActivity())) }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.binding.date.clearNotifications
-import app.databinding.LinearLayoutBinding
+import app.databinding.ActivityForgetPasswordBinding
 import app.error.NetworkErrorFragment
 import app.passwordui.ForgetPasswordFragment
 import blend.school.blend_android.R
@@ -25,7 +25,7 @@ class ForgetPasswordActivity: DaggerAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView<LinearLayoutBinding>(this, R.layout.activity_forget_password)
+        val binding = DataBindingUtil.setContentView<ActivityForgetPasswordBinding>(this, R.layout.activity_forget_password)
         // The fragment goes in under ForgetPasswordFragment.getTag(), so that tag can find it in
         // the fragment manager.
         supportFragmentManager.beginTransaction().replace(R.id.fragment_container, ForgetPasswordFragment.newInstance(), ForgetPasswordFragment.getTag()).commit()

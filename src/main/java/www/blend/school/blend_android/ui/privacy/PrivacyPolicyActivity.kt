@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.binding.date.clearNotifications
-import app.databinding.FrameBindingBase
+import app.databinding.ActivityPrivacyPolicyBinding
 import app.ui.privacy.PrivacyPolicyFragment
 import blend.school.blend_android.R
 import dagger.android.support.DaggerAppCompatActivity
@@ -24,7 +24,7 @@ class PrivacyPolicyActivity: DaggerAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView<FrameBindingBase>(this, R.layout.activity_privacy_policy)
+        val binding = DataBindingUtil.setContentView<ActivityPrivacyPolicyBinding>(this, R.layout.activity_privacy_policy)
         // The fragment is added under PrivacyPolicyFragment.tag, so it can be found by that
         // tag.
         supportFragmentManager.beginTransaction().replace(R.id.fragment_container, PrivacyPolicyFragment.newInstance(), PrivacyPolicyFragment.tag).commit()

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import blend.school.blend_android.R
 import dagger.android.support.DaggerAppCompatActivity
-import app.databinding.ContainerBinding
+import app.databinding.ActivityParentLoginBinding
 import app.error.NetworkErrorFragment
 import javax.inject.Inject
 import parentlogin.ParentLoginFragment
@@ -21,12 +21,12 @@ class ParentLoginActivity : DaggerAppCompatActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var binding: ContainerBinding
+    lateinit var binding: ActivityParentLoginBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView<ContainerBinding>(this, R.layout.activity_parent_login)
+        val binding = DataBindingUtil.setContentView<ActivityParentLoginBinding>(this, R.layout.activity_parent_login)
         this.binding = binding
 
         setupContent()

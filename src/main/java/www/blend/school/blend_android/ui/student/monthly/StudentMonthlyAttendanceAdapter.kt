@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import blend.school.blend_android.R
 import app.binding.date.getDayOfWeek
-import app.databinding.ItemValueBinding
-import app.databinding.LinearTextItemBinding
+import app.databinding.ItemStudentHeaderAttendanceMonthlyBinding
+import app.databinding.ItemStudentMonthlyAttendanceBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import java.text.SimpleDateFormat
@@ -68,7 +68,7 @@ class StudentMonthlyAttendanceAdapter(private val fragment : Fragment) : Recycle
     }
 
     // Cells before the first day of the month stay blank.
-    private fun bindDayCells(binding: LinearTextItemBinding, position: Int) {
+    private fun bindDayCells(binding: ItemStudentMonthlyAttendanceBinding, position: Int) {
         val date = monthFormat.parse(selectedMonth)
         val month = DateFormat.format("M", date) as String
         val year = DateFormat.format("yyyy", date) as String
@@ -188,11 +188,11 @@ class StudentMonthlyAttendanceAdapter(private val fragment : Fragment) : Recycle
         }
     }
 
-    private fun bindBodyCell(binding: LinearTextItemBinding, position: Int) {
+    private fun bindBodyCell(binding: ItemStudentMonthlyAttendanceBinding, position: Int) {
         bindDayCells(binding, position)
     }
 
-    private fun bindHeaderLabel(binding: ItemValueBinding, position: Int) {
+    private fun bindHeaderLabel(binding: ItemStudentHeaderAttendanceMonthlyBinding, position: Int) {
         when (position) {
             0 -> binding.tvValue.text = fragment.resources.getString(R.string.monday)
             1 -> binding.tvValue.text = fragment.resources.getString(R.string.tuesday)
@@ -204,7 +204,7 @@ class StudentMonthlyAttendanceAdapter(private val fragment : Fragment) : Recycle
         }
     }
 
-    private fun bindStatusesForDay(binding: LinearTextItemBinding, dayNumber: Int) {
+    private fun bindStatusesForDay(binding: ItemStudentMonthlyAttendanceBinding, dayNumber: Int) {
         statuses.forEach { status ->
             val day = DateFormat.format("d", SimpleDateFormat("yyyy-MM-dd").parse(status.presence_date)) as String
             // Only the day of month is compared, so statuses must hold records of the selected
@@ -242,7 +242,7 @@ class StudentMonthlyAttendanceAdapter(private val fragment : Fragment) : Recycle
         }
     }
 
-    private fun addLessonIcon(className: String?, number: Int, binding: LinearTextItemBinding, periodTime: Int) {
+    private fun addLessonIcon(className: String?, number: Int, binding: ItemStudentMonthlyAttendanceBinding, periodTime: Int) {
         // Passes the status code as the icon and presence_time as the period.
         val setIcon: (LinearLayout, Int, Int, String?) -> Unit = ::setAttendanceIconWithTime
         setIcon(binding.container, number, periodTime, className)
@@ -331,19 +331,19 @@ class StudentMonthlyAttendanceAdapter(private val fragment : Fragment) : Recycle
         return cellCount!! + 7
     }
 
-    class HeaderViewHolder(val binding: ItemValueBinding) : RecyclerView.ViewHolder(binding.root)
-    class BodyViewHolder(val binding: LinearTextItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class HeaderViewHolder(val binding: ItemStudentHeaderAttendanceMonthlyBinding) : RecyclerView.ViewHolder(binding.root)
+    class BodyViewHolder(val binding: ItemStudentMonthlyAttendanceBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val context = parent.context
 
         return if (viewType == ViewType.HEADER.getType()) {
-            val binding = DataBindingUtil.bind<ItemValueBinding>(
+            val binding = DataBindingUtil.bind<ItemStudentHeaderAttendanceMonthlyBinding>(
                 LayoutInflater.from(context).inflate(R.layout.item_student_header_attendance_monthly, parent, false)
             )
             HeaderViewHolder(binding!!)
         } else {
-            val binding = DataBindingUtil.bind<LinearTextItemBinding>(
+            val binding = DataBindingUtil.bind<ItemStudentMonthlyAttendanceBinding>(
                 LayoutInflater.from(context).inflate(R.layout.item_student_monthly_attendance, parent, false)
             )
             BodyViewHolder(binding!!)

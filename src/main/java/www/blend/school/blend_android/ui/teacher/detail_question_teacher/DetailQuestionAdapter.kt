@@ -15,7 +15,7 @@ import app.databinding.ChoiceBinding
 import app.databinding.FormFieldsBinding
 import app.databinding.RadioGroupFormBinding
 import app.databinding.RadioOptionsBinding
-import app.databinding.StatisticsBinding
+import app.databinding.ItemAnswerContainListBinding
 import app.databinding.TextFieldFormBinding
 import app.databinding.TextInputFormBinding
 import blend.school.blend_android.R
@@ -151,7 +151,7 @@ class DetailQuestionAdapter(
 
     class YesNoViewHolder(val binding: RadioGroupFormBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class ListViewHolder(val binding: StatisticsBinding) : RecyclerView.ViewHolder(binding.root)
+    class ListViewHolder(val binding: ItemAnswerContainListBinding) : RecyclerView.ViewHolder(binding.root)
     class FiveOptionViewHolder(val binding: RadioOptionsBinding) : RecyclerView.ViewHolder(binding.root)
     class FourOptionViewHolder(val binding: ChoiceBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -418,7 +418,7 @@ class DetailQuestionAdapter(
 
     }
 
-    private fun bindDefaultListItem(binding: StatisticsBinding, position: Int) {
+    private fun bindDefaultListItem(binding: ItemAnswerContainListBinding, position: Int) {
         binding.setCount(position + 1)
         binding.setEnabled(!questions[position].q_required)
         binding.valueFour.text = questions[position].q_title
@@ -501,7 +501,7 @@ class DetailQuestionAdapter(
         }
     }
 
-    private fun bindListItem(binding: StatisticsBinding, position: Int) {
+    private fun bindListItem(binding: ItemAnswerContainListBinding, position: Int) {
         binding.setCount(position + 1)
         binding.setEnabled(!questions[position].q_required)
         binding.valueFour.text = questions[position].q_title
@@ -858,7 +858,7 @@ class DetailQuestionAdapter(
                 YesNoViewHolder(binding)
             }
             ItemType.ITEM_4.type -> {
-                val binding: StatisticsBinding =
+                val binding: ItemAnswerContainListBinding =
                     DataBindingUtil.bind(
                         LayoutInflater.from(context).inflate(R.layout.item_answer_contain_list, parent, false)
                     )!!
@@ -886,7 +886,7 @@ class DetailQuestionAdapter(
                 NumberViewHolder(binding)
             }
             else -> {
-                val binding: StatisticsBinding =
+                val binding: ItemAnswerContainListBinding =
                     DataBindingUtil.bind(
                         LayoutInflater.from(context).inflate(R.layout.item_answer_contain_list, parent, false)
                     )!!

@@ -15,7 +15,7 @@ import app.binding.date.replaceFragmentWithBackStack
 import app.binding.date.setActionBarTitle
 import app.binding.date.toRefreshListener
 import app.chat3.TeacherStudentInGroupChatFragment
-import app.databinding.GroupListBinding
+import app.databinding.FragmentTeacherGroupListBinding
 import app.model.Resource
 import app.model.ResourceStatus
 import app.teacher.homeroom.ClassNameAdapter
@@ -65,7 +65,7 @@ class GroupListFragment : DaggerFragment() {
         }
     }
 
-    private lateinit var binding: GroupListBinding
+    private lateinit var binding: FragmentTeacherGroupListBinding
     private lateinit var viewModel: GroupListViewModel
 
     @Inject
@@ -317,7 +317,7 @@ class GroupListFragment : DaggerFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = GroupListBinding.bind(
+        binding = FragmentTeacherGroupListBinding.bind(
             inflater.inflate(R.layout.fragment_teacher_group_list, container, false)
         )
         return binding.root

@@ -19,7 +19,7 @@ import app.databinding.InformationFormBinding
 import app.databinding.RadioGroupFormBinding
 import app.databinding.RadioOptionsBinding
 import app.databinding.SingleTextBinding2
-import app.databinding.StatisticsBinding
+import app.databinding.ItemAnswerContainListBinding
 import app.databinding.TextFieldFormBinding
 import app.databinding.TextInputFormBinding
 import app.binding.date.setOnRightDrawableClick
@@ -333,13 +333,13 @@ class HealthChartApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapt
         }
     }
 
-    class ContainListViewHolder(val binding: StatisticsBinding) : RecyclerView.ViewHolder(binding.root)
+    class ContainListViewHolder(val binding: ItemAnswerContainListBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * Builds a new child adapter on every bind, laid out in a 3-column grid. It gets the field id
      * and the shared answers map.
      */
-    private fun bindContainList(binding: StatisticsBinding, position: Int) {
+    private fun bindContainList(binding: ItemAnswerContainListBinding, position: Int) {
         val current = applyRegist[position]
         binding.titleText.text = current.field_name
         binding.summaryLayout.visibility = View.GONE
@@ -426,7 +426,7 @@ class HealthChartApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapt
                 LayoutInflater.from(parent.context).inflate(R.layout.item_answer_short_text, parent, false))!!
             return ShortTextViewHolder(binding)
         } else if (viewType == ItemType.ITEM_2.type) {
-            val binding = DataBindingUtil.bind<StatisticsBinding>(
+            val binding = DataBindingUtil.bind<ItemAnswerContainListBinding>(
                 LayoutInflater.from(parent.context).inflate(R.layout.item_answer_contain_list, parent, false))!!
             return ContainListViewHolder(binding)
         } else if (viewType == ItemType.ITEM_3.type) {
@@ -446,7 +446,7 @@ class HealthChartApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapt
                 LayoutInflater.from(parent.context).inflate(R.layout.item_answer_date, parent, false))!!
             return DateViewHolder(binding)
         } else {
-            val binding = DataBindingUtil.bind<StatisticsBinding>(
+            val binding = DataBindingUtil.bind<ItemAnswerContainListBinding>(
                 LayoutInflater.from(parent.context).inflate(R.layout.item_answer_contain_list, parent, false))!!
             return ContainListViewHolder(binding)
         }

@@ -19,8 +19,8 @@ import dagger.android.support.DaggerFragment
 import app.databinding.RadioGroupFormBinding
 import app.databinding.RadioOptionsBinding
 import app.databinding.SingleTextBinding2
-import app.databinding.StatisticsBinding
-import app.databinding.StatusBinding3
+import app.databinding.ItemAnswerContainListBinding
+import app.databinding.ItemAnswerImageBinding
 import app.databinding.TextFieldFormBinding
 import app.databinding.TextInputFormBinding
 import app.grid.GridSpacingItemDecoration
@@ -360,7 +360,7 @@ class StudentInfoApplyAdapter2(
     /**
      * 複数選択ビュー設定
      */
-    private fun bindContainList(binding: StatisticsBinding, position: Int) {
+    private fun bindContainList(binding: ItemAnswerContainListBinding, position: Int) {
         val field = fields[position]
         binding.titleText.text = field.field_name
         binding.summaryLayout.isVisible = false
@@ -403,7 +403,7 @@ class StudentInfoApplyAdapter2(
     /**
      * 画像ビュー設定
      */
-    private fun bindImage(binding: StatusBinding3, position: Int) {
+    private fun bindImage(binding: ItemAnswerImageBinding, position: Int) {
         val field = fields[position]
         binding.setBoolValue(false)
         binding.titleText.text = field.field_name
@@ -582,7 +582,7 @@ class StudentInfoApplyAdapter2(
     /**
      * 複数選択ビューホルダー
      */
-    class ContainListViewHolder(val binding: StatisticsBinding) :
+    class ContainListViewHolder(val binding: ItemAnswerContainListBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     /**
@@ -594,7 +594,7 @@ class StudentInfoApplyAdapter2(
     /**
      * 画像ビューホルダー
      */
-    class ImageViewHolder(val binding: StatusBinding3) :
+    class ImageViewHolder(val binding: ItemAnswerImageBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     /**
@@ -620,7 +620,7 @@ class StudentInfoApplyAdapter2(
 
         if (viewType == ItemType.ITEM_2.type) {
             val binding =
-                DataBindingUtil.bind<StatisticsBinding>(LayoutInflater.from(context).inflate(R.layout.item_answer_contain_list, parent, false))!!
+                DataBindingUtil.bind<ItemAnswerContainListBinding>(LayoutInflater.from(context).inflate(R.layout.item_answer_contain_list, parent, false))!!
             return ContainListViewHolder(binding)
         }
 
@@ -644,12 +644,12 @@ class StudentInfoApplyAdapter2(
 
         if (viewType == ItemType.ITEM_6.type) {
             val binding =
-                DataBindingUtil.bind<StatusBinding3>(LayoutInflater.from(context).inflate(R.layout.item_answer_image, parent, false))!!
+                DataBindingUtil.bind<ItemAnswerImageBinding>(LayoutInflater.from(context).inflate(R.layout.item_answer_image, parent, false))!!
             return ImageViewHolder(binding)
         }
 
         val binding =
-            DataBindingUtil.bind<StatisticsBinding>(LayoutInflater.from(context).inflate(R.layout.item_answer_contain_list, parent, false))!!
+            DataBindingUtil.bind<ItemAnswerContainListBinding>(LayoutInflater.from(context).inflate(R.layout.item_answer_contain_list, parent, false))!!
         return ContainListViewHolder(binding)
     }
 

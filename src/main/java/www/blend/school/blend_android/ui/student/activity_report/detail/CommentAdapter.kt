@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CommentBinding
-import app.databinding.CommentBinding2
+import app.databinding.ItemChatLeftBinding
+import app.databinding.ItemChatRightBinding
 import blend.school.blend_android.R
 import www.blend.school.blend_android.data.remote.response.DetailActivityReportResponse.Comment
 import java.text.SimpleDateFormat
@@ -30,14 +30,14 @@ class CommentAdapter(private val context: Context, private val studentName: Stri
     }
 
     private fun bindOtherUser(
-        b: CommentBinding,
+        b: ItemChatLeftBinding,
         comment: Comment
     ) {
         b.setComment(comment)
         b.nameText.text = formatCreatedAt(comment.created_at)
     }
     private fun bindCurrentUser(
-        b: CommentBinding2,
+        b: ItemChatRightBinding,
         comment: Comment
     ) {
         b.setComment(comment)
@@ -82,30 +82,30 @@ class CommentAdapter(private val context: Context, private val studentName: Stri
             // Inflating with attachToRoot false leaves attaching to RecyclerView. The result of
             // bind is cast, so a layout without data binding fails here.
             val binding =
-                DataBindingUtil.bind<CommentBinding2>(
+                DataBindingUtil.bind<ItemChatRightBinding>(
                         LayoutInflater.from(context)
                                 .inflate(
                                     R.layout.item_chat_right,
                                     parent, false)
-                )as CommentBinding2
+                )as ItemChatRightBinding
             CurrentUserHolder(binding)
         } else {
             val binding =
-                DataBindingUtil.bind<CommentBinding>(
+                DataBindingUtil.bind<ItemChatLeftBinding>(
                      LayoutInflater.from(context)
                         .inflate(
                             R.layout.item_chat_left,
                             parent, false)
-                ) as CommentBinding
+                ) as ItemChatLeftBinding
             OtherUserHolder(binding)
         }
     }
-    class CurrentUserHolder(itemBinding: CommentBinding2) :
+    class CurrentUserHolder(itemBinding: ItemChatRightBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
-        val binding: CommentBinding2 = itemBinding
+        val binding: ItemChatRightBinding = itemBinding
     }
-    class OtherUserHolder(itemBinding: CommentBinding) :
+    class OtherUserHolder(itemBinding: ItemChatLeftBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
-        val binding: CommentBinding = itemBinding
+        val binding: ItemChatLeftBinding = itemBinding
     }
 }

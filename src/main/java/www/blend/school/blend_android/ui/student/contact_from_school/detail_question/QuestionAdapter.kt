@@ -17,7 +17,7 @@ import app.databinding.ChoiceBinding
 import app.databinding.FormFieldsBinding
 import app.databinding.RadioGroupFormBinding
 import app.databinding.RadioOptionsBinding
-import app.databinding.StatisticsBinding
+import app.databinding.ItemAnswerContainListBinding
 import app.databinding.TextFieldFormBinding
 import app.databinding.TextInputFormBinding
 import grid.GridSpacingDecoration
@@ -190,7 +190,7 @@ class QuestionAdapter(
         }
     }
 
-    class ContainListHolder(val binding: StatisticsBinding) : RecyclerView.ViewHolder(binding.root)
+    class ContainListHolder(val binding: ItemAnswerContainListBinding) : RecyclerView.ViewHolder(binding.root)
 
     class YesNoHolder(val binding: RadioGroupFormBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -277,7 +277,7 @@ class QuestionAdapter(
         }
     }
 
-    private fun bindContainList(binding: StatisticsBinding, position: Int) {
+    private fun bindContainList(binding: ItemAnswerContainListBinding, position: Int) {
         // An answer counts as present whenever it is non-null, so an empty string still takes the
         // answered branches.
         val hasAnswer = questions[position].q_answer != null
@@ -833,7 +833,7 @@ class QuestionAdapter(
     }
 
     private fun bindClickableContainList(
-        binding: StatisticsBinding,
+        binding: ItemAnswerContainListBinding,
         position: Int
     ) {
         // Same mode rules as bindContainList, plus the editable branch. Here the answered text
@@ -950,7 +950,7 @@ class QuestionAdapter(
             }
             viewType == ItemType.ITEM_4.type -> {
                 val view =
-                    DataBindingUtil.bind<StatisticsBinding>(
+                    DataBindingUtil.bind<ItemAnswerContainListBinding>(
                         inflater.inflate(
                             R.layout.item_answer_contain_list,
                             parent,
@@ -994,7 +994,7 @@ class QuestionAdapter(
             }
             else -> {
                 val view =
-                    DataBindingUtil.bind<StatisticsBinding>(
+                    DataBindingUtil.bind<ItemAnswerContainListBinding>(
                         inflater.inflate(
                             R.layout.item_answer_contain_list,
                             parent,

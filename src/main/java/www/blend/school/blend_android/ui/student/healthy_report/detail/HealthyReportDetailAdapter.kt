@@ -13,9 +13,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import blend.school.blend_android.R
-import app.databinding.StatisticsBinding
+import app.databinding.ItemAnswerContainListBinding
 import app.databinding.RadioOptionsBinding
-import app.databinding.ItemGradeRowBinding
+import app.databinding.ItemAnswerNumberFloatOptionBinding
 import app.databinding.TextFieldFormBinding
 import app.databinding.TextInputFormBinding
 import app.databinding.ItemAnswerTakesTimeBinding
@@ -168,14 +168,14 @@ class HealthyReportDetailAdapter(
     class YesNoViewHolder(val binding: RadioGroupFormBinding) : RecyclerView.ViewHolder(binding.root)
 
     // ViewHolder cho item ContainList
-    class ContainListViewHolder(val binding: StatisticsBinding) : RecyclerView.ViewHolder(binding.root)
+    class ContainListViewHolder(val binding: ItemAnswerContainListBinding) : RecyclerView.ViewHolder(binding.root)
 
     class FiveOptionViewHolder(val binding: RadioOptionsBinding) : RecyclerView.ViewHolder(binding.root)
 
     class TakesTimeViewHolder(binding: ItemAnswerTakesTimeBinding) : RecyclerView.ViewHolder(binding.root)
 
     // ViewHolder cho item 2 option 1 edittext
-    inner class FloatOptionViewHolder(val binding: ItemGradeRowBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class FloatOptionViewHolder(val binding: ItemAnswerNumberFloatOptionBinding) : RecyclerView.ViewHolder(binding.root) {
 
         init {
             binding.etNote.addTextChangedListener(
@@ -341,7 +341,7 @@ class HealthyReportDetailAdapter(
             return FiveOptionViewHolder(binding!!)
 
         } else if (viewType == ItemViewType.ITEM_3.type) {
-            val binding = DataBindingUtil.bind<ItemGradeRowBinding>(
+            val binding = DataBindingUtil.bind<ItemAnswerNumberFloatOptionBinding>(
                     LayoutInflater.from(context)
                         .inflate(R.layout.item_answer_number_float_option, parent, false)
                 )
@@ -356,7 +356,7 @@ class HealthyReportDetailAdapter(
             // bound.
             return TakesTimeViewHolder(binding!!)
         } else {
-            val binding = DataBindingUtil.bind<StatisticsBinding>(
+            val binding = DataBindingUtil.bind<ItemAnswerContainListBinding>(
                     LayoutInflater.from(context)
                         .inflate(R.layout.item_answer_contain_list, parent, false)
                 )
@@ -364,7 +364,7 @@ class HealthyReportDetailAdapter(
         }
     }
 
-    private fun bindFloatOption(binding: ItemGradeRowBinding, position: Int) {
+    private fun bindFloatOption(binding: ItemAnswerNumberFloatOptionBinding, position: Int) {
         // Question numbers on screen are 1-based, so position 0 shows as 1.
         binding.setCount(position+1)
         // Any required value other than 1 is treated as optional.
@@ -736,7 +736,7 @@ class HealthyReportDetailAdapter(
      * Draws the question's choices as a 3-column grid backed by a nested adapter. In read-only
      * mode the stored answer text is shown instead.
      */
-    private fun bindContainListItem(binding: StatisticsBinding, position: Int) {
+    private fun bindContainListItem(binding: ItemAnswerContainListBinding, position: Int) {
         binding.setCount(position+1)
         binding.setEnabled(listQuestion[position].required != 1)
         binding.valueThree.text = listQuestion[position].question
@@ -804,7 +804,7 @@ class HealthyReportDetailAdapter(
      * Same as bindContainListItem, plus a clear action on answerMainSubLabel that is offered only
      * for optional questions.
      */
-    private fun bindSelectableList(binding: StatisticsBinding, position: Int) {
+    private fun bindSelectableList(binding: ItemAnswerContainListBinding, position: Int) {
         binding.setCount(position+1)
         binding.setEnabled(listQuestion[position].required != 1)
         binding.valueThree.text = listQuestion[position].question

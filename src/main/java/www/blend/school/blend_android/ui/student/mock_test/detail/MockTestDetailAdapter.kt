@@ -5,13 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DetailInfoBinding
-import app.databinding.DetailRowBinding
-import app.databinding.DetailTextBinding
+import app.databinding.ItemResultDetail5LineTextBinding
+import app.databinding.ItemResultDetail3LineTextBinding
+import app.databinding.ItemResultDetail4LineTextBinding
 import app.databinding.LabeledValueBinding
-import app.databinding.ListItemFooterBinding
+import app.databinding.ItemResultDetail1LineTextBinding
 import app.databinding.SingleTextBinding2
-import app.databinding.SummaryBinding
+import app.databinding.ItemResultDetail2LineTextBinding
 import blend.school.blend_android.R
 import dagger.android.support.DaggerFragment
 import www.blend.school.blend_android.data.remote.response.StudentMoshiResultResponse
@@ -277,19 +277,19 @@ class MockTestDetailAdapter(private val fragment: DaggerFragment) :
             val viewDataBinding: SingleTextBinding2 = DataBindingUtil.bind(layoutInflater.inflate(R.layout.item_header_sform, parent, false))!!
             HeaderHolder(viewDataBinding)
         } else if (viewType == ViewType.ITEM_TABLE_1_LINE_VALUE.type) {
-            val viewDataBinding: ListItemFooterBinding = DataBindingUtil.bind(layoutInflater.inflate(R.layout.item_result_detail_1_line_text, parent, false))!!
+            val viewDataBinding: ItemResultDetail1LineTextBinding = DataBindingUtil.bind(layoutInflater.inflate(R.layout.item_result_detail_1_line_text, parent, false))!!
             Table1LineHolder(viewDataBinding)
         } else if (viewType == ViewType.ITEM_TABLE_2_LINE_VALUE.type) {
-            val viewDataBinding: SummaryBinding = DataBindingUtil.bind(layoutInflater.inflate(R.layout.item_result_detail_2_line_text, parent, false))!!
+            val viewDataBinding: ItemResultDetail2LineTextBinding = DataBindingUtil.bind(layoutInflater.inflate(R.layout.item_result_detail_2_line_text, parent, false))!!
             Table2LineHolder(viewDataBinding)
         } else if (viewType == ViewType.ITEM_TABLE_3_LINE_VALUE.type) {
-            val viewDataBinding: DetailRowBinding = DataBindingUtil.bind(layoutInflater.inflate(R.layout.item_result_detail_3_line_text, parent, false))!!
+            val viewDataBinding: ItemResultDetail3LineTextBinding = DataBindingUtil.bind(layoutInflater.inflate(R.layout.item_result_detail_3_line_text, parent, false))!!
             Table3LineHolder(viewDataBinding)
         } else if (viewType == ViewType.ITEM_TABLE_4_LINE_VALUE.type) {
-            val viewDataBinding: DetailTextBinding = DataBindingUtil.bind(layoutInflater.inflate(R.layout.item_result_detail_4_line_text, parent, false))!!
+            val viewDataBinding: ItemResultDetail4LineTextBinding = DataBindingUtil.bind(layoutInflater.inflate(R.layout.item_result_detail_4_line_text, parent, false))!!
             Table4LineHolder(viewDataBinding)
         } else if (viewType == ViewType.ITEM_TABLE_5_LINE_VALUE.type) {
-            val viewDataBinding: DetailInfoBinding = DataBindingUtil.bind(layoutInflater.inflate(R.layout.item_result_detail_5_line_text, parent, false))!!
+            val viewDataBinding: ItemResultDetail5LineTextBinding = DataBindingUtil.bind(layoutInflater.inflate(R.layout.item_result_detail_5_line_text, parent, false))!!
             Table5LineHolder(viewDataBinding)
         } else {
             val viewDataBinding: LabeledValueBinding = DataBindingUtil.bind(layoutInflater.inflate(R.layout.item_moshi_detail_text, parent, false))!!
@@ -298,11 +298,11 @@ class MockTestDetailAdapter(private val fragment: DaggerFragment) :
     }
 
     class HeaderHolder(val binding: SingleTextBinding2) : RecyclerView.ViewHolder(binding.root)
-    class Table1LineHolder(val binding: ListItemFooterBinding) : RecyclerView.ViewHolder(binding.root)
-    class Table2LineHolder(val binding: SummaryBinding) : RecyclerView.ViewHolder(binding.root)
-    class Table3LineHolder(val binding: DetailRowBinding) : RecyclerView.ViewHolder(binding.root)
-    class Table4LineHolder(val binding: DetailTextBinding) : RecyclerView.ViewHolder(binding.root)
-    class Table5LineHolder(val binding: DetailInfoBinding) : RecyclerView.ViewHolder(binding.root)
+    class Table1LineHolder(val binding: ItemResultDetail1LineTextBinding) : RecyclerView.ViewHolder(binding.root)
+    class Table2LineHolder(val binding: ItemResultDetail2LineTextBinding) : RecyclerView.ViewHolder(binding.root)
+    class Table3LineHolder(val binding: ItemResultDetail3LineTextBinding) : RecyclerView.ViewHolder(binding.root)
+    class Table4LineHolder(val binding: ItemResultDetail4LineTextBinding) : RecyclerView.ViewHolder(binding.root)
+    class Table5LineHolder(val binding: ItemResultDetail5LineTextBinding) : RecyclerView.ViewHolder(binding.root)
     class OtherValueHolder(val binding: LabeledValueBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**

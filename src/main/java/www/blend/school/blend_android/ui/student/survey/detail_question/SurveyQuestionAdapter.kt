@@ -17,7 +17,7 @@ import blend.school.blend_android.R
 import app.databinding.FormFieldsBinding
 import app.databinding.RadioGroupFormBinding
 import app.databinding.RadioOptionsBinding
-import app.databinding.StatisticsBinding
+import app.databinding.ItemAnswerContainListBinding
 import app.databinding.TextFieldFormBinding
 import app.databinding.TextInputFormBinding
 
@@ -98,7 +98,7 @@ class SurveyQuestionAdapter(
                 LongTextHolder(binding)
             }
             else -> {
-                val binding = DataBindingUtil.bind<StatisticsBinding>(
+                val binding = DataBindingUtil.bind<ItemAnswerContainListBinding>(
                     inflater.inflate(
                         R.layout.item_answer_contain_list,
                         parent,
@@ -505,7 +505,7 @@ class SurveyQuestionAdapter(
         }
     }
 
-    private fun bindContainListItem(binding: StatisticsBinding, position: Int) {
+    private fun bindContainListItem(binding: ItemAnswerContainListBinding, position: Int) {
         binding.setCount(position + 1)
         binding.setEnabled(!questions[position].q_required)
         binding.valueFour.text = questions[position].q_title
@@ -581,7 +581,7 @@ class SurveyQuestionAdapter(
         }
     }
 
-    private fun bindContainListItemWithChoices(binding: StatisticsBinding, position: Int) {
+    private fun bindContainListItemWithChoices(binding: ItemAnswerContainListBinding, position: Int) {
         binding.setCount(position + 1)
         binding.setEnabled(!questions[position].q_required)
         binding.valueFour.text = questions[position].q_title
@@ -712,7 +712,7 @@ class SurveyQuestionAdapter(
         }
     }
 
-    class ContainListHolder(val binding: StatisticsBinding) : RecyclerView.ViewHolder(binding.root)
+    class ContainListHolder(val binding: ItemAnswerContainListBinding) : RecyclerView.ViewHolder(binding.root)
 
     enum class QuestionViewType(val type: Int) {
         ITEM_1(1),

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BooleanBinding
+import app.databinding.ItemHrTeacherAttendanceBreakdownHeaderBinding
 import app.databinding.HRAttendanceBreakdownBinding
 import blend.school.blend_android.R
 import www.blend.school.blend_android.data.remote.response.HRAttendanceBreakdown
@@ -54,7 +54,7 @@ class HRAttendanceBreakdownAdapter constructor(private val listener: Listener): 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = parent.context.let {
         if (viewType == ItemType.HEADER.type) {
-            val binding = DataBindingUtil.bind<BooleanBinding>(LayoutInflater.from(it).inflate(R.layout.item_hr_teacher_attendance_breakdown_header, parent, false))!!
+            val binding = DataBindingUtil.bind<ItemHrTeacherAttendanceBreakdownHeaderBinding>(LayoutInflater.from(it).inflate(R.layout.item_hr_teacher_attendance_breakdown_header, parent, false))!!
             HeaderViewHolder(binding)
         } else {
             val binding = DataBindingUtil.bind<HRAttendanceBreakdownBinding>(LayoutInflater.from(it).inflate(R.layout.item_teacher_hr_attendance_breakdown, parent, false))!!
@@ -67,7 +67,7 @@ class HRAttendanceBreakdownAdapter constructor(private val listener: Listener): 
      */
     fun clearMembers() = members.clear()
 
-    class HeaderViewHolder(val binding: BooleanBinding) : RecyclerView.ViewHolder(binding.root)
+    class HeaderViewHolder(val binding: ItemHrTeacherAttendanceBreakdownHeaderBinding) : RecyclerView.ViewHolder(binding.root)
 
     class BodyViewHolder(val binding: HRAttendanceBreakdownBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import blend.school.blend_android.R
 import dagger.android.support.DaggerAppCompatActivity
-import app.databinding.ToolbarBinding
+import app.databinding.ActivityTeacherHreditAttendanceBinding
 import java.util.Date
 import javax.inject.Inject
 import app.binding.date.clearNotifications
@@ -32,7 +32,7 @@ class TalteToEditAttendanceActivity : DaggerAppCompatActivity(),
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var viewModel: OkButtonViewModel
-    private lateinit var binding: ToolbarBinding
+    private lateinit var binding: ActivityTeacherHreditAttendanceBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

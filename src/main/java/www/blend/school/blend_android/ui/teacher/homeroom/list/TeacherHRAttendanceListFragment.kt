@@ -15,7 +15,7 @@ import app.binding.date.setActionBarTitle
 import app.binding.date.showMessage
 import app.binding.date.toRefreshListener
 import app.calendar.CalendarDialogFragment
-import app.databinding.TeacherHRAttendanceListBinding
+import app.databinding.FragmentTeacherHrattendanceListBindingImpl
 import app.model.Event
 import app.model.Resource
 import app.model.ResourceStatus
@@ -35,7 +35,7 @@ class TeacherHRAttendanceListFragment : DaggerFragment(), HRAttendanceEpoxyListC
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: TeacherHRAttendanceListViewModel
-    private lateinit var binding: TeacherHRAttendanceListBinding
+    private lateinit var binding: FragmentTeacherHrattendanceListBindingImpl
     private val controller = HRAttendanceEpoxyListController(this).also { it.controller = this }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,9 +12,9 @@ import app.binding.date.getDayOfWeek
 import app.binding.date.getPrefInt
 import app.binding.date.useAlternateSuspensionIcon
 import app.binding.date.parseDateOrNull
-import app.databinding.HRWeeklyAttendanceBinding2
+import app.databinding.ItemTeacherHrWeeklyAttendanceBinding
 import app.databinding.HomeroomWeeklyBinding
-import app.databinding.ReportSummaryBinding
+import app.databinding.ItemWeekHeaderBinding
 import blend.school.blend_android.R
 import www.blend.school.blend_android.data.remote.response.HRWeeklyAttendance
 import www.blend.school.blend_android.data.remote.response.HRWeeklyAttendance.Day
@@ -48,10 +48,10 @@ class WeeklyAttendanceAdapter(
         FOOTER(2)
     }
 
-    class BodyViewHolder constructor(val binding: HRWeeklyAttendanceBinding2) :
+    class BodyViewHolder constructor(val binding: ItemTeacherHrWeeklyAttendanceBinding) :
         ViewHolder(binding.root)
 
-    class HeaderViewHolder constructor(val binding: ReportSummaryBinding) :
+    class HeaderViewHolder constructor(val binding: ItemWeekHeaderBinding) :
         ViewHolder(binding.root)
 
     class FooterViewHolder constructor(val binding: HomeroomWeeklyBinding) :
@@ -590,13 +590,13 @@ class WeeklyAttendanceAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val context = parent.context
         return if (viewType == ViewType.HEADER.type) HeaderViewHolder(
-            DataBindingUtil.bind<ReportSummaryBinding>(LayoutInflater.from(context).inflate(
+            DataBindingUtil.bind<ItemWeekHeaderBinding>(LayoutInflater.from(context).inflate(
                 R.layout.item_week_header, parent, false
             )
             )!!
         ) else {
             if (viewType == ViewType.BODY.type) BodyViewHolder(
-                DataBindingUtil.bind<HRWeeklyAttendanceBinding2>(
+                DataBindingUtil.bind<ItemTeacherHrWeeklyAttendanceBinding>(
                     LayoutInflater.from(context).inflate(
                         R.layout.item_teacher_hr_weekly_attendance,
                         parent, false

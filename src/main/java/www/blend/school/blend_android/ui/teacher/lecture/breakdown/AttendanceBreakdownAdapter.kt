@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.date.isSpecialSchool
-import app.databinding.BooleanStateBinding
+import app.databinding.ItemLectureTeacherAttendanceBreakdownHeaderBinding
 import app.databinding.LectureAttendanceBreakdownBinding
 import blend.school.blend_android.R
 import www.blend.school.blend_android.data.remote.response.LectureAttendanceBreakdown
@@ -18,7 +18,7 @@ class AttendanceBreakdownAdapter(
         private val listener: BreakdownListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    class HeaderViewHolder(val binding: BooleanStateBinding) : RecyclerView.ViewHolder(binding.root)
+    class HeaderViewHolder(val binding: ItemLectureTeacherAttendanceBreakdownHeaderBinding) : RecyclerView.ViewHolder(binding.root)
     class BodyViewHolder(val binding: LectureAttendanceBreakdownBinding) : RecyclerView.ViewHolder(binding.root)
 
     val members = ArrayList<LectureAttendanceBreakdown.Member>()
@@ -77,7 +77,7 @@ class AttendanceBreakdownAdapter(
 
         // Here i is the view type returned by getItemViewType, not a position.
         if (i == ViewType.HEADER.type) {
-            val binding = DataBindingUtil.bind<BooleanStateBinding>(
+            val binding = DataBindingUtil.bind<ItemLectureTeacherAttendanceBreakdownHeaderBinding>(
                     inflater.inflate(
                             R.layout.item_lecture_teacher_attendance_breakdown_header,
                             parent,

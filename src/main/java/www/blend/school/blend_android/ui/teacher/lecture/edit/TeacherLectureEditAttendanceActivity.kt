@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.binding.date.clearNotifications
 import app.binding.date.observeLiveData
-import app.databinding.BaseTeacherLectureEditBinding
+import app.databinding.ActivityTeacherLectureEditAttendanceBinding
 import app.error.NetworkErrorFragment
 import app.model.Event
 import app.model.SessionType
@@ -27,7 +27,7 @@ import javax.inject.Inject
 class TeacherLectureEditAttendanceActivity : DaggerAppCompatActivity(),
     AttendanceTypeDialog.OnTypeSelectedListener {
 
-    private lateinit var binding: BaseTeacherLectureEditBinding
+    private lateinit var binding: ActivityTeacherLectureEditAttendanceBinding
     private lateinit var viewModel: EventViewModel
 
     @Inject

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import blend.school.blend_android.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import app.databinding.FragmentWeeklyFilterBinding
-import app.databinding.ReportSummaryBinding
+import app.databinding.ItemFooterTeacherLectureWeeklyAttendanceBinding
+import app.databinding.ItemWeekHeaderBinding
 import app.databinding.WeeklyAttendanceItemBinding
 import app.binding.date.getDayOfWeek
 import app.binding.date.parseDateOrNull
@@ -114,7 +114,7 @@ class WeeklyAttendanceAdapter(
                 // DataBindingUtil.bind returns null when the inflated layout is not a data-binding
                 // layout. The !! turns that case into a crash at creation.
                 HeaderViewHolder(
-                    DataBindingUtil.bind<ReportSummaryBinding>(
+                    DataBindingUtil.bind<ItemWeekHeaderBinding>(
                         LayoutInflater.from(context).inflate(
                             R.layout.item_week_header,
                             parent,
@@ -136,7 +136,7 @@ class WeeklyAttendanceAdapter(
             }
             else -> {
                 FooterViewHolder(
-                    DataBindingUtil.bind<FragmentWeeklyFilterBinding>(
+                    DataBindingUtil.bind<ItemFooterTeacherLectureWeeklyAttendanceBinding>(
                         LayoutInflater.from(context).inflate(
                             R.layout.item_footer_teacher_lecture_weekly_attendance,
                             parent,
@@ -168,7 +168,7 @@ class WeeklyAttendanceAdapter(
         }
     }
 
-    private fun bindHeaderDays(binding: ReportSummaryBinding) {
+    private fun bindHeaderDays(binding: ItemWeekHeaderBinding) {
         // The day index maps to header views in a fixed, non-alphabetical pairing. Days past the
         // seventh are ignored. Views for indices beyond days.size keep the text from a previous
         // bind.
@@ -499,7 +499,7 @@ class WeeklyAttendanceAdapter(
         layout.addView(timeField)
     }
 
-    private fun bindFooterRow(binding: FragmentWeeklyFilterBinding) {
+    private fun bindFooterRow(binding: ItemFooterTeacherLectureWeeklyAttendanceBinding) {
         // Only views for indices 0 until days.size are reset to INVISIBLE. With fewer than seven
         // days, the remaining footer views keep the visibility from an earlier bind.
         hideFooterDays(binding)
@@ -564,7 +564,7 @@ class WeeklyAttendanceAdapter(
         }
     }
 
-    private fun hideFooterDays(binding: FragmentWeeklyFilterBinding) {
+    private fun hideFooterDays(binding: ItemFooterTeacherLectureWeeklyAttendanceBinding) {
         days.forEachIndexed { index, _ ->
             when (index) {
                 0 -> {
@@ -615,12 +615,12 @@ class WeeklyAttendanceAdapter(
         }
     }
 
-    class HeaderViewHolder(val binding: ReportSummaryBinding) :
+    class HeaderViewHolder(val binding: ItemWeekHeaderBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     class BodyViewHolder(val binding: WeeklyAttendanceItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    class FooterViewHolder(val binding: FragmentWeeklyFilterBinding) :
+    class FooterViewHolder(val binding: ItemFooterTeacherLectureWeeklyAttendanceBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

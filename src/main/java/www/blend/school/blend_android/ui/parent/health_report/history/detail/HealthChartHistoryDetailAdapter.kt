@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SingleTextBinding2
 import app.databinding.TextPairBinding
-import app.databinding.ThreeTextBinding
+import app.databinding.ItemDetail2LineTextBinding
 import blend.school.blend_android.R
 import dagger.android.support.DaggerFragment
 import java.util.Comparator
@@ -171,7 +171,7 @@ class HealthChartHistoryDetailAdapter constructor(fragment: DaggerFragment) : Re
             viewType == DetailViewType.ITEM_2.type ||
             viewType == DetailViewType.ITEM_3.type ||
             viewType == DetailViewType.ITEM_4.type) {
-            val binding = DataBindingUtil.bind<ThreeTextBinding>(
+            val binding = DataBindingUtil.bind<ItemDetail2LineTextBinding>(
                 LayoutInflater.from(context).inflate(
                     R.layout.item_detail_2_line_text, parent, false
                 ))
@@ -187,7 +187,7 @@ class HealthChartHistoryDetailAdapter constructor(fragment: DaggerFragment) : Re
         }
 
         // Any other view type gets the two-line layout, matching the fallback in getItemViewType.
-        val binding = DataBindingUtil.bind<ThreeTextBinding>(
+        val binding = DataBindingUtil.bind<ItemDetail2LineTextBinding>(
             LayoutInflater.from(context).inflate(
                 R.layout.item_detail_2_line_text, parent, false
             ))
@@ -204,7 +204,7 @@ class HealthChartHistoryDetailAdapter constructor(fragment: DaggerFragment) : Re
 
     class HeaderViewHolder(val binding: SingleTextBinding2) : RecyclerView.ViewHolder(binding.root)
 
-    class TwoLineViewHolder(val binding: ThreeTextBinding) : RecyclerView.ViewHolder(binding.root)
+    class TwoLineViewHolder(val binding: ItemDetail2LineTextBinding) : RecyclerView.ViewHolder(binding.root)
 
     class OneLineViewHolder(val binding: TextPairBinding) : RecyclerView.ViewHolder(binding.root)
 

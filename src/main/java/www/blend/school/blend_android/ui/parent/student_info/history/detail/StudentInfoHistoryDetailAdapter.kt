@@ -9,7 +9,7 @@ import dagger.android.support.DaggerFragment
 import app.databinding.IconTextItemBinding
 import app.databinding.SingleTextBinding2
 import app.databinding.TextPairBinding
-import app.databinding.ThreeTextBinding
+import app.databinding.ItemDetail2LineTextBinding
 import app.binding.date.loadS3Thumbnail
 import app.binding.date.s3Base
 import www.blend.school.blend_android.data.remote.response.StudentInfoHistoryDetailResponse
@@ -212,7 +212,7 @@ class StudentInfoHistoryDetailAdapter(private val fragment: DaggerFragment) :
             || viewType == ItemType.ITEM_4.type
             || viewType == ItemType.ITEM_5.type
         ) {
-            val binding = DataBindingUtil.bind<ThreeTextBinding>(
+            val binding = DataBindingUtil.bind<ItemDetail2LineTextBinding>(
                 inflater.inflate(R.layout.item_detail_2_line_text, parent, false))!!
             TextViewHolder(binding)
         } else if (viewType == ItemType.ITEM_6.type) {
@@ -224,13 +224,13 @@ class StudentInfoHistoryDetailAdapter(private val fragment: DaggerFragment) :
                 inflater.inflate(R.layout.item_detail_1_line_text, parent, false))!!
             SingleLineViewHolder(binding)
         } else {
-            val binding = DataBindingUtil.bind<ThreeTextBinding>(
+            val binding = DataBindingUtil.bind<ItemDetail2LineTextBinding>(
                 inflater.inflate(R.layout.item_detail_2_line_text, parent, false))!!
             TextViewHolder(binding)
         }
     }
 
-    class TextViewHolder(val binding: ThreeTextBinding) : RecyclerView.ViewHolder(binding.root)
+    class TextViewHolder(val binding: ItemDetail2LineTextBinding) : RecyclerView.ViewHolder(binding.root)
 
     class ImageViewHolder(val binding: IconTextItemBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -32,17 +32,17 @@ import app.calendar.CalendarDialogFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import dagger.android.support.DaggerFragment
-import app.databinding.AttendanceFormBinding
+import app.databinding.ItemAnswerZipBinding
 import app.databinding.InformationFormBinding
 import app.databinding.InputFormBinding
-import app.databinding.ItemGradeRowBinding
+import app.databinding.ItemAnswerNumberFloatOptionBinding
 import app.databinding.RadioGroupFormBinding
 import app.databinding.RadioOptionsBinding
-import app.databinding.ReportFormBinding
+import app.databinding.ItemAnswerPhoneNumberBinding
 import app.databinding.SingleTextBinding2
-import app.databinding.SingleTextBinding3
-import app.databinding.StatisticsBinding
-import app.databinding.StatusBinding3
+import app.databinding.ItemAnswerAnnotationBinding
+import app.databinding.ItemAnswerContainListBinding
+import app.databinding.ItemAnswerImageBinding
 import app.databinding.TextFieldFormBinding
 import app.databinding.TextInputFormBinding
 import app.binding.date.generatePresignedUrl
@@ -155,7 +155,7 @@ class SFormRegistAdapter(
     }
 
     //annotation
-    class AnnotationViewHolder(val binding: SingleTextBinding3) :
+    class AnnotationViewHolder(val binding: ItemAnswerAnnotationBinding) :
         RecyclerView.ViewHolder(binding.root) {
     }
 
@@ -185,7 +185,7 @@ class SFormRegistAdapter(
     }
 
     private fun bindAnnotation(
-        binding: SingleTextBinding3,
+        binding: ItemAnswerAnnotationBinding,
         position: Int
     ) {
         val sForm = sformRegist[position]
@@ -229,7 +229,7 @@ class SFormRegistAdapter(
         return menuList
     }
 
-    class ImageViewHolder(val binding: StatusBinding3) :
+    class ImageViewHolder(val binding: ItemAnswerImageBinding) :
         RecyclerView.ViewHolder(binding.root) {
     }
 
@@ -242,7 +242,7 @@ class SFormRegistAdapter(
         return requiredFlag != 0
     }
 
-    inner class NumberFloatViewHolder(val binding: ItemGradeRowBinding) :
+    inner class NumberFloatViewHolder(val binding: ItemAnswerNumberFloatOptionBinding) :
         RecyclerView.ViewHolder(binding.root) {
         /**
          * The watcher and focus listener are attached once per holder, not on every bind.
@@ -267,7 +267,7 @@ class SFormRegistAdapter(
     }
 
     private fun bindNumberFloat(
-        binding: ItemGradeRowBinding,
+        binding: ItemAnswerNumberFloatOptionBinding,
         position: Int
     ) {
         val sForm = sformRegist[position]
@@ -633,7 +633,7 @@ class SFormRegistAdapter(
 
     }
 
-    inner class PhoneViewHolder(val binding: ReportFormBinding) :
+    inner class PhoneViewHolder(val binding: ItemAnswerPhoneNumberBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
             val firstChildWatcher = MultiAnswerFirstWatcher(this@SFormRegistAdapter, this)
@@ -647,7 +647,7 @@ class SFormRegistAdapter(
     }
 
     private fun bindPhone(
-        binding: ReportFormBinding,
+        binding: ItemAnswerPhoneNumberBinding,
         position: Int
     ) {
         val sForm = sformRegist[position]
@@ -764,7 +764,7 @@ class SFormRegistAdapter(
         }
     }
 
-    inner class ZipViewHolder(val binding: AttendanceFormBinding) :
+    inner class ZipViewHolder(val binding: ItemAnswerZipBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
             val firstWatcher = SplitFirstPartWatcher(this@SFormRegistAdapter, this)
@@ -775,7 +775,7 @@ class SFormRegistAdapter(
     }
 
     private fun bindZip(
-        binding: AttendanceFormBinding,
+        binding: ItemAnswerZipBinding,
         position: Int
     ) {
         val sForm = sformRegist[position]
@@ -1017,7 +1017,7 @@ class SFormRegistAdapter(
         }
     }
 
-    private fun bindMultiChoice(binding: StatisticsBinding, position: Int) {
+    private fun bindMultiChoice(binding: ItemAnswerContainListBinding, position: Int) {
         val sForm = sformRegist[position]
 
         binding.titleText.text = sForm.name
@@ -1140,7 +1140,7 @@ class SFormRegistAdapter(
         }
     }
 
-    private fun bindSelectList(binding: StatisticsBinding, position: Int) {
+    private fun bindSelectList(binding: ItemAnswerContainListBinding, position: Int) {
         val sForm = sformRegist[position]
 
         binding.titleText.text = sForm.name
@@ -1402,7 +1402,7 @@ class SFormRegistAdapter(
 
     }
 
-    class ContainListViewHolder(val binding: StatisticsBinding) :
+    class ContainListViewHolder(val binding: ItemAnswerContainListBinding) :
         RecyclerView.ViewHolder(binding.root) {
     }
 
@@ -1775,7 +1775,7 @@ class SFormRegistAdapter(
         }
     }
 
-    private fun showImageMenu(imagePath: String?, statusBinding: StatusBinding3): String? {
+    private fun showImageMenu(imagePath: String?, statusBinding: ItemAnswerImageBinding): String? {
 
         // This spinner is the placeholder shown while Glide loads the signed URL.
         val circularProgressDrawable = CircularProgressDrawable(fragment.requireContext())
@@ -1823,7 +1823,7 @@ class SFormRegistAdapter(
     }
 
     private fun bindImage(
-        binding: StatusBinding3,
+        binding: ItemAnswerImageBinding,
         position: Int
     ) {
         val sForm = sformRegist[position]
@@ -2155,7 +2155,7 @@ class SFormRegistAdapter(
             }
 
             ItemType.ITEM_3.type -> {
-                val binding = DataBindingUtil.bind<ItemGradeRowBinding>(
+                val binding = DataBindingUtil.bind<ItemAnswerNumberFloatOptionBinding>(
                     LayoutInflater.from(context)
                         .inflate(R.layout.item_answer_number_float_option, parent, false)
                 )
@@ -2179,7 +2179,7 @@ class SFormRegistAdapter(
             }
 
             ItemType.ITEM_8.type -> {
-                val binding = DataBindingUtil.bind<StatusBinding3>(
+                val binding = DataBindingUtil.bind<ItemAnswerImageBinding>(
                     LayoutInflater.from(context)
                         .inflate(R.layout.item_answer_image, parent, false)
                 )
@@ -2187,7 +2187,7 @@ class SFormRegistAdapter(
             }
 
             ItemType.ITEM_9.type -> {
-                val binding = DataBindingUtil.bind<AttendanceFormBinding>(
+                val binding = DataBindingUtil.bind<ItemAnswerZipBinding>(
                     LayoutInflater.from(context)
                         .inflate(R.layout.item_answer_zip, parent, false)
                 )
@@ -2195,7 +2195,7 @@ class SFormRegistAdapter(
             }
 
             ItemType.ITEM_10.type -> {
-                val binding = DataBindingUtil.bind<ReportFormBinding>(
+                val binding = DataBindingUtil.bind<ItemAnswerPhoneNumberBinding>(
                     LayoutInflater.from(context)
                         .inflate(R.layout.item_answer_phone_number, parent, false)
                 )
@@ -2219,7 +2219,7 @@ class SFormRegistAdapter(
             }
 
             ItemType.ITEM_ANNOTATION.type -> {
-                val binding = DataBindingUtil.bind<SingleTextBinding3>(
+                val binding = DataBindingUtil.bind<ItemAnswerAnnotationBinding>(
                     LayoutInflater.from(context)
                         .inflate(R.layout.item_answer_annotation, parent, false)
                 )
@@ -2227,7 +2227,7 @@ class SFormRegistAdapter(
             }
 
             else -> {
-                val binding = DataBindingUtil.bind<StatisticsBinding>(
+                val binding = DataBindingUtil.bind<ItemAnswerContainListBinding>(
                     LayoutInflater.from(context)
                         .inflate(R.layout.item_answer_contain_list, parent, false)
                 )

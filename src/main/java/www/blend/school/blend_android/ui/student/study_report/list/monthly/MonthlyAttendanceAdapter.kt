@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemValueBinding
+import app.databinding.ItemStudentHeaderAttendanceMonthlyBinding
 import app.databinding.ItemTeacherMonthlyAttendanceBinding
 import blend.school.blend_android.R
 import app.binding.date.getDayOfWeek
@@ -345,7 +345,7 @@ class MonthlyAttendanceAdapter(
         showDayData(bindingBody, position)
     }
 
-    private fun bindHeader(bindingHeader: ItemValueBinding, position: Int) {
+    private fun bindHeader(bindingHeader: ItemStudentHeaderAttendanceMonthlyBinding, position: Int) {
         when (position) {
             0 -> {
                 bindingHeader.tvValue.text = fragment.resources.getString(R.string.monday)
@@ -480,7 +480,7 @@ class MonthlyAttendanceAdapter(
         val layoutInflater = LayoutInflater.from(parent.context)
         val holder: RecyclerView.ViewHolder
         if (viewType == ViewType.HEADER.type) {
-            val bindingHeader: ItemValueBinding = DataBindingUtil.bind(
+            val bindingHeader: ItemStudentHeaderAttendanceMonthlyBinding = DataBindingUtil.bind(
                 layoutInflater.inflate(R.layout.item_student_header_attendance_monthly, parent, false)
             )!!
             holder = HeaderViewHolder(bindingHeader)
@@ -494,7 +494,7 @@ class MonthlyAttendanceAdapter(
         return holder
     }
 
-    class HeaderViewHolder(val binding: ItemValueBinding) : RecyclerView.ViewHolder(binding.root)
+    class HeaderViewHolder(val binding: ItemStudentHeaderAttendanceMonthlyBinding) : RecyclerView.ViewHolder(binding.root)
     class BodyViewHolder(val binding: ItemTeacherMonthlyAttendanceBinding) : RecyclerView.ViewHolder(binding.root)
 
     enum class ViewType(val type: Int) {
