@@ -311,8 +311,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // This block is executed when the user stops scrolling
                     val firstVisiblePosition = getFirstVisiblePosition()
-                    val a1 = isIsRefreshing()
-                    if(a1){
+                    if(isIsRefreshing()){
                         viewModel.scrollLatest.value = firstVisiblePosition<messageAdapter.itemCount/2
                     }
                 }
