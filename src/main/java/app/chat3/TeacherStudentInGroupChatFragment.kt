@@ -399,20 +399,20 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
         val newString = text.substring(index + 1, text.length)
 
-        val q1 = s3AccessKeyId
-        val r1 = s3SecretKey
-        val s2 = bucketName
+        val encodedAccessKeyId = s3AccessKeyId
+        val encodedSecretKey = s3SecretKey
+        val bucket = bucketName
 
-        if (q1 != null && r1 != null && s2 != null) {
+        if (encodedAccessKeyId != null && encodedSecretKey != null && bucket != null) {
 
-            val decodedBytes = Base64.decode(q1, Base64.DEFAULT)
-            val decoded1 = String(decodedBytes, Charsets.UTF_8)
+            val decodedBytes = Base64.decode(encodedAccessKeyId, Base64.DEFAULT)
+            val accessKeyId = String(decodedBytes, Charsets.UTF_8)
 
             // Decode from Base64
-            val decodedBytes1 = Base64.decode(r1, Base64.DEFAULT)
-            val decoded2 = String(decodedBytes1, Charsets.UTF_8)
+            val decodedBytes1 = Base64.decode(encodedSecretKey, Base64.DEFAULT)
+            val secretAccessKey = String(decodedBytes1, Charsets.UTF_8)
 
-            val url1 = generatePresignedUrl(newString, decoded1, decoded2, s2)
+            val presignedUrl = generatePresignedUrl(newString, accessKeyId, secretAccessKey, bucket)
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(
                     requireContext(),
@@ -431,7 +431,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
                 binding.mediaContainer.visibility = View.VISIBLE
 
                 FileDownloader.downloadPdf(
-                    url1.toString(),
+                    presignedUrl.toString(),
                     requireActivity().getExternalFilesDir(null)?.absolutePath,
                     object : FileDownloader.DownloadListener {
 
@@ -543,20 +543,20 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
         val newString = text.substring(index + 1, text.length)
 
-        val q1 = s3AccessKeyId
-        val r1 = s3SecretKey
-        val s2 = bucketName
+        val encodedAccessKeyId = s3AccessKeyId
+        val encodedSecretKey = s3SecretKey
+        val bucket = bucketName
 
-        if (q1 != null && r1 != null && s2 != null) {
+        if (encodedAccessKeyId != null && encodedSecretKey != null && bucket != null) {
 
-            val decodedBytes = Base64.decode(q1, Base64.DEFAULT)
-            val decoded1 = String(decodedBytes, Charsets.UTF_8)
+            val decodedBytes = Base64.decode(encodedAccessKeyId, Base64.DEFAULT)
+            val accessKeyId = String(decodedBytes, Charsets.UTF_8)
 
             // Decode from Base64
-            val decodedBytes1 = Base64.decode(r1, Base64.DEFAULT)
-            val decoded2 = String(decodedBytes1, Charsets.UTF_8)
+            val decodedBytes1 = Base64.decode(encodedSecretKey, Base64.DEFAULT)
+            val secretAccessKey = String(decodedBytes1, Charsets.UTF_8)
 
-            val url1 = generatePresignedUrl(newString, decoded1, decoded2, s2)
+            val presignedUrl = generatePresignedUrl(newString, accessKeyId, secretAccessKey, bucket)
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(
                     requireContext(),
@@ -571,7 +571,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
             } else {
 
                 FileDownloader.enqueueDownload(
-                    url1.toString(),
+                    presignedUrl.toString(),
                     filename,
                     requireActivity()
                 )
@@ -617,9 +617,9 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
     private fun loadMessages(){
 
-        val a2 = NetworkChecker.isNetworkAvailable(requireContext())
+        val networkAvailable = NetworkChecker.isNetworkAvailable(requireContext())
 
-        if (a2){
+        if (networkAvailable){
 
             val seen = ArrayList<String>()
             val messages = ArrayList<MessageStudentChat>()
