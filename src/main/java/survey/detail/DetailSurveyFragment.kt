@@ -206,11 +206,11 @@ class DetailSurveyFragment : DaggerFragment(),
             val dueDate = survey.question_due_date
 
             val current = Calendar.getInstance().time
-            val str = current.formatDate()
+            val currentText = current.formatDate()
 
             // This is a plain string comparison. It orders by time only when the stored due date
             // and formatDate output share the same zero-padded field layout.
-            viewModel.archived.value = dueDate.compareTo(str) < 0
+            viewModel.archived.value = dueDate.compareTo(currentText) < 0
         }else{
             viewModel.archived.value = true
         }
@@ -236,23 +236,23 @@ class DetailSurveyFragment : DaggerFragment(),
         // the value from the canEdit blocks. A null existAnswer also leaves hidden unchanged.
         if(survey.question_due_date != null){
             if(survey.existAnswer == true){
-                val current2 = Calendar.getInstance().time
-                val str2 = current2.formatDate()
-                if (survey.question_due_date.compareTo(str2) < 0) {
+                val current = Calendar.getInstance().time
+                val currentText = current.formatDate()
+                if (survey.question_due_date.compareTo(currentText) < 0) {
                     viewModel.hidden.value = false
                 }
             }
             if(survey.existAnswer == false){
-                val current2 = Calendar.getInstance().time
-                val str2 = current2.formatDate()
-                if(survey.question_due_date.compareTo(str2) < 0){
+                val current = Calendar.getInstance().time
+                val currentText = current.formatDate()
+                if(survey.question_due_date.compareTo(currentText) < 0){
                     viewModel.hidden.value = false
                 }
             }
             if (survey.existAnswer == false) {
-                val current2 = Calendar.getInstance().time
-                val str2 = current2.formatDate()
-                if (survey.question_due_date.compareTo(str2) > 0) {
+                val current = Calendar.getInstance().time
+                val currentText = current.formatDate()
+                if (survey.question_due_date.compareTo(currentText) > 0) {
                     viewModel.hidden.value = true
                 }
             }
@@ -364,11 +364,11 @@ class DetailSurveyFragment : DaggerFragment(),
             val dueDate = detailSurvey.question_due_date!!
 
             val current = Calendar.getInstance().time
-            val str = current.formatDate()
+            val currentText = current.formatDate()
 
             // The header stays visible only while the due date has not passed, and it is hidden
             // when there is no due date.
-            if (dueDate.compareTo(str) < 0) {
+            if (dueDate.compareTo(currentText) < 0) {
                 binding.headerLayout.visibility = View.GONE
 
             } else {
