@@ -233,42 +233,42 @@ class ListHealthyReportFragment : DaggerFragment() {
                 }
 
                 2 -> {
-                    val view2 = LayoutInflater.from(requireContext())
+                    val actionView = LayoutInflater.from(requireContext())
                         .inflate(
                             R.layout.item_list_horizontal_healthy_report_col_2,
                             horizontalListView,
                             false
                         )
 
-                    val contentView2 = view2.findViewById<TextView>(R.id.content)
+                    val actionTextView = actionView.findViewById<TextView>(R.id.content)
 
                     // The themed getColor overload is only used from M upward. Older devices keep
                     // the layout's text color.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                        contentView2.setTextColor(resources.getColor(R.color.black, null))
+                        actionTextView.setTextColor(resources.getColor(R.color.black, null))
 
-                    contentView2.text =
+                    actionTextView.text =
                         if (viewModel.refreshing.value == true) "登録/詳細" else "詳細"
 
-                    horizontalListView.addView(view2)
+                    horizontalListView.addView(actionView)
 
                 }
             }
         }
 
         for (index in response.question_list.indices) {
-            val view4 = LayoutInflater.from(requireContext())
+            val questionView = LayoutInflater.from(requireContext())
                 .inflate(
                     R.layout.item_list_question_healthy_report,
                     horizontalListView,
                     false
                 )
 
-            val contentView4 = view4.findViewById<TextView>(R.id.content)
+            val questionTextView = questionView.findViewById<TextView>(R.id.content)
 
-            contentView4.text = response.question_list[index].question
+            questionTextView.text = response.question_list[index].question
 
-            horizontalListView.addView(view4)
+            horizontalListView.addView(questionView)
 
         }
 
@@ -339,14 +339,14 @@ class ListHealthyReportFragment : DaggerFragment() {
                     }
 
                     2 -> {
-                        val view2 = LayoutInflater.from(requireContext())
+                        val actionView = LayoutInflater.from(requireContext())
                             .inflate(
                                 R.layout.item_list_horizontal_healthy_report_col_2,
                                 horizontalListView,
                                 false
                             )
 
-                        val contentView2 = view2.findViewById<TextView>(R.id.content)
+                        val actionTextView = actionView.findViewById<TextView>(R.id.content)
 
                         val day: Int = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
                         val month: Int = Calendar.getInstance().get(Calendar. MONTH) + 1
@@ -359,17 +359,17 @@ class ListHealthyReportFragment : DaggerFragment() {
                             // register link only when registering is allowed. With neither, the
                             // cell stays blank but remains clickable.
                             if (item.report_data != null) {
-                                contentView2.text = "[詳細]"
+                                actionTextView.text = "[詳細]"
                             } else if (viewModel.refreshing.value == true) {
-                                contentView2.text = "[登録]"
+                                actionTextView.text = "[登録]"
                             }
 
-                            view2.setOnClickListener {
+                            actionView.setOnClickListener {
                                 onDailyItemClick(item, this, it)
                             }
                         }
 
-                        horizontalListView.addView(view2)
+                        horizontalListView.addView(actionView)
                     }
                 }
             }
@@ -381,8 +381,8 @@ class ListHealthyReportFragment : DaggerFragment() {
             }
 
 
-            for (index5 in response.question_list.indices) {
-                val view4 = LayoutInflater.from(requireContext())
+            for (questionIndex in response.question_list.indices) {
+                val answerView = LayoutInflater.from(requireContext())
                     .inflate(
                         R.layout.item_list_answer_healthy_report,
                         horizontalListView,
@@ -390,10 +390,10 @@ class ListHealthyReportFragment : DaggerFragment() {
                     )
 
                 if (!answers.isNullOrEmpty()) {
-                    val contentView = view4.findViewById<TextView>(R.id.content)
+                    val contentView = answerView.findViewById<TextView>(R.id.content)
 
                     val answerItem = answers.firstOrNull {
-                        it.question_id == response.question_list[index5].id
+                        it.question_id == response.question_list[questionIndex].id
                     }
 
                     val text = answerItem?.answer
@@ -405,7 +405,7 @@ class ListHealthyReportFragment : DaggerFragment() {
                             contentView.text = "未回答"
                         } else {
                             contentView.text =
-                                text.trimStart() + response.question_list[index5].right_option
+                                text.trimStart() + response.question_list[questionIndex].right_option
                         }
                     } else {
                         contentView.text = "未回答"
@@ -415,12 +415,12 @@ class ListHealthyReportFragment : DaggerFragment() {
                 // An unregistered report (registed_flg 0) overrides every answer cell with the
                 // pending label.
                 if (item.report_data?.registed_flg == 0) {
-                    val contentView4 = view4.findViewById<TextView>(R.id.content)
+                    val answerTextView = answerView.findViewById<TextView>(R.id.content)
 
-                    contentView4.text = "受付中"
+                    answerTextView.text = "受付中"
                 }
 
-                horizontalListView.addView(view4)
+                horizontalListView.addView(answerView)
             }
 
             binding.container.addView(horizontalListView)
