@@ -534,8 +534,8 @@ if(contact.class_name?.equals(homeroom.class_name)==true)selectedContacts.add(co
         resultContacts: MutableList<TeacherContactListResponse.Contact>
     ) {
 
-        var contactArr1 = mutableListOf<TeacherContactListResponse.Contact>()
-        var contactArr2 = mutableListOf<TeacherContactListResponse.Contact>()
+        var unconfirmedContacts = mutableListOf<TeacherContactListResponse.Contact>()
+        var confirmedContacts = mutableListOf<TeacherContactListResponse.Contact>()
 
         // A null, empty or "HR順" order shows the list as given. Any other value except "受付順"
         // leaves the adapter unchanged.
@@ -547,34 +547,34 @@ if(contact.class_name?.equals(homeroom.class_name)==true)selectedContacts.add(co
 
             } else if (viewModel.className.equals("受付順")) {
                 // unconfirmed contacts first, then confirmed ones, each group sorted by id
-                resultContacts.forEach { con ->
+                resultContacts.forEach { contact ->
 
-                    if (con.confirmed_flg == "0") {
-                        contactArr1.add(con)
+                    if (contact.confirmed_flg == "0") {
+                        unconfirmedContacts.add(contact)
                     } else {
-                        contactArr2.add(con)
+                        confirmedContacts.add(contact)
                     }
                 }
-                val contactArray1: List<TeacherContactListResponse.Contact> = contactArr1.sortedWith(ContactIdComparator())
-                val contactArray2: List<TeacherContactListResponse.Contact> = contactArr2.sortedWith(ContactIdReverseComparator())
+                val sortedUnconfirmed: List<TeacherContactListResponse.Contact> = unconfirmedContacts.sortedWith(ContactIdComparator())
+                val sortedConfirmed: List<TeacherContactListResponse.Contact> = confirmedContacts.sortedWith(ContactIdReverseComparator())
 
 
 
 
                 // Unconfirmed contacts (confirmed_flg "0") come first and all others follow. For
                 // example, unconfirmed ids 3 and 7 and confirmed id 5 give 7, 3, 5.
-                var con1 = contactArray1.toMutableList()
+                var orderedContacts = sortedUnconfirmed.toMutableList()
 
 
-                contactArray2.toMutableList().forEach { con2 ->
+                sortedConfirmed.toMutableList().forEach { contact ->
 
 
-                    con1.add(con2)
+                    orderedContacts.add(contact)
 
 
 
                 }
-                displayContacts(con1)
+                displayContacts(orderedContacts)
             }
         }
 
