@@ -112,8 +112,7 @@ class AbsenceContactListFragment : DaggerFragment() {
         val selectId = getViewModel(this, TeacherViewModel::class.java)
         viewModel.selectedId = selectId.pageIndex.value
 
-        val ne =  viewModel.selectedId
-        System.out.print(ne);
+        System.out.print(viewModel.selectedId);
 
 
 
