@@ -109,8 +109,8 @@ class AbsenceContactListFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         setActionBarTitle("欠席連絡")
 
-        val selectId = getViewModel(this, TeacherViewModel::class.java)
-        viewModel.selectedId = selectId.pageIndex.value
+        val teacherViewModel = getViewModel(this, TeacherViewModel::class.java)
+        viewModel.selectedId = teacherViewModel.pageIndex.value
 
         System.out.print(viewModel.selectedId);
 
