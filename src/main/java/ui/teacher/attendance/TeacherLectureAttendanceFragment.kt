@@ -153,25 +153,21 @@ class TeacherLectureAttendanceFragment : DaggerFragment() {
         } else {
             // 選択中の日付がなければ何もしない
             val selectedDate = viewModel.dateData.value ?: return
-            (data.getSerializableExtra("selected_grade") as? Grade)?.let {
-                val t = it
+            (data.getSerializableExtra("selected_grade") as? Grade)?.let { grade ->
                 // The placeholder grade name maps to null, clearing the class filter. Choosing a
                 // grade also clears the subject filter.
-                viewModel.classId = if (t.gradeName != "学年選択") t.grade else null
+                viewModel.classId = if (grade.gradeName != "学年選択") grade.grade else null
                 viewModel.subjectId = null
             }
-            (data.getSerializableExtra("selected_homeroom") as? Homeroom)?.let {
-                val t = it
-                viewModel.homeroomId = if (t.className != "HR選択") t.id else null
+            (data.getSerializableExtra("selected_homeroom") as? Homeroom)?.let { homeroom ->
+                viewModel.homeroomId = if (homeroom.className != "HR選択") homeroom.id else null
                 viewModel.classId = null
             }
-            (data.getSerializableExtra("selected_subject") as? Subject)?.let {
-                val t = it
-                viewModel.subjectId = if (t.name != "教科選択") t.id else null
+            (data.getSerializableExtra("selected_subject") as? Subject)?.let { subject ->
+                viewModel.subjectId = if (subject.name != "教科選択") subject.id else null
             }
-            (data.getSerializableExtra("selected_teacher") as? Teacher)?.let {
-                val t = it
-                viewModel.teacherId = if (t.teacherName != "HR選択") t.id else null
+            (data.getSerializableExtra("selected_teacher") as? Teacher)?.let { teacher ->
+                viewModel.teacherId = if (teacher.teacherName != "HR選択") teacher.id else null
             }
             // Reloads for the date already shown, using the filters set above.
             viewModel.loadAttendanceList(selectedDate)
