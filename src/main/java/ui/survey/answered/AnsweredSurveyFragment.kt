@@ -294,9 +294,9 @@ class AnsweredSurveyFragment :
 
                 6 -> {
                     if (questions[index].isChecked.isNotEmpty()) {
-                        val ee =  questions[index].isChecked.size
+                        val choiceCount =  questions[index].isChecked.size
                         val before = ret.size
-                        for (i in 0 until ee) {
+                        for (i in 0 until choiceCount) {
                             if (questions[index].isChecked[i]) {
                                 ret.add(questions[index].survey_choice!![i])
                             }
@@ -314,8 +314,8 @@ class AnsweredSurveyFragment :
                 7 -> {
                     val choices = ArrayList<Any?>()
                     if (questions[index].isChecked.isNotEmpty()) {
-                        val r =  questions[index].isChecked.size
-                        for (i in 0 until r) {
+                        val choiceCount =  questions[index].isChecked.size
+                        for (i in 0 until choiceCount) {
                             if (questions[index].isChecked[i]) {
                                 choices.add(questions[index].survey_choice!![i])
                             }
