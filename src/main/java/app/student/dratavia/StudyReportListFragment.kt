@@ -245,13 +245,13 @@ class StudyReportListFragment : DaggerFragment() {
     // Same day one month earlier
     private fun getDefaultFromDate(): Date {
         val sdf = SimpleDateFormat("yyyy/MM/dd", Locale.JAPANESE)
-        val str: String = sdf.format(Date())
-        val splitted: List<String> = str.split("/")
+        val todayText: String = sdf.format(Date())
+        val splitted: List<String> = todayText.split("/")
         val sdf1 = SimpleDateFormat("yyyy/MM/dd", Locale.JAPANESE)
         // The month is lowered with Calendar, so January works ("2024/01/15" becomes 2023-12-15)
         // and a day missing from the shorter month is clamped to that month's last day.
         var date: Date =
-            Calendar.getInstance().apply { time = sdf1.parse(str); add(Calendar.MONTH, -1) }.time
+            Calendar.getInstance().apply { time = sdf1.parse(todayText); add(Calendar.MONTH, -1) }.time
         return date
     }
 
@@ -264,11 +264,11 @@ class StudyReportListFragment : DaggerFragment() {
         val format = SimpleDateFormat("yyyyMM")
         val maxMonth = format.parse(StudyReportMonthlyFragment.getMaxMonth())
         maxMonth.hours = 24
-        val date1 = SimpleDateFormat("yyyy-MM").format(
+        val maxMonthText = SimpleDateFormat("yyyy-MM").format(
             maxMonth
         )
         val minMonth = SimpleDateFormat("yyyyMM").parse(StudyReportMonthlyFragment.getMinMonth())
-        val date2: String = SimpleDateFormat("yyyy-MM").format(
+        val minMonthText: String = SimpleDateFormat("yyyy-MM").format(
             minMonth
         )
         val dpd = DatePickerDialog(
@@ -287,10 +287,10 @@ class StudyReportListFragment : DaggerFragment() {
         // The picker's upper bound is the 19th, 23:59, of the month from getMaxMonth(), which is
         // parsed as "yyyyMM".
         dpd.datePicker.maxDate =
-            SimpleDateFormat("yyyy-MM-dd HH:mm").parse("$date1-19 23:59").time
+            SimpleDateFormat("yyyy-MM-dd HH:mm").parse("$maxMonthText-19 23:59").time
         // The lower bound is the 1st, 00:00, of the month from getMinMonth().
         dpd.datePicker.minDate =
-            SimpleDateFormat("yyyy-MM-dd HH:mm").parse("$date2-01 00:00").time
+            SimpleDateFormat("yyyy-MM-dd HH:mm").parse("$minMonthText-01 00:00").time
         dpd.setButton(
             DatePickerDialog.BUTTON_NEGATIVE,
             getString(R.string.cancel)
@@ -315,11 +315,11 @@ class StudyReportListFragment : DaggerFragment() {
         val maxMonth = format.parse(StudyReportMonthlyFragment.getMaxMonth())
         val date0 = maxMonth
         date0.hours = 24
-        val date1 = SimpleDateFormat("yyyy-MM").format(
+        val maxMonthText = SimpleDateFormat("yyyy-MM").format(
             maxMonth
         )
         val minMonth = SimpleDateFormat("yyyyMM").parse(StudyReportMonthlyFragment.getMinMonth())
-        val date2: String = SimpleDateFormat("yyyy-MM").format(
+        val minMonthText: String = SimpleDateFormat("yyyy-MM").format(
             minMonth
         )
         val dpd = DatePickerDialog(
@@ -337,9 +337,9 @@ class StudyReportListFragment : DaggerFragment() {
         // Same bounds as the start-date picker: the 19th of the max month to the 1st of the min
         // month.
         dpd.datePicker.maxDate =
-            SimpleDateFormat("yyyy-MM-dd HH:mm").parse("$date1-19 23:59").time
+            SimpleDateFormat("yyyy-MM-dd HH:mm").parse("$maxMonthText-19 23:59").time
         dpd.datePicker.minDate =
-            SimpleDateFormat("yyyy-MM-dd HH:mm").parse("$date2-01 00:00").time
+            SimpleDateFormat("yyyy-MM-dd HH:mm").parse("$minMonthText-01 00:00").time
         dpd.setButton(
             DatePickerDialog.BUTTON_NEGATIVE,
             getString(R.string.cancel)
