@@ -313,8 +313,7 @@ class StudyReportListFragment : DaggerFragment() {
         var day: Number = calendar.get(Calendar.DAY_OF_MONTH)
         val format = SimpleDateFormat("yyyyMM")
         val maxMonth = format.parse(StudyReportMonthlyFragment.getMaxMonth())
-        val date0 = maxMonth
-        date0.hours = 24
+        maxMonth.hours = 24
         val maxMonthText = SimpleDateFormat("yyyy-MM").format(
             maxMonth
         )
