@@ -184,17 +184,17 @@ class EditAttendanceSpCommentDialog : DialogFragment() {
             (it.getSerializable("status_daily") as HRDailyAttendance.Status?)?.let { status ->
                 viewModel.onStatusChanged(status)
             }
-            it.getString("time")?.let { str ->
-                viewModel.comment = str
+            it.getString("time")?.let { time ->
+                viewModel.comment = time
                 // viewModel.comment keeps the raw value for "hr" and the short-hr keys. For any
                 // other value only the part before the first dot is kept, so "3.1" gives remark
                 // "3限目" and comment "3".
-                when (str) {
+                when (time) {
                     "hr" -> viewModel.remark = "1日の出欠"
                     "short_hr1" -> viewModel.remark = "朝のSHR"
                     "short_hr2" -> viewModel.remark = "帰りのSHR"
                     else -> {
-                        val comArray = str.split(".")
+                        val comArray = time.split(".")
                         viewModel.remark =  "${comArray.first()}限目"
                         viewModel.comment = comArray.first()
                     }
@@ -226,8 +226,7 @@ class EditAttendanceSpCommentDialog : DialogFragment() {
      * Expects "yyyy-MM-dd" and drops leading zeros, so month "04" and day "09" show as 4月9日. An
      * empty string leaves the title unchanged. Text that does not parse throws ParseException.
      */
-    private fun setDateTitle(str:String) {
-        val source = str
+    private fun setDateTitle(source:String) {
         val parser = SimpleDateFormat("yyyy-MM-dd")
         if(source.isNotEmpty()) {
             val date = parser.parse(source)
