@@ -246,8 +246,7 @@ class SchoolEventFragment : DaggerFragment() {
         viewModel.page?.let {
             binding.filterSpinner.setSelection(it)
         } ?: run {
-            val str = viewModel.dateStr
-            val pos = str.replace("-","").toInt()
+            val pos = viewModel.dateStr.replace("-","").toInt()
             val date = YearMonthDay(pos)
             val index = dateItems.indexOf(date)
             binding.filterSpinner.setSelection(index)

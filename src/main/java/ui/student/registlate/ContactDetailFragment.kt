@@ -342,8 +342,7 @@ class ContactDetailFragment : DaggerFragment() {
                     if (selectedDate >= yesterday.time) {
                         viewModel.dateState.value = selectedDate
                     } else {
-                        val str = resources.getString(R.string.yesterday_not_selected)
-                        showToast(this, str)
+                        showToast(this, resources.getString(R.string.yesterday_not_selected))
                     }
                 }
             }
