@@ -78,13 +78,13 @@ class MemberAdapter(
                     holder.binding.statusSpinner.setSelection(teishiIndex, false)
                 }
                 holder.binding.statusSpinner.setOnItemSelectedListener(object: AdapterView.OnItemSelectedListener{
-                    // p2 indexes teishi_comment_types directly, because that same list backs this
+                    // selectedPosition indexes teishi_comment_types directly, because that same list backs this
                     // spinner's adapter.
-                    override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+                    override fun onItemSelected(p0: AdapterView<*>?, p1: View?, selectedPosition: Int, p3: Long) {
                         holder.binding.nameInput.setText(members[position].comment)
                         val teishi_comment_types = myGroup.teishi_comment_types
                         if (teishi_comment_types!= null){
-                            members[position].commentType = teishi_comment_types[p2].key
+                            members[position].commentType = teishi_comment_types[selectedPosition].key
                         }
                     }
 
@@ -184,12 +184,12 @@ class MemberAdapter(
      */
     class MemberCommentTypeListener(val holder: MemberViewHolder, val adapter: MemberAdapter, val position: Int) : AdapterView.OnItemSelectedListener{
 
-        override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+        override fun onItemSelected(p0: AdapterView<*>?, p1: View?, selectedPosition: Int, p3: Long) {
             holder.binding.nameInput.setText(adapter.members[position].comment)
             val comment_types = adapter.myGroup.comment_types
             if (comment_types != null){
-                // p2 counts the placeholder at index 0, so choosing it stores key 0.
-                adapter.members[position].commentType = comment_types[p2].key
+                // selectedPosition counts the placeholder at index 0, so choosing it stores key 0.
+                adapter.members[position].commentType = comment_types[selectedPosition].key
             }
         }
 

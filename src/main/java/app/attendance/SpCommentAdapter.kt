@@ -79,11 +79,11 @@ class SpCommentAdapter(
             holder.binding.roleSpinner.setSelection(selectedIndex, false)
         }
         holder.binding.roleSpinner.setOnItemSelectedListener(object: AdapterView.OnItemSelectedListener{
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, selectedPosition: Int, p3: Long) {
                 if (members[position].commentTypeList != null){
-                    // p2 indexes this member's own commentTypeList, the same list that backs its
+                    // selectedPosition indexes this member's own commentTypeList, the same list that backs its
                     // spinner.
-                    members[position].commentType = members[position].commentTypeList!![p2].key
+                    members[position].commentType = members[position].commentTypeList!![selectedPosition].key
                 }
             }
 
