@@ -436,15 +436,15 @@ class ListHealthyReportFragment : DaggerFragment() {
         // Rows with a report open the detail screen. Rows without one open the edit screen only
         // when registering is allowed; otherwise a click does nothing.
         if (item.report_data != null) {
-            item.report_data.let { it1 ->
+            item.report_data.let { reportData ->
 
                 replaceFragmentWithBackStack(
                     this@ListHealthyReportFragment,
                     R.id.student_fragment_container,
 
                     HealthyReportDetailFragment.newInstance(
-                        it1.id,
-                        it1.registed_flg
+                        reportData.id,
+                        reportData.registed_flg
                     ),
                     TAG
                 )
