@@ -86,10 +86,9 @@ class StudentInfoFragment2 : DaggerFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = StudentInfoBinding.bind(inflater.inflate(
+        binding = StudentInfoBinding.bind(inflater.inflate(
                 R.layout.fragment_student_information, container,
                 false))
-        binding = view
         // With a null container, _container stays uninitialised and the first row inflation
         // throws.
         container?.let {
