@@ -120,7 +120,7 @@ class TeacherHRWeeklyAttendanceFragment : DaggerFragment() {
                 viewModel.loadAttendance(viewModel.selectedDate)
             }
 
-            6000 -> {
+            DeleteAttendanceDialogFragment.DELETE_ATTENDANCE_FLAG -> {
                 viewModel.loading.value = true
                 viewModel.loadAttendance(viewModel.selectedDate)
             }

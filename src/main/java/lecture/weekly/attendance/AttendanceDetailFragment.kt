@@ -311,7 +311,7 @@ class AttendanceDetailFragment : DaggerFragment() {
                 viewModel.loading.value = true
                 viewModel.loadAttendance(viewModel.currentDate)
             }
-            6000 -> {
+            DeleteAttendanceDialogFragment.DELETE_ATTENDANCE_FLAG -> {
                 viewModel.loading.value = true
                 viewModel.loadAttendance(viewModel.currentDate)
             }
