@@ -16,8 +16,8 @@ class GroupChatListAdapter(
  // Define view types for different sections
  companion object {
   private const val VIEW_TYPE_HEADER = 0
-  private const val VIEW_TYPE_TITLE = 1
-  private const val VIEW_TYPE_LOCATION = 2
+  private const val VIEW_TYPE_MY_GROUP = 1
+  private const val VIEW_TYPE_OTHER_GROUP = 2
  }
 
  // List to hold the items
@@ -40,8 +40,8 @@ class GroupChatListAdapter(
   return when (position) {
    0  -> VIEW_TYPE_HEADER          // "参加中のグループ" header
    myGroups.size + 1 -> VIEW_TYPE_HEADER // "その他のグループ" header
-   in 1..myGroups.size -> VIEW_TYPE_TITLE  // joined groups
-   else -> VIEW_TYPE_LOCATION      // other groups
+   in 1..myGroups.size -> VIEW_TYPE_MY_GROUP  // joined groups
+   else -> VIEW_TYPE_OTHER_GROUP      // other groups
   }
  }
 
@@ -61,7 +61,7 @@ class GroupChatListAdapter(
 
  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
   when (getItemViewType(position)) {
-   VIEW_TYPE_TITLE -> {
+   VIEW_TYPE_MY_GROUP -> {
     val groupIndex = position - 1
     (holder as ItemViewHolder).apply {
      nameTextView.text = myGroups[groupIndex].name
@@ -69,7 +69,7 @@ class GroupChatListAdapter(
 
     }
    }
-   VIEW_TYPE_LOCATION -> {
+   VIEW_TYPE_OTHER_GROUP -> {
     // Handle OtherGroup binding
     val map1Index = position - myGroups.size - 2
     (holder as ItemViewHolder).apply {
