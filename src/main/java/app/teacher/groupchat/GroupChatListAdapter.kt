@@ -71,10 +71,10 @@ class GroupChatListAdapter(
    }
    VIEW_TYPE_OTHER_GROUP -> {
     // Handle OtherGroup binding
-    val map1Index = position - myGroups.size - 2
+    val otherGroupIndex = position - myGroups.size - 2
     (holder as ItemViewHolder).apply {
-     nameTextView.text = otherGroups[map1Index].name
-     itemView.setOnClickListener { onOtherGroupClicked(map1Index, it) }
+     nameTextView.text = otherGroups[otherGroupIndex].name
+     itemView.setOnClickListener { onOtherGroupClicked(otherGroupIndex, it) }
     }   }
    else -> {
     // Handle section header binding
