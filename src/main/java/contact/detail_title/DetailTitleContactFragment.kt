@@ -441,9 +441,9 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
                     val data2: ByteArray = Base64.decode(s3SecretKey, Base64.DEFAULT)
                     val secretKey = String(data2, Charsets.UTF_8)
                     val bucketName = s3BucketName!!
-                    val generatePresignedUrl =
+                    val presignedUrl =
                         generatePresignedUrl(path, accessKeyId, secretKey, bucketName)
-                    this.fileUrl = generatePresignedUrl.toString()
+                    this.fileUrl = presignedUrl.toString()
                     val requestOptions =
                         RequestOptions().centerInside().placeholder(circularProgressDrawable)
                     val longListener =
@@ -476,7 +476,7 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
                         }
                     Glide.with(requireContext())
                         .asDrawable()
-                        .load(generatePresignedUrl.toString())
+                        .load(presignedUrl.toString())
                         .apply(requestOptions)
                         .listener(longListener)
                         .into(binding.bookmarkIcon)
@@ -492,9 +492,9 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
                     val data2: ByteArray = Base64.decode(s3SecretKey, Base64.DEFAULT)
                     val secretKey = String(data2, Charsets.UTF_8)
                     val bucketName = s3BucketName!!
-                    val generatePresignedUrl =
+                    val presignedUrl =
                         generatePresignedUrl(path, accessKeyId, secretKey, bucketName)
-                    this.fileUrl = generatePresignedUrl.toString()
+                    this.fileUrl = presignedUrl.toString()
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         if (ContextCompat.checkSelfPermission(
@@ -518,7 +518,7 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
                             binding.pdfView.isVisible = true
                             binding.starIcon.isVisible = true
                             binding.progressBar.isVisible = true
-                            FileDownloader.downloadPdf(generatePresignedUrl.toString(),
+                            FileDownloader.downloadPdf(presignedUrl.toString(),
                                 requireActivity().getExternalFilesDir(null)?.absolutePath,
                                 object : FileDownloader.DownloadListener {
                                     override fun onSuccess(filePath: String) {
