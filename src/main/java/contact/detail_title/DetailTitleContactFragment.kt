@@ -163,20 +163,20 @@ class DetailTitleContactFragment : DaggerFragment(), OnLoadCompleteListener,
 
     @SuppressLint("SetTextI18n", "SimpleDateFormat")
     private fun bindDates(detailContact: DetailContact) {
-        val d = SimpleDateFormat("yyyy-MM-dd").parse(detailContact.date)
-        val date = DateFormat.format("d", d) as String
-        val month = DateFormat.format("M", d) as String
-        val year = DateFormat.format("yyyy", d) as String
-        binding.subtitleView.text = "${year}年${month}月${date}日"
+        val parsedDate = SimpleDateFormat("yyyy-MM-dd").parse(detailContact.date)
+        val day = DateFormat.format("d", parsedDate) as String
+        val month = DateFormat.format("M", parsedDate) as String
+        val year = DateFormat.format("yyyy", parsedDate) as String
+        binding.subtitleView.text = "${year}年${month}月${day}日"
         if (detailContact.question_due_date != null) {
             viewModel.contentHidden.value = false
-            val d1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            val dueDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 .parse(detailContact.question_due_date)
-            val dueDateYear = DateFormat.format("yyyy", d1) as String
-            val dueDateDate = DateFormat.format("d", d1) as String
-            val dueDateMonth = DateFormat.format("M", d1) as String
-            val dueDateHour = DateFormat.format("H", d1) as String
-            val dueDateMinute = DateFormat.format("m", d1) as String
+            val dueDateYear = DateFormat.format("yyyy", dueDate) as String
+            val dueDateDate = DateFormat.format("d", dueDate) as String
+            val dueDateMonth = DateFormat.format("M", dueDate) as String
+            val dueDateHour = DateFormat.format("H", dueDate) as String
+            val dueDateMinute = DateFormat.format("m", dueDate) as String
             binding.authorView.text = "${dueDateYear}年${dueDateMonth}月${dueDateDate}日${dueDateHour}時${dueDateMinute}分"
 
         } else viewModel.contentHidden.value = true
