@@ -94,14 +94,14 @@ class SchoolEventFragment : DaggerFragment() {
 
                 // The fourth column uses the col_2 layout, unlike the other three.
                 3 -> {
-                    val textView2 = LayoutInflater.from(requireContext()).inflate(R.layout.item_list_horizontal_healthy_report_col_2,layout, false)
-                    val childTextView2: TextView = textView2.findViewById(R.id.content)
+                    val eventColumn = LayoutInflater.from(requireContext()).inflate(R.layout.item_list_horizontal_healthy_report_col_2,layout, false)
+                    val eventTextView: TextView = eventColumn.findViewById(R.id.content)
                     // The two-argument getColor needs API 23, so older devices keep the layout's
                     // own text color.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                        childTextView2.setTextColor(resources.getColor(R.color.black,null))
-                    childTextView2.text = "行事予定"
-                    layout.addView(textView2)
+                        eventTextView.setTextColor(resources.getColor(R.color.black,null))
+                    eventTextView.text = "行事予定"
+                    layout.addView(eventColumn)
                 }
             }
         }
@@ -156,13 +156,13 @@ class SchoolEventFragment : DaggerFragment() {
                         }
 
                         2 -> {
-                            val textView2 = childLayout.findViewById<TextView>(R.id.content)
-                            textView2.typeface = Typeface.DEFAULT_BOLD
-                            textView2.setTextColor(resources.getColor(R.color.ednity_color))
+                            val detailTextView = childLayout.findViewById<TextView>(R.id.content)
+                            detailTextView.typeface = Typeface.DEFAULT_BOLD
+                            detailTextView.setTextColor(resources.getColor(R.color.ednity_color))
                             if(isWeekend)
-                                textView2.background = resources.getDrawable(R.drawable.border_item_healthy_weekend,null)
+                                detailTextView.background = resources.getDrawable(R.drawable.border_item_healthy_weekend,null)
                             if(!addTitle) {
-                                textView2.text = "[詳細]"
+                                detailTextView.text = "[詳細]"
                                 // Opens the detail for this row's weekday name, day, month and
                                 // title on the back stack, so Back returns here.
                                 childLayout.setOnClickListener {
@@ -175,12 +175,12 @@ class SchoolEventFragment : DaggerFragment() {
                         }
 
                         3 -> {
-                            val textView3 = LayoutInflater.from(requireContext()).inflate(R.layout.item_list_horizontal_healthy_report_col_2,layout, false)
-                            val childTextView3: TextView = textView3.findViewById(R.id.content)
+                            val eventColumn = LayoutInflater.from(requireContext()).inflate(R.layout.item_list_horizontal_healthy_report_col_2,layout, false)
+                            val eventTextView: TextView = eventColumn.findViewById(R.id.content)
                             if(isWeekend)
-                                childTextView3.background = resources.getDrawable(R.drawable.border_item_healthy_weekend,null)
-                            childTextView3.text = rows[3]
-                            layout.addView(textView3)
+                                eventTextView.background = resources.getDrawable(R.drawable.border_item_healthy_weekend,null)
+                            eventTextView.text = rows[3]
+                            layout.addView(eventColumn)
                         }
                     }
                 }
