@@ -474,7 +474,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
     }
 
     private fun showEditDeleteSnackbar(
-        b: MessageChatModel
+        message: MessageChatModel
     ) {
 
         val params = LinearLayout.LayoutParams(
@@ -489,12 +489,12 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
         val editButton = snackbarView.findViewById<ImageView>(R.id.iv_edit)
         editButton.setOnClickListener {
-           showEditMessageDialog(b)
+           showEditMessageDialog(message)
         }
 
         val closeButton = snackbarView.findViewById<ImageView>(R.id.iv_delete)
         closeButton.setOnClickListener {
-            confirmDeleteMessage(b)
+            confirmDeleteMessage(message)
         }
 
         snackbarLayout.addView(snackbarView, params)
@@ -503,7 +503,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
     }
 
     private fun showDeleteSnackbar(
-        b: MessageChatModel
+        message: MessageChatModel
     ) {
 
         val params = LinearLayout.LayoutParams(
@@ -525,7 +525,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
         val closeButton = snackbarView.findViewById<ImageView>(R.id.iv_delete)
         closeButton.setOnClickListener {
-            confirmDeleteMessage(b)
+            confirmDeleteMessage(message)
         }
 
         snackbarLayout.addView(snackbarView, params)
@@ -533,8 +533,8 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
         mySnackbar.show()
     }
 
-    private fun confirmDeleteMessage(b: MessageChatModel) {
-        showConfirmDialog("削除しますがよろしいですか？", DeleteMessageBlock(b, this))
+    private fun confirmDeleteMessage(message: MessageChatModel) {
+        showConfirmDialog("削除しますがよろしいですか？", DeleteMessageBlock(message, this))
     }
 
     private fun downloadImage(text: String,filename:String) {
