@@ -84,10 +84,9 @@ class ChatAdapter(
     override fun onBindViewHolder(holder: MessageViewHolder, position: Int) {
 
         // common
-        val view = holder
         val chat = chats[position]
 
-        view.getMessageText().setText(chat.getText())
+        holder.getMessageText().setText(chat.getText())
 
         val timestamp = chat.getTimestamp()
         val date = Date(timestamp)
@@ -95,43 +94,43 @@ class ChatAdapter(
         // read as epoch milliseconds in the device's time zone.
         val sdf = SimpleDateFormat("M月d日 HH:mm", Locale.JAPANESE)
         val time = sdf.format(date)
-        view.getTimeText().text = time
+        holder.getTimeText().text = time
 
         if (chat.senderName != null) {
-            view.getNameText().text = chat.senderName
+            holder.getNameText().text = chat.senderName
         }
         // When both names are set, teacherName wins. "anonymous" is used only when both names are
         // null.
         if (chat.teacherName != null) {
-            view.getNameText().text = chat.teacherName
+            holder.getNameText().text = chat.teacherName
         }
         if (chat.senderName == null && chat.teacherName == null) {
-            view.getNameText().text = "anonymous"
+            holder.getNameText().text = "anonymous"
         }
 
         // file or message
-        view.getFileNameText().visibility = View.GONE
-        view.getOtherFileRow().visibility = View.GONE
+        holder.getFileNameText().visibility = View.GONE
+        holder.getOtherFileRow().visibility = View.GONE
         val filetype = chat.filetype
         if (filetype.isNullOrBlank()){
-            view.getMessageImage().visibility = View.GONE
-            view.getMessageText().visibility = View.VISIBLE
+            holder.getMessageImage().visibility = View.GONE
+            holder.getMessageText().visibility = View.VISIBLE
         } else {
-            view.getMessageImage().visibility = View.VISIBLE
-            view.getMessageText().visibility = View.GONE
-            view.getFileNameText().visibility = View.VISIBLE
+            holder.getMessageImage().visibility = View.VISIBLE
+            holder.getMessageText().visibility = View.GONE
+            holder.getFileNameText().visibility = View.VISIBLE
 
             // A non-blank filetype other than these three keeps the image and file-name views
             // visible, but nothing is bound to them.
             when (chat.filetype) {
                 "image" -> {
-                    bindImageMessage(view, chat)
+                    bindImageMessage(holder, chat)
                 }
                 "pdf" -> {
-                    bindPdfMessage(view, chat)
+                    bindPdfMessage(holder, chat)
                 }
                 "other" -> {
-                    bindOtherMessage(view, chat)
+                    bindOtherMessage(holder, chat)
                 }
             }
 
@@ -140,12 +139,12 @@ class ChatAdapter(
 
                 // Only the sender's own rows get long-click handlers. The flag is true for file
                 // messages and false for text.
-                view.getMessageImage().setOnLongClickListener {
+                holder.getMessageImage().setOnLongClickListener {
                     longClickItemListener(chat, true)
                     true
                 }
 
-                view.getOtherFileRow().setOnLongClickListener {
+                holder.getOtherFileRow().setOnLongClickListener {
                     longClickItemListener(chat, true)
                     true
                 }
@@ -154,7 +153,7 @@ class ChatAdapter(
 
         // for right
         if (getItemViewType(position) == 1) {
-            view.getMessageText().setOnLongClickListener {
+            holder.getMessageText().setOnLongClickListener {
                 longClickItemListener(chat, false)
                 true
             }
