@@ -615,9 +615,8 @@ fun generatePresignedUrl(
             .apply {
                 setExpiration(expiration)
             }
-    val x = s3
+    return s3
         .generatePresignedUrl(generatePresignedUrlRequest)
-    return x
 }
 fun ImageView.loadImageFromUrl(url: String) {
     val circularProgressDrawable = CircularProgressDrawable(context)
