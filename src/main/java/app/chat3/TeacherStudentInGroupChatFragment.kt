@@ -1055,9 +1055,7 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
 
                 sb1.append("-")
 
-                val test = b.children
-
-                addBookmarks(test, sb1.toString())
+                addBookmarks(b.children, sb1.toString())
 
             }
         }
