@@ -1047,15 +1047,15 @@ class TeacherStudentInGroupChatFragment : DaggerFragment(), OnPageErrorListener,
      */
     private fun addBookmarks(bookmarks: List<PdfDocument.Bookmark>, sb: String) {
 
-        for (b in bookmarks) {
+        for (bookmark in bookmarks) {
 
-            if (b.hasChildren()) {
+            if (bookmark.hasChildren()) {
 
                 val sb1 = StringBuilder(sb)
 
                 sb1.append("-")
 
-                addBookmarks(b.children, sb1.toString())
+                addBookmarks(bookmark.children, sb1.toString())
 
             }
         }
