@@ -116,15 +116,15 @@ class ChangePasswordFragment : DaggerFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val appCompatActivity = this
+        val fragment = this
 
         // The ViewModel is keyed to this fragment, and observers are registered in onCreate,
         // before any view exists. viewModel has to be assigned here because onViewCreated binds
         // it.
-        ViewModelProvider(appCompatActivity, viewModelFactory).get(ChangePasswordViewModel::class.java)
+        ViewModelProvider(fragment, viewModelFactory).get(ChangePasswordViewModel::class.java)
             .apply {
-                appCompatActivity.observeLiveData(buttonEvents, ::observeButton)
-                appCompatActivity.observeLiveData(result, ::observeResult)
+                fragment.observeLiveData(buttonEvents, ::observeButton)
+                fragment.observeLiveData(result, ::observeResult)
                 viewModel = this
 
                 // The cast is to a non-null type, so the "type" argument from newInstance must be
