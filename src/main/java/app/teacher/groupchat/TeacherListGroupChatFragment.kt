@@ -79,7 +79,6 @@ class TeacherListGroupChatFragment : DaggerFragment() {
 
   override fun onResume() {
     super.onResume()
-    val viewModel = viewModel
     viewModel.fetch()
 
   }
