@@ -209,9 +209,8 @@ class StudentInfoHistoryListFragment : DaggerFragment(), AdapterView.OnItemSelec
      * in the server's status_names. The incoming list is changed in place and kept as statusNames,
      * which onItemSelected indexes by position.
      */
-    private fun populateStatusSpinner(data: ArrayList<String>) {
+    private fun populateStatusSpinner(statusList: ArrayList<String>) {
 
-        val statusList = data
         var isStatusSelected = false
         viewModel.keyword?.let {
             // This check stops the placeholder from being added twice when the same list comes
