@@ -64,7 +64,7 @@ import app.mivorix.detail.HealthChartHistoryDetailFragment_MembersInjector;
 import app.linklist.LinkListFragment;
 import app.student.gradepdf.GradePdfFragment;
 import app.student.gradepdf.GradePdfFragment_MembersInjector;
-import app.student.info.StudentInfoFragment2;
+import app.student.info.StudentInformationFragment;
 import app.student.dratavia.StudyReportListFragment;
 import app.studenthistory.StudentInfoHistoryListFragment;
 import studentinfo.StudentInfoHistoryDetailFragment;
@@ -621,7 +621,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Takes a StudentInfoFragment2 and produces a PaymentFragmentSubcomponentImpl typed as
+   * Takes a StudentInformationFragment and produces a PaymentFragmentSubcomponentImpl typed as
    * StudentInfoSubcomponent.
    */
   private static final class StudentInfoSubcomponentFactory implements StudentInfoSubcomponent.Factory2 {
@@ -636,7 +636,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public StudentInfoSubcomponent create(StudentInfoFragment2 arg) {
+    public StudentInfoSubcomponent create(StudentInformationFragment arg) {
       Preconditions.checkNotNull(arg);
       return new PaymentFragmentSubcomponentImpl(appComponent, component, arg);
     }

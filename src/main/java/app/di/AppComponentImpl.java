@@ -111,7 +111,7 @@ import app.di.modules.StudentGradeViewPointSubcomponent;
 import app.di.modules.StudentGroupListFragmentSubcomponent;
 import app.di.modules.StudentInfirmarySubcomponent;
 import app.di.modules.StudentInfoApplySubcomponent;
-import app.di.modules.StudentInfoFragment2Subcomponent;
+import app.di.modules.StudentInformationFragmentSubcomponent;
 import app.di.modules.StudentWeeklyAttendanceSubcomponent;
 import app.di.modules.SubjectDialogSubcomponent;
 import app.di.modules.TeacherHRAttendanceBreakdownFragmentSubcomponent;
@@ -178,8 +178,8 @@ import app.student.gradepdf.GradePdfFragment;
 import app.student.gradepdf.GradePdfFragment_MembersInjector;
 import app.student.gradepdf.StudentGradePdfViewFragment;
 import app.student.gradepdf.StudentGradePdfViewFragment_MembersInjector;
-import app.student.info.StudentInfoFragment2;
-import app.student.info.StudentInfoFragment2_MembersInjector;
+import app.student.info.StudentInformationFragment;
+import app.student.info.StudentInformationFragment_MembersInjector;
 import app.studentattendance.StudentWeeklyAttendanceFragment;
 import app.studentattendance.StudentWeeklyAttendanceFragmentMembersInjector;
 import app.studentgrade.OtherTestFragment;
@@ -3188,7 +3188,7 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<StudentInGroupChatFragmentSubcomponent.Factory> studentInGroupChatFragmentSubcomponentFactoryProvider;
         private Provider<StudentInfirmarySubcomponent.Factory> studentInfirmaryFragmentSubcomponentFactoryProvider;
         private Provider<StudentInfoApplySubcomponent.Factory> studentInfoApplyFragmentSubcomponentFactoryProvider;
-        private Provider<StudentInfoFragment2Subcomponent.Factory> studentInfoFragment2SubcomponentFactoryProvider;
+        private Provider<StudentInformationFragmentSubcomponent.Factory> studentInformationFragmentSubcomponentFactoryProvider;
         private Provider<StudentInfoHistoryDetailFragmentSubcomponent.Factory> studentInfoHistoryDetailFragmentSubcomponentFactoryProvider;
         private Provider<StudentInfoHistoryListFragmentSubcomponent.Factory> studentInfoHistoryListFragmentSubcomponentFactoryProvider;
         private Provider<StudentMockTestDetailFragmentSubcomponent.Factory> studentMockTestDetailFragmentSubcomponentFactoryProvider;
@@ -3491,10 +3491,10 @@ public final class AppComponentImpl implements AppComponent {
                     return new StudentInfoApplyFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
-            studentInfoFragment2SubcomponentFactoryProvider = new Provider<StudentInfoFragment2Subcomponent.Factory>() {
+            studentInformationFragmentSubcomponentFactoryProvider = new Provider<StudentInformationFragmentSubcomponent.Factory>() {
                 @Override
-                public StudentInfoFragment2Subcomponent.Factory get() {
-                    return new StudentInfoFragment2SubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
+                public StudentInformationFragmentSubcomponent.Factory get() {
+                    return new StudentInformationFragmentSubcomponentFactory(StudentActivitySubcomponentImpl.this.appComponentImpl, StudentActivitySubcomponentImpl.this.studentActivitySubcomponentImpl);
                 }
             };
             studentInfoHistoryDetailFragmentSubcomponentFactoryProvider = new Provider<StudentInfoHistoryDetailFragmentSubcomponent.Factory>() {
@@ -3622,7 +3622,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(StudentInGroupChatFragment.class, (Provider) studentInGroupChatFragmentSubcomponentFactoryProvider)
                     .put(StudentInfirmaryFragment.class, (Provider) studentInfirmaryFragmentSubcomponentFactoryProvider)
                     .put(StudentInfoApplyFragment.class, (Provider) studentInfoApplyFragmentSubcomponentFactoryProvider)
-                    .put(StudentInfoFragment2.class, (Provider) studentInfoFragment2SubcomponentFactoryProvider)
+                    .put(StudentInformationFragment.class, (Provider) studentInformationFragmentSubcomponentFactoryProvider)
                     .put(StudentInfoHistoryDetailFragment.class, (Provider) studentInfoHistoryDetailFragmentSubcomponentFactoryProvider)
                     .put(StudentInfoHistoryListFragment.class, (Provider) studentInfoHistoryListFragmentSubcomponentFactoryProvider)
                     .put(StudentMockTestDetailFragment.class, (Provider) studentMockTestDetailFragmentSubcomponentFactoryProvider)
@@ -8732,44 +8732,44 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-    private static final class StudentInfoFragment2SubcomponentImpl implements StudentInfoFragment2Subcomponent {
+    private static final class StudentInformationFragmentSubcomponentImpl implements StudentInformationFragmentSubcomponent {
         private final StudentActivitySubcomponentImpl studentActivitySubcomponentImpl;
 
-        private StudentInfoFragment2 injectStudentInfoFragment2(StudentInfoFragment2 instance) {
+        private StudentInformationFragment injectStudentInformationFragment(StudentInformationFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, studentActivitySubcomponentImpl.dispatchingAndroidInjector());
-            StudentInfoFragment2_MembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
+            StudentInformationFragment_MembersInjector.injectViewModelFactory(instance, studentActivitySubcomponentImpl.viewModelFactory());
             return instance;
         }
 
         @Override
-        public void inject(StudentInfoFragment2 instance) {
-            injectStudentInfoFragment2(instance);
+        public void inject(StudentInformationFragment instance) {
+            injectStudentInformationFragment(instance);
         }
 
-        private StudentInfoFragment2SubcomponentImpl(AppComponentImpl appComponentImpl, StudentActivitySubcomponentImpl studentActivitySubcomponentImpl, StudentInfoFragment2 instance) {
+        private StudentInformationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, StudentActivitySubcomponentImpl studentActivitySubcomponentImpl, StudentInformationFragment instance) {
             this.studentActivitySubcomponentImpl = studentActivitySubcomponentImpl;
         }
     }
 
   /**
-   * Takes a StudentInfoFragment2 and produces a PaymentFragmentSubcomponentImpl typed as
+   * Takes a StudentInformationFragment and produces a PaymentFragmentSubcomponentImpl typed as
    * StudentInfoSubcomponent.
    */
-  private static final class StudentInfoFragment2SubcomponentFactory implements StudentInfoFragment2Subcomponent.Factory {
+  private static final class StudentInformationFragmentSubcomponentFactory implements StudentInformationFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     private final StudentActivitySubcomponentImpl component;
 
-    private StudentInfoFragment2SubcomponentFactory(AppComponentImpl appComponentImpl,
+    private StudentInformationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
         StudentActivitySubcomponentImpl component) {
       this.appComponent = appComponentImpl;
       this.component = component;
     }
 
     @Override
-    public StudentInfoFragment2Subcomponent create(StudentInfoFragment2 arg) {
+    public StudentInformationFragmentSubcomponent create(StudentInformationFragment arg) {
       Preconditions.checkNotNull(arg);
-      return new StudentInfoFragment2SubcomponentImpl(appComponent, component, arg);
+      return new StudentInformationFragmentSubcomponentImpl(appComponent, component, arg);
     }
   }
 

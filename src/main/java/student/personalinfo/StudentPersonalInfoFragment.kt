@@ -16,7 +16,7 @@ import app.binding.date.loadS3Thumbnail
 import app.binding.date.observeLiveData
 import app.binding.date.setActionBarTitle
 import app.databinding.FragmentStudentPersonalInfoBinding
-import app.student.info.StudentInfoFragment2
+import app.student.info.StudentInformationFragment
 import app.ui.family.ParentViewModel
 import blend.school.blend_android.R
 import dagger.android.support.AndroidSupportInjection
@@ -174,9 +174,9 @@ class StudentPersonalInfoFragment : DaggerFragment() {
                                 ) {
                                     infoValue.let { name ->
                                         if (arrayOf(
-                                                StudentInfoFragment2.awsKeyId,
-                                                StudentInfoFragment2.secretKey,
-                                                StudentInfoFragment2.bucketName
+                                                StudentInformationFragment.awsKeyId,
+                                                StudentInformationFragment.secretKey,
+                                                StudentInformationFragment.bucketName
                                             ).all { it != null }
                                         ) {
                                             // The field value is appended to the base URL as-is,
@@ -199,9 +199,9 @@ class StudentPersonalInfoFragment : DaggerFragment() {
                                             includeImage.loadS3Thumbnail(
                                                 imageUrl,
                                                 context!!,
-                                                StudentInfoFragment2.awsKeyId!!,
-                                                StudentInfoFragment2.secretKey!!,
-                                                StudentInfoFragment2.bucketName!!
+                                                StudentInformationFragment.awsKeyId!!,
+                                                StudentInformationFragment.secretKey!!,
+                                                StudentInformationFragment.bucketName!!
                                             ) {
                                                 // Image rows stay hidden in their place until their
                                                 // load callback runs.

@@ -37,8 +37,8 @@ class StudentInfoFragment : Fragment() {
         // The child fragment manager ties the tab fragments to this fragment's lifecycle rather
         // than the activity's.
         val adapter = TabPagerAdapter(childFragmentManager)
-        val studentInfoFragment: StudentInfoFragment2 =
-            StudentInfoFragment2.newInstance(keyS3AwsId, secretKey, bucketName)
+        val studentInfoFragment: StudentInformationFragment =
+            StudentInformationFragment.newInstance(keyS3AwsId, secretKey, bucketName)
         adapter.addFragment(
             studentInfoFragment, getString(R.string.str_tab_std_info)
         )

@@ -63,7 +63,7 @@ import ui.school.event.SchoolEventFragment
 import student.attendance.display.AttendanceDisplayDialog
 import student.attendance.display.AttendanceType
 import app.student.info.StudentInfoFragment
-import app.student.info.StudentInfoFragment2
+import app.student.info.StudentInformationFragment
 import app.ui.studyform.StudyFormFragment
 import app.dratavia.StudyReportFragment
 import app.survey.list.ListSurveyFragment
@@ -1186,7 +1186,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                 currentFragment = if (parentInfo?.use_student_info_edit_apply == 1) {
                     StudentInfoFragment.newInstance(s3AwsId, s3SecretKey, s3BucketName)
                 } else {
-                    StudentInfoFragment2.newInstance(s3AwsId, s3SecretKey, s3BucketName)
+                    StudentInformationFragment.newInstance(s3AwsId, s3SecretKey, s3BucketName)
                 }
             }
             R.id.nav_logout -> {

@@ -33,7 +33,7 @@ import www.blend.school.blend_android.ui.parent.student_info.StudentInfoViewMode
 import java.util.SortedMap
 import javax.inject.Inject
 
-class StudentInfoFragment2 : DaggerFragment() {
+class StudentInformationFragment : DaggerFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -49,12 +49,12 @@ class StudentInfoFragment2 : DaggerFragment() {
             private set
         var bucketName: String? = null
             private set
-        private val TAG = StudentInfoFragment2::class.java.simpleName
+        private val TAG = StudentInformationFragment::class.java.simpleName
         /**
          * The three values travel as arguments and are read back in onCreate.
          */
-        fun newInstance(s3Id: String?, s3Key: String?, bucketName: String?): StudentInfoFragment2 {
-            val fragment = StudentInfoFragment2()
+        fun newInstance(s3Id: String?, s3Key: String?, bucketName: String?): StudentInformationFragment {
+            val fragment = StudentInformationFragment()
             val bundle = Bundle()
             bundle.putString("KEYS3AWSID", s3Id)
             bundle.putString("SECRETEKEY", s3Key)
@@ -340,16 +340,16 @@ class StudentInfoFragment2 : DaggerFragment() {
         return rowField
     }
 
-    private fun openEditingForm(fragment: StudentInfoFragment2, category: StudentInformationResponse.CategoryList, v:View) {
+    private fun openEditingForm(fragment: StudentInformationFragment, category: StudentInformationResponse.CategoryList, v:View) {
         // Only reached from rows whose apply_id is non-null.
         fragment.replaceFragmentWithBackStack(R.id.student_fragment_container,
                 StudentInfoHistoryDetailFragment.newInstance(awsKeyId, secretKey, bucketName, category.apply_id.toInt()), StudentInfoHistoryListFragment::class.java.simpleName)
     }
 
-    private fun openApplyForm(fragment: StudentInfoFragment2, category: String, v:View) {
+    private fun openApplyForm(fragment: StudentInformationFragment, category: String, v:View) {
         // The category key is parsed with toInt, so a non-numeric key throws
         // NumberFormatException.
         fragment.replaceFragmentWithBackStack(R.id.student_fragment_container,
-                StudentInfoApplyFragment.newInstance(category.toInt(), awsKeyId, secretKey, bucketName), StudentInfoFragment2::class.java.simpleName)
+                StudentInfoApplyFragment.newInstance(category.toInt(), awsKeyId, secretKey, bucketName), StudentInformationFragment::class.java.simpleName)
     }
 }
