@@ -68,27 +68,27 @@ class ParentEntryInformationFragment : DaggerFragment() {
         val token = result?.data?.token
         if (token != null) {
             // A non-null token implies result and data are non-null, so these assertions hold.
-            val tlr = result!!.data!!
+            val tokenLogin = result!!.data!!
             viewModel.linkAccount(requireActivity())
             // These companion fields are set in observeButtonRegist and outlive this instance;
             // they stay null if no submit happened in this process.
             if ( loginId!= null && loginPassword != null ) {
-                viewModel.addParentAccount(loginId!!, loginPassword!!, Token(tlr.token, tlr.account_type!!))
+                viewModel.addParentAccount(loginId!!, loginPassword!!, Token(tokenLogin.token, tokenLogin.account_type!!))
             }
             val intent = Intent(requireActivity(), RegistCompleteActivity::class.java)
-            intent.putExtra("token", tlr.token)
-            intent.putExtra("www.ednity.com.ednity_android", tlr.account_type)
+            intent.putExtra("token", tokenLogin.token)
+            intent.putExtra("www.ednity.com.ednity_android", tokenLogin.account_type)
             // CLEAR_TASK with NEW_TASK empties the current task, so back cannot return to
             // registration.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
             requireActivity().finish()
         } else if ( result != null ) {
-            result.data?.let { tlr ->
-                tlr.status?.let {
+            result.data?.let { tokenLogin ->
+                tokenLogin.status?.let {
                     if ( it == 300 ) {
                         // Status 300 carries per-field validation messages
-                        val messages = tlr.message as LinkedTreeMap<String, String>
+                        val messages = tokenLogin.message as LinkedTreeMap<String, String>
                         (viewModel.occupation as MutableLiveData<String?>).value = messages["surname"]
                         (viewModel.employer as MutableLiveData<String?>).value = messages["name"]
                         (viewModel.relationship as MutableLiveData<String?>).value = messages["surname_kana"]
@@ -101,7 +101,7 @@ class ParentEntryInformationFragment : DaggerFragment() {
                     } else {
                         // Any status other than 300 treats message as a single string; a
                         // non-string message throws ClassCastException here.
-                        requireContext().showToast(tlr.message as String)
+                        requireContext().showToast(tokenLogin.message as String)
                     }
                 }
             }
