@@ -21,13 +21,13 @@ import ui.misc.TransactionAnimation
 fun handleApiError(fragment: Fragment, it: Throwable?, idContainer: Int) = fragment.handleApiError(it, idContainer)
 fun handleParentApiError(fragment: Fragment, it: Throwable?, idContainer: Int) = fragment.handleParentApiError(it, idContainer)
 fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) = owner.observe(liveData, body)
-fun replaceFragment(fragment: Fragment, tag: Int, newFragment: Fragment) = fragment.replaceFragment(tag, newFragment)
-fun replaceFragmentWithBackStack(fragment: Fragment, tag: Int, newFragment: Fragment, newTag: String) =
-    fragment.replaceFragmentWithBackStack(tag, newFragment, newTag)
-fun replaceFragmentWithAnimation(fragment: Fragment, tag: Int, newFragment: Fragment, newTag: String,
+fun replaceFragment(fragment: Fragment, containerId: Int, newFragment: Fragment) = fragment.replaceFragment(containerId, newFragment)
+fun replaceFragmentWithBackStack(fragment: Fragment, containerId: Int, newFragment: Fragment, newTag: String) =
+    fragment.replaceFragmentWithBackStack(containerId, newFragment, newTag)
+fun replaceFragmentWithAnimation(fragment: Fragment, containerId: Int, newFragment: Fragment, newTag: String,
     transAnim: TransactionAnimation = TransactionAnimation.DEFAULT) =
-    fragment.replaceFragmentWithAnimation(tag, newFragment, newTag, transAnim)
-fun resetStackWithFragment(manager: FragmentManager, tag: Int, fragment: Fragment) = manager.resetStackWithFragment(tag, fragment)
+    fragment.replaceFragmentWithAnimation(containerId, newFragment, newTag, transAnim)
+fun resetStackWithFragment(manager: FragmentManager, containerId: Int, fragment: Fragment) = manager.resetStackWithFragment(containerId, fragment)
 fun setActionBarTitle(fragment: Fragment, title: String) = fragment.setActionBarTitle(title)
 fun showAlertDialog(fragment: Fragment, message: String, callback: () -> Unit) = fragment.showAlertDialog(message, callback)
 fun showConfirmDialog(fragment: Fragment, message: String, callback: () -> Unit) = fragment.showConfirmDialog(message, callback)

@@ -415,37 +415,37 @@ fun EditText.setOnRightDrawableClick(onClicked: (view: EditText) -> Unit) {
 fun toRefreshListener(action: () -> Unit) = SwipeRefreshLayout.OnRefreshListener {
     action()
 }
-fun Fragment.replaceFragment(tag: Int, fragment: Fragment) {
+fun Fragment.replaceFragment(containerId: Int, fragment: Fragment) {
     requireActivity().supportFragmentManager?.let { fragmentManager ->
         fragmentManager.beginTransaction()?.let {
-            it.replace(tag, fragment, this.tag)?.commit()
+            it.replace(containerId, fragment, this.tag)?.commit()
         }
     }
 }
-fun Fragment.replaceFragmentWithBackStack(tag: Int, fragment: Fragment, newTag: String) {
+fun Fragment.replaceFragmentWithBackStack(containerId: Int, fragment: Fragment, newTag: String) {
     requireActivity().supportFragmentManager?.let { fragmentManager ->
         fragmentManager.beginTransaction()?.let {
-            it.replace(tag, fragment, newTag)?.addToBackStack(newTag)
+            it.replace(containerId, fragment, newTag)?.addToBackStack(newTag)
                 ?.commit()
         }
     }
 }
-fun Fragment.replaceFragmentWithAnimation(tag: Int, fragment: Fragment, newTag: String, transAnim : TransactionAnimation = TransactionAnimation.DEFAULT ) {
+fun Fragment.replaceFragmentWithAnimation(containerId: Int, fragment: Fragment, newTag: String, transAnim : TransactionAnimation = TransactionAnimation.DEFAULT ) {
     requireActivity().supportFragmentManager?.let { fragmentManager ->
         fragmentManager.beginTransaction()?.let {
             it.setCustomAnimations(transAnim.resAnimOut,
                 transAnim.resAnimIn,
                 transAnim.resAnimIn1 ,
                 transAnim.resAnimOut1 )
-                ?.replace(tag, fragment, newTag)?.addToBackStack(newTag)
+                ?.replace(containerId, fragment, newTag)?.addToBackStack(newTag)
                 ?.commit()
         }
     }
 }
 
-fun FragmentManager.resetStackWithFragment(tag: Int, fragment: Fragment) {
+fun FragmentManager.resetStackWithFragment(containerId: Int, fragment: Fragment) {
     popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-    beginTransaction().replace(tag, fragment).commit()
+    beginTransaction().replace(containerId, fragment).commit()
 }
 fun setHidden(hide: Boolean){
     hidden = hide
