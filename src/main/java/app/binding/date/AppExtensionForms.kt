@@ -18,8 +18,8 @@ import ui.misc.TransactionAnimation
  * (handleApiError(this, error, id) for this.handleApiError(error, id), and so on). They stand in their own
  * file because each has the same JVM signature as its extension.
  */
-fun handleApiError(fragment: Fragment, it: Throwable?, idContainer: Int) = fragment.handleApiError(it, idContainer)
-fun handleParentApiError(fragment: Fragment, it: Throwable?, idContainer: Int) = fragment.handleParentApiError(it, idContainer)
+fun handleApiError(fragment: Fragment, error: Throwable?, idContainer: Int) = fragment.handleApiError(error, idContainer)
+fun handleParentApiError(fragment: Fragment, error: Throwable?, idContainer: Int) = fragment.handleParentApiError(error, idContainer)
 fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) = owner.observe(liveData, body)
 fun replaceFragment(fragment: Fragment, containerId: Int, newFragment: Fragment) = fragment.replaceFragment(containerId, newFragment)
 fun replaceFragmentWithBackStack(fragment: Fragment, containerId: Int, newFragment: Fragment, newTag: String) =

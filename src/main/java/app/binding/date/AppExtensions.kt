@@ -146,21 +146,21 @@ fun getPrefString(context: Context, preferenceName: String, key: String): String
  * Null or unlisted throwables are ignored. A 401 and an AccountManagerException both open login
  * with TOKEN_EXPIRE and finish the current activity.
  */
-fun Fragment.handleApiError(it: Throwable?, idContainer: Int) {
-    when (it) {
+fun Fragment.handleApiError(error: Throwable?, idContainer: Int) {
+    when (error) {
         is HttpException -> {
             when {
-                it.code() == 401 -> {
+                error.code() == 401 -> {
                     startActivity(
                         LoginActivity.createIntent(
                             requireActivity(),
                             LoginActivity.LoginType.TOKEN_EXPIRE))
                     requireActivity().finish()
                 }
-                it.code() == 404 -> {
+                error.code() == 404 -> {
                     // string() reads and closes the error body, so it can be read only once.
                     replaceFragmentWithBackStack(idContainer,
-                        OutOfTimeErrorFragment.newInstance(this, it.response()?.errorBody()?.string()),
+                        OutOfTimeErrorFragment.newInstance(this, error.response()?.errorBody()?.string()),
                         OutOfTimeErrorFragment.logTag())
                     setActionBarTitle("")
                     // Resets a flag on the activity-scoped ViewModel. Other activity types are
@@ -191,7 +191,7 @@ fun Fragment.handleApiError(it: Throwable?, idContainer: Int) {
                 NetworkErrorFragment.newInstance(this), NetworkErrorFragment.logTag())
         }
         is OperationCanceledManagerException -> {
-            showFragmentToast(it.message)
+            showFragmentToast(error.message)
         }
     }
 }
@@ -200,11 +200,11 @@ fun Fragment.handleApiError(it: Throwable?, idContainer: Int) {
  * Unlike handleApiError, a 404 gets the generic network error page, and
  * OperationCanceledManagerException is ignored.
  */
-fun Fragment.handleParentApiError(it: Throwable?, idContainer: Int) {
-    when (it) {
+fun Fragment.handleParentApiError(error: Throwable?, idContainer: Int) {
+    when (error) {
         is HttpException -> {
             when {
-                it.code() == 401 -> {
+                error.code() == 401 -> {
                     startActivity(ParentLoginActivity.newIntent(requireActivity()).apply {
                         // CLEAR_TASK only takes effect together with NEW_TASK. The pair removes
                         // every activity in the task before the parent login opens.
