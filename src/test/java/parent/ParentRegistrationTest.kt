@@ -60,7 +60,7 @@ class ParentRegistrationTest {
     private fun shows(text: String) = assertTrue(d.log.toString(), d.screen.any { text in it })
 
     @Test
-    fun p1SignsInWithTheTemporaryId() {
+    fun signsInWithTheTemporaryId() {
         d.steps("click registerText", "type usernameInput p0003", "click Ok")
         shows("Please enter the ID and password")
         d.steps("type passwordInput wrong", "click Ok")
@@ -70,7 +70,7 @@ class ParentRegistrationTest {
     }
 
     @Test
-    fun p2VerifiesTheChildByBirthday() {
+    fun verifiesTheChildByBirthday() {
         d.steps(signIn, "click Ok")
         shows("The date of birth is incorrect")
         d.steps(birthday)
@@ -78,7 +78,7 @@ class ParentRegistrationTest {
     }
 
     @Test
-    fun p3EntersTheProfile() {
+    fun entersTheProfile() {
         d.steps(signIn, birthday)
         // each input shows what it takes; the passwords are masked
         listOf("phoneInput: (Surname)", "emailInput: (Given name (kana))", "birthInput: (Confirm the e-mail address)").forEach(::shows)
@@ -90,7 +90,7 @@ class ParentRegistrationTest {
     }
 
     @Test
-    fun p4EntersTheAppAsTheNewParent() {
+    fun entersTheAppAsTheNewParent() {
         d.steps(signIn, birthday, profile, "click Ok", "type passCodeInput 1234", "type confirmPassCodeInput 1234")
         on("StudentActivity")
         assertEquals(listOf("hanako@home.test"),

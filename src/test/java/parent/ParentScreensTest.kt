@@ -29,7 +29,7 @@ class ParentScreensTest {
     private fun lacks(text: String) = assertTrue("$text\n${d.log}", d.screen.none { text in it })
 
     @Test
-    fun p5SwitchesToTheOtherChild() {
+    fun switchesToTheOtherChild() {
         d.steps("pick spinner_name 青木 結衣")
         shows("permission: 2年A組", "#2101")
         lacks("保護者会のお知らせ") // a notice to 1年 parents only
@@ -41,7 +41,7 @@ class ParentScreensTest {
     }
 
     @Test
-    fun p6ListsTheWithdrawalsOfTheMonthAndOpensOne() {
+    fun listsTheWithdrawalsOfTheMonthAndOpensOne() {
         d.steps("drawer nav_teacher_withdrawal")
         shows("total: ￥9,900", "授業料")
         val lastMonth = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.time
@@ -50,7 +50,7 @@ class ParentScreensTest {
     }
 
     @Test
-    fun p6ShowsTheWithdrawalAgainAfterTheNetworkErrorScreen() {
+    fun showsTheWithdrawalAgainAfterTheNetworkErrorScreen() {
         d.steps("drawer nav_teacher_withdrawal")
         val lastMonth = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.time
         d.steps("pick spinner_month ${SimpleDateFormat("yyyy年M月").format(lastMonth)}", "offline", "click container")
@@ -59,31 +59,31 @@ class ParentScreensTest {
     }
 
     @Test
-    fun p7ShowsTheMedicalResults() {
+    fun showsTheMedicalResults() {
         d.steps("drawer nav_list_student_health_result")
         shows("Height", "168.2cm")
     }
 
     @Test
-    fun p7TellsWhenAChildHasNoResults() {
+    fun tellsWhenAChildHasNoResults() {
         d.steps("pick spinner_name 青木 結衣", "drawer nav_list_student_health_result")
         shows("No medical check results yet")
     }
 
     @Test
-    fun p8ShowsTheInfirmaryVisits() {
+    fun showsTheInfirmaryVisits() {
         d.steps("drawer nav_list_student_infirmary")
         shows("infirmary_val: 内科", "3限途中で教室に戻った")
     }
 
     @Test
-    fun p9ShowsTheHealthChartAndItsHistoryTab() {
+    fun showsTheHealthChartAndItsHistoryTab() {
         d.steps("drawer nav_healthy_chart")
         shows("既往症", "小児喘息", "History", "student_information_update_button: Apply for changes")
     }
 
     @Test
-    fun p10AppliesOnlyAChangedChart() {
+    fun appliesOnlyAChangedChart() {
         d.steps("drawer nav_healthy_chart", "click \"Apply for changes\"")
         shows("answer: 既往症", "answer: 運動制限")
         lacks("Question null")
@@ -94,7 +94,7 @@ class ParentScreensTest {
     }
 
     @Test
-    fun p11ShowsAndCancelsAChartApplication() {
+    fun showsAndCancelsAChartApplication() {
         d.steps("drawer nav_healthy_chart", "click \"Apply for changes\"", "type short_text 小児喘息(治癒)",
             "click あり", "click secondaryButton", "click OK", "click History", "click 申請中")
         shows("value_before_title: Before", "value_before_answer: 小児喘息", "value_after_title: After", "value_after_answer: 小児喘息(治癒)", "value_before_answer: なし", "value_after_answer: あり")
@@ -105,20 +105,20 @@ class ParentScreensTest {
     }
 
     @Test
-    fun p11ShowsAChartApplicationsChangesOnceAfterAReturn() {
+    fun showsAChartApplicationsChangesOnceAfterAReturn() {
         d.steps("drawer nav_healthy_chart", "click \"Apply for changes\"", "type short_text 小児喘息(治癒)",
             "click secondaryButton", "click OK", "click History", "click 申請中", "home", "return", "type passCode 1234")
         assertEquals(d.log.toString(), 1, d.screen.count { it == "value_after_answer: 小児喘息(治癒)" })
     }
 
     @Test
-    fun p12ShowsTheStudentInformation() {
+    fun showsTheStudentInformation() {
         d.steps("drawer nav_list_group_student_information")
         shows("アオキ ショウタ", "緊急連絡先", "090-0000-0001")
     }
 
     @Test
-    fun p13AppliesOnlyChangedStudentInformation() {
+    fun appliesOnlyChangedStudentInformation() {
         d.steps("drawer nav_list_group_student_information", "click \"Apply for changes\"")
         shows("btn_choose_image: Choose image", "answer: Applicant's information")
         lacks("Question null")
@@ -129,7 +129,7 @@ class ParentScreensTest {
     }
 
     @Test
-    fun p13OpensThePhotoPickerOnceTheStoragePermissionIsGranted() {
+    fun opensThePhotoPickerOnceTheStoragePermissionIsGranted() {
         // the first tap asks for the permission; granting it opens the picker, no second tap needed
         d.steps("drawer nav_list_group_student_information", "click \"Apply for changes\"", "click btn_choose_image",
             "choose steps/photo.png")
@@ -137,7 +137,7 @@ class ParentScreensTest {
     }
 
     @Test
-    fun p14ShowsAndCancelsAStudentInformationApplication() {
+    fun showsAndCancelsAStudentInformationApplication() {
         d.steps("drawer nav_list_group_student_information", "click \"Apply for changes\"",
             "type short_text 090-1111-2222", "click secondaryButton", "click OK", "click \"Apply for changes\"",
             "type short_text そば", "click secondaryButton", "click OK", "click History")
@@ -151,7 +151,7 @@ class ParentScreensTest {
     }
 
     @Test
-    fun p15ChangesTheEmailOnlyWhenBothMatch() {
+    fun changesTheEmailOnlyWhenBothMatch() {
         // the fields as the screen names them: the top one is the new address
         d.steps("drawer nav_email", "type passCode 1234", "type \"New e-mail address\" aoki.new@home.test", "click Ok")
         shows("Please confirm the e-mail address")

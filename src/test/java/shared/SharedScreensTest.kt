@@ -41,7 +41,7 @@ class SharedScreensTest {
     }
 
     @Test
-    fun f1_f2_f4_f5_weeklyMonthlyAndSummaryAttendance() {
+    fun weeklyMonthlyAndSummaryAttendance() {
         d.steps(*student, "drawer nav_attendance")
         assertShows("Weekly attendance", "1年A組HR", "鈴木 一郎", "statusText: Suspended")
         d.steps("click image", "click \"Student monthly\"")
@@ -57,7 +57,7 @@ class SharedScreensTest {
     }
 
     @Test
-    fun f3_monthlyAttendanceOfOneLessonGroup() {
+    fun monthlyAttendanceOfOneLessonGroup() {
         d.steps(*student, "drawer nav_attendance", "click image", "click \"Student monthly\"", "click 1年A組HR")
         assertShows("現代の国語", "数学I")
         d.steps("click 数学I")
@@ -65,7 +65,7 @@ class SharedScreensTest {
     }
 
     @Test
-    fun f16_f17_eachRoleReadsItsOwnNotices() {
+    fun eachRoleReadsItsOwnNotices() {
         d.steps(*student)
         assertShows("課題提出について")
         assertFalse(shows("保護者会のお知らせ"))
@@ -74,7 +74,7 @@ class SharedScreensTest {
     }
 
     @Test
-    fun f16_f17_f18_parentAnswersANotice() {
+    fun parentAnswersANotice() {
         d.steps(*parent)
         assertShows("保護者会のお知らせ", "冬季休業中の生活について")
         assertFalse(shows("課題提出について"))
@@ -91,7 +91,7 @@ class SharedScreensTest {
     }
 
     @Test
-    fun f9_f10_f11_gradePdfsAndMockTests() {
+    fun gradePdfsAndMockTests() {
         d.steps(*student, "drawer nav_grade_pdf")
         assertShows("前期 成績通知表", "前期 学習状況")
         d.steps("click \"前期 成績通知表\"")
@@ -105,7 +105,7 @@ class SharedScreensTest {
     }
 
     @Test
-    fun f6_f7_f8_parentGradesViewPointsAndOtherTests() {
+    fun parentGradesViewPointsAndOtherTests() {
         d.steps(*parent, "drawer nav_grade")
         assertShows("Grades", "Grade view points", "Other tests")
         assertTrue(webUrls().toString(), webUrls().any { "webview/parent/grade/grade_setting_system" in it })
@@ -117,7 +117,7 @@ class SharedScreensTest {
     }
 
     @Test
-    fun f12_f14_parentSendsALateNotice() {
+    fun parentSendsALateNotice() {
         d.steps(*parent, "drawer nav_late_contact")
         assertShows("病院に寄ってから登校します")
         d.steps("click addButton", "type noteInput ${"あ".repeat(101)}", "click secondButton")
@@ -128,7 +128,7 @@ class SharedScreensTest {
     }
 
     @Test // a notice's date picked on the calendar; a photo from the gallery on the sent notice, shown when it is opened again
-    fun f14_f15_parentSendsANoticeForAPickedDayThenAddsItsPhoto() {
+    fun parentSendsANoticeForAPickedDayThenAddsItsPhoto() {
         val now = java.time.LocalDate.now()
         val day = now.plusDays(2) // the seed's notice is for tomorrow
         d.steps(*parent, "drawer nav_late_contact", "click Delete", "click OK", "click addButton", "click imageButton",
@@ -143,7 +143,7 @@ class SharedScreensTest {
     }
 
     @Test
-    fun f13_f15_parentOpensThenDeletesASentNotice() {
+    fun parentOpensThenDeletesASentNotice() {
         d.steps(*parent, "drawer nav_late_contact")
         assertShows("遅刻", "通院")
         d.steps("click moreButton")
@@ -155,7 +155,7 @@ class SharedScreensTest {
     }
 
     @Test
-    fun f19_f20_f21_healthReports() {
+    fun healthReports() {
         d.steps(*student, "drawer nav_healthy_report")
         assertShows("体温", "36.4℃", "良い", "[登録]")
         d.steps("click [詳細]")
@@ -168,7 +168,7 @@ class SharedScreensTest {
     }
 
     @Test
-    fun f22_f23_f24_f25_f26_f27_activityReportsEventsAndForms() {
+    fun activityReportsEventsAndForms() {
         d.steps(*student, "drawer nav_activity_report")
         assertShows("新人戦")
         d.steps("click 新人戦")
@@ -219,7 +219,7 @@ class SharedScreensTest {
     }
 
     @Test
-    fun f26_f27_formBackAndConfirmationStep() {
+    fun formBackAndConfirmationStep() {
         d.steps("click signInButtonText", "type idInput s1102", "type passwordInput student2", "click button",
             "type passCodeInput 2468", "type confirmPassCodeInput 2468", "drawer nav_study_form", "click 住所変更届")
         assertShows("cancelButton: 確認する", "submitButton: 戻る")
@@ -251,7 +251,7 @@ class SharedScreensTest {
     }
 
     @Test // a form's postcode with its first part typed again after the second: the confirmation reads both parts
-    fun f26_postcodeFirstPartTypedAgain() {
+    fun postcodeFirstPartTypedAgain() {
         d.steps(*student, "drawer nav_study_form", "click 住所変更届", "type startInput 150", "type endInput 0022",
             "type startInput 160")
         Thread.sleep(1500) // the postcode's lookup in

@@ -90,7 +90,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun c1_teacherSignsInWithEmailAndPassword() {
+    fun teacherSignsInWithEmailAndPassword() {
         d.steps(teacher)
         on("TeacherActivity")
         // the drawer's header names the signed-in teacher from the token
@@ -101,7 +101,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun c1_formChecksAndWrongPassword() {
+    fun formChecksAndWrongPassword() {
         d.steps("click signInButton2")
         shows("Please enter an e-mail address")
         d.steps("type emailInput suzuki@school.test", "click signInButton2")
@@ -112,7 +112,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun c2_studentSignsInWithLoginId() {
+    fun studentSignsInWithLoginId() {
         d.steps(studentById)
         // the school asks students for an app passcode, so setting one comes first
         on("SetPassCodeActivity")
@@ -120,20 +120,20 @@ class StartJobsTest {
     }
 
     @Test
-    fun c3_googleSignInRequestLeavesTheApp() {
+    fun googleSignInRequestLeavesTheApp() {
         d.steps("click signInButton")
         assertTrue(d.log.toString(), "[leaves the app]" in d.log.toString())
         on("LoginActivity")
     }
 
     @Test
-    fun c4_storedAccountSignsInAgainAtTheNextStart() {
+    fun storedAccountSignsInAgainAtTheNextStart() {
         d.steps(teacher, "back", "launch")
         on("TeacherActivity")
     }
 
     @Test
-    fun c5_theAccountAuthenticatorSignsInAgainForANewToken() {
+    fun theAccountAuthenticatorSignsInAgainForANewToken() {
         d.steps(teacher, "expire")
         // as Android does: the manifest's authenticator service, asked for the account's token
         val service = d.app.packageManager.queryIntentServices(
@@ -150,7 +150,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun c4_c16_aStoredStudentAccountAsksForThePasscodeAtTheNextStart() {
+    fun aStoredStudentAccountAsksForThePasscodeAtTheNextStart() {
         d.steps(studentById, "type passCodeInput 1234", "type confirmPassCodeInput 1234", "launch")
         on("UsePassCodeActivity")
         d.steps("type passCode 1234")
@@ -158,41 +158,41 @@ class StartJobsTest {
     }
 
     @Test
-    fun c6_signOutRemovesTheAccount() {
+    fun signOutRemovesTheAccount() {
         d.steps(teacher, "drawer nav_logout")
         on("LoginActivity")
         assertEquals(emptyList<String>(), accounts())
     }
 
     @Test
-    fun c7_expiredSessionReturnsToSignIn() {
+    fun expiredSessionReturnsToSignIn() {
         d.steps(teacher, "expire", "drawer nav_chat")
         on("LoginActivity")
         assertEquals(emptyList<String>(), accounts())
     }
 
     @Test
-    fun c8_forgottenPasswordOpensTheWebForm() {
+    fun forgottenPasswordOpensTheWebForm() {
         d.steps("click forgotPasswordText")
         on("ForgetPasswordActivity")
         assertTrue(webUrl(), webUrl().startsWith(System.getProperty("blend.web.base")) && webUrl().endsWith("forgot_password"))
     }
 
     @Test
-    fun c9_privacyPolicyOpensTheWebPage() {
+    fun privacyPolicyOpensTheWebPage() {
         d.steps("click helpText")
         on("PrivacyPolicyActivity")
         assertTrue(webUrl(), webUrl().startsWith(System.getProperty("blend.web.base")) && webUrl().endsWith("webview/policy"))
     }
 
     @Test
-    fun c10_notificationPermissionIsAskedAtStart() {
+    fun notificationPermissionIsAskedAtStart() {
         assertTrue(d.log.toString(), "[permission granted] android.permission.POST_NOTIFICATIONS" in d.log.toString())
         assertTrue(d.log.toString(), d.find("emailInput") != null)
     }
 
     @Test
-    fun c11_pushOpensTheNoticeInFrontAndFromTheBackground() {
+    fun pushOpensTheNoticeInFrontAndFromTheBackground() {
         d.steps(teacher, "push type=t_com to=contact body=4 title=職員会議資料")
         assertEquals(1, notifications())
         d.steps("tap")
@@ -204,7 +204,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun c11_aStudentsPushFromTheBackgroundOpensTheNoticeAfterThePasscode() {
+    fun aStudentsPushFromTheBackgroundOpensTheNoticeAfterThePasscode() {
         d.steps(studentById, "type passCodeInput 1234", "type confirmPassCodeInput 1234",
             "home", "push type=s_com to=contact body=3 title=課題提出について", "tap", "type passCode 1234")
         assertTrue(fragments().toString(), "DetailTitleContactFragment" in fragments())
@@ -217,31 +217,31 @@ class StartJobsTest {
     }
 
     @Test
-    fun c12_aTeachersDeviceIsRegisteredForPush() {
+    fun aTeachersDeviceIsRegisteredForPush() {
         d.steps(teacher)
         assertEquals("teacher 1 true", registered())
     }
 
     @Test
-    fun c12_aStudentsDevice() {
+    fun aStudentsDevice() {
         d.steps(studentById)
         assertEquals("student 1 true", registered())
     }
 
     @Test
-    fun c12_aParentsDevice() {
+    fun aParentsDevice() {
         d.steps("type emailInput aoki.parent@home.test", "type passwordInput parent1", "click signInButton2")
         assertEquals("parent 1 true", registered())
     }
 
     @Test
-    fun c13_linkOpensTheNoticeAfterSignIn() {
+    fun linkOpensTheNoticeAfterSignIn() {
         d.steps("link https://app.example/?type=t_com&id=4", teacher)
         assertTrue(fragments().toString(), "TeacherDetailContactFragment" in fragments())
     }
 
     @Test
-    fun c14_linkListShowsTheCategoriesAndATextPage() {
+    fun linkListShowsTheCategoriesAndATextPage() {
         d.steps(teacher, "drawer nav_link_list")
         shows("教職員用")
         d.steps("click 教職員用")
@@ -253,7 +253,7 @@ class StartJobsTest {
     /** Files signed for the storage's address (blend.s3.base), which the stand-in answers, open: a notice's PDF,
      *  a link list PDF (each shows its page number) and a photo sent to a group talk (its image in the message). */
     @Test
-    fun c14_filesOpenFromTheStorage() {
+    fun filesOpenFromTheStorage() {
         d.steps(studentById, "type passCodeInput 1234", "type confirmPassCodeInput 1234", "click 課題提出について", "click kadai.pdf")
         assertTrue(d.log.toString(), "1" in d.screen)
         d.steps("back", "drawer nav_link_list", "click 学校案内", "click fileButton")
@@ -264,7 +264,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun c15_c16_passcodeIsSetThenAskedOnReturn() {
+    fun passcodeIsSetThenAskedOnReturn() {
         // a four-digit confirmation that matches sets the passcode
         d.steps(studentById, "type passCodeInput 1234", "type confirmPassCodeInput 1234")
         on("StudentActivity")
@@ -276,14 +276,14 @@ class StartJobsTest {
     }
 
     @Test
-    fun c15_passcodesThatDifferAreRefused() {
+    fun passcodesThatDifferAreRefused() {
         d.steps(studentById, "type passCodeInput 1234", "type confirmPassCodeInput 4321")
         shows("The passcodes do not match")
         on("SetPassCodeActivity")
     }
 
     @Test
-    fun c17_networkErrorThenRetry() {
+    fun networkErrorThenRetry() {
         d.steps("offline", teacher)
         assertTrue(fragments().toString(), "NetworkErrorFragment" in fragments())
         shows("Could not connect to the server")
@@ -292,7 +292,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun c17_homeroomListAndSurveyListLoadAgainOnRetry() {
+    fun homeroomListAndSurveyListLoadAgainOnRetry() {
         d.steps(teacher, "offline", "drawer nav_hr")
         assertTrue(fragments().toString(), "NetworkErrorFragment" in fragments())
         d.steps("online", "click Reload")
@@ -305,14 +305,14 @@ class StartJobsTest {
     }
 
     @Test
-    fun c18_serverMessageForAMissingNotice() {
+    fun serverMessageForAMissingNotice() {
         d.steps(teacher, "push type=t_com to=contact body=999 title=x", "tap")
         assertTrue(fragments().toString(), "OutOfTimeErrorFragment" in fragments())
         shows("No communications with id 999")
     }
 
     @Test
-    fun c19_notificationsAreClearedWhenTheAppComesBack() {
+    fun notificationsAreClearedWhenTheAppComesBack() {
         d.steps(teacher, "push type=t_com to=contact body=4 title=x")
         assertEquals(1, notifications())
         d.steps("home", "return")

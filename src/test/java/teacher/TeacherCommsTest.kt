@@ -44,13 +44,13 @@ class TeacherCommsTest {
     }
 
     @Test
-    fun t19StaffCommunicationsAreListed() {
+    fun staffCommunicationsAreListed() {
         driver.steps("drawer nav_chat")
         check("職員会議資料", "会議", "田中 誠")
     }
 
     @Test
-    fun t20ACommunicationShowsItsCommentsAndABlankCommentIsRefused() {
+    fun aCommunicationShowsItsCommentsAndABlankCommentIsRefused() {
         driver.steps("drawer nav_chat", "click 職員会議資料", "click send_comment_button")
         check("明日の職員会議の資料を確認してください。", "よろしくお願いします。", "Please enter a comment")
         driver.steps("type message_input_field 資料を確認しました", "click send_comment_button", "click android:id/button1")
@@ -58,14 +58,14 @@ class TeacherCommsTest {
     }
 
     @Test
-    fun t20ACommentThatFailsToPostIsKeptForTheRetry() {
+    fun aCommentThatFailsToPostIsKeptForTheRetry() {
         driver.steps("drawer nav_chat", "click 職員会議資料", "type message_input_field 資料を確認しました", "offline",
             "click send_comment_button", "click android:id/button1", "online", "click Reload")
         check("message_input_field: 資料を確認しました")
     }
 
     @Test
-    fun t21AnAnswerIsRequiredThenSent() {
+    fun anAnswerIsRequiredThenSent() {
         driver.steps("drawer nav_chat", "click 職員会議資料", "click answer_button", "click send_button")
         check("資料へのご意見", "回答してください")
         driver.steps("type inputField 特にありません", "click send_button")
@@ -74,7 +74,7 @@ class TeacherCommsTest {
     }
 
     @Test
-    fun t22StaffGroupChatsListJoinedAndOpenGroups() {
+    fun staffGroupChatsListJoinedAndOpenGroups() {
         driver.steps("drawer nav_chat_realtime")
         check("1学年会", "教務部")
         assertFalse(shows("管理職"))
@@ -84,7 +84,7 @@ class TeacherCommsTest {
     }
 
     @Test
-    fun t23AMessageSentInTheRoomReachesTheOtherSideAndBack() {
+    fun aMessageSentInTheRoomReachesTheOtherSideAndBack() {
         val seen = listen("tcom/1")
         driver.steps("drawer nav_chat_realtime", "click 1学年会", "click attachButton")
         assertTrue(driver.log.toString(), driver.log.contains("[toast] Type a message"))
@@ -101,7 +101,7 @@ class TeacherCommsTest {
     }
 
     @Test
-    fun t23APhotoOpensFullScreenAndCloses() {
+    fun aPhotoOpensFullScreenAndCloses() {
         // in a room joined here, which no other test writes to
         driver.steps("drawer nav_chat_realtime", "click 教務部", "click android:id/button1", "click sendIcon", "choose steps/photo.png",
             "click iv_message")
@@ -111,19 +111,19 @@ class TeacherCommsTest {
     }
 
     @Test
-    fun t23AGroupNotJoinedAsksFirst() {
+    fun aGroupNotJoinedAsksFirst() {
         driver.steps("drawer nav_chat_realtime", "click 教務部")
         check("Join this group?")
     }
 
     @Test
-    fun t24TeacherStudentGroupsAreListed() {
+    fun teacherStudentGroupsAreListed() {
         driver.steps("drawer nav_list_group_teacher")
         check("1年A組", "英語コミュニケーションI")
     }
 
     @Test
-    fun t25TheRoomSendsOnlyTypedTextAndLimitsPosting() {
+    fun theRoomSendsOnlyTypedTextAndLimitsPosting() {
         val seen = listen("scom/1/1")
         driver.steps("drawer nav_list_group_teacher", "click 1年A組", "click menuButton")
         assertEquals(emptyList<String>(), seen)
@@ -138,13 +138,13 @@ class TeacherCommsTest {
     }
 
     @Test
-    fun t26ParentsAbsenceNoticesOfTheDayAreListed() {
+    fun parentsAbsenceNoticesOfTheDayAreListed() {
         driver.steps("drawer nav_ab")
         check("1年A組 1102 石井 美咲", "欠席", "発熱のため欠席します")
     }
 
     @Test
-    fun t27TheStatusFilterHidesOtherNotices() {
+    fun theStatusFilterHidesOtherNotices() {
         driver.steps("drawer nav_ab", "click filterButton", "click statusSelect", "click 遅刻", "click date")
         assertFalse(driver.screen.toString(), shows("発熱のため欠席します"))
         driver.steps("click filterButton", "click statusSelect", "click 欠席", "click date")
@@ -152,19 +152,19 @@ class TeacherCommsTest {
     }
 
     @Test
-    fun t28ApprovingANoticeMarksIt() {
+    fun approvingANoticeMarksIt() {
         driver.steps("drawer nav_ab", "click approve_button", "click actionButton")
         check("承認済み(鈴木 一郎)")
     }
 
     @Test
-    fun t29AttachingWithNoFileChosenIsRefused() {
+    fun attachingWithNoFileChosenIsRefused() {
         driver.steps("drawer nav_ab", "click file_button", "click firstButton")
         assertTrue(driver.log.toString(), driver.log.contains("[toast] ファイルを選択してください"))
     }
 
     @Test
-    fun t30ANoticeOnAStudentsBehalfNeedsACommentAndAReason() {
+    fun aNoticeOnAStudentsBehalfNeedsACommentAndAReason() {
         driver.steps("drawer nav_ab", "click floatingButton", "click 1年A組", "click \"青木 翔太\"", "click submitButton")
         check("Please enter a comment", "Please choose a reason")
         driver.steps("type contentInput ${"通院".repeat(50)}。", "click submitButton")
@@ -176,7 +176,7 @@ class TeacherCommsTest {
     }
 
     @Test
-    fun t31PasswordChangeChecksTheConfirmation() {
+    fun passwordChangeChecksTheConfirmation() {
         driver.steps(
             "drawer nav_password", "type newPasswordInput newpass123", "type confirmPasswordInput newpass124",
             "click submitButton"
@@ -187,13 +187,13 @@ class TeacherCommsTest {
     }
 
     @Test
-    fun t21TheAnswerScreenOfflineShowsTheNetworkError() {
+    fun theAnswerScreenOfflineShowsTheNetworkError() {
         driver.steps("drawer nav_chat", "click 職員会議資料", "offline", "click answer_button")
         check("Could not connect to the server", "Reload")
     }
 
     @Test
-    fun t30ANoticeOnAStudentsBehalfSentOfflineShowsTheNetworkError() {
+    fun aNoticeOnAStudentsBehalfSentOfflineShowsTheNetworkError() {
         driver.steps("drawer nav_ab", "click floatingButton", "click 1年A組", "click \"青木 翔太\"",
             "type contentInput 通院のため遅れて登校します", "pick typeSpinner 通院", "offline", "click submitButton")
         check("Could not connect to the server", "Reload")
