@@ -211,7 +211,7 @@ class TeacherHRWeeklyAttendanceFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         val mViewModel = getViewModel(TeacherViewModel::class.java)
         mViewModel.setLoading(true)
-        mViewModel.totalCount.value = viewModel.periodId
+        mViewModel.currentHomeroomId.value = viewModel.periodId
         mViewModel.callback = SessionType.HOMEROOM
         val title = getString(R.string.title_teacher_hr_weekly_attendance)
         setActionBarTitle(title)

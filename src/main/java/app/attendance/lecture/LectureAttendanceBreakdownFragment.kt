@@ -67,7 +67,7 @@ class LectureAttendanceBreakdownFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         getViewModel(TeacherViewModel::class.java).apply {
             setLoading(true)
-            unreadCount.value = viewModel.lectureId
+            currentLectureId.value = viewModel.lectureId
             callback = SessionType.LECTURE
         }
         setActionBarTitle(getString(R.string.modal_menu_lecture_breakdown))

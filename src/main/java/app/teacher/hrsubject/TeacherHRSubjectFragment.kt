@@ -59,7 +59,7 @@ class TeacherHRSubjectFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         getViewModel(TeacherViewModel::class.java).apply {
             setLoading(true)
-            totalCount.value = viewModel.periodId
+            currentHomeroomId.value = viewModel.periodId
             callback = SessionType.HOMEROOM
         }
         setActionBarTitle(getString(R.string.menu_homeroom))

@@ -70,7 +70,7 @@ class TeacherHRDailyAttendanceFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         getViewModel(TeacherViewModel::class.java).apply {
             setLoading(true)
-            totalCount.value = viewModel.getHomeroomId()
+            currentHomeroomId.value = viewModel.getHomeroomId()
             callback = SessionType.HOMEROOM
         }
         setActionBarTitle(getString(R.string.modal_menu_hr_daily))

@@ -385,8 +385,8 @@ class AttendanceDetailFragment : DaggerFragment() {
 
         getViewModel(this, TeacherViewModel::class.java).apply {
             setLoading(true)
-            // The other view model's unreadCount is set to this group's id here.
-            unreadCount.value = viewModel.groupId
+            // The other view model's currentLectureId is set to this group's id here.
+            currentLectureId.value = viewModel.groupId
             callback = SessionType.LECTURE
         }
         setActionBarTitle(this, getString(R.string.title_teacher_lecture_weekly_attendance))

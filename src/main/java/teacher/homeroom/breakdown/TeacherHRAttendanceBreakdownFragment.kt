@@ -214,7 +214,7 @@ class TeacherHRAttendanceBreakdownFragment : DaggerFragment() {
         getViewModel(TeacherViewModel::class.java).apply {
             setLoading(true)
             viewModel.getHomeroomId().let {
-                totalCount.value = it
+                currentHomeroomId.value = it
                 callback = SessionType.HOMEROOM
             }
             setActionBarTitle(getString(R.string.title_teacher_hr_attendance_breakdown))

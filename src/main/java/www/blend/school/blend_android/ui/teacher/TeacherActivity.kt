@@ -488,16 +488,16 @@ class TeacherActivity : DaggerAppCompatActivity(),
     }
 
     override fun onTypeSelected(type: AttendanceItem) {
-        // Homeroom screens take their id from totalCount and lecture screens from unreadCount. A
+        // Homeroom screens take their id from currentHomeroomId and lecture screens from currentLectureId. A
         // null value opens nothing.
-        val groupCount: Int? = viewModel.totalCount.getValue() as Int?
-        val subjectCount: Int? = viewModel.unreadCount.getValue() as Int?
+        val homeroomId: Int? = viewModel.currentHomeroomId.getValue()
+        val lectureId: Int? = viewModel.currentLectureId.getValue()
         if (type.groupType == SessionType.HOMEROOM) {
-            groupCount?.let {
+            homeroomId?.let {
                 openAttendanceScreen(type.groupType, type.type, it)
             }
         } else if (type.groupType == SessionType.LECTURE) {
-            subjectCount?.let {
+            lectureId?.let {
                 openAttendanceScreen(type.groupType, type.type, it)
             }
         }

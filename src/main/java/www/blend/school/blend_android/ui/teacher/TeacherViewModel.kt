@@ -39,8 +39,8 @@ class TeacherViewModel(ednityRepository: ApiService, private val app: App) : Vie
      * Starts true, so the screen shows loading until some caller passes false to setLoading.
      */
     val loading = MutableLiveData<Boolean>().setLiveDataValue(true)
-    val totalCount = MutableLiveData<Int>()
-    val unreadCount = MutableLiveData<Int>()
+    val currentHomeroomId = MutableLiveData<Int>()
+    val currentLectureId = MutableLiveData<Int>()
     val hint = MutableLiveData<String>()
 
     val user = MutableLiveData<MyGroup.User>()
