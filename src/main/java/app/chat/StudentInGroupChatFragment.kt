@@ -110,7 +110,7 @@ class StudentInGroupChatFragment : DaggerFragment() {
             viewModel.groupTitle.value = it.getString("GROUP_NAME")
             viewModel.groupId.value = it.getInt("ID")
             // The detail request sends this value as the group's type.
-            viewModel.unreadCount.value = it.getInt("GROUP_TYPE")
+            viewModel.groupType.value = it.getInt("GROUP_TYPE")
             s3AccessKeyId = it.getString("KEYS3AWSID")
             s3SecretKey = it.getString("SECRETEKEY")
             bucketName = it.getString("BUCKET_NAME")

@@ -104,7 +104,7 @@ class StudyReportMonthlyFragment : DaggerFragment() {
                 )
                 // The report id is parked here so onResume reloads its detail when the edit screen
                 // returns.
-                viewModel.totalCount.value = id
+                viewModel.editedReportId.value = id
             }
             detailDialog.dismiss()
         }
@@ -141,9 +141,9 @@ class StudyReportMonthlyFragment : DaggerFragment() {
     override fun onResume() {
         super.onResume()
         // The id is cleared after one reload, so later resumes do not reopen the detail.
-        if (viewModel.totalCount.value != null) {
-            viewModel.loadDetail(viewModel.totalCount.value!!)
-            viewModel.totalCount.value = null
+        if (viewModel.editedReportId.value != null) {
+            viewModel.loadDetail(viewModel.editedReportId.value!!)
+            viewModel.editedReportId.value = null
         }
     }
 

@@ -69,7 +69,7 @@ class StudentInGroupChatViewModel(ednityRepository: ApiService) : ViewModel(), L
     val canEditNames: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setLiveDataValue(false)
     val canViewMembers: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setLiveDataValue(false)
 
-    val unreadCount : MutableLiveData<Int> = MutableLiveData()
+    val groupType : MutableLiveData<Int> = MutableLiveData()
 
     // What the room's layout shows or hides (read by its binding): the loading strip, the zoomed
     // image, the input row (posting allowed), the empty preview, the progress bar, the attach
@@ -134,7 +134,7 @@ class StudentInGroupChatViewModel(ednityRepository: ApiService) : ViewModel(), L
             ChatType.STUDENT_TALK.to,
             sid,
             groupData.name ?: "グループ名を取得できませんでした",
-            unreadCount.value
+            groupType.value
         )
 
         // A push goes out only when the loaded details carry a notification key. Without one the
@@ -188,10 +188,10 @@ class StudentInGroupChatViewModel(ednityRepository: ApiService) : ViewModel(), L
     }
 
     fun requestGroupDetail(groupChatId: Int) {
-        // Details are requested only once unreadCount is set. Before that the call does nothing
+        // Details are requested only once groupType is set. Before that the call does nothing
         // and no result is posted.
-        if (unreadCount.value != null) {
-            repository.groupChatStudent(GroupChatStudentRequest(groupChatId,unreadCount.value!!))
+        if (groupType.value != null) {
+            repository.groupChatStudent(GroupChatStudentRequest(groupChatId,groupType.value!!))
                 .subscribe(
                     { handleDetailResponse(it) },
                     { handleDetailError(it) }

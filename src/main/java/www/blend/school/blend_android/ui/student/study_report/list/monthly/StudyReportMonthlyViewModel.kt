@@ -35,7 +35,7 @@ class StudyReportMonthlyViewModel(
     val titleText = MutableLiveData<String>()
     val absentCount = MutableLiveData<Int>()
     val lateCount = MutableLiveData<Int>()
-    val totalCount = MutableLiveData<Int>()
+    val editedReportId = MutableLiveData<Int>()
     val memoText = MutableLiveData<String>()
     val summaryText = MutableLiveData<String>()
     val teacherComments = MutableLiveData<ArrayList<DetailStudyReportResponse.TeacherComment>>()
