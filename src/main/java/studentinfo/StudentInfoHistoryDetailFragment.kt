@@ -156,10 +156,10 @@ class StudentInfoHistoryDetailFragment : DaggerFragment() {
             handleApiError(resource.error, R.id.student_fragment_container)
         } else {
             resource?.data?.also { response ->
-                viewModel.flag = response.can_delete;
+                viewModel.canDelete = response.can_delete;
                 // can_delete must be non-null here. The next button is shown only when deletion is
                 // allowed and apply_status is exactly 0.
-                if(viewModel.flag!! && response.apply_status != null){
+                if(viewModel.canDelete!! && response.apply_status != null){
                     if(response.apply_status == 0){
                         binding.nextButton.visibility = View.VISIBLE;
                     }

@@ -225,7 +225,7 @@ public class FragmentStudentInfoHistoryDetailBindingImpl extends FragmentStudent
 
         if (flag_1) {
             if (viewModel != null) {
-                flag_3 = viewModel.getFlag();
+                flag_3 = viewModel.getCanDelete();
             }
 
             // A null flag or a missing view model unboxes to false. That hides the next button (8

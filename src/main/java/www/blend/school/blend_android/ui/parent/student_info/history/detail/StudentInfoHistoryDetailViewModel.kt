@@ -30,7 +30,7 @@ class StudentInfoHistoryDetailViewModel(private val repository: ApiService) : Vi
     private val _reloadEvent = MutableLiveData<Event>()
     val reloadEvent: LiveData<Event> = _reloadEvent
 
-    var flag: Boolean? = false
+    var canDelete: Boolean? = false
     private val _deleteEvent = MutableLiveData<Event>()
     val deleteEvent: LiveData<Event> = _deleteEvent
 
