@@ -402,7 +402,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                 // setupHeader stores use_link_list in preferences, and updateLinkListMenu reads it
                 // last. The order of these calls matters.
                 setupHeader(parentInfo)
-                updateParentMenus2()
+                updateParentMenus()
                 updateAttendanceMenu()
                 updateGradeMenu()
                 // A non-null value means this switch came from a push. The top page is skipped so
@@ -574,7 +574,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
         }
     }
 
-    private fun updateParentMenus2() {
+    private fun updateParentMenus() {
         parentInfo?.let { parent ->
             updateStudyFormMenu(parent.use_s_form, parent.use_s_form_sp)
             updateMedicalMenu(parent)
@@ -958,7 +958,7 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                 jwt.getClaim("auth_parent").asObject(InfoParent::class.java)
             viewModel.email.value = "parent"
             saveLinkListPreference()
-            updateParentMenus2()
+            updateParentMenus()
             if(parentInfo?.brothers != null) {
                 openParentTopPage(parentInfo)
             } else {
