@@ -145,8 +145,8 @@ class TeacherGroupRegisterAttendanceFragment : DaggerFragment(), TimeAttendanceA
             return fragment
         }
 
-        private fun onCheckChanged(value: String, button: CompoundButton, z: Boolean) {
-            if (z) {
+        private fun onCheckChanged(value: String, button: CompoundButton, isChecked: Boolean) {
+            if (isChecked) {
                 // Holds each value once. Boxes bound to the same value share a single entry.
                 if (!selectedTags.contains(value)) selectedTags.add(value)
             } else {
@@ -352,7 +352,7 @@ class TeacherGroupRegisterAttendanceFragment : DaggerFragment(), TimeAttendanceA
 
     // Keeps the value in selectedTags while the box is checked
     private fun bindTagCheckBox(box: CheckBox, value: String) {
-        box.setOnCheckedChangeListener { button, z -> onCheckChanged(value, button, z) }
+        box.setOnCheckedChangeListener { button, isChecked -> onCheckChanged(value, button, isChecked) }
     }
 
     private fun setupCommentList(group: MyGroup) {
@@ -507,8 +507,8 @@ class TeacherGroupRegisterAttendanceFragment : DaggerFragment(), TimeAttendanceA
                     t.comments.forEach { c ->
                         when (c.key.toString().asIterable().elementAt(c.key.toString().length - 2).toString()) {
                             "0" -> commentList.add(c)
-                            "1" -> if (selectedType?.type == 1) commentList.add(c)
-                            "2" -> if (selectedType?.type != 1) commentList.add(c)
+                            "1" -> if (selectedType?.type == LessonType.HOMEROOM.type) commentList.add(c)
+                            "2" -> if (selectedType?.type != LessonType.HOMEROOM.type) commentList.add(c)
                         }
                     }
                 }
