@@ -651,14 +651,14 @@ class StudentMedicalAdapter(private val fragment: DaggerFragment) : RecyclerView
         // null when the inflated layout is not a data-binding layout, and the !! then throws.
         return when (viewType) {
             ViewType.ITEM_HEADER.type -> {
-                val view: SingleTextBinding2? = DataBindingUtil
+                val binding: SingleTextBinding2? = DataBindingUtil
                     .bind(inflater.inflate(R.layout.item_header_sform, parent, false))
-                HeaderViewHolder(view!!)
+                HeaderViewHolder(binding!!)
             }
             else -> {
-                val view: TwoTextItemBinding? = DataBindingUtil
+                val binding: TwoTextItemBinding? = DataBindingUtil
                     .bind(inflater.inflate(R.layout.item_medical_text, parent, false))
-                ItemViewHolder(view!!)
+                ItemViewHolder(binding!!)
             }
         }
     }

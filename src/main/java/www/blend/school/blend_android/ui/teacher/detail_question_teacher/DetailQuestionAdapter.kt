@@ -49,8 +49,8 @@ class DetailQuestionAdapter(
 
     private fun hideKeyboard(view: View) {
         // Requires the fragment to be attached, because activity!! throws when it is not.
-        val inflater = fragment.activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inflater.hideSoftInputFromWindow(view.windowToken, 0)
+        val imm = fragment.activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     inner class ShortTextViewHolder(val binding: TextInputFormBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -902,36 +902,36 @@ class DetailQuestionAdapter(
         // binders.
         when {
             getItemViewType(position) == ItemType.ITEM_1.type -> {
-                val yesNoHolder = holder as ShortTextViewHolder
-                bindShortTextItem(yesNoHolder.binding, position)
+                val shortTextHolder = holder as ShortTextViewHolder
+                bindShortTextItem(shortTextHolder.binding, position)
             }
             getItemViewType(position) == ItemType.ITEM_2.type -> {
-                val yesNoHolder = holder as LongTextViewHolder
-                bindLongTextItem(yesNoHolder.binding, position)
+                val longTextHolder = holder as LongTextViewHolder
+                bindLongTextItem(longTextHolder.binding, position)
             }
             getItemViewType(position) == ItemType.ITEM_3.type -> {
                 val yesNoHolder = holder as YesNoViewHolder
                 bindYesNoItem(yesNoHolder.binding, position)
             }
             getItemViewType(position) == ItemType.ITEM_4.type -> {
-                val yesNoHolder = holder as ListViewHolder
-                bindListItem(yesNoHolder.binding, position)
+                val listHolder = holder as ListViewHolder
+                bindListItem(listHolder.binding, position)
             }
             getItemViewType(position) == ItemType.ITEM_6.type -> {
-                val yesNoHolder = holder as FiveOptionViewHolder
-                bindFiveOptionItem(yesNoHolder.binding, position)
+                val fiveOptionHolder = holder as FiveOptionViewHolder
+                bindFiveOptionItem(fiveOptionHolder.binding, position)
             }
             getItemViewType(position) == ItemType.ITEM_7.type -> {
-                val yesNoHolder = holder as FourOptionViewHolder
-                bindFourOptionItem(yesNoHolder.binding, position)
+                val fourOptionHolder = holder as FourOptionViewHolder
+                bindFourOptionItem(fourOptionHolder.binding, position)
             }
             getItemViewType(position) == ItemType.ITEM_8.type -> {
-                val yesNoHolder = holder as NumberViewHolder
-                bindNumberItem(yesNoHolder.binding, position)
+                val numberHolder = holder as NumberViewHolder
+                bindNumberItem(numberHolder.binding, position)
             }
             else -> {
-                val yesNoHolder = holder as ListViewHolder
-                bindDefaultListItem(yesNoHolder.binding, position)
+                val listHolder = holder as ListViewHolder
+                bindDefaultListItem(listHolder.binding, position)
             }
         }
     }

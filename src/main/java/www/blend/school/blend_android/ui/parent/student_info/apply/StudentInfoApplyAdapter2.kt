@@ -317,8 +317,8 @@ class StudentInfoApplyAdapter2(
         // An answer already in the map takes precedence over the field's value, so a selection
         // survives rebinding. "はい" or "1" counts as yes. Anything else, including null, is stored
         // as "0".
-        val v = answers["school_field_${field.id}"] ?: field.value
-        if(v == "はい" || v == "1") {
+        val answer = answers["school_field_${field.id}"] ?: field.value
+        if(answer == "はい" || answer == "1") {
             binding.option2.isChecked = true
             binding.optionOne.isChecked = false
             answers["school_field_${field.id}"] = "1"

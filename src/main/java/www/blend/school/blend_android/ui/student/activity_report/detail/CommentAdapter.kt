@@ -67,14 +67,14 @@ class CommentAdapter(private val context: Context, private val studentName: Stri
         if (getItemViewType(position) == ViewType.CURRENT_USER.type) {
             // These casts hold because onCreateViewHolder builds the holder from the same view
             // type rule.
-            val b = (holder as CurrentUserHolder).binding
+            val binding = (holder as CurrentUserHolder).binding
             val comment = comments[position]
-            bindCurrentUser(b,comment)
+            bindCurrentUser(binding,comment)
         } else {
-            val b = (holder as OtherUserHolder).binding
+            val binding = (holder as OtherUserHolder).binding
             val comment =
                 comments[position]
-            bindOtherUser(b, comment)
+            bindOtherUser(binding, comment)
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

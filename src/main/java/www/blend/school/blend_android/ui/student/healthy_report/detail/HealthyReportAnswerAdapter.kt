@@ -221,15 +221,15 @@ class HealthyReportAnswerAdapter(
         // the branch in onCreateViewHolder, or the cast fails.
         when (getItemViewType(position)) {
             AnswerViewType.ITEM_ANSWER_1.type -> {
-                val motionEventViewHolder =
+                val checkBoxHolder =
                     holder as CheckBoxViewHolder
-                val binding = motionEventViewHolder.binding
+                val binding = checkBoxHolder.binding
                 bindCheckBox(binding, position)
             }
             else -> {
-                val motionEventViewHolder =
+                val radioButtonHolder =
                     holder as RadioButtonViewHolder
-                val binding = motionEventViewHolder.binding
+                val binding = radioButtonHolder.binding
                 bindRadioButton(binding, position)
             }
         }

@@ -111,8 +111,8 @@ class HealthyReportDetailViewModel(private val repository: ApiService):
      * reportId is null, nothing is requested.
      */
     fun fetchDetail(){
-        reportId?.let { it1 ->
-            repository.healthyReportDetail(HealthyReportDetailRequest(healthyId = it1))
+        reportId?.let { id ->
+            repository.healthyReportDetail(HealthyReportDetailRequest(healthyId = id))
                 .subscribe(
                     {
                         handleDetailSuccess(it)
