@@ -75,23 +75,23 @@ class HRAttendanceEpoxyListController(private val selectListener: SelectListener
     override fun buildModels(homeroomList: List<Homeroom>?, classes: Class?) {
         if (homeroomList == null) return
         // last row index: one header per grade plus its classes
-        var larçVal = -1
+        var lastRow = -1
         var classCount = 0
         // With grades of 2 and 3 classes, this is 2 + 5 - 1 = 6, so rows 0..6 are visited.
         homeroomList.forEach {
             classCount += it.classes.size
-            larçVal = homeroomList.size + classCount - 1
+            lastRow = homeroomList.size + classCount - 1
         }
 
-        for (counter: Int in 0..larçVal) {
+        for (counter: Int in 0..lastRow) {
             // The cast throws unless the list given to setData is an ArrayList.
-            val ag = getGradeByPosition(counter, homeroomList as ArrayList<Homeroom>)
+            val grade = getGradeByPosition(counter, homeroomList as ArrayList<Homeroom>)
             if (isHeaderPosition(counter, homeroomList)) {
                 GradeAttendanceItemModel().apply {
                     homeroom = getGradeByPosition(counter, homeroomList)
                     // The key carries the expanded flag, so a toggled header gets a new key and is
                     // rebound.
-                    setKey(counter.toString() + ag?.expanded.toString())
+                    setKey(counter.toString() + grade?.expanded.toString())
                     listener { model, parentView, clickedView, position ->
                         homeroomList.find {
                             it == model.getHomeroom()
@@ -105,10 +105,10 @@ class HRAttendanceEpoxyListController(private val selectListener: SelectListener
             } else {
                 // Collapsed grades emit no class rows but still use up their indices, so keys of
                 // later rows do not shift.
-                if ((ag != null) && ag.expanded) {
+                if ((grade != null) && grade.expanded) {
                     ClassAttendanceItemModel().apply {
                         classAttendance = getClassByPosition(counter, homeroomList)
-                        setKey(counter.toString() + ag.expanded.toString())
+                        setKey(counter.toString() + grade.expanded.toString())
                         listener { view ->
                             val selectedClass = getClassByPosition(counter, homeroomList)
                             selectedClass?.id?.let(selectListener::onClassSelected)
