@@ -382,11 +382,11 @@ class HealthyReportDetailAdapter(
             )
         )
         // Null and the empty string both count as unanswered.
-        val answerEnale = answer != null && answer != ""
+        val hasAnswer = answer != null && answer != ""
 
         // These visibility branches run only in read-only mode; in editable mode this block
         // changes nothing.
-        if (!editable && !answerEnale) {
+        if (!editable && !hasAnswer) {
             // Read-only with no answer: the input, labels and answer table are hidden, leaving the
             // question text.
             binding.trHeader.visibility = View.GONE
@@ -394,7 +394,7 @@ class HealthyReportDetailAdapter(
             binding.etNote.visibility = View.GONE
             binding.tvTeacher.visibility = View.GONE
             binding.tvSubject.visibility = View.GONE
-        } else if (!editable && answerEnale  && answer != null) {
+        } else if (!editable && hasAnswer  && answer != null) {
             binding.trHeader.visibility = View.VISIBLE
             binding.tvName.visibility = View.VISIBLE
             binding.tvFooter.text = answer
@@ -403,7 +403,7 @@ class HealthyReportDetailAdapter(
             binding.tvSubject.visibility = View.GONE
             binding.tvFooter.visibility = View.VISIBLE
 
-        } else if (!editable  && answerEnale && answer == null) {
+        } else if (!editable  && hasAnswer && answer == null) {
             binding.trHeader.visibility = View.VISIBLE
             binding.tvName.visibility = View.VISIBLE
             binding.tvFooter.visibility = View.VISIBLE
@@ -432,7 +432,7 @@ class HealthyReportDetailAdapter(
         // In read-only mode the field is disabled as well as hidden by the branches below.
         binding.inputField.isEnabled = editable
         val answer: String? = listQuestion[position].answer
-        val answerEnale = answer != null && answer != ""
+        val hasAnswer = answer != null && answer != ""
 
         // Seeds the map with the stored answer, so an answer the user never edits is still present
         // in answers.
@@ -440,11 +440,11 @@ class HealthyReportDetailAdapter(
             answers.put("answer_" + listQuestion[position].id, answer)
         }
 
-        if (!editable && !answerEnale) {
+        if (!editable && !hasAnswer) {
             binding.titleText.visibility = View.GONE
             binding.inputField.visibility = View.GONE
             binding.errorText.visibility = View.GONE
-        } else if (!editable && answerEnale && answer != null) {
+        } else if (!editable && hasAnswer && answer != null) {
             binding.titleText.visibility = View.VISIBLE
             // Only leading whitespace is dropped; trailing whitespace is kept.
             binding.helperText.text = answer.trimStart().toString()
@@ -452,7 +452,7 @@ class HealthyReportDetailAdapter(
             binding.inputField.visibility = View.GONE
             binding.errorText.visibility = View.GONE
 
-        } else if (!editable && answerEnale && answer == null) {
+        } else if (!editable && hasAnswer && answer == null) {
             binding.titleText.visibility = View.VISIBLE
             binding.helperText.visibility = View.VISIBLE
             binding.helperText.text = fragment.context?.getString(R.string.not_yet_answer)
@@ -489,7 +489,7 @@ class HealthyReportDetailAdapter(
         }
 
         val answer: String? = listQuestion[position].answer
-        val answerEnale = answer != null && answer != ""
+        val hasAnswer = answer != null && answer != ""
 
         if (answer != null) {
             // A stored answer of "いいえ" maps to code "2", matching the second radio button. Any
@@ -501,12 +501,12 @@ class HealthyReportDetailAdapter(
             }
         }
 
-        if (!editable && !answerEnale) {
+        if (!editable && !hasAnswer) {
             binding.optionGroup.visibility = View.GONE
             binding.titleText.visibility = View.GONE
             binding.labelTwo.visibility = View.GONE
             binding.subtitleText.visibility = View.GONE
-        } else if (!editable && answerEnale && answer != null) {
+        } else if (!editable && hasAnswer && answer != null) {
             binding.titleText.visibility = View.VISIBLE
             // Read-only text shows No for "いいえ" or for the localized false string, and Yes for any
             // other answer.
@@ -520,7 +520,7 @@ class HealthyReportDetailAdapter(
             binding.labelTwo.visibility = View.GONE
             binding.subtitleText.visibility = View.GONE
 
-        } else if (!editable && answerEnale && answer == null) {
+        } else if (!editable && hasAnswer && answer == null) {
             binding.titleText.visibility = View.VISIBLE
             binding.footerText.visibility = View.VISIBLE
             binding.optionGroup.visibility = View.GONE
@@ -620,14 +620,14 @@ class HealthyReportDetailAdapter(
         if (answer != null) {
             answers["answer_" + listQuestion[position].id] = answer
         }
-        val answerEnale = answer != null && answer != ""
+        val hasAnswer = answer != null && answer != ""
 
-        if (!editable && !answerEnale) {
+        if (!editable && !hasAnswer) {
             binding.optionGroup.visibility = View.GONE
             binding.extraText.visibility = View.GONE
             binding.titleText.visibility = View.GONE
             binding.subtitleText.visibility = View.GONE
-        } else if (!editable && answerEnale && answer != null) {
+        } else if (!editable && hasAnswer && answer != null) {
             binding.titleText.visibility = View.VISIBLE
             binding.optionThreeLabel.text = answer
             binding.optionThreeLabel.visibility = View.VISIBLE
@@ -636,7 +636,7 @@ class HealthyReportDetailAdapter(
             binding.extraText.visibility = View.GONE
             binding.subtitleText.visibility = View.GONE
 
-        } else if (!editable && answerEnale && answer == null) {
+        } else if (!editable && hasAnswer && answer == null) {
             binding.titleText.visibility = View.VISIBLE
 
             binding.optionThreeLabel.visibility = View.VISIBLE
@@ -743,7 +743,7 @@ class HealthyReportDetailAdapter(
         binding.valueOne.text = listQuestion[position].bottom_option
         binding.subtitleText.visibility = View.VISIBLE
         val answer: String? = listQuestion[position].answer
-        val answerEnale = answer != null && answer != ""
+        val hasAnswer = answer != null && answer != ""
         binding.subtitleText.visibility = View.GONE
 
         // Only the choices belonging to this question go to the nested adapter. If questionChoices
@@ -753,20 +753,20 @@ class HealthyReportDetailAdapter(
         }
         // A new nested adapter is built on every bind and shares the answers map with this
         // adapter.
-        val adapter = answersList?.let { HealthyReportAnswerAdapter(it, editable, listQuestion[position], answerEnale, this.answers as MutableMap<String?, Any?>) }
+        val adapter = answersList?.let { HealthyReportAnswerAdapter(it, editable, listQuestion[position], hasAnswer, this.answers as MutableMap<String?, Any?>) }
 
-        if (!editable && !answerEnale) {
+        if (!editable && !hasAnswer) {
             binding.titleText.visibility = View.GONE
             binding.itemList.visibility = View.GONE
             binding.valueOne.visibility = View.GONE
-        } else if (!editable && answerEnale && answer != null) {
+        } else if (!editable && hasAnswer && answer != null) {
             binding.titleText.visibility = View.VISIBLE
             // In read-only mode the raw stored answer text is shown in the answerErrorBottom view.
             binding.footerText.text = answer
             binding.footerText.visibility = View.VISIBLE
             binding.itemList.visibility = View.GONE
             binding.valueOne.visibility = View.GONE
-        } else if (!editable && answerEnale && answer == null) {
+        } else if (!editable && hasAnswer && answer == null) {
             binding.titleText.visibility = View.VISIBLE
             binding.footerText.text = fragment.context?.getString(R.string.not_yet_answer)
             binding.footerText.visibility = View.VISIBLE
@@ -816,21 +816,21 @@ class HealthyReportDetailAdapter(
             binding.subtitleText.visibility = View.GONE
         }
         val answer: String? = listQuestion[position].answer
-        val answerEnale = answer != null && answer != ""
+        val hasAnswer = answer != null && answer != ""
 
-        if (!editable && !answerEnale) {
+        if (!editable && !hasAnswer) {
             binding.itemList.visibility = View.GONE
             binding.titleText.visibility = View.GONE
             binding.valueOne.visibility = View.GONE
             binding.subtitleText.visibility = View.GONE
-        } else if (!editable && answerEnale && answer != null) {
+        } else if (!editable && hasAnswer && answer != null) {
             binding.titleText.visibility = View.VISIBLE
             binding.footerText.text = answer
             binding.footerText.visibility = View.VISIBLE
             binding.itemList.visibility = View.GONE
             binding.valueOne.visibility = View.GONE
             binding.subtitleText.visibility = View.GONE
-        } else if (!editable && answerEnale && answer == null) {
+        } else if (!editable && hasAnswer && answer == null) {
             binding.titleText.visibility = View.VISIBLE
             binding.footerText.text = fragment.context?.getString(R.string.not_yet_answer)
             binding.footerText.visibility = View.VISIBLE
@@ -842,7 +842,7 @@ class HealthyReportDetailAdapter(
         val answersList = questionChoices?.filter {
             it.question_id == listQuestion[position].id
         }
-        val adapter = answersList?.let { HealthyReportAnswerAdapter(it, editable, listQuestion[position], answerEnale, this.answers as MutableMap<String?, Any?>) }
+        val adapter = answersList?.let { HealthyReportAnswerAdapter(it, editable, listQuestion[position], hasAnswer, this.answers as MutableMap<String?, Any?>) }
         // setHasStableIds must be called before the adapter is attached. RecyclerView.Adapter
         // throws once observers are registered, so this stays ahead of the assignment below.
         adapter?.setHasStableIds(true)
@@ -877,18 +877,18 @@ class HealthyReportDetailAdapter(
         binding.dateView.text = listQuestion[position].bottom_option
 
         val answer: String? = listQuestion[position].answer
-        val answerEnale = answer != null && answer != ""
+        val hasAnswer = answer != null && answer != ""
         // Seeds the map so an untouched answer is still present in answers.
         if (answer != null) {
             answers["answer_" + listQuestion[position].id] = answer
         }
 
-        if (!editable && !answerEnale) {
+        if (!editable && !hasAnswer) {
             binding.inputField.visibility = View.GONE
             binding.titleView.visibility = View.GONE
             binding.inputLayout.visibility = View.GONE
             binding.dateView.visibility = View.GONE
-        } else if (!editable && answerEnale && answer != null) {
+        } else if (!editable && hasAnswer && answer != null) {
             binding.titleView.visibility = View.VISIBLE
             binding.footerView.text = answer.trimStart().toString()
             binding.footerView.visibility = View.VISIBLE
@@ -896,7 +896,7 @@ class HealthyReportDetailAdapter(
             binding.inputLayout.visibility = View.GONE
             binding.dateView.visibility = View.GONE
 
-        } else if (!editable && answerEnale && answer == null) {
+        } else if (!editable && hasAnswer && answer == null) {
             binding.titleView.visibility = View.VISIBLE
             binding.footerView.visibility = View.VISIBLE
             binding.inputField.visibility = View.GONE
