@@ -766,9 +766,9 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
     private fun selectBrotherInSpinner(newSelectedID: String) {
         val headerView = binding.navView.getHeaderView(0)
         val spinnerName = headerView.findViewById<Spinner>(R.id.spinner_name)
-        // The class-level UNCHECKED_CAST suppression covers this cast, and a null list selects
-        // nothing. setSelection fires onItemSelected only when the position actually changes.
-        val brothers = viewModel.brothers.value as ArrayList<InfoParent.Brother>?
+        // A null list selects nothing. setSelection fires onItemSelected only when the position
+        // actually changes.
+        val brothers = viewModel.brothers.value
         brothers?.forEachIndexed { i, element ->
             if (element.id == newSelectedID) {
                 if (spinnerName.selectedItemPosition == i) spinnerSelectCount = 1

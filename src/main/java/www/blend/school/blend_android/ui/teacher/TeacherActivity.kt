@@ -344,8 +344,8 @@ class TeacherActivity : DaggerAppCompatActivity(),
     private fun selectSchoolInSpinner(selectedSchoolId: String?) {
         val navView = binding.navigationView.getHeaderView(0)
         val spinner = navView.findViewById<Spinner>(R.id.spinner_school)
-        (viewModel.schools.getValue() as ArrayList<*>?)?.indices?.forEach {
-            if (((viewModel.schools.getValue() as ArrayList<*>)[it] as InfoTeacher.School).id == selectedSchoolId) spinner.setSelection(it)
+        viewModel.schools.getValue()?.indices?.forEach {
+            if (viewModel.schools.getValue()!![it].id == selectedSchoolId) spinner.setSelection(it)
         }
     }
 
@@ -364,7 +364,7 @@ class TeacherActivity : DaggerAppCompatActivity(),
                 // The same list is handed to the view model's schools and to the adapter.
                 // onItemSelected and selectSchoolInSpinner look up schools by spinner position, so
                 // the two must keep the same order.
-                val list = buildSchoolList(infoTeacher!!, infoTeacher!!.school_list as ArrayList<InfoTeacher.School>)
+                val list = buildSchoolList(infoTeacher!!, infoTeacher!!.school_list)
                 viewModel.schools.setValue(list)
                 val adapter = SchoolSpinnerAdapter(this, list)
                 spinner.setSelection(Integer.MIN_VALUE)
@@ -594,8 +594,8 @@ class TeacherActivity : DaggerAppCompatActivity(),
         itemSelectCount += 1
         // The first selection callback only comes from setting up the spinner
         if (itemSelectCount > 1) {
-            (viewModel.schools.getValue() as ArrayList<*>?)?.let { schools ->
-                (schools[position] as InfoTeacher.School?)?.id?.let {
+            viewModel.schools.getValue()?.let { schools ->
+                schools[position]?.id?.let {
                     viewModel.hint.setValue(it)
                     viewModel.changeSchool(it)
                 }
