@@ -412,8 +412,8 @@ class TeacherActivity : DaggerAppCompatActivity(),
     private fun setupLinkListMenu() {
         // Reads the flag saved at sign-in or when a school change succeeded, so it can reflect an earlier
         // session.
-        val linkList = getPrefInt(this, "PREFERENCE_FIELD_USE", "use_link_list")
-        binding.navigationView.menu.findItem(R.id.nav_link_list).isVisible = linkList == 1
+        val useLinkList = getPrefInt(this, "PREFERENCE_FIELD_USE", "use_link_list")
+        binding.navigationView.menu.findItem(R.id.nav_link_list).isVisible = useLinkList == 1
         if (infoTeacher?.school_code == "ka_joho") {
             binding.navigationView.menu.findItem(R.id.nav_link_list).setTitle(getString(R.string.str_link_list_kagoshima))
         } else {
