@@ -63,8 +63,7 @@ class HealthChartApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapt
                 key1: String, key2: String -> compareChoiceIds(fieldData, key1, key2)
         }
 
-        val sortedMap = fieldData.toSortedMap(comparator)
-        return sortedMap
+        return fieldData.toSortedMap(comparator)
     }
 
     private fun compareChoiceIds(data: HashMap<String, Choice>, key1: String, key2: String): Int {
@@ -107,33 +106,33 @@ class HealthChartApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapt
      * stored in both value and answers so the rebind shows it.
      */
     fun setDateAnswer(date: Date, position: Int) {
-        val fieldList = applyRegist[position]
+        val currentField = applyRegist[position]
         val time = SimpleDateFormat("yyyy-MM-dd").format(date)
-        fieldList.value = time
-        answers[fieldList.id] = time
+        currentField.value = time
+        answers[currentField.id] = time
         notifyItemChanged(position)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = getItemViewType(position)
-        if (item == ItemType.ITEM_HEADER.type) {
+        val viewType = getItemViewType(position)
+        if (viewType == ItemType.ITEM_HEADER.type) {
             (holder as HeaderViewHolder).binding.text.text = applyRegist[position].field_name
-        } else if (item == ItemType.ITEM_1.type) {
+        } else if (viewType == ItemType.ITEM_1.type) {
             val shortTextViewHolder = holder as ShortTextViewHolder
             bindShortText(shortTextViewHolder.binding, position)
-        } else if (item == ItemType.ITEM_2.type) {
+        } else if (viewType == ItemType.ITEM_2.type) {
             val containListViewHolder = holder as ContainListViewHolder
             bindContainList(containListViewHolder.binding, position)
-        } else if (item == ItemType.ITEM_3.type) {
+        } else if (viewType == ItemType.ITEM_3.type) {
             val fiveOptionViewHolder = holder as FiveOptionViewHolder
             bindFiveOption(fiveOptionViewHolder.binding, position)
-        } else if (item == ItemType.ITEM_4.type) {
+        } else if (viewType == ItemType.ITEM_4.type) {
             val longTextViewHolder = holder as LongTextViewHolder
             bindLongText(longTextViewHolder.binding, position)
-        } else if (item == ItemType.ITEM_5.type) {
+        } else if (viewType == ItemType.ITEM_5.type) {
             val yesNoViewHolder = holder as YesNoViewHolder
             bindYesNo(yesNoViewHolder.binding, position)
-        } else if (item == ItemType.ITEM_6.type) {
+        } else if (viewType == ItemType.ITEM_6.type) {
             val dateViewHolder = holder as DateViewHolder
             bindDate(dateViewHolder.binding, position)
         } else {
@@ -148,14 +147,14 @@ class HealthChartApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapt
      * setText fires ShortTextWatcher, so binding also records the shown text in answers.
      */
     private fun bindShortText(binding: TextInputFormBinding, position: Int) {
-        val currentFieldList = applyRegist[position]
-        binding.titleText.text = currentFieldList.field_name
-        binding.inputField.setText(currentFieldList.value?.toString() ?: "")
+        val currentField = applyRegist[position]
+        binding.titleText.text = currentField.field_name
+        binding.inputField.setText(currentField.value?.toString() ?: "")
         binding.rowLayout.visibility = View.GONE
         binding.valueText?.visibility = View.GONE
 
-        if (currentFieldList.value != null) {
-            binding.helperText?.text = currentFieldList.value.toString()
+        if (currentField.value != null) {
+            binding.helperText?.text = currentField.value.toString()
         }
         binding.subtitleText?.visibility = View.GONE
     }
@@ -193,13 +192,13 @@ class HealthChartApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapt
     }
 
     private fun bindLongText(binding: TextFieldFormBinding, position: Int) {
-        val currentFieldList = applyRegist[position]
-        binding.titleView.text = currentFieldList.field_name
-        binding.inputField.setText(currentFieldList.value?.toString() ?: "")
+        val currentField = applyRegist[position]
+        binding.titleView.text = currentField.field_name
+        binding.inputField.setText(currentField.value?.toString() ?: "")
         binding.container.visibility = View.GONE
         binding.timeView.visibility = View.GONE
-        if (currentFieldList.value != null) {
-            binding.inputField.setText(currentFieldList.value.toString())
+        if (currentField.value != null) {
+            binding.inputField.setText(currentField.value.toString())
         }
         binding.subtitleView.visibility = View.GONE
     }
@@ -211,8 +210,8 @@ class HealthChartApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapt
      * first, so a recycled view shows only this row's choices.
      */
     private fun bindFiveOption(binding: RadioOptionsBinding, position: Int) {
-        val currentFieldList = applyRegist[position]
-        binding.titleText.text = currentFieldList.field_name
+        val currentField = applyRegist[position]
+        binding.titleText.text = currentField.field_name
         binding.optionLayout.visibility = View.GONE
         binding.optionGroup.setOnCheckedChangeListener(null)
         binding.valueText?.visibility = View.GONE
@@ -223,7 +222,7 @@ class HealthChartApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapt
         binding.optionTwo.visibility = View.GONE
         binding.optionOne.visibility = View.GONE
 
-        val choices = currentFieldList.choice
+        val choices = currentField.choice
         if (choices != null) {
             val list = sortChoices(choices).values
                 .toList()
@@ -244,7 +243,7 @@ class HealthChartApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapt
                 // A choice with value 1 is preselected and counted as the answer without any tap.
                 if (choice.value == 1) {
                     radios[idx].isChecked = true
-                    answers[currentFieldList.id] = choice.name
+                    answers[currentField.id] = choice.name
                 }
             }
         }
@@ -253,7 +252,7 @@ class HealthChartApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapt
          * recycled view.
          */
         binding.optionGroup.setOnCheckedChangeListener { group, checkedId ->
-            onFiveOptionChecked(binding, group, checkedId, currentFieldList)
+            onFiveOptionChecked(binding, group, checkedId, currentField)
         }
     }
 
@@ -261,17 +260,17 @@ class HealthChartApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapt
      * The child index within the group is matched against the choices, re-sorted by id. The chosen
      * choice gets value 1 and the rest get 0, so a rebind restores the selection.
      */
-    private fun onFiveOptionChecked(binding: RadioOptionsBinding, group: RadioGroup, checkedId: Int, currentFieldList: FieldList) {
+    private fun onFiveOptionChecked(binding: RadioOptionsBinding, group: RadioGroup, checkedId: Int, currentField: FieldList) {
         val checkId = binding.optionGroup.findViewById<View>(checkedId)
 
         if (checkId != null) {
             val index = group.indexOfChild(checkId)
-            val list = sortChoices(currentFieldList.choice!!).values.toMutableList()
+            val list = sortChoices(currentField.choice!!).values.toMutableList()
 
             for ((position, choice) in list.withIndex()) {
                 if (index == position) {
                     choice.value = 1
-                    answers[currentFieldList.id] = choice.name
+                    answers[currentField.id] = choice.name
                 } else {
                     choice.value = 0
                 }
@@ -286,26 +285,26 @@ class HealthChartApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapt
      * optionOne and records "いいえ" as the answer.
      */
     private fun bindYesNo(binding: RadioGroupFormBinding, position: Int) {
-        val currentFieldList = applyRegist[position]
+        val currentField = applyRegist[position]
 
-        binding.titleText.text = currentFieldList.field_name
+        binding.titleText.text = currentField.field_name
         binding.footerLayout.visibility = View.GONE
         binding.optionGroup.setOnCheckedChangeListener(null)
         binding.labelThree.visibility = View.GONE
 
-        val value = answers["value"] ?: currentFieldList.value
+        val value = answers["value"] ?: currentField.value
 
         if (value == "はい" || value == "1") {
             binding.option2.isChecked = true
             binding.optionOne.isChecked = false
-            answers[currentFieldList.id] = "はい"
+            answers[currentField.id] = "はい"
         } else {
             binding.option2.isChecked = false
             binding.optionOne.isChecked = true
-            answers[currentFieldList.id] = "いいえ"
+            answers[currentField.id] = "いいえ"
         }
         binding.optionGroup.setOnCheckedChangeListener { group, checkedId ->
-            onYesNoChecked(binding, group, checkedId, currentFieldList)
+            onYesNoChecked(binding, group, checkedId, currentField)
         }
         binding.hintText.visibility = View.GONE
     }
@@ -314,7 +313,7 @@ class HealthChartApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapt
      * Child index 0 records "はい" and 1 records "いいえ". Other indices change nothing. Both answers
      * and value are written so a rebind agrees with the answer.
      */
-    private fun onYesNoChecked(binding: RadioGroupFormBinding, group: RadioGroup, checkedId: Int, currentFieldList: FieldList) {
+    private fun onYesNoChecked(binding: RadioGroupFormBinding, group: RadioGroup, checkedId: Int, currentField: FieldList) {
         val checkedView: View? = binding.optionGroup.findViewById(checkedId)
         binding.optionGroup.isEnabled = false
 
@@ -322,12 +321,12 @@ class HealthChartApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapt
             val index = group.indexOfChild(checkedView)
             when (index) {
                 0 -> {
-                    answers[currentFieldList.id] = "はい"
-                    currentFieldList.value = "はい"
+                    answers[currentField.id] = "はい"
+                    currentField.value = "はい"
                 }
                 1 -> {
-                    answers[currentFieldList.id] = "いいえ"
-                    currentFieldList.value = "いいえ"
+                    answers[currentField.id] = "いいえ"
+                    currentField.value = "いいえ"
                 }
             }
         }
@@ -371,12 +370,12 @@ class HealthChartApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapt
          */
         private fun onDateClick(holder: DateViewHolder, view: View) {
             val format = SimpleDateFormat("yyyy-MM-dd")
-            val currentFieldList = applyRegist[holder.adapterPosition]
+            val currentField = applyRegist[holder.adapterPosition]
 
-            val date = if (currentFieldList.value == null || currentFieldList.value == "") {
+            val date = if (currentField.value == null || currentField.value == "") {
                 Date()
             } else {
-                format.parse(currentFieldList.value.toString())
+                format.parse(currentField.value.toString())
             }
 
             val calendar = if (date != null) {
@@ -402,12 +401,12 @@ class HealthChartApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapt
     }
 
     private fun bindDate(binding: InformationFormBinding, position: Int) {
-        val currentFieldList = applyRegist[position]
-        binding.nameText.text = currentFieldList.field_name
+        val currentField = applyRegist[position]
+        binding.nameText.text = currentField.field_name
         // TYPE_NULL keeps the soft keyboard from editing the field. Dates come only from the
         // calendar dialog.
         binding.inputField.setRawInputType(InputType.TYPE_NULL)
-        val text = currentFieldList.value?.toString() ?: ""
+        val text = currentField.value?.toString() ?: ""
         binding.inputField.visibility = View.VISIBLE
         binding.inputField.setText(text.trimStart().toString())
     }
