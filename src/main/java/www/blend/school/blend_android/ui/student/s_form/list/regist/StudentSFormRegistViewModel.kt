@@ -131,8 +131,7 @@ class StudentSFormRegistViewModel(private val ednityRepository: ApiService) : Vi
     ) {
         // Assigning value must happen on the main thread, so the repository stream has to deliver
         // there.
-        val data = Resource.factory.success(response)
-        map[index] = data
+        map[index] = Resource.factory.success(response)
         // The map object is updated in place and then set again, so observers get a change
         // notification.
         _addressResult.value = map
@@ -143,8 +142,7 @@ class StudentSFormRegistViewModel(private val ednityRepository: ApiService) : Vi
         index: Int,
         error: Throwable
     ) {
-        val data = Resource.factory.error<SFormGetAddressFromZipCodeResponse>(error)
-        map[index] = data
+        map[index] = Resource.factory.error<SFormGetAddressFromZipCodeResponse>(error)
         _addressResult.value = map
     }
 
