@@ -249,17 +249,17 @@ class MockTestDetailAdapter(private val fragment: DaggerFragment) :
             table5Line.binding.detailText.text = items[position].values?.get(4)
             table5Line.binding.divider.visibility = if (items[position].under_line_visibility!!) View.GONE else View.VISIBLE
         } else if (getItemViewType(position) == ViewType.ITEM_OTHER_VALUE.type) {
-            val value = holder as OtherValueHolder
-            value.binding.labelText.text = items[position].title
-            value.binding.valueText.text = items[position].value
+            val valueHolder = holder as OtherValueHolder
+            valueHolder.binding.labelText.text = items[position].title
+            valueHolder.binding.valueText.text = items[position].value
         } else if (getItemViewType(position) == ViewType.ITEM_OTHER_VALUE_NO_LINE.type) {
-            val value = holder as OtherValueHolder
+            val valueHolder = holder as OtherValueHolder
             // A null title hides the label entirely, which is how the no-total placeholder spans
             // the row.
-            value.binding.labelText.visibility = if (items[position].title == null) View.GONE else View.VISIBLE
-            value.binding.labelText.text = items[position].title
-            value.binding.valueText.text = items[position].value
-            value.binding.divider.visibility = View.GONE
+            valueHolder.binding.labelText.visibility = if (items[position].title == null) View.GONE else View.VISIBLE
+            valueHolder.binding.labelText.text = items[position].title
+            valueHolder.binding.valueText.text = items[position].value
+            valueHolder.binding.divider.visibility = View.GONE
         }
     }
 
