@@ -41,12 +41,12 @@ class AttendanceBreakdownAdapter(
         return members.size + 1
     }
 
-    override fun getItemViewType(i: Int): Int {
-        return if (i == 0) ViewType.HEADER.type else ViewType.BODY.type
+    override fun getItemViewType(position: Int): Int {
+        return if (position == 0) ViewType.HEADER.type else ViewType.BODY.type
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
-        if (getItemViewType(i) == ViewType.HEADER.type) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (getItemViewType(position) == ViewType.HEADER.type) {
             holder as HeaderViewHolder
             holder.binding.apply {
                 // Only the first breakdown is read, so breakdowns must be non-empty before any row
@@ -58,10 +58,10 @@ class AttendanceBreakdownAdapter(
             }
         }
 
-        if (getItemViewType(i) == ViewType.BODY.type) {
+        if (getItemViewType(position) == ViewType.BODY.type) {
             holder as BodyViewHolder
             // Body rows are shifted by the header. For example, position 1 binds members[0].
-            val member = members[i - 1]
+            val member = members[position - 1]
             holder.binding.apply {
                 setMember(member)
                 setIsSelected(breakdowns[0].use_tokunin == 0)
@@ -70,13 +70,13 @@ class AttendanceBreakdownAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
 
         val holder: RecyclerView.ViewHolder
 
-        // Here i is the view type returned by getItemViewType, not a position.
-        if (i == ViewType.HEADER.type) {
+        // viewType is the value returned by getItemViewType, not a position.
+        if (viewType == ViewType.HEADER.type) {
             val binding = DataBindingUtil.bind<ItemLectureTeacherAttendanceBreakdownHeaderBinding>(
                     inflater.inflate(
                             R.layout.item_lecture_teacher_attendance_breakdown_header,
