@@ -67,8 +67,8 @@ class TeacherViewModel(ednityRepository: ApiService, private val app: App) : Vie
     /** The signed-in teacher's id (auth_user.teacher_id); screens mark the teacher's own comments by it. */
     val userId = MutableLiveData<Int>()
 
-    fun setLoading(b: Boolean) {
-        loading.value = b
+    fun setLoading(isLoading: Boolean) {
+        loading.value = isLoading
     }
 
     private val disposables = CompositeDisposable()

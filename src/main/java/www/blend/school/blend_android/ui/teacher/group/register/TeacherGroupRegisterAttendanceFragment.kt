@@ -155,8 +155,8 @@ class TeacherGroupRegisterAttendanceFragment : DaggerFragment(), TimeAttendanceA
         }
     }
 
-    override fun onCreate(instance: Bundle?) {
-        super.onCreate(instance)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(TeacherGroupRegisterAttendanceViewModel::class.java).apply {
             observeLiveData(this@TeacherGroupRegisterAttendanceFragment, students, ::observeGroupStudent)
             observeLiveData(this@TeacherGroupRegisterAttendanceFragment, register, ::observePostRegistResult)
