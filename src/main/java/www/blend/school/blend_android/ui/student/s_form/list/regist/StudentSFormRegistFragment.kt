@@ -219,10 +219,9 @@ class StudentSFormRegistFragment : DaggerFragment() {
         }
         result?.data?.let { data ->
             data.status?.let { status ->
-                val statusInt = status
                 // Only status 200 counts as success. Any other status shows the server message, if
                 // there is one.
-                if(statusInt == 200){
+                if(status == 200){
                     //削除成功 前の画面に戻る
                     requireActivity().supportFragmentManager.popBackStack()
                 }else{
@@ -248,8 +247,7 @@ class StudentSFormRegistFragment : DaggerFragment() {
         }
         result?.data?.let { data ->
             data.status?.let { status ->
-                val statusInt = status
-                if(statusInt == 200){
+                if(status == 200){
                     //編集リクエスト送信成功 画面を再初期化
                     viewModel.loadData(requireArguments().getInt("SCREEN_TYPE"))
                 }else{
