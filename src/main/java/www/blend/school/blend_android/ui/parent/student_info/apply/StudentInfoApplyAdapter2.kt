@@ -229,12 +229,12 @@ class StudentInfoApplyAdapter2(
         binding.optionGroup.setOnCheckedChangeListener(null)
 
         field.choice?.let { ch ->
-            val hashmap = ArrayList(ch.sortChoices().values)
+            val sortedChoices = ArrayList(ch.sortChoices().values)
             // The n-th choice in id order goes to listRadio[n]. A sixth choice would run past the
             // end of this array.
             val listRadio = arrayOf(binding.optionOne, binding.optionTwo, binding.optionFour, binding.optionFive, binding.optionThree)
             var index = 0
-            hashmap.forEach { choice ->
+            sortedChoices.forEach { choice ->
                 listRadio[index].isVisible = true
                 listRadio[index].text = choice.name
                 if(choice.value == 1) {
@@ -368,7 +368,7 @@ class StudentInfoApplyAdapter2(
         binding.valueFive.isVisible = field.required == 1
 
         field.choice?.let { ch ->
-            val hashmap = ArrayList(ch.sortChoices().values)
+            val sortedChoices = ArrayList(ch.sortChoices().values)
             // A new child adapter is created on every bind and receives the field id and the
             // shared answers map.
             val parentAdapter = StudentInfoApplyAdapter(ItemType.ITEM_2.type,
@@ -388,7 +388,7 @@ class StudentInfoApplyAdapter2(
                 )
                 adapter = parentAdapter
             }
-            parentAdapter.setChoices(hashmap)
+            parentAdapter.setChoices(sortedChoices)
         }
 
         binding.valueOne.isVisible = false
