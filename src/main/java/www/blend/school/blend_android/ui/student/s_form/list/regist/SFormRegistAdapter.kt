@@ -637,12 +637,12 @@ class SFormRegistAdapter(
         RecyclerView.ViewHolder(binding.root) {
         init {
             val firstChildWatcher = MultiAnswerFirstWatcher(this@SFormRegistAdapter, this)
-            val sWatcher = MultiAnswerSecondWatcher(this@SFormRegistAdapter, this)
-            val tWatcher = MultiAnswerThirdWatcher(this@SFormRegistAdapter, this)
+            val secondWatcher = MultiAnswerSecondWatcher(this@SFormRegistAdapter, this)
+            val thirdWatcher = MultiAnswerThirdWatcher(this@SFormRegistAdapter, this)
 
             binding.hintText.addTextChangedListener(firstChildWatcher)
-            binding.labelText.addTextChangedListener(sWatcher)
-            binding.errorText.addTextChangedListener(tWatcher)
+            binding.labelText.addTextChangedListener(secondWatcher)
+            binding.errorText.addTextChangedListener(thirdWatcher)
         }
     }
 
