@@ -343,39 +343,39 @@ class TeacherDetailQuestionContactFragment : DaggerFragment() {
     private fun collectAnswers() {
         // For the handled types, an unanswered question still adds an empty string, so each entry
         // stays at the same index as its q_id in positions.
-        val r: ArrayList<Any> = arrayListOf()
+        val answers: ArrayList<Any> = arrayListOf()
         detailContact.questions!!.forEach { item ->
             when (item.q_type) {
                 // short text answer
                 4 -> {
                     item.shortText?.let {
-                        r.add(it)
+                        answers.add(it)
                     } ?: run {
-                        r.add("")
+                        answers.add("")
                     }
                 }
                 // long text answer
                 5 -> {
                     item.longText?.let {
-                        r.add(it)
+                        answers.add(it)
                     } ?: run {
-                        r.add("")
+                        answers.add("")
                     }
                 }
                 // four options
                 9 -> {
                     item.fourOption?.let {
-                        r.add(it.toInt())
+                        answers.add(it.toInt())
                     } ?: run {
-                        r.add("")
+                        answers.add("")
                     }
                 }
                 // five options
                 8 -> {
                     item.fiveOption?.let {
-                        r.add(it.toInt())
+                        answers.add(it.toInt())
                     } ?: run {
-                        r.add("")
+                        answers.add("")
                     }
                 }
                 // checked choices sent as one joined string
@@ -390,21 +390,21 @@ class TeacherDetailQuestionContactFragment : DaggerFragment() {
                         if (answeredArray.isNotEmpty()) {
                             // The default separator is ", ", so checked choices A and C are sent
                             // as "A, C".
-                            r.add(answeredArray.joinToString())
+                            answers.add(answeredArray.joinToString())
                         } else {
-                            r.add("")
+                            answers.add("")
                         }
                     } else {
-                        r.add("")
+                        answers.add("")
                     }
                 }
                 // yes / no
                 2 -> {
                     // 0 means unanswered.
                     if (item.answerYN != 0) {
-                        r.add(item.answerYN)
+                        answers.add(item.answerYN)
                     } else {
-                        r.add("")
+                        answers.add("")
                     }
                 }
                 // checked choices sent as a list
@@ -417,30 +417,30 @@ class TeacherDetailQuestionContactFragment : DaggerFragment() {
                         }
                         if (answeredArray.isNotEmpty()) {
                             // Unlike type 6, the checked choices are sent as a list.
-                            r.add(answeredArray)
+                            answers.add(answeredArray)
                         } else {
-                            r.add("")
+                            answers.add("")
                         }
                     } else {
-                        r.add("")
+                        answers.add("")
                     }
                 }
                 // number answer, -1 means unanswered
                 10 -> {
                     item.numberAnswer?.let {
                         if (it.toInt() != -1)
-                            r.add(item.numberAnswer!!)
+                            answers.add(item.numberAnswer!!)
                         else
-                            r.add("")
+                            answers.add("")
                     }
                     ?: run {
-                        r.add("")
+                        answers.add("")
                     }
                 }
             }
             adapter.positions.add(item.q_id)
         }
-        viewModel.answeredArr = r
+        viewModel.answeredArr = answers
         viewModel.answeredId = adapter.positions
     }
 
