@@ -1040,9 +1040,9 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                 // missing or not an int, and in that case no screen opens.
                 val idTitle = intent.getStringExtra("id_title")
                 if (idTitle != null) {
-                    val i = Integer.parseInt(idTitle)
+                    val surveyId = Integer.parseInt(idTitle)
                     val detailSurveyFragment =
-                        DetailSurveyFragment.newInstance(i, title ?: "", null)
+                        DetailSurveyFragment.newInstance(surveyId, title ?: "", null)
                     supportFragmentManager.beginTransaction().replace(
                         R.id.student_fragment_container,
                         detailSurveyFragment
@@ -1318,9 +1318,9 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                 } else if (type == ChatType.SURVEY.type) {
                     val idTitle = intent.getStringExtra("id_title")
                     if (idTitle != null) {
-                        val i = Integer.parseInt(idTitle)
+                        val surveyId = Integer.parseInt(idTitle)
                         val detailSurveyFragment =
-                            DetailSurveyFragment.newInstance(i, title, null)
+                            DetailSurveyFragment.newInstance(surveyId, title, null)
                         supportFragmentManager.beginTransaction().replace(
                             R.id.student_fragment_container,
                             detailSurveyFragment
