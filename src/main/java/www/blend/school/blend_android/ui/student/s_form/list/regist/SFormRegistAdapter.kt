@@ -514,8 +514,8 @@ class SFormRegistAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         init {
-            val ess = EssayWatcher(this@SFormRegistAdapter, this)
-            binding.inputField.addTextChangedListener(ess)
+            val essayWatcher = EssayWatcher(this@SFormRegistAdapter, this)
+            binding.inputField.addTextChangedListener(essayWatcher)
 
             binding.inputField.setOnFocusChangeListener { v: View?, hasFocus: Boolean ->
                 this.onFocusChanged(
@@ -2477,9 +2477,9 @@ class SFormRegistAdapter(
     class SplitFirstPartWatcher(private val adapter: SFormRegistAdapter, private val holder: RecyclerView.ViewHolder) : TextWatcher {
         override fun afterTextChanged(s: Editable) {
             val menu = adapter.sformRegist[holder.adapterPosition]
-            val saveHad = menu.input_menu_id!=0
-            val fold1Check = !menu.answerPos2.isNullOrEmpty()
-            val isInstructor = adapter.editable
+            val hasInputMenuId = menu.input_menu_id!=0
+            val otherPartFilled = !menu.answerPos2.isNullOrEmpty()
+            val editable = adapter.editable
 
             class SplitFirstPartSaveTask : TimerTask() {
                 override fun run() {
@@ -2490,7 +2490,7 @@ class SFormRegistAdapter(
             }
 
             // 입력이 멈춘 뒤 저장되도록 이전 예약을 취소하고 다시 예약
-            if(saveHad&&fold1Check&&isInstructor){
+            if(hasInputMenuId&&otherPartFilled&&editable){
                 // A cancelled Timer cannot schedule again, so each edit discards the old one
                 // and creates a new Timer. Only the last edit within 800 ms reaches save.
                 timer.cancel()
@@ -2522,9 +2522,9 @@ class SFormRegistAdapter(
     class SplitSecondPartWatcher(private val adapter: SFormRegistAdapter, private val holder: RecyclerView.ViewHolder) : TextWatcher {
         override fun afterTextChanged(s: Editable) {
             val menu = adapter.sformRegist[holder.adapterPosition]
-            val saveHad = menu.input_menu_id!=0
-            val fold1Check = !menu.answerPos1.isNullOrEmpty()
-            val isInstructor = adapter.editable
+            val hasInputMenuId = menu.input_menu_id!=0
+            val otherPartFilled = !menu.answerPos1.isNullOrEmpty()
+            val editable = adapter.editable
 
             // The task runs on the Timer's background thread, not the UI thread, and reads
             // holder.adapterPosition when it fires, 800 ms after the edit.
@@ -2537,7 +2537,7 @@ class SFormRegistAdapter(
             }
 
             // 입력이 멈춘 뒤 저장되도록 이전 예약을 취소하고 다시 예약
-            if(saveHad&&fold1Check&&isInstructor){
+            if(hasInputMenuId&&otherPartFilled&&editable){
                 timer.cancel()
                 timer = Timer()
                 timer.schedule(SplitSecondPartSaveTask(), delayMillis)
