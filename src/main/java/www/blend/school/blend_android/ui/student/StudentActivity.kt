@@ -166,9 +166,9 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
             if (extras.containsKey("screen")) {
                 val type = intent.getStringExtra("type")
                 if (type == "presence_contact") {
-                    val f = ListContactFragment.newInstance(parentInfo?.view_student_class)
+                    val listContactFragment = ListContactFragment.newInstance(parentInfo?.view_student_class)
                     supportFragmentManager.beginTransaction().replace(
-                        fragmentContainerId, f
+                        fragmentContainerId, listContactFragment
                     ).commit()
                 } else {
                     val idTitle = Integer.parseInt(intent.getStringExtra("id_title")!!)
@@ -1030,9 +1030,9 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                     R.id.student_fragment_container, studentGroupTalkFragment
                 ).commit()
             } else if (type == "presence_contact") {
-                val f = ListContactFragment.newInstance(parentInfo?.view_student_class)
+                val listContactFragment = ListContactFragment.newInstance(parentInfo?.view_student_class)
                 supportFragmentManager.beginTransaction().replace(
-                    R.id.student_fragment_container, f
+                    R.id.student_fragment_container, listContactFragment
                 ).commit()
             } else if (type == ChatType.SURVEY.type) {
                 // The survey id may arrive as a string extra or as an int extra, and the string
@@ -1311,9 +1311,9 @@ class StudentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationIt
                         R.id.student_fragment_container, studentGroupTalkFragment
                     ).commit()
                 } else if (type == "presence_contact") {
-                    val f = ListContactFragment.newInstance(parentInfo?.view_student_class)
+                    val listContactFragment = ListContactFragment.newInstance(parentInfo?.view_student_class)
                     supportFragmentManager.beginTransaction().replace(
-                        R.id.student_fragment_container, f
+                        R.id.student_fragment_container, listContactFragment
                     ).commit()
                 } else if (type == ChatType.SURVEY.type) {
                     val idTitle = intent.getStringExtra("id_title")
