@@ -105,13 +105,13 @@ class DetailQuestionAdapter(
              * binds treat the question as answered.
              */
             override fun afterTextChanged(s: Editable) {
-                val int = try {
+                val number = try {
                     Integer.parseInt(s.toString())
                 } catch (nfe: NumberFormatException) {
                     null
                 }
-                if (int != null) {
-                    adapter.questions[holder.adapterPosition].numberAnswer = int
+                if (number != null) {
+                    adapter.questions[holder.adapterPosition].numberAnswer = number
                     adapter.questions[holder.adapterPosition].q_answer= s.toString()
                 } else {
                     adapter.questions[holder.adapterPosition].numberAnswer = -1
