@@ -152,7 +152,7 @@ class ListContactFragment : DaggerFragment() {
             // The add button later reads selected, toDate and listContact from the view model, so
             // they always reflect the last successful load.
             viewModel.selected = adapter.selectable
-            viewModel.rs = this
+            viewModel.listContact = this
 
             // The adapter is cleared first so each response replaces the rows instead of appending
             // to them.
@@ -185,7 +185,7 @@ class ListContactFragment : DaggerFragment() {
                 R.id.student_fragment_container,
                 ContactDetailFragment.newInstanceFromContacts(
                     viewModel.toDate,
-                    viewModel.rs,
+                    viewModel.listContact,
                     viewModel.selected
                 ),
                 TAG

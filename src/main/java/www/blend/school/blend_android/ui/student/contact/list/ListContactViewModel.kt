@@ -23,12 +23,12 @@ import www.blend.school.blend_android.data.remote.response.ListContact
  */
 class ListContactViewModel constructor(private val ednityRepository: ApiService) : ViewModel(), LifecycleObserver {
     /**
-     * toDate and rs must be assigned by the caller before they are read. Otherwise lateinit throws
+     * toDate and listContact must be assigned by the caller before they are read. Otherwise lateinit throws
      * UninitializedPropertyAccessException.
      */
     var selected = false
     lateinit var toDate: String
-    lateinit var rs: ListContact
+    lateinit var listContact: ListContact
     private val disposables = CompositeDisposable()
 
     private val contactResult = MutableLiveData<Resource<ListContact>>()
