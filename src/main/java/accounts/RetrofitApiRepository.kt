@@ -181,14 +181,14 @@ class RetrofitApiRepository(
 
     // -------------------- Local database lists --------------------
     override fun listSubjects(): Observable<List<Subject>> =
-        runSingleList(database.getUserDao()::getAll)
+        runSingleList(database.getSubjectDao()::getAll)
 
     /**
-     * listSubjects and saveAllSubjects both go through getUserDao. Each list/save pair in this section
+     * listSubjects and saveAllSubjects both go through getSubjectDao. Each list/save pair in this section
      * must use the same DAO, or the list call will not return what the save call stored.
      */
     override fun saveAllSubjects(subjects: List<Subject>): Completable {
-        val dao = database.getUserDao()
+        val dao = database.getSubjectDao()
         // andThen subscribes to the inserts only after deleteAll completes, so the table is
         // cleared before any new row is written. If deleteAll fails, no insert is attempted. The
         // delete and the inserts are separate steps with no shared transaction.
@@ -197,43 +197,43 @@ class RetrofitApiRepository(
     }
 
     override fun listHomerooms(): Observable<List<Homeroom>> =
-        runSingleList(database.getSchoolDao()::getAll)
+        runSingleList(database.getHomeroomDao()::getAll)
 
     override fun saveAllHomerooms(homerooms: List<Homeroom>): Completable {
-        val dao = database.getSchoolDao()
-        // Same delete-then-insert order as saveAllSubjects. listHomerooms reads from the same getSchoolDao.
+        val dao = database.getHomeroomDao()
+        // Same delete-then-insert order as saveAllSubjects. listHomerooms reads from the same getHomeroomDao.
         return delete(dao::deleteAll)
             .andThen(completeEach(homerooms, dao::createHomeroom))
     }
 
     override fun listGrades(): Observable<List<Grade>> =
-        runSingleList(database.getContactDao()::getAll)
+        runSingleList(database.getGradeDao()::getAll)
 
     override fun saveAllGrades(grade: List<Grade>): Completable {
-        val dao = database.getContactDao()
-        // Same delete-then-insert order as saveAllSubjects. Grade rows are kept in getContactDao,
+        val dao = database.getGradeDao()
+        // Same delete-then-insert order as saveAllSubjects. Grade rows are kept in getGradeDao,
         // which listGrades also reads.
         return delete(dao::deleteAll)
             .andThen(completeEach(grade, dao::createGrade))
     }
 
     override fun listPeriods(): Observable<List<Period>> =
-        runSingleList(database.getChatDao()::getAll)
+        runSingleList(database.getPeriodDao()::getAll)
 
     override fun saveAllPeriods(periods: List<Period>): Completable {
-        val dao = database.getChatDao()
-        // Same delete-then-insert order as saveAllSubjects. Period rows are kept in getChatDao,
+        val dao = database.getPeriodDao()
+        // Same delete-then-insert order as saveAllSubjects. Period rows are kept in getPeriodDao,
         // which listPeriods also reads.
         return delete(dao::deleteAll)
             .andThen(completeEach(periods, dao::createPeriod))
     }
 
     override fun listTeachers(): Observable<List<Teacher>> =
-        runSingleList(database.getSettingDao()::getAll)
+        runSingleList(database.getTeacherDao()::getAll)
 
     override fun saveAllTeachers(teachers: List<Teacher>): Completable {
-        val dao = database.getSettingDao()
-        // Same delete-then-insert order as saveAllSubjects. Teacher rows are kept in getSettingDao,
+        val dao = database.getTeacherDao()
+        // Same delete-then-insert order as saveAllSubjects. Teacher rows are kept in getTeacherDao,
         // which listTeachers also reads.
         return delete(dao::deleteAll)
             .andThen(completeEach(teachers, dao::createTeacher))

@@ -26,7 +26,7 @@ class TeacherFilterCacheTest {
 
     @Test
     fun savedGradesReplaceTheOldListAndReadBack() {
-        val grades = db.getContactDao()
+        val grades = db.getGradeDao()
         grades.createGrade(Grade(1, "Year 1"))
         grades.deleteAll()
         grades.createGrade(Grade(2, "Year 2"))
@@ -38,10 +38,10 @@ class TeacherFilterCacheTest {
 
     @Test
     fun savedPeriodsKeepTheirDates() {
-        val periods = db.getChatDao()
+        val periods = db.getPeriodDao()
         periods.createPeriod(Period(7, "First term", "2024-04-01", "2024-07-31"))
 
         assertEquals(listOf(Period(7, "First term", "2024-04-01", "2024-07-31")), periods.getAll())
-        assertEquals(emptyList<Any>(), db.getSettingDao().getAll())
+        assertEquals(emptyList<Any>(), db.getTeacherDao().getAll())
     }
 }

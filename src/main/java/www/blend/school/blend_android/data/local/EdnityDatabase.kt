@@ -9,16 +9,13 @@ import dao.TeacherDao
 
 abstract class EdnityDatabase : RoomDatabase() {
 
-    /**
-     * The accessor names don't match the DAO types they return, so go by the return type.
-     */
-    abstract fun getUserDao(): SubjectDao
+    abstract fun getSubjectDao(): SubjectDao
 
-    abstract fun getContactDao(): GradeDao
+    abstract fun getGradeDao(): GradeDao
 
-    abstract fun getSettingDao(): TeacherDao
+    abstract fun getTeacherDao(): TeacherDao
 
-    abstract fun getChatDao(): PeriodDao
+    abstract fun getPeriodDao(): PeriodDao
 
-    abstract fun getSchoolDao(): HomeroomDao
+    abstract fun getHomeroomDao(): HomeroomDao
 }

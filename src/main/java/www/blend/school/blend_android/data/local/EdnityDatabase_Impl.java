@@ -49,7 +49,7 @@ public final class EdnityDatabase_Impl extends EdnityDatabase {
      * two racing threads from each building one.
      */
     @Override
-    public GradeDao getContactDao() {
+    public GradeDao getGradeDao() {
         GradeDao gradeDao;
         // Nothing here resets the field, so once it is set no lock is taken again.
         if (this.gradeDao != null) {
@@ -65,10 +65,10 @@ public final class EdnityDatabase_Impl extends EdnityDatabase {
     }
 
     /**
-     * Same lazy creation as getContactDao, for HomeroomDaoImpl.
+     * Same lazy creation as getGradeDao, for HomeroomDaoImpl.
      */
     @Override
-    public HomeroomDao getSchoolDao() {
+    public HomeroomDao getHomeroomDao() {
         HomeroomDao homeroomDao;
         if (this.homeroomDao != null) {
             return this.homeroomDao;
@@ -83,10 +83,10 @@ public final class EdnityDatabase_Impl extends EdnityDatabase {
     }
 
     /**
-     * Same lazy creation as getContactDao, for PeriodDaoImpl.
+     * Same lazy creation as getGradeDao, for PeriodDaoImpl.
      */
     @Override
-    public PeriodDao getChatDao() {
+    public PeriodDao getPeriodDao() {
         PeriodDao periodDao;
         if (this.periodDao != null) {
             return this.periodDao;
@@ -101,10 +101,10 @@ public final class EdnityDatabase_Impl extends EdnityDatabase {
     }
 
     /**
-     * Same lazy creation as getContactDao, for SubjectDaoImpl.
+     * Same lazy creation as getGradeDao, for SubjectDaoImpl.
      */
     @Override
-    public SubjectDao getUserDao() {
+    public SubjectDao getSubjectDao() {
         SubjectDao subjectDao;
         if (this.subjectDao != null) {
             return this.subjectDao;
@@ -119,10 +119,10 @@ public final class EdnityDatabase_Impl extends EdnityDatabase {
     }
 
     /**
-     * Same lazy creation as getContactDao, for TeacherDaoImpl.
+     * Same lazy creation as getGradeDao, for TeacherDaoImpl.
      */
     @Override
-    public TeacherDao getSettingDao() {
+    public TeacherDao getTeacherDao() {
         TeacherDao teacherDao;
         if (this.teacherDao != null) {
             return this.teacherDao;
