@@ -35,17 +35,17 @@ class NotificationReceiver: BroadcastReceiver() {
     private fun playNotificationSound(context: Context) {
         try {
             val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            val r = RingtoneManager.getRingtone(context, uri)
-            val v = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+            val ringtone = RingtoneManager.getRingtone(context, uri)
+            val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             // Both branches vibrate for 600 ms. VibrationEffect exists only from API 26.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                v.vibrate(VibrationEffect.createOneShot(
+                vibrator.vibrate(VibrationEffect.createOneShot(
                     600L,
                     VibrationEffect.DEFAULT_AMPLITUDE))
-                r.play()
+                ringtone.play()
             } else {
-                v.vibrate(600L)
-                r.play()
+                vibrator.vibrate(600L)
+                ringtone.play()
             }
 
         } catch (e: Exception) {
