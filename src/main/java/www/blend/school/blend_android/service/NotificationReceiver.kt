@@ -29,7 +29,7 @@ class NotificationReceiver: BroadcastReceiver() {
         // User type 1 means teacher. When the preference is unset, it falls back to the student
         // key.
         val typeUser = getPrefInt(context,"PREFERENCE_TYPE_USER",LoginFragment.UserType.STUDENT.key)
-        return typeUser == 1
+        return typeUser == LoginFragment.UserType.TEACHER.value
     }
 
     private fun playNotificationSound(context: Context) {
