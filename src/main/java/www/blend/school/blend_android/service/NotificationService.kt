@@ -60,7 +60,7 @@ class NotificationService : FirebaseMessagingService() {
     private fun isTeacher(): Boolean {
         var result = false
         val typeUser = getPrefInt(this,"PREFERENCE_TYPE_USER",LoginFragment.UserType.STUDENT.key)
-        if (typeUser == 1) {
+        if (typeUser == LoginFragment.UserType.TEACHER.value) {
             result = true
         }
         return result
