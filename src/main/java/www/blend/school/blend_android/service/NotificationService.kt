@@ -66,7 +66,7 @@ class NotificationService : FirebaseMessagingService() {
         return result
     }
 
-    private fun sendNotification(data: Map<String, String>, it: RemoteMessage) {
+    private fun sendNotification(data: Map<String, String>, message: RemoteMessage) {
         val intent = Intent()
         // The BODY value is stored under ID_TITLE, not under BODY.
         data[BODY]?.let { intent.putExtra(ID_TITLE, data[BODY]) }
@@ -138,8 +138,8 @@ class NotificationService : FirebaseMessagingService() {
             NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.icon_notification)
                 .setColor(Color.parseColor("#FFFFFF"))
-                .setContentTitle(it.notification?.title ?: data[TITLE])
-                .setContentText(it.notification?.body)
+                .setContentTitle(message.notification?.title ?: data[TITLE])
+                .setContentText(message.notification?.body)
                 .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setAutoCancel(true)
