@@ -76,8 +76,7 @@ class EdnityAuthenticator @Inject constructor(
                 accountManager.setAuthToken(account, authTokenType, token)
                 result.putString(AccountManager.KEY_ACCOUNT_NAME, userName)
                 result.putString(AccountManager.KEY_ACCOUNT_TYPE, ACCOUNT_TYPE)
-                // "authtoken" is the value of AccountManager.KEY_AUTHTOKEN.
-                result.putString("authtoken", token)
+                result.putString(AccountManager.KEY_AUTHTOKEN, token)
             } else {
                 ErrorLogger.log(IOException())
                 result.putInt(AccountManager.KEY_ERROR_CODE, AccountManager.ERROR_CODE_BAD_AUTHENTICATION)
