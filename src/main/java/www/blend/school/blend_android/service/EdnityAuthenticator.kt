@@ -68,11 +68,11 @@ class EdnityAuthenticator @Inject constructor(
             // execute() is synchronous and blocks this thread until the server replies. The stored
             // password is sent on every token request.
             val call = ednityRepository.loginCall(Login(userName, userPassword, 0))
-            val rs = call.execute()
+            val loginResponse = call.execute()
             // On a failed login or an IOException the bundle carries an error code and message
             // instead of a token.
-            if (rs.isSuccessful) {
-                val token = rs.body()?.token
+            if (loginResponse.isSuccessful) {
+                val token = loginResponse.body()?.token
                 accountManager.setAuthToken(account, authTokenType, token)
                 result.putString(AccountManager.KEY_ACCOUNT_NAME, userName)
                 result.putString(AccountManager.KEY_ACCOUNT_TYPE, ACCOUNT_TYPE)
@@ -80,7 +80,7 @@ class EdnityAuthenticator @Inject constructor(
             } else {
                 ErrorLogger.log(IOException())
                 result.putInt(AccountManager.KEY_ERROR_CODE, AccountManager.ERROR_CODE_BAD_AUTHENTICATION)
-                result.putString(AccountManager.KEY_ERROR_MESSAGE, "Login failed: HTTP " + rs.code())
+                result.putString(AccountManager.KEY_ERROR_MESSAGE, "Login failed: HTTP " + loginResponse.code())
             }
         } catch (e: IOException) {
             ErrorLogger.log(e)
