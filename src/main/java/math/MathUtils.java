@@ -23,19 +23,19 @@ public final class MathUtils {
         return RangesKt.minOf(a, b);
     }
 
-    public static float coerceIn(float f, float f2, float f3) {
-        return RangesKt.coerceIn(f, f2, f3);
+    public static float coerceIn(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
-    public static int coerceIn(int i, int i2, int i3) {
-        return RangesKt.coerceIn(i, i2, i3);
+    public static int coerceIn(int value, int minimumValue, int maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
-    public static IntProgression downTo(int i, int i2) {
-        return RangesKt.downTo(i, i2);
+    public static IntProgression downTo(int from, int to) {
+        return RangesKt.downTo(from, to);
     }
 
-    public static IntRange until(int i, int i2) {
-        return RangesKt.until(i, i2);
+    public static IntRange until(int from, int to) {
+        return RangesKt.until(from, to);
     }
 }
