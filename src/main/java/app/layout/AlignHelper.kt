@@ -37,39 +37,39 @@ class AlignHelper(provider: () -> LayoutState) : StateHolder(provider) {
      */
     @SuppressLint("RtlHardcoded")
     fun computeOffset(horizontal: Boolean, fromInset: Boolean): Float {
-        val v0 = if (horizontal) state.viewportLeft else state.viewportTop
-        val v1 = if (horizontal) state.contentRight else state.contentBottom
-        val v2 = if (horizontal) state.contentLeft else state.contentTop
+        val viewportStart = if (horizontal) state.viewportLeft else state.viewportTop
+        val contentEnd = if (horizontal) state.contentRight else state.contentBottom
+        val contentStart = if (horizontal) state.contentLeft else state.contentTop
 
         val enabled = if (horizontal) isStartEnabled else isVerticalEnabled
         val off = if (enabled && fromInset) edgeInset else 0F
 
         var min: Float
         var max: Float
-        val v4align = if (horizontal) GravityHelper.horizontalGravity(gravity, 0)
+        val alignment = if (horizontal) GravityHelper.horizontalGravity(gravity, 0)
                 else GravityHelper.verticalGravity(gravity, 0)
 
         // Content start lies past its end, so the range runs from that negative overhang up to
         // zero.
-        if (v2 > v1) {
-            min = v1 - v2
+        if (contentStart > contentEnd) {
+            min = contentEnd - contentStart
             max = 0F
         } else {
             min = 0F
-            max = v1 - v2
+            max = contentEnd - contentStart
 
             // Only when the content fits: an overhanging range ignores gravity.
-            if (v4align != 0) {
+            if (alignment != 0) {
                 // With a gravity set, the range collapses to the aligned offset.
-                val offset = alignOffset(v4align, y = max, horizontal = horizontal)
+                val offset = alignOffset(alignment, y = max, horizontal = horizontal)
                 min = offset
                 max = offset
             }
         }
 
         // Shift needed to pull the viewport position into [min - off, max + off], and zero when it
-        // is already inside; v0 = 120 with range 0..100 and no inset gives -20.
-        return v0.coerceIn(min - off, max + off) - v0
+        // is already inside; viewportStart = 120 with range 0..100 and no inset gives -20.
+        return viewportStart.coerceIn(min - off, max + off) - viewportStart
     }
 
     /**
