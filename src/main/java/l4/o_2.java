@@ -1,15 +1,15 @@
 package l4;
 
 /**
- * Open-addressing set with linear probing. The table length is always a power of two, so b (length
+ * Open-addressing set with linear probing. The table length is always a power of two, so mask (length
  * - 1) masks a hash to a slot. Null marks an empty slot, and a null element fails at hashCode().
  */
 public final class o_2<T> {
-    T[] e;
-    int c;
-    final float a;
-    int b;
-    int d;
+    T[] keys;
+    int size;
+    final float loadFactor;
+    int mask;
+    int maxSize;
 
     public o_2() {
         this(16, 0.75f);
@@ -20,8 +20,8 @@ public final class o_2<T> {
      * the table grows before it fills.
      */
     public boolean a(T obj) {
-        T[] tableCopy = this.e;
-        int l = b;
+        T[] tableCopy = this.keys;
+        int l = mask;
         int idx = c(obj.hashCode()) & l;
 
         T o = tableCopy[idx];
@@ -41,21 +41,21 @@ public final class o_2<T> {
             }
         }
         tableCopy[idx] = obj;
-        // Grows once the size reaches d. With the defaults, 16 * 0.75 = 12, so the twelfth add
+        // Grows once the size reaches maxSize. With the defaults, 16 * 0.75 = 12, so the twelfth add
         // doubles the table to 32.
-        if (++c >= d) {
+        if (++size >= maxSize) {
             d();
         }
         return true;
     }
 
     public Object[] b() {
-        return e;
+        return keys;
     }
 
     void d() {
-        T[] c = e;
-        int len = c.length;
+        T[] table = keys;
+        int len = table.length;
         int newLen = len << 1;
         int newMask = newLen - 1;
 
@@ -63,48 +63,48 @@ public final class o_2<T> {
 
         // Runs once per live element, scanning backward past empty slots, so it stops as soon as
         // every element has moved.
-        for (int i = this.c; i-- != 0; ) {
-            while (c[--len] == null) ;
+        for (int i = this.size; i-- != 0; ) {
+            while (table[--len] == null) ;
             int pos;
-            if (t[pos = c(c[len].hashCode()) & newMask] != null) {
+            if (t[pos = c(table[len].hashCode()) & newMask] != null) {
                 while (t[pos = (pos + 1) & newMask] != null) {
                 }
             }
-            t[pos] = c[len];
+            t[pos] = table[len];
         }
 
-        b = newMask;
-        d = (int) (newLen * a);
-        e = (T[]) t;
+        mask = newMask;
+        maxSize = (int) (newLen * loadFactor);
+        keys = (T[]) t;
     }
 
     /**
      * Lookup stops at the first null slot, so a removal must leave no gap inside a probe run.
      */
     public boolean e(T o) {
-        T[] c = e;
-        final int l = b;
+        T[] table = keys;
+        final int l = mask;
 
         int pos = c(o.hashCode()) & l;
 
-        T curr = c[pos];
+        T curr = table[pos];
 
         // The starting point.
         if (curr == null) {
             return false;
         }
         if (curr.equals(o)) {
-            return f(pos, c, l);
+            return f(pos, table, l);
         }
 
         while (true) {
             pos = (++pos) & l;
-            curr = c[pos];
+            curr = table[pos];
             if (curr == null) {
                 return false;
             }
             if (curr.equals(o)) {
-                return f(pos, c, l);
+                return f(pos, table, l);
             }
         }
     }
@@ -114,16 +114,16 @@ public final class o_2<T> {
      * slot k lies cyclically in (pos, j] stays put, because moving it before its home would hide
      * it from lookup.
      */
-    boolean f(int pos, T[] c, int l) {
-        this.c--;
+    boolean f(int pos, T[] table, int l) {
+        this.size--;
         while (true) {
             int j = pos + 1;
             T t = null;
             while (((j = (j & l)) & l) >= 0) {
-                t = c[j];
+                t = table[j];
 
                 if (t == null) {
-                    c[pos] = null;
+                    table[pos] = null;
                     return true;
                 }
                 int k = c(t.hashCode()) & l;
@@ -142,21 +142,21 @@ public final class o_2<T> {
                 }
             }
 
-            c[pos] = t;
+            table[pos] = t;
             pos = j;
         }
     }
 
     public int g() {
-        return this.c;
+        return this.size;
     }
 
-    public o_2(int expected, float f) {
-        this.a = f;
+    public o_2(int expected, float loadFactor) {
+        this.loadFactor = loadFactor;
         int m = p_2.a(expected);
-        b = m - 1;
-        d = (int) (f * m);
-        e = (T[]) (new Object[m]);
+        mask = m - 1;
+        maxSize = (int) (loadFactor * m);
+        keys = (T[]) (new Object[m]);
     }
 
     /**
