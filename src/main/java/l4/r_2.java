@@ -10,65 +10,65 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * ArrayList wrapper whose AtomicInteger value mirrors the list size. size() and isEmpty() read
- * that value, not the list, so every mutator must republish e.size() after changing e.
+ * that value, not the list, so every mutator must republish list.size() after changing list.
  */
 public final class r_2<T> extends AtomicInteger implements List<T>, RandomAccess {
-    final ArrayList<T> e = new ArrayList<T>();
+    final ArrayList<T> list = new ArrayList<T>();
 
     @Override
     public boolean add(T element) {
-        boolean b = e.add(element);
+        boolean b = list.add(element);
         // lazySet is an ordered store without a full fence, so another thread may briefly read the
         // previous size.
-        lazySet(e.size());
+        lazySet(list.size());
         return b;
     }
 
     @Override
     public boolean addAll(Collection<? extends T> collection) {
-        boolean b = e.addAll(collection);
-        lazySet(e.size());
+        boolean b = list.addAll(collection);
+        lazySet(list.size());
         return b;
     }
 
     @Override
     public void clear() {
-        e.clear();
+        list.clear();
         lazySet(0);
     }
 
     @Override
     public boolean contains(Object object) {
-        return e.contains(object);
+        return list.contains(object);
     }
 
     @Override
     public boolean containsAll(Collection<?> collection) {
-        return e.containsAll(collection);
+        return list.containsAll(collection);
     }
 
     @Override
     public boolean equals(Object object) {
         // Compares contents, since AtomicInteger on its own only has identity equality.
         if (object instanceof r_2) {
-            return e.equals(((r_2<?>) object).e);
+            return list.equals(((r_2<?>) object).list);
         }
-        return e.equals(object);
+        return list.equals(object);
     }
 
     @Override
     public T get(int location) {
-        return e.get(location);
+        return list.get(location);
     }
 
     @Override
     public int hashCode() {
-        return e.hashCode();
+        return list.hashCode();
     }
 
     @Override
     public int indexOf(Object object) {
-        return e.indexOf(object);
+        return list.indexOf(object);
     }
 
     @Override
@@ -78,44 +78,44 @@ public final class r_2<T> extends AtomicInteger implements List<T>, RandomAccess
 
     @Override
     public Iterator<T> iterator() {
-        return e.iterator();
+        return list.iterator();
     }
 
     @Override
     public int lastIndexOf(Object object) {
-        return e.lastIndexOf(object);
+        return list.lastIndexOf(object);
     }
 
     @Override
     public ListIterator<T> listIterator() {
-        return e.listIterator();
+        return list.listIterator();
     }
 
     @Override
     public boolean remove(Object object) {
-        boolean b = e.remove(object);
-        lazySet(e.size());
+        boolean b = list.remove(object);
+        lazySet(list.size());
         return b;
     }
 
     @Override
     public boolean removeAll(Collection<?> collection) {
-        boolean b = e.removeAll(collection);
-        lazySet(e.size());
+        boolean b = list.removeAll(collection);
+        lazySet(list.size());
         return b;
     }
 
     @Override
     public boolean retainAll(Collection<?> collection) {
-        boolean b = e.retainAll(collection);
-        lazySet(e.size());
+        boolean b = list.retainAll(collection);
+        lazySet(list.size());
         return b;
     }
 
     @Override
     public T set(int location, T object) {
         // Replacing an element keeps the size, so the counter needs no update here.
-        return e.set(location, object);
+        return list.set(location, object);
     }
 
     @Override
@@ -125,46 +125,46 @@ public final class r_2<T> extends AtomicInteger implements List<T>, RandomAccess
 
     @Override
     public List<T> subList(int start, int end) {
-        return e.subList(start, end);
+        return list.subList(start, end);
     }
 
     @Override
     public Object[] toArray() {
-        return e.toArray();
+        return list.toArray();
     }
 
     @Override
     public String toString() {
-        return e.toString();
+        return list.toString();
     }
 
     @Override
     public ListIterator<T> listIterator(int i) {
-        return e.listIterator(i);
+        return list.listIterator(i);
     }
 
     @Override
     public <E> E[] toArray(E[] a) {
-        return e.toArray(a);
+        return list.toArray(a);
     }
 
     @Override
     public void add(int i, T t) {
-        e.add(i, t);
-        lazySet(e.size());
+        list.add(i, t);
+        lazySet(list.size());
     }
 
     @Override
     public boolean addAll(int i, Collection<? extends T> collection) {
-        boolean b = e.addAll(i, collection);
-        lazySet(e.size());
+        boolean b = list.addAll(i, collection);
+        lazySet(list.size());
         return b;
     }
 
     @Override
     public T remove(int i) {
-        T t = e.remove(i);
-        lazySet(e.size());
+        T t = list.remove(i);
+        lazySet(list.size());
         return t;
     }
 }
