@@ -9,13 +9,14 @@ import android.os.Build
 import android.os.Bundle
 import io.reactivex.Completable
 import io.reactivex.Observable
+import www.blend.school.blend_android.service.EdnityAuthenticator
 import www.blend.school.blend_android.util.exception.AccountManagerException
 
 class AccountSessionImpl(private val app: Context) : AccountSession {
 
     override fun logout(activity: Activity): Completable {
         val manager = AccountManager.get(activity)
-        return manager.getAccountsByType("www.ednity.com.ednity_android").let {
+        return manager.getAccountsByType(EdnityAuthenticator.ACCOUNT_TYPE).let {
             if (it.isNotEmpty()) {
                 // The removeAccount overload taking an Activity exists only from API 22; older
                 // levels use the Boolean callback.
@@ -52,7 +53,7 @@ class AccountSessionImpl(private val app: Context) : AccountSession {
     override val token: Observable<String>
         get() {
             val manager = AccountManager.get(app)
-            return manager.getAccountsByType("www.ednity.com.ednity_android").run {
+            return manager.getAccountsByType(EdnityAuthenticator.ACCOUNT_TYPE).run {
                 if (isNotEmpty()) {
                     // blockingGetAuthToken blocks the subscribing thread, so subscribe off the
                     // main thread. Only the first account is used.
@@ -60,7 +61,7 @@ class AccountSessionImpl(private val app: Context) : AccountSession {
                         try {
                             // Emits one token and never completes.
                             it.onNext(
-                                    manager.blockingGetAuthToken(this[0], "ednity_token", false)
+                                    manager.blockingGetAuthToken(this[0], EdnityAuthenticator.AUTH_TOKEN_TYPE, false)
                             )
                         } catch (err: OperationCanceledException) {
                             // tryOnError drops the error when the subscriber is already disposed,
