@@ -14,15 +14,15 @@ data class Resource<out T> (
          * The factories keep the two fields exclusive: error leaves data null, and success leaves
          * error null.
          */
-        fun <T> error(e: Throwable): Resource<T> = Resource(
+        fun <T> error(error: Throwable): Resource<T> = Resource(
             ResourceStatus.ERROR,
             null,
-            e
+            error
         )
 
-        fun <T> success(o: T?): Resource<T> = Resource(
+        fun <T> success(data: T?): Resource<T> = Resource(
             ResourceStatus.SUCCESS,
-            o,
+            data,
             null
         )
     }
