@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReference
  * one parameter.
  */
 private class GradeCreateRef(receiver: Any?) : FunctionReference(1, receiver, GradeDao::class.java, "createGrade", "createGrade(Lwww/blend/school/blend_android/data/local/enitity/Grade;)V", 0), Function1<Grade, Unit> {
-    override fun invoke(p1: Grade) {
-        return (receiver as GradeDao).createGrade(p1)
+    override fun invoke(grade: Grade) {
+        return (receiver as GradeDao).createGrade(grade)
     }
 }

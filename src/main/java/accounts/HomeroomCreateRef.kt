@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReference
  * createHomeroom's single parameter.
  */
 private class HomeroomCreateRef(receiver: Any?) : FunctionReference(1, receiver, HomeroomDao::class.java, "createHomeroom", "createHomeroom(Lwww/blend/school/blend_android/data/local/enitity/Homeroom;)V", 0), Function1<Homeroom, Unit> {
-    override fun invoke(p1: Homeroom) {
-        return (receiver as HomeroomDao).createHomeroom(p1)
+    override fun invoke(homeroom: Homeroom) {
+        return (receiver as HomeroomDao).createHomeroom(homeroom)
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReference
  * one parameter.
  */
 private class PeriodCreateRef(receiver: Any?) : FunctionReference(1, receiver, PeriodDao::class.java, "createPeriod", "createPeriod(Lwww/blend/school/blend_android/data/local/enitity/Period;)V", 0), Function1<Period, Unit> {
-    override fun invoke(p1: Period) {
-        return (receiver as PeriodDao).createPeriod(p1)
+    override fun invoke(period: Period) {
+        return (receiver as PeriodDao).createPeriod(period)
     }
 }

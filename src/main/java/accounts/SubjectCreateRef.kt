@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReference
  * createSubject's one parameter.
  */
 private class SubjectCreateRef(receiver: Any?) : FunctionReference(1, receiver, SubjectDao::class.java, "createSubject", "createSubject(Lwww/blend/school/blend_android/data/local/enitity/Subject;)V", 0), Function1<Subject, Unit> {
-    override fun invoke(p1: Subject) {
-        return (receiver as SubjectDao).createSubject(p1)
+    override fun invoke(subject: Subject) {
+        return (receiver as SubjectDao).createSubject(subject)
     }
 }

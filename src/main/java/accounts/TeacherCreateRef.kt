@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReference
  * createTeacher's one parameter.
  */
 private class TeacherCreateRef(receiver: Any?) : FunctionReference(1, receiver, TeacherDao::class.java, "createTeacher", "createTeacher(Lwww/blend/school/blend_android/data/local/enitity/Teacher;)V", 0), Function1<Teacher, Unit> {
-    override fun invoke(p1: Teacher) {
-        return (receiver as TeacherDao).createTeacher(p1)
+    override fun invoke(teacher: Teacher) {
+        return (receiver as TeacherDao).createTeacher(teacher)
     }
 }
