@@ -10,16 +10,16 @@ import io.reactivex.internal.util.ObservableQueueDrain;
 public final class q_2 {
     /**
      * Returns true when the drain must stop. Every true path has already cleared q, disposed, or
-     * signalled s.
+     * signalled observer.
      */
-    public static <T, U> boolean a(boolean d, boolean empty, Observer<?> s, boolean delayError, SimpleQueue<?> q, io.reactivex.disposables.Disposable disposable, ObservableQueueDrain<T, U> qd) {
+    public static <T, U> boolean a(boolean done, boolean empty, Observer<?> observer, boolean delayError, SimpleQueue<?> q, io.reactivex.disposables.Disposable disposable, ObservableQueueDrain<T, U> qd) {
         if (qd.cancelled()) {
             q.clear();
             disposable.dispose();
             return true;
         }
 
-        if (d) {
+        if (done) {
             // With delayError, an error waits until the queue is empty. Otherwise it is sent at
             // once and the queued items are dropped.
             if (delayError) {
@@ -27,8 +27,8 @@ public final class q_2 {
                     if (disposable != null) disposable.dispose();
 
                     Throwable err = qd.error();
-                    if (err != null) s.onError(err);
-                    else s.onComplete();
+                    if (err != null) observer.onError(err);
+                    else observer.onComplete();
                     return true;
                 }
             } else {
@@ -38,12 +38,12 @@ public final class q_2 {
                     q.clear();
                     if (disposable != null) disposable.dispose();
 
-                    s.onError(err);
+                    observer.onError(err);
                     return true;
                 } else if (empty) {
                     if (disposable != null) disposable.dispose();
 
-                    s.onComplete();
+                    observer.onComplete();
                     return true;
                 }
             }
@@ -57,22 +57,22 @@ public final class q_2 {
         return capacityHint < 0 ? new SpscLinkedArrayQueue<T>(-capacityHint) : new SpscArrayQueue<T>(capacityHint);
     }
 
-    public static <T, U> void c(SimplePlainQueue<T> q, Observer<? super U> s, boolean delayError, io.reactivex.disposables.Disposable disposable, ObservableQueueDrain<T, U> qd) {
+    public static <T, U> void c(SimplePlainQueue<T> q, Observer<? super U> observer, boolean delayError, io.reactivex.disposables.Disposable disposable, ObservableQueueDrain<T, U> qd) {
         int missed = 1;
 
         for (; ; ) {
-            if (a(qd.done(), q.isEmpty(), s, delayError, q, disposable, qd)) {
+            if (a(qd.done(), q.isEmpty(), observer, delayError, q, disposable, qd)) {
                 return;
             }
 
             for (; ; ) {
-                // This is read before polling, so an empty poll together with d means nothing more
+                // This is read before polling, so an empty poll together with done means nothing more
                 // can arrive.
-                boolean d = qd.done();
+                boolean done = qd.done();
                 T v = q.poll();
                 boolean empty = v == null;
 
-                if (a(d, empty, s, delayError, q, disposable, qd)) {
+                if (a(done, empty, observer, delayError, q, disposable, qd)) {
                     return;
                 }
 
@@ -80,7 +80,7 @@ public final class q_2 {
                     break;
                 }
 
-                qd.accept(s, v);
+                qd.accept(observer, v);
             }
 
             // The outer loop repeats until qd.leave(-missed) returns 0, and its result becomes the
