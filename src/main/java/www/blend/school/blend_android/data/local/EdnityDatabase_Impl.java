@@ -2,7 +2,6 @@ package www.blend.school.blend_android.data.local;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -179,7 +178,7 @@ public final class EdnityDatabase_Impl extends EdnityDatabase {
                 if (EdnityDatabase_Impl.this.mCallbacks != null) {
                     int size = EdnityDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) EdnityDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(supportSQLiteDatabase);
+                        EdnityDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
             }
@@ -191,7 +190,7 @@ public final class EdnityDatabase_Impl extends EdnityDatabase {
                 if (EdnityDatabase_Impl.this.mCallbacks != null) {
                     int size = EdnityDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) EdnityDatabase_Impl.this.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
+                        EdnityDatabase_Impl.this.mCallbacks.get(i).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
@@ -205,7 +204,7 @@ public final class EdnityDatabase_Impl extends EdnityDatabase {
                 if (EdnityDatabase_Impl.this.mCallbacks != null) {
                     int size = EdnityDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) EdnityDatabase_Impl.this.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
+                        EdnityDatabase_Impl.this.mCallbacks.get(i).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
