@@ -118,7 +118,11 @@ class AppDriver(private val print: Boolean = true) {
         return this
     }
 
-    fun stop() = backend.SchoolBackend.stop()
+    /** Leaves the app as a user closing it would, so its screens stop (statics outlive a test). */
+    fun stop() {
+        if (inFront) stack.lastOrNull()?.pause()?.stop()
+        backend.SchoolBackend.stop()
+    }
 
     private fun launcher() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
