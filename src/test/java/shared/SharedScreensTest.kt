@@ -51,6 +51,10 @@ class SharedScreensTest {
         val row = (d.find("picker_year") as android.widget.NumberPicker).value
         d.steps("wheel 1 ${row - 1}", "click OK")
         assertShows(java.time.YearMonth.now().minusMonths(1).run { "${year}年${monthValue}月" })
+        // the picker again, OK without scrolling: the row it shows selected, that month, stays
+        d.steps("click mboundView8", "click OK")
+        assertShows(java.time.YearMonth.now().minusMonths(1).run { "${year}年${monthValue}月" })
+        assertFalse(d.screen.toString(), shows("[toast]"))
         d.steps("click image", "click \"Student detail\"")
         assertTrue(webUrls().toString(), webUrls().any { "attendance/summary" in it && "authorization=" in it })
         assertShows("出欠状況", "1年A組 青木 翔太", "現代の国語")

@@ -154,7 +154,8 @@ class MonthYearPickerDialog : DialogFragment() {
                         // setOnDateSetListener was not called.
                         listener!!.onDateSet(null, yearSelected, monthSelected, 0)
                     } else {
-                        listener!!.onDateSet(null, maxYear, maxMonthValue, 0)
+                        // Not scrolled: the row shown, preselected above.
+                        listMonth[yearPicker.value].split("年", "月").let { listener!!.onDateSet(null, it[0].toInt(), it[1].toInt(), 0) }
                     }
                 }
                 .setNegativeButton(R.string.cancel) { _, _ -> this@MonthYearPickerDialog.dialog?.cancel() }
