@@ -61,6 +61,15 @@ class SharedScreensTest {
     }
 
     @Test
+    fun monthlyMonthTappedBeforeItsLoad() {
+        // monthly attendance seen once, then opened offline: the network error screen; back on line,
+        // its button returns to the month not yet loaded, whose month row is tapped
+        d.steps(*student, "drawer nav_attendance", "click image", "click \"Student monthly\"", "drawer nav_attendance",
+            "offline", "click image", "click \"Student monthly\"", "online", "click Reload", "click mboundView8")
+        assertShows("Monthly attendance")
+    }
+
+    @Test
     fun monthlyAttendanceOfOneLessonGroup() {
         d.steps(*student, "drawer nav_attendance", "click image", "click \"Student monthly\"", "click 1年A組HR")
         assertShows("現代の国語", "数学I")

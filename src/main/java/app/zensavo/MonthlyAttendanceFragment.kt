@@ -34,8 +34,8 @@ import www.blend.school.blend_android.ui.student.monthly.StudentMonthlyAttendanc
 import www.blend.school.blend_android.ui.student.monthly.MonthlyAttendanceViewModel
 
 /**
- * currentMonth and isDefaultMode live in the companion object, so every instance of this fragment
- * shares them and the last value written wins.
+ * isDefaultMode lives in the companion object, so every instance of this fragment shares it and
+ * the last value written wins.
  */
 class MonthlyAttendanceFragment : DaggerFragment() {
     @Inject
@@ -44,10 +44,10 @@ class MonthlyAttendanceFragment : DaggerFragment() {
     private lateinit var viewModel: MonthlyAttendanceViewModel
     private lateinit var binding: MonthlyAttendanceBinding
     private val adapter = StudentMonthlyAttendanceAdapter(this)
+    private var currentMonth: String? = null
 
     companion object {
 
-        private var currentMonth: String? = null
         // Sets the shared default mode rather than an argument on the new fragment, so creating a
         // page at position 0 turns default mode on for every instance.
         fun newInstance(position: Int): MonthlyAttendanceFragment {
@@ -106,8 +106,8 @@ class MonthlyAttendanceFragment : DaggerFragment() {
 
     private fun showDatePicker(event: Event) {
         val formatter = SimpleDateFormat("yyyy-MM")
-        // Relies on currentMonth having been set by a successful load, as "yyyy-MM".
-        val date = formatter.parse(currentMonth)
+        // Set with the month range by a successful load, as "yyyy-MM"; before one, no picker.
+        val date = formatter.parse(currentMonth ?: return)
         val monthOfYear = android.text.format.DateFormat.format("M", date) as String
         val year = android.text.format.DateFormat.format("yyyy", date) as String
         val modeBaseMonth = monthOfYear.toInt()
