@@ -152,6 +152,14 @@ class TeacherCommsTest {
     }
 
     @Test
+    fun theClassFilterHidesOtherClassesNotices() {
+        driver.steps("drawer nav_ab", "click filterButton", "click classSelect", "click 1年B組", "click date")
+        assertFalse(driver.screen.toString(), shows("発熱のため欠席します"))
+        driver.steps("click filterButton", "click classSelect", "click 1年A組", "click date")
+        check("発熱のため欠席します")
+    }
+
+    @Test
     fun approvingANoticeMarksIt() {
         driver.steps("drawer nav_ab", "click approve_button", "click actionButton")
         check("承認済み(鈴木 一郎)")
