@@ -109,6 +109,10 @@ class SharedScreensTest {
         assertShows("前期 成績通知表", "前期 学習状況")
         d.steps("click \"前期 成績通知表\"")
         assertTrue(java.io.File(d.app.cacheDir, "download.pdf").readText().startsWith("%PDF"))
+        // a turn of the screen rebuilds the activity and the viewer from their saved state (the passcode is asked
+        // again and the activity opens on its home), after which the viewer opens as before
+        d.top.recreate()
+        d.steps("show", "type passCode 1234", "drawer nav_grade_pdf", "click \"前期 成績通知表\"")
         d.steps("click fab")
         assertShows("OK")
         d.steps("click OK", "drawer nav_mock_test")

@@ -42,12 +42,24 @@ import www.blend.school.blend_android.ui.student.grade_pdf.StudentGradePdfViewVi
 import app.model.Resource
 import app.model.ResourceStatus
 
-class StudentGradePdfViewFragment(private val id: String, private val periodTermId: String, private val type: String, private val name: String) : DaggerFragment(), AdapterView.OnItemSelectedListener {
+class StudentGradePdfViewFragment : DaggerFragment(), AdapterView.OnItemSelectedListener {
     companion object {
         private val TAG = StudentGradePdfViewFragment::class.java.simpleName
 
-        fun create(id: String, periodTermId: String, type: String, name: String) = StudentGradePdfViewFragment(id, periodTermId, type, name)
+        fun create(id: String, periodTermId: String, type: String, name: String) = StudentGradePdfViewFragment().apply {
+            arguments = Bundle().apply {
+                putString("id", id)
+                putString("period_term_id", periodTermId)
+                putString("type", type)
+                putString("name", name)
+            }
+        }
     }
+
+    private lateinit var id: String
+    private lateinit var periodTermId: String
+    private lateinit var type: String
+    private lateinit var name: String
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -168,7 +180,7 @@ class StudentGradePdfViewFragment(private val id: String, private val periodTerm
 
     private fun saveToDownloads(dialogInterface: DialogInterface, i: Int) {
         val contentValues = ContentValues().apply {
-            // The saved file is named from the constructor's name plus ".pdf" and placed under
+            // The saved file is named from the name argument plus ".pdf" and placed under
             // Downloads.
             put(MediaStore.Downloads.DISPLAY_NAME, String.format("%s.pdf", name))
             put(MediaStore.Downloads.MIME_TYPE, "application/pdf")
@@ -188,6 +200,12 @@ class StudentGradePdfViewFragment(private val id: String, private val periodTerm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        requireArguments().let {
+            id = it.getString("id")!!
+            periodTermId = it.getString("period_term_id")!!
+            type = it.getString("type")!!
+            name = it.getString("name")!!
+        }
         // Created in onCreate so that onViewCreated can bind it to the layout.
         viewModel = ViewModelProvider(this, viewModelFactory)[StudentGradePdfViewViewModel::class.java]
         observeLiveData(viewModel.downloadResult, ::observeResponse)
