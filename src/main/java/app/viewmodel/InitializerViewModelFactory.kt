@@ -27,8 +27,7 @@ public class InitializerViewModelFactory internal constructor(
             )
 
     /**
-     * This calls the supertype's create, not the overload above, so no Initializer runs here.
-     * Callers needing a registered initializer must pass ViewModelExtras, even EmptyExtras.Empty.
+     * ViewModelProvider calls this one, so it goes to the overload above with empty extras.
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = super.create(modelClass)
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = create(modelClass, ViewModelExtras.EmptyExtras.Empty)
 }
