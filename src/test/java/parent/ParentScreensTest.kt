@@ -1,7 +1,9 @@
 package parent
 
+import android.widget.ImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -134,6 +136,20 @@ class ParentScreensTest {
         d.steps("drawer nav_list_group_student_information", "click \"Apply for changes\"", "click btn_choose_image",
             "choose steps/photo.png")
         shows("tv_file_name: photo.png")
+    }
+
+    @Test
+    fun showsThePickedPhotoOnATapAndRemovesItWithItsDeleteControl() {
+        d.steps("drawer nav_list_group_student_information", "click \"Apply for changes\"", "click btn_choose_image",
+            "choose steps/photo.png")
+        // the row's picture shows the photo; a tap on it opens it in the screen's viewer and keeps it chosen
+        assertNotNull(d.log.toString(), (d.find("iconLeft") as ImageView).drawable)
+        d.steps("click iconLeft")
+        shows("tv_file_name: photo.png")
+        assertNotNull(d.log.toString(), (d.find("image") as ImageView).drawable)
+        // the delete control beside it drops the choice
+        d.steps("click iconRight")
+        lacks("tv_file_name: photo.png")
     }
 
     @Test

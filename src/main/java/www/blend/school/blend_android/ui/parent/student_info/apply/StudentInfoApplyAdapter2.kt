@@ -419,7 +419,7 @@ class StudentInfoApplyAdapter2(
             // appended directly after the bucket name to form the URL.
             if (arrayOf(awsPolicy, awsSignature, awsToken).all { it != null }) {
                 val s3Url = s3Base() + "/example-bucket${field.value}"
-                binding.iconRight.loadS3Image(s3Url, fragment.context!!, awsPolicy!!, awsSignature!!, awsToken!!) {}
+                binding.iconLeft.loadS3Image(s3Url, fragment.context!!, awsPolicy!!, awsSignature!!, awsToken!!) {}
             }
 
             // Without a newly chosen image, the answer is the stored path. When there is no path,
@@ -432,18 +432,18 @@ class StudentInfoApplyAdapter2(
         // A newly chosen image replaces the stored path as this field's answer and is shown from
         // its base64 data.
         if(field.answerImg != null) {
-            binding.iconRight.isVisible = true
+            binding.iconLeft.isVisible = true
             binding.setBoolValue(true)
             binding.valueFour.isVisible = true
             binding.valueFour.text = field.answerImg!!.name
             val imageBase64 = field.answerImg!!.image_base64
             if (imageBase64 != null) {
-                binding.iconRight.loadBase64Image(imageBase64)
+                binding.iconLeft.loadBase64Image(imageBase64)
             }
             answers["school_field_${field.id}"] = field.answerImg!!
         }
 
-        binding.iconRight.setOnClickListener {
+        binding.iconLeft.setOnClickListener {
             field.answerImg?.image_base64?.let {
                 clickToImage.invoke(it, imageNetwork.element)
             } ?: clickToImage.invoke(url.element, imageNetwork.element)
