@@ -4,7 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -180,6 +182,8 @@ class SharedScreensTest {
         // sent with nothing filled in: the required questions are asked for and nothing is kept
         d.steps("back", "click [登録]", "click submitButton")
         assertShows("入力してください")
+        // the rows are drawn again with the errors: a choice grid keeps its one spacing between the choices
+        assertEquals(d.log.toString(), 1, (d.find("itemList") as RecyclerView).itemDecorationCount)
         d.steps("type \"(0 ~ 100)\" 36.8", "click 良い", "click submitButton")
         assertShows("36.8℃")
     }

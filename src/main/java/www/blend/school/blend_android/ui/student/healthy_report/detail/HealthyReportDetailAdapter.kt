@@ -786,7 +786,7 @@ class HealthyReportDetailAdapter(
 
         val spacing = binding.itemList?.resources?.getDimensionPixelSize(R.dimen.margin_item_subject_hr) ?: 0
         val spanCount = 3
-        binding.itemList?.addItemDecoration(GridSpacingItemDecoration(spanCount, spacing, false))
+        if (binding.itemList.itemDecorationCount == 0) binding.itemList?.addItemDecoration(GridSpacingItemDecoration(spanCount, spacing, false))
         binding.itemList.adapter = adapter
         binding.valueOne.text = listQuestion[position].bottom_option
         binding.valueFive.visibility = View.GONE
@@ -857,7 +857,7 @@ class HealthyReportDetailAdapter(
 
         val spacing = binding.itemList.resources.getDimensionPixelSize(R.dimen.margin_item_subject_hr)
         val spanCount = 3
-        binding.itemList.addItemDecoration(GridSpacingItemDecoration(spanCount, spacing, false))
+        if (binding.itemList.itemDecorationCount == 0) binding.itemList.addItemDecoration(GridSpacingItemDecoration(spanCount, spacing, false))
         binding.itemList.adapter = adapter
         binding.valueFive.visibility = View.GONE
         binding.valueOne.text = listQuestion[position].bottom_option
