@@ -599,7 +599,7 @@ class Attendance {
                 hrs.add(o("id", lng(h, "id"), "class_name", str(h, "class_name"), "grade", lng(h, "grade"), "teacher_id", lng(h, "teacher_id"),
                         "sub_teacher_id", h.get("sub_teacher_id")));
             JsonObject grades = new JsonObject();
-            for (JsonObject g : db().all("grades", null)) grades.addProperty(str(g, "grade"), str(g, "grade_name"));
+            for (JsonObject g : db().all("grades", null)) grades.addProperty(str(g, "grade"), str(g, "grade") + "学年");
             return o("list", l, "homeroom_list", hrs, "comment_types", db().table("comment_types"), "sp_comment_types", spTypes("presence_status", "comment_types"),
                     "status_list", db().table("status_list"), "grade_list", grades, "use_teacher_file", 1);
         };

@@ -157,6 +157,9 @@ class TeacherCommsTest {
         assertFalse(driver.screen.toString(), shows("発熱のため欠席します"))
         driver.steps("click filterButton", "click classSelect", "click 1年A組", "click date")
         check("発熱のため欠席します")
+        // With a grade chosen, the class sheet offers that grade's classes alone.
+        driver.steps("click filterButton", "click gradeSelect", "click 1学年", "click classSelect", "click 1年B組", "click date")
+        assertFalse(driver.screen.toString(), shows("発熱のため欠席します"))
     }
 
     @Test
