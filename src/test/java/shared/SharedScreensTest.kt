@@ -189,6 +189,15 @@ class SharedScreensTest {
     }
 
     @Test
+    fun parentFiltersActivityReportsByCategory() {
+        // the category drop-down shows for the parent too: another category leaves 新人戦 out, 部活動 shows it again
+        d.steps(*parent, "drawer nav_activity_report", "pick spinner_category ボランティア")
+        assertFalse(d.screen.toString(), shows("新人戦"))
+        d.steps("pick spinner_category 部活動")
+        assertShows("新人戦")
+    }
+
+    @Test
     fun activityReportsEventsAndForms() {
         d.steps(*student, "drawer nav_activity_report")
         assertShows("新人戦")

@@ -54,7 +54,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.ProgressBar) bindings[3];
         this.mboundView3.setTag(null);
-        this.spinnerCategory.setTag(null);
+        this.spinner1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -244,7 +244,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
                     }
                 }
 
-                        // errorVisible true shows both buttonCreate and spinnerCategory; false
+                        // errorVisible true shows both buttonCreate and spinner1; false
                         // hides both.
                         viewModelErrorVisibleFloatingButtonVISIBLEFloatingButtonGONECategorySpinnerVISIBLECategorySpinnerGONE = ((viewModelErrorVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
@@ -252,7 +252,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             this.buttonCreate.setVisibility(viewModelErrorVisibleFloatingButtonVISIBLEFloatingButtonGONECategorySpinnerVISIBLECategorySpinnerGONE);
-            this.spinnerCategory.setVisibility(viewModelErrorVisibleFloatingButtonVISIBLEFloatingButtonGONECategorySpinnerVISIBLECategorySpinnerGONE);
+            this.spinner1.setVisibility(viewModelErrorVisibleFloatingButtonVISIBLEFloatingButtonGONECategorySpinnerVISIBLECategorySpinnerGONE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
