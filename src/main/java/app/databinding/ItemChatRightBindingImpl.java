@@ -72,7 +72,7 @@ public class ItemChatRightBindingImpl extends ItemChatRightBinding {
         );
         this.rootLayout = (TableRow) bindings[0];
         this.rootLayout.setTag(null);
-        this.categoryText.setTag(null);
+        this.actionText.setTag(null);
         this.nameText.setTag(null);
 
         setRootTag(root);
@@ -128,8 +128,8 @@ public class ItemChatRightBindingImpl extends ItemChatRightBinding {
         }
         // Both setText calls run even when the comment is null, passing null values.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.categoryText, commentComment);
-            TextViewBindingAdapter.setText(this.nameText, commentCommenterName);
+            TextViewBindingAdapter.setText(this.nameText, commentComment);
+            TextViewBindingAdapter.setText(this.actionText, commentCommenterName);
         }
     }
 

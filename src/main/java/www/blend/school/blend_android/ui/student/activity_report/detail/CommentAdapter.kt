@@ -41,7 +41,7 @@ class CommentAdapter(private val context: Context, private val studentName: Stri
         comment: Comment
     ) {
         b.setComment(comment)
-        b.nameText.text = formatCreatedAt(comment.created_at)
+        b.categoryText.text = formatCreatedAt(comment.created_at)
     }
     /**
      * Copies the items into the adapter's own list, so later changes to the caller's list do not
