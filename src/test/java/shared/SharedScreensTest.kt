@@ -98,6 +98,8 @@ class SharedScreensTest {
         // sent with the required question left open: the server's per-question error is shown
         d.steps("click primaryButton", "click primaryButton")
         assertShows("回答してください", "Please check your input")
+        // the rows are drawn again with the errors: the choice list keeps its one spacing decoration
+        assertEquals(d.log.toString(), 1, (d.find("itemList") as RecyclerView).itemDecorationCount)
         d.steps("click secondaryButton")
         assertShows("The answer was saved")
         // a draft is not an answer yet: the notice offers the answer form again, and the form its send button

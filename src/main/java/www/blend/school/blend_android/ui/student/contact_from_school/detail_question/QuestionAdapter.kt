@@ -881,7 +881,7 @@ class QuestionAdapter(
             layoutManager = GridLayoutManager(fragment.context, 3)
             resources.getDimensionPixelSize(R.dimen.margin_item_subject_hr)
             // Zero spacing here, unlike the read-only list, which uses the dimension resource.
-            addItemDecoration(GridSpacingDecoration(3, 0, false))
+            if (itemDecorationCount == 0) addItemDecoration(GridSpacingDecoration(3, 0, false))
             adapter = answerAdapter
         }
         with(answerAdapter) {
