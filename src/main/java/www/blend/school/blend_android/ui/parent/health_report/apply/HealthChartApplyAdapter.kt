@@ -351,7 +351,7 @@ class HealthChartApplyAdapter (val fragment: DaggerFragment): RecyclerView.Adapt
             val itemList = binding.itemList
             itemList.adapter = adapter
             itemList.layoutManager = GridLayoutManager(fragment.context, 3)
-            itemList.addItemDecoration(GridSpacingItemDecoration(3, 0, false))
+            if (itemList.itemDecorationCount == 0) itemList.addItemDecoration(GridSpacingItemDecoration(3, 0, false))
             itemList.adapter = adapter
             adapter.addChoices(list)
         }

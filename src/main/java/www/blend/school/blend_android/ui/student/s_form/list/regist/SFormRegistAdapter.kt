@@ -1119,7 +1119,7 @@ class SFormRegistAdapter(
         binding.itemList.apply {
             adapter = singleTextAdapter
             layoutManager = GridLayoutManager(fragment.context, 3)
-            addItemDecoration(GridSpacingItemDecoration(3, 0, false))
+            if (itemDecorationCount == 0) addItemDecoration(GridSpacingItemDecoration(3, 0, false))
             adapter = singleTextAdapter
             // The choices are given to the inner adapter after it is attached, and it shares
             // answerMap with this adapter.
@@ -1232,7 +1232,7 @@ class SFormRegistAdapter(
         binding.itemList.apply {
             adapter = recyclerAnswerAdapter
             layoutManager = GridLayoutManager(fragment.context, 3)
-            addItemDecoration(GridSpacingItemDecoration(3, 0, false))
+            if (itemDecorationCount == 0) addItemDecoration(GridSpacingItemDecoration(3, 0, false))
             adapter = recyclerAnswerAdapter
             recyclerAnswerAdapter.setChoices(mChoiceList)
         }
