@@ -142,6 +142,11 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final App app;
 
+  public AppComponentImpl(AuthenticatorModule authenticatorModule, App app) {
+    this.authenticatorModule = authenticatorModule;
+    this.app = app;
+  }
+
   /**
    * NetworkErrorFragment is bound twice: here under the parent entry information component, and
    * again in TeacherNetworkErrorFragmentComponent. Neither binding sets anything on it.
