@@ -148,6 +148,35 @@ public final class AppComponentImpl implements AppComponent {
 
   private final App app;
 
+  public AppComponentImpl(AuthenticatorModule authenticatorModule, App app) {
+    this.authenticatorModule = authenticatorModule;
+    this.app = app;
+    this.authenticationServiceFactory = new Provider<AuthenticationServiceSubcomponent.Factory>() {
+      @Override
+      public AuthenticationServiceSubcomponent.Factory get() {
+        return new AuthenticationServiceSubcomponentFactory(self);
+      }
+    };
+    this.loginActivityFactory = new Provider<LoginSubcomponent.Factory>() {
+      @Override
+      public LoginSubcomponent.Factory get() {
+        return new LoginSubcomponentFactory(self);
+      }
+    };
+    this.teacherActivityFactory = new Provider<TeacherActivitySubcomponent.Factory>() {
+      @Override
+      public TeacherActivitySubcomponent.Factory get() {
+        return new TeacherActivitySubcomponentFactory(self);
+      }
+    };
+    this.privacyPolicyActivityFactory = new Provider<PrivacyPolicySubcomponent.Factory>() {
+      @Override
+      public PrivacyPolicySubcomponent.Factory get() {
+        return new PrivacyPolicySubcomponentFactory(self);
+      }
+    };
+  }
+
   /**
    * Child of ForgetComponent. Its constructor keeps none of its arguments.
    */
