@@ -1,5 +1,6 @@
 // ContinuationImpl is internal to the Kotlin standard library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ContinuationsKt")
 
 package app.coroutines2
 

@@ -1,13 +1,13 @@
 package app.coroutines2;
 
-import app.coroutines.context.Supplier;
+import kotlin.coroutines.Continuation;
 
 public final class FunctionsFacade extends FunctionsBase {
 
     /**
-     * Delegates to ContinuationsKt.intercept and returns its result typed as a Supplier of T.
+     * Delegates to ContinuationsKt.intercept and returns its result typed as a Continuation of T.
      */
-    public static <T> Supplier<T> adapt(Supplier<? super T> completion) {
+    public static <T> Continuation<T> adapt(Continuation<? super T> completion) {
         return ContinuationsKt.intercept(completion);
     }
 
