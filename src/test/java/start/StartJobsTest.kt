@@ -318,4 +318,12 @@ class StartJobsTest {
         d.steps("home", "return")
         assertEquals(0, notifications())
     }
+
+    @Test
+    fun aStaffRoomHoldsBackOnlyItsOwnGroupsPush() {
+        d.steps(teacher, "drawer nav_chat_realtime", "click 1学年会", "push type=t_com_talk to=group_talk body=1 title=1学年会 uid=2")
+        assertEquals(0, notifications())
+        d.steps("push type=t_com_talk to=group_talk body=11 title=11組 uid=2")
+        assertEquals(1, notifications())
+    }
 }

@@ -38,9 +38,9 @@ import www.blend.school.blend_android.ui.teacher.TeacherActivity
 class NotificationService : FirebaseMessagingService() {
 
     private fun conditionPerPage(data: Map<String, String>): Boolean {
-        // A body ending with TeacherGroupChatFragment.groupId suppresses the notification. For
-        // example, groupId 42 matches the body "...42".
-        return !data[NotificationService.BODY]!!.endsWith(TeacherGroupChatFragment.groupId.toString())
+        // A body equal to TeacherGroupChatFragment.groupId suppresses the notification. For
+        // example, groupId 2 matches the body "2", not "12".
+        return data[NotificationService.BODY] != TeacherGroupChatFragment.groupId.toString()
     }
 
     private fun conditionPerUID(data: Map<String, String>): Boolean {
@@ -190,14 +190,14 @@ class NotificationService : FirebaseMessagingService() {
                     // Student chat compares against the teacher or student fragment's ids,
                     // depending on the stored user type.
                     if (isTeacher()) {
-                        if (data["uid"] != TeacherStudentInGroupChatFragment.teacherId && !data[BODY]!!.endsWith(
+                        if (data["uid"] != TeacherStudentInGroupChatFragment.teacherId && data[BODY] != (
                                 TeacherStudentInGroupChatFragment.groupId.toString()
                             )
                         ) {
                             sendNotification(data, message)
                         }
                     } else {
-                        if (data["uid"] != StudentInGroupChatFragment.userId && !data[BODY]!!.endsWith(
+                        if (data["uid"] != StudentInGroupChatFragment.userId && data[BODY] != (
                                 StudentInGroupChatFragment.groupId.toString()
                             )
                         ) {
