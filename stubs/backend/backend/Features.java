@@ -539,7 +539,7 @@ class Features {
                     if (lng(e.getAsJsonObject(), "id") == lng(ac, "id")) time = str(e.getAsJsonObject(), "time", "");
                 acts.add(o("id", lng(ac, "id"), "name", str(ac, "name"), "time", time));
             }
-            // every subject too, in the list's order (the edit screen lines its rows up by position), with the
+            // every subject too, in the list's order (the edit screen matches its rows by name), with the
             // time recorded as "1時間30" (the form the edit screen reads) or none
             for (JsonObject su : db().all("subjects", null)) {
                 String time = "", comment = null;

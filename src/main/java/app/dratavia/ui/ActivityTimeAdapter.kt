@@ -30,13 +30,13 @@ class ActivityTimeAdapter(private val context: Context) :
     }
 
     /**
-     * Entries line up with activities only if data arrives in the same order.
+     * One entry per activity row, in the rows' order: the stored time with the row's id, or none.
      */
     fun addActivityTimes(data: ArrayList<DetailStudyReportResponse.ActivityTime>) {
-        data.forEach {
+        activities.forEach { activity ->
             val request = StudyReportRegistRequest.Activity(
-                it.id,
-                it.time
+                activity.id,
+                data.lastOrNull { it.id == activity.id }?.time
             )
             requests.add(request)
         }

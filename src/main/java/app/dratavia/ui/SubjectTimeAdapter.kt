@@ -24,8 +24,8 @@ class SubjectTimeAdapter(private val context: Context) :
      */
     val requests: ArrayList<StudyReportRegistRequest.Subject> = ArrayList()
     /**
-     * Must be filled before addSubjectTimes, or findSubjectId finds nothing and every entry is
-     * skipped.
+     * Must be filled before addSubjectTimes, or findSubjectId finds nothing and every row is left
+     * without a stored time.
      */
     var allSubjects: ArrayList<StudyReportMonthlyResponse.Subject> = ArrayList()
 
@@ -36,17 +36,17 @@ class SubjectTimeAdapter(private val context: Context) :
     }
 
     /**
-     * A skipped entry shifts every later request against subjects. Positions match only when all
-     * names resolve and the order agrees.
+     * One request per subject row, in the rows' order: the stored entry whose name resolves to the
+     * row's id, or none, so a report that lacks a subject or lists another order stays aligned.
      */
     fun addSubjectTimes(data: ArrayList<DetailStudyReportResponse.SubjectData>) {
-        data.forEach {
-            // Subjects whose name is not in allSubjects are skipped
-            findSubjectId(it.subject_name)?.let { id ->
+        subjects.forEach { subject ->
+            // Entries whose name is not in allSubjects match no row
+            data.lastOrNull { findSubjectId(it.subject_name) == subject.id.toInt() }.let {
                 val request = StudyReportRegistRequest.Subject(
-                    id,
-                    it.time,
-                    it.comment
+                    subject.id.toInt(),
+                    it?.time,
+                    it?.comment
                 )
                 requests.add(request)
             }
