@@ -59,7 +59,8 @@ class ActivityTimeAdapter(private val context: Context) :
         minute.element = "0"
 
         // The stored time is "HH:mm": "09:30" gives hour "09" and minute "30". A value without ':'
-        // throws on index 1.
+        // throws on index 1. A row without one shows no time, not a recycled row's.
+        holder.binding.titleView.text = ""
         requests[position].time?.let {
             if (it.isNotBlank()) {
                 hour.element = it.split(":")[0]

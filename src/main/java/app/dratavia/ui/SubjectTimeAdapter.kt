@@ -78,6 +78,7 @@ class SubjectTimeAdapter(private val context: Context) :
             if (pos != androidx.recyclerview.widget.RecyclerView.NO_POSITION) requests[pos].comment = it.toString()
         }
 
+        holder.binding.chooseTime.text = ""
         requests[position].time?.let {
             if (it.isNotBlank()) {
                 holder.binding.chooseTime.text = it
