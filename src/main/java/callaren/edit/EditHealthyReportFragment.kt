@@ -46,7 +46,8 @@ class EditHealthyReportFragment : DaggerFragment() {
      * nothing is sent until a report has loaded and an adapter exists.
      */
     private fun observeButtonAnswer(event: Event) {
-        val answers = adapter?.answers
+        // A copy, so the adapter's map keeps the chosen options, not their names, for a later submit
+        val answers = adapter?.answers?.toMutableMap()
         answers?.let { map ->
             // Multiple-choice answers are sent as the names of the chosen options
             map.forEach { entry ->
