@@ -187,7 +187,8 @@ class SharedScreensTest {
         // the rows are drawn again with the errors: a choice grid keeps its one spacing between the choices
         assertEquals(d.log.toString(), 1, (d.find("itemList") as RecyclerView).itemDecorationCount)
         d.steps("type \"(0 ~ 100)\" 36.8", "click 良い", "click submitButton")
-        assertShows("36.8℃")
+        // kept: the list, with the screen's toast
+        assertShows("36.8℃", "[toast] 健康報告票を更新しました")
     }
 
     @Test

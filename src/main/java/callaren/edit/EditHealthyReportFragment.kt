@@ -117,8 +117,8 @@ class EditHealthyReportFragment : DaggerFragment() {
         resource?.data?.let { data ->
             when (data.status) {
                 200 -> {
-                    requireActivity().supportFragmentManager.popBackStackImmediate()
                     showToast(this, "健康報告票を更新しました")
+                    requireActivity().supportFragmentManager.popBackStackImmediate()
                     hasError = true
                 }
 
