@@ -291,4 +291,15 @@ class SharedScreensTest {
         d.steps("show", "click 確認する")
         assertShows("申請画面（確認)", "160-0022")
     }
+
+    @Test // a yes/no answer picked, or picked and cleared, then the form refused and drawn again: what is kept is what was left
+    fun healthReportYesNoAfterRefusal() {
+        d.steps(*student, "drawer nav_healthy_report", "click [登録]", "click いいえ", "click submitButton",
+            "type \"(0 ~ 100)\" 36.8", "click 良い", "click submitButton")
+        assertShows("36.8℃", "content: いいえ")
+        d.steps("click [登録]", "click はい", "click subtitleText", "click submitButton",
+            "type \"(0 ~ 100)\" 36.5", "click 普通", "click submitButton")
+        assertShows("36.5℃")
+        assertFalse(d.screen.toString(), shows("content: はい"))
+    }
 }

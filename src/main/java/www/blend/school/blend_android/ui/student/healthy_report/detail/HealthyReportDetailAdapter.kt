@@ -491,10 +491,10 @@ class HealthyReportDetailAdapter(
         val answer: String? = listQuestion[position].answer
         val hasAnswer = answer != null && answer != ""
 
-        if (answer != null) {
-            // A stored answer of "いいえ" maps to code "2", matching the second radio button. Any
-            // other non-null answer maps to "1".
-            if (answer == "いいえ") {
+        if (hasAnswer) {
+            // A stored answer of "いいえ", or the code "2" the listener below saved, maps to code
+            // "2", matching the second radio button. Any other non-empty answer maps to "1".
+            if (answer == "いいえ" || answer == "2") {
                 answers.put("answer_" + listQuestion[position].id, "2")
             } else {
                 answers.put("answer_" + listQuestion[position].id, "1")
@@ -541,12 +541,12 @@ class HealthyReportDetailAdapter(
 
         binding.optionGroup.setOnCheckedChangeListener(null)
         if (answer != null) {
-            // Only the exact texts "はい" and "いいえ" restore a checked button. Any other answer
-            // leaves the buttons unchanged.
-            if (answer == "いいえ") {
+            // Only the texts "はい" and "いいえ", or the codes "1" and "2" the listener below saved,
+            // restore a checked button. Any other answer leaves the buttons unchanged.
+            if (answer == "いいえ" || answer == "2") {
                 binding.option2.isChecked = false
                 binding.optionOne.isChecked = true
-            } else if (answer == "はい")  {
+            } else if (answer == "はい" || answer == "1")  {
                 binding.option2.isChecked = true
                 binding.optionOne.isChecked = false
             }
@@ -579,11 +579,12 @@ class HealthyReportDetailAdapter(
             }
         }
 
-        // An empty string marks the answer as cleared in the map; the question's answer field is
-        // not changed here.
+        // An empty string marks the answer as cleared in the map and on the question, so binding
+        // the row again does not bring the old answer back.
         binding.subtitleText.setOnClickListener {
             binding.optionGroup.clearCheck()
             answers["answer_" + listQuestion[position].id] = ""
+            listQuestion[position].answer = ""
         }
 
         binding.hintText.visibility = View.GONE
@@ -611,6 +612,7 @@ class HealthyReportDetailAdapter(
         binding.subtitleText.setOnClickListener {
             binding.optionGroup.clearCheck()
             answers["answer_" + listQuestion[position].id] = ""
+            listQuestion[position].answer = ""
         }
         val answer: String? = listQuestion[position].answer
 
