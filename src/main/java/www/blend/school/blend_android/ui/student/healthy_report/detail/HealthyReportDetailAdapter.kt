@@ -413,8 +413,8 @@ class HealthyReportDetailAdapter(
             binding.tvFooter.text = fragment.context?.getString(R.string.not_yet_answer)
         }
         // setText fires FloatOptionAnswerWatcher, which writes the same text back into answers and
-        // the question.
-        if(answer != null) binding.etNote.setText(answer)
+        // the question; with no answer the field is emptied, not left with a recycled row's text.
+        if(answer != null) binding.etNote.setText(answer) else binding.etNote.setText("")
         binding.tvScore.visibility = View.GONE
         binding.tvSubject.text = listQuestion[position].bottom_option
         // A non-null error on the question is shown under the input; null hides it.
@@ -471,8 +471,9 @@ class HealthyReportDetailAdapter(
             binding.subtitleText.visibility = View.GONE
         }
         // setText fires ShortTextAnswerWatcher, so the trimmed text, e.g. "abc" from "  abc",
-        // replaces the untrimmed value stored in answers above and in the question.
-        if (answer != null) binding.inputField.setText(answer.trimStart().toString())
+        // replaces the untrimmed value stored in answers above and in the question. With no answer
+        // the field is emptied, not left with a recycled row's text.
+        if (answer != null) binding.inputField.setText(answer.trimStart().toString()) else binding.inputField.setText("")
     }
 
     private fun bindYesNo(binding: RadioGroupFormBinding, position: Int) {
@@ -540,9 +541,11 @@ class HealthyReportDetailAdapter(
         }
 
         binding.optionGroup.setOnCheckedChangeListener(null)
+        // Starts with no check, so a recycled row does not keep another question's choice.
+        binding.optionGroup.clearCheck()
         if (answer != null) {
             // Only the texts "はい" and "いいえ", or the codes "1" and "2" the listener below saved,
-            // restore a checked button. Any other answer leaves the buttons unchanged.
+            // restore a checked button. Any other answer leaves none checked.
             if (answer == "いいえ" || answer == "2") {
                 binding.option2.isChecked = false
                 binding.optionOne.isChecked = true
@@ -655,6 +658,8 @@ class HealthyReportDetailAdapter(
         // child index 0 to 4. The two agree only if the layout orders the buttons radioBtn3,
         // radioBtn5, radioBtn4, radioBtn2, radioBtn1.
         binding.optionGroup.setOnCheckedChangeListener(null)
+        // Starts with no check, so a recycled row does not keep another question's choice.
+        binding.optionGroup.clearCheck()
         if (answer != null) {
             when (answer) {
                 "1" -> {
@@ -913,6 +918,9 @@ class HealthyReportDetailAdapter(
             // setText fires LongTextAnswerWatcher, so the trimmed text also replaces the value
             // stored in answers above.
             binding.inputField.setText(answer.trimStart().toString())
+        } else {
+            // With no answer the field is emptied, not left with a recycled row's text.
+            binding.inputField.setText("")
         }
 
         binding.subtitleView.visibility = View.GONE
