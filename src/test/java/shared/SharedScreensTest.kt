@@ -297,9 +297,16 @@ class SharedScreensTest {
         d.steps(*student, "drawer nav_healthy_report", "click [登録]", "click いいえ", "click submitButton",
             "type \"(0 ~ 100)\" 36.8", "click 良い", "click submitButton")
         assertShows("36.8℃", "content: いいえ")
-        d.steps("click [登録]", "click はい", "click subtitleText", "click submitButton",
+        d.steps("click [登録]", "click はい", "click 朝食を食べた 6", "click submitButton",
             "type \"(0 ~ 100)\" 36.5", "click 普通", "click submitButton")
         assertShows("36.5℃")
         assertFalse(d.screen.toString(), shows("content: はい"))
+    }
+
+    @Test // a five-step answer picked, then the form refused and drawn again: the picked step stays checked
+    fun healthReportFiveStepAfterRefusal() {
+        d.steps(*student, "drawer nav_healthy_report", "click [登録]", "click five", "click submitButton")
+        assertShows("入力してください")
+        assertTrue(d.screen.toString(), (d.find("five") as android.widget.CompoundButton).isChecked)
     }
 }

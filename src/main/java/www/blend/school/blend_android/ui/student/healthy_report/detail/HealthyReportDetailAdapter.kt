@@ -653,23 +653,23 @@ class HealthyReportDetailAdapter(
         }
 
 
-        // Answer codes map to buttons out of order: "1" checks radioBtn3, "2" radioBtn5, "3"
-        // radioBtn4, "4" radioBtn2 and "5" radioBtn1. The listener below writes "1" to "5" by
-        // child index 0 to 4. The two agree only if the layout orders the buttons radioBtn3,
-        // radioBtn5, radioBtn4, radioBtn2, radioBtn1.
+        // Answer codes map to buttons as the layout orders them: "1" checks radioBtn5, "2"
+        // radioBtn4, "3" radioBtn3, "4" radioBtn2 and "5" radioBtn1. The listener below writes "1"
+        // to "5" by child index 0 to 4, so the two agree while the layout orders the buttons
+        // radioBtn5, radioBtn4, radioBtn3, radioBtn2, radioBtn1.
         binding.optionGroup.setOnCheckedChangeListener(null)
         // Starts with no check, so a recycled row does not keep another question's choice.
         binding.optionGroup.clearCheck()
         if (answer != null) {
             when (answer) {
                 "1" -> {
-                    binding.optionFour.isChecked = true
-                }
-                "2" -> {
                     binding.optionOne.isChecked = true
                 }
-                "3" -> {
+                "2" -> {
                     binding.optionTwo.isChecked = true
+                }
+                "3" -> {
+                    binding.optionFour.isChecked = true
                 }
                 "4" -> {
                     binding.optionFive.isChecked = true
