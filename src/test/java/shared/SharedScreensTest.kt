@@ -309,4 +309,12 @@ class SharedScreensTest {
         assertShows("入力してください")
         assertTrue(d.screen.toString(), (d.find("five") as android.widget.CompoundButton).isChecked)
     }
+
+    @Test // the month picker open when a turn of the screen rebuilds the activity: the rebuilt picker's OK closes it
+    fun monthPickerRebuiltWithTheActivity() {
+        d.steps(*student, "drawer nav_attendance", "click image", "click \"Student monthly\"", "click mboundView8")
+        d.top.recreate()
+        d.steps("show", "type passCode 1234", "click OK")
+        assertShows("Notices from school")
+    }
 }

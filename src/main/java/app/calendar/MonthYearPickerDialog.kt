@@ -40,7 +40,8 @@ class MonthYearPickerDialog : DialogFragment() {
         }
 
         /**
-         * The values are stored in the companion rather than in fragment arguments.
+         * The values are stored in the companion and in the fragment's arguments, from which
+         * onCreateDialog takes them again, so a dialog restored after the process is gone has them.
          */
         fun newInstance(year: Int, week: Int, minMonth: Date, maxMonth: Date): MonthYearPickerDialog {
             val monthYearPickerDialog = MonthYearPickerDialog()
@@ -48,6 +49,7 @@ class MonthYearPickerDialog : DialogFragment() {
             setCurrentWeek(week)
             this.minMonth = minMonth
             this.maxMonth = maxMonth
+            monthYearPickerDialog.arguments = Bundle().apply { putInt("year", year); putInt("week", week); putSerializable("minMonth", minMonth); putSerializable("maxMonth", maxMonth) }
             return monthYearPickerDialog
         }
     }
@@ -56,6 +58,7 @@ class MonthYearPickerDialog : DialogFragment() {
     private var listener: DatePickerDialog.OnDateSetListener? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        arguments?.run { currentYear = getInt("year"); currentWeek = getInt("week"); minMonth = getSerializable("minMonth") as Date; maxMonth = getSerializable("maxMonth") as Date }
 
         val builder = AlertDialog.Builder(activity)
 
@@ -150,12 +153,12 @@ class MonthYearPickerDialog : DialogFragment() {
                 // Add action buttons
                 .setPositiveButton(R.string.btn_ok) { _, _ ->
                     if (yearSelected != 0 && monthSelected != 0) {
-                        // The month is passed 1-based and the day as 0. This throws if
-                        // setOnDateSetListener was not called.
-                        listener!!.onDateSet(null, yearSelected, monthSelected, 0)
+                        // The month is passed 1-based and the day as 0. A dialog restored
+                        // without its caller's listener only closes.
+                        listener?.onDateSet(null, yearSelected, monthSelected, 0)
                     } else {
                         // Not scrolled: the row shown, preselected above.
-                        listMonth[yearPicker.value].split("年", "月").let { listener!!.onDateSet(null, it[0].toInt(), it[1].toInt(), 0) }
+                        listMonth[yearPicker.value].split("年", "月").let { listener?.onDateSet(null, it[0].toInt(), it[1].toInt(), 0) }
                     }
                 }
                 .setNegativeButton(R.string.cancel) { _, _ -> this@MonthYearPickerDialog.dialog?.cancel() }
