@@ -42,8 +42,9 @@ class HealthChartHistoryListFragment : DaggerFragment(),
             arguments = Bundle()
         }
         /**
-         * This lives in the companion, so it outlives any one fragment instance. onStop empties it
-         * so the next successful response rebuilds the spinner.
+         * This lives in the companion, so it outlives any one fragment instance. onStop replaces it
+         * with an empty list, which the spinner's adapter does not hold, so the next successful
+         * response rebuilds the spinner.
          */
         private var statusNames: ArrayList<String> = arrayListOf()
     }
@@ -110,18 +111,18 @@ class HealthChartHistoryListFragment : DaggerFragment(),
 
     override fun onStop() {
         super.onStop()
-        statusNames.clear()
+        statusNames = arrayListOf()
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (parent?.id) {
             R.id.status_list_spinner -> {
                 // Position 0 is the placeholder header, so real entries are shifted by one
-                if(statusNames[position] != "▼承認状態") {
-                    // statusNames is the same list given to the spinner adapter, so position
-                    // indexes both.
+                if(parent.getItemAtPosition(position) != "▼承認状態") {
+                    // The entry is read from the spinner's adapter, whose list onStop leaves as
+                    // it is.
                     viewModel.studentId = position-1
-                    viewModel.searchQuery = statusNames[position]
+                    viewModel.searchQuery = parent.getItemAtPosition(position) as String
                     viewModel.onStudentSelected(position)
                 }else {
                     // Choosing the header clears both filters and fetches unfiltered results.
