@@ -4,6 +4,7 @@ import android.widget.ImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -178,5 +179,12 @@ class ParentScreensTest {
         d.steps("type passCode 1234", "drawer nav_logout", "type emailInput aoki.new@home.test",
             "type passwordInput parent1", "click signInButton2")
         assertEquals(d.log.toString(), "StudentActivity", d.top.javaClass.simpleName)
+    }
+
+    @Test // back from the background to the infirmary visits: no request is made, so no loading bar stays
+    fun infirmaryVisitsShowNoLoadingBarAfterAReturn() {
+        d.steps("drawer nav_list_student_infirmary", "home", "return", "type passCode 1234")
+        shows("infirmary_val: 内科")
+        assertNull(d.log.toString(), d.find("progressBar"))
     }
 }

@@ -162,8 +162,6 @@ class StudentInfirmaryFragment : DaggerFragment() {
 
   override fun onResume() {
     super.onResume()
-    // Shown on every resume and cleared by observeInfirmaryResponse when a result arrives.
-    viewModel.loading.value = true
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -176,6 +174,8 @@ class StudentInfirmaryFragment : DaggerFragment() {
     lifecycle.addObserver(viewModel)
     binding.setViewModel(viewModel)
     binding.lifecycleOwner = this
+    // Shown with each request and cleared by observeInfirmaryResponse when its result arrives.
+    viewModel.loading.value = true
     viewModel.fetch()
   }
 }
