@@ -167,7 +167,7 @@ class TeacherLectureAttendanceFragment : DaggerFragment() {
                 viewModel.subjectId = if (subject.name != "教科選択") subject.id else null
             }
             (data.getSerializableExtra("selected_teacher") as? Teacher)?.let { teacher ->
-                viewModel.teacherId = if (teacher.teacherName != "HR選択") teacher.id else null
+                viewModel.teacherId = if (teacher.teacherName != "先生選択") teacher.id else null
             }
             // Reloads for the date already shown, using the filters set above.
             viewModel.loadAttendanceList(selectedDate)
