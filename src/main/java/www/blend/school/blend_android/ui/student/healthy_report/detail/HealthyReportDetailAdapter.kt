@@ -414,7 +414,7 @@ class HealthyReportDetailAdapter(
         }
         // setText fires FloatOptionAnswerWatcher, which writes the same text back into answers and
         // the question; with no answer the field is emptied, not left with a recycled row's text.
-        if(answer != null) binding.etNote.setText(answer) else binding.etNote.setText("")
+        binding.etNote.setText(answer ?: "")
         binding.tvScore.visibility = View.GONE
         binding.tvSubject.text = listQuestion[position].bottom_option
         // A non-null error on the question is shown under the input; null hides it.
@@ -473,7 +473,7 @@ class HealthyReportDetailAdapter(
         // setText fires ShortTextAnswerWatcher, so the trimmed text, e.g. "abc" from "  abc",
         // replaces the untrimmed value stored in answers above and in the question. With no answer
         // the field is emptied, not left with a recycled row's text.
-        if (answer != null) binding.inputField.setText(answer.trimStart().toString()) else binding.inputField.setText("")
+        binding.inputField.setText(answer?.trimStart()?.toString() ?: "")
     }
 
     private fun bindYesNo(binding: RadioGroupFormBinding, position: Int) {
