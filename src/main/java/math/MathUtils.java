@@ -1,7 +1,6 @@
 package math;
 
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
 
 /**
  * Each method only forwards to the RangesKt method of the same name and adds no checks of its own.
@@ -35,7 +34,7 @@ public final class MathUtils {
         return RangesKt.downTo(from, to);
     }
 
-    public static IntRange until(int from, int to) {
+    public static IntRange2 until(int from, int to) {
         return RangesKt.until(from, to);
     }
 }
