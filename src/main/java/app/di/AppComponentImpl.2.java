@@ -64,6 +64,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
@@ -155,6 +156,19 @@ public final class AppComponentImpl implements AppComponent {
     private final AuthenticatorModule authenticatorModule;
     private final App app;
     private final RepositoryModule repositoryModule;
+
+    public AppComponentImpl(RepositoryModule repositoryModule, AuthenticatorModule authenticatorModule, App app) {
+        this.authenticatorModule = authenticatorModule;
+        this.app = app;
+        this.repositoryModule = repositoryModule;
+        this.appProvider = InstanceFactory.create(app);
+        this.accountSessionProvider = new Provider<AccountSession>() {
+            @Override
+            public AccountSession get() {
+                return repositoryModule.provideAccountManagerRepository(app);
+            }
+        };
+    }
 
     private static final class FragmentSubcomponentImpl implements CertificateOtherFragmentSubcomponent {
         private final ActivityInjectorImpl2 studentComponent;
