@@ -7,6 +7,7 @@ import auth.AuthenticatorSubcomponent;
 import certificate.ui.CertificateOtherFragment;
 import certificate.ui.CertificateOtherStudentMembersInjector;
 import app.certificate.CertificateListFragment;
+import app.certificate.CertificateListFragment_MembersInjector;
 import ui.changeemail.ChangeEmailFragment;
 import ui.changeemail.ChangeEmailFragmentMembersInjector;
 import ui.changeemail.ChangeEmailViewModel;
@@ -188,6 +189,25 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private FragmentSubcomponentImpl(AppComponentImpl appComponent, ActivityInjectorImpl2 studentComponent, CertificateOtherFragment fragment) {
+            this.studentComponent = studentComponent;
+        }
+    }
+
+    private static final class EventFragmentSubcomponentImpl implements CertificateListFragmentSubcomponent {
+        private final ActivityInjectorImpl2 studentComponent;
+
+        private CertificateListFragment injectFragment(CertificateListFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, studentComponent.dispatchingAndroidInjector());
+            CertificateListFragment_MembersInjector.injectViewModelFactory(instance, studentComponent.viewModelFactory());
+            return instance;
+        }
+
+        @Override
+        public void inject(CertificateListFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private EventFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivityInjectorImpl2 studentComponent, CertificateListFragment fragment) {
             this.studentComponent = studentComponent;
         }
     }
