@@ -207,6 +207,10 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final RepositoryModule repositoryModule;
 
+  public AppComponentImpl(RepositoryModule repositoryModule) {
+    this.repositoryModule = repositoryModule;
+  }
+
   /**
    * This is a fragment-level component held under a NetworkErrorFragmentSubcomponent type. It
    * keeps no fields.
