@@ -179,6 +179,12 @@ public final class AppComponentImpl implements AppComponent {
 
   private final DataModule dataModule;
 
+  public AppComponentImpl(AuthenticatorModule authenticatorModule, App app, DataModule dataModule) {
+    this.authenticatorModule = authenticatorModule;
+    this.app = app;
+    this.dataModule = dataModule;
+  }
+
   private Provider<ActivitySubcomponent.Factory2> activityInjectorFactory;
 
   private Provider<LoginActivitySubcomponent.Factory2> loginActivityFactory;
