@@ -178,6 +178,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final RepositoryModule repositoryModule;
 
+  public AppComponentImpl(AuthenticatorModule authenticatorModule, App app,
+      RepositoryModule repositoryModule) {
+    this.authenticatorModule = authenticatorModule;
+    this.app = app;
+    this.repositoryModule = repositoryModule;
+  }
+
   private Provider<Retrofit> retrofitProvider;
 
   private Provider<EdnityDatabase> databaseProvider;
