@@ -272,6 +272,13 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final ActivityInjectorImpl2 self = this;
 
+    private final AppComponentImpl appComponent;
+
+    private ActivityInjectorImpl2(AppComponentImpl appComponent, StudentActivity activity) {
+      this.appComponent = appComponent;
+      initialize(activity);
+    }
+
     /**
      * Injector factory providers for child screens. The letter in each field name follows
      * declaration order, not the letter code of its type. For example, injectorProviderB holds a
