@@ -83,6 +83,7 @@ import app.di.modules.UsePassCodeActivitySubcomponent;
 import app.di2.ActivityModule;
 import app.di2.AuthenticatorModule;
 import app.push.PushApi;
+import app.ui.family.ParentViewModel;
 import app.chat.ChatRoomViewModelFactory;
 import app.prilevel.StudentSFormRegistViewModelFactory;
 import sformlist.StudentSFormListViewModelFactory;
@@ -132,6 +133,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import www.blend.school.blend_android.App;
 import www.blend.school.blend_android.data.local.EdnityDatabase;
+import www.blend.school.blend_android.ui.calendar.CalendarDialogViewModel;
 import www.blend.school.blend_android.ui.parent.infirmary.StudentInfirmaryViewModel;
 import www.blend.school.blend_android.ui.parent.student_info.StudentInfoViewModel;
 import www.blend.school.blend_android.ui.parent.withdrawal.detail.DetailWithdrawalViewModel;
@@ -148,15 +150,29 @@ import www.blend.school.blend_android.ui.student.contact.regist.RegistLateNotifi
 import www.blend.school.blend_android.ui.student.contact_from_school.detail_question.DetailQuestionContactViewModel;
 import www.blend.school.blend_android.ui.student.contact_from_school.detail_title.DetailTitleContactViewModel;
 import www.blend.school.blend_android.ui.student.contact_from_school.list.ListContactFromSchoolViewModel;
+import www.blend.school.blend_android.ui.student.detail.StudentAttendanceDetailViewModel;
 import www.blend.school.blend_android.ui.student.grade.OtherTestViewModel;
 import www.blend.school.blend_android.ui.student.grade.StudentGradeViewModel;
+import www.blend.school.blend_android.ui.student.group_list.GroupListViewModel;
+import www.blend.school.blend_android.ui.student.group_list.chat.StudentInGroupChatViewModel;
 import www.blend.school.blend_android.ui.student.healthy_report.ListHealthyReportViewModel;
 import www.blend.school.blend_android.ui.student.healthy_report.detail.HealthyReportDetailViewModel;
 import www.blend.school.blend_android.ui.student.healthy_report.edit.EditHealthyReportViewModel;
 import www.blend.school.blend_android.ui.student.modal.subject.SubjectDialogViewModel;
+import www.blend.school.blend_android.ui.student.monthly.MonthlyAttendanceViewModel;
+import www.blend.school.blend_android.ui.student.s_form.list.history.StudentSFormHistoryListViewModel;
+import www.blend.school.blend_android.ui.student.s_form.list.regist.StudentSFormRegistViewModel;
+import www.blend.school.blend_android.ui.student.s_form.list.sform.StudentSFormListViewModel;
+import www.blend.school.blend_android.ui.student.study_report.edit.StudentRegistReportViewmodel;
+import www.blend.school.blend_android.ui.student.study_report.list.monthly.StudyReportMonthlyViewModel;
+import www.blend.school.blend_android.ui.student.study_report.list.range_date.StudyReportListViewModel;
 import www.blend.school.blend_android.ui.student.survey.detail_question.DetailQuestionSurveyViewModel;
 import www.blend.school.blend_android.ui.student.survey.detail_title.DetailSurveyViewModel;
 import www.blend.school.blend_android.ui.student.survey.list.ListSurveyViewModel;
+import www.blend.school.blend_android.ui.student.weekly.StudentWeeklyAttendanceViewModel;
+import www.blend.school.blend_android.ui.teacher.linklist.LinkListViewModel;
+import www.blend.school.blend_android.ui.teacher.linklist.category.LinkListCategoryViewModel;
+import www.blend.school.blend_android.ui.teacher.linklist.detail.DetailLinkListViewModel;
 
 // Dagger component holding the app-wide providers. The nested ActivityInjectorImpl2 wires the
 // student activity's injector factories and view model providers.
@@ -416,6 +432,38 @@ public final class AppComponentImpl implements AppComponent {
      * View model providers start here. Each is assigned once, near the end of initialize, and all
      * but two depend only on the app component's repository provider.
      */
+    private Provider<StudentInGroupChatViewModel> studentInGroupChatViewModelProvider;
+
+    private Provider<StudentSFormRegistViewModel> studentSFormRegistViewModelProvider;
+
+    private Provider<StudentSFormListViewModel> studentSFormListViewModelProvider;
+
+    private Provider<StudentSFormHistoryListViewModel> studentSFormHistoryListViewModelProvider;
+
+    private Provider<LinkListViewModel> linkListViewModelProvider;
+
+    private Provider<GroupListViewModel> groupListViewModelProvider;
+
+    private Provider<DetailLinkListViewModel> detailLinkListViewModelProvider;
+
+    private Provider<LinkListCategoryViewModel> linkListCategoryViewModelProvider;
+
+    private Provider<StudyReportMonthlyViewModel> studyReportMonthlyViewModelProvider;
+
+    private Provider<StudyReportListViewModel> studyReportListViewModelProvider;
+
+    private Provider<ParentViewModel> storeProvider;
+
+    private Provider<CalendarDialogViewModel> calendarDialogViewModelProvider;
+
+    private Provider<StudentWeeklyAttendanceViewModel> studentWeeklyAttendanceViewModelProvider;
+
+    private Provider<MonthlyAttendanceViewModel> monthlyAttendanceViewModelProvider;
+
+    private Provider<StudentAttendanceDetailViewModel> studentAttendanceDetailViewModelProvider;
+
+    private Provider<StudentRegistReportViewmodel> studentRegistReportViewModelProvider;
+
     private Provider<ListContactViewModel> listContactViewModelProvider;
 
     private Provider<RegistLateNotificationViewModel> registLateNotificationViewModelProvider;
