@@ -14,12 +14,17 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import accounts.ApiService;
+
 import androidx.lifecycle.ViewModel;
 
 import app.di2.AuthenticationServiceSubcomponent;
 import app.di2.AuthenticatorModule;
 
 import app.di.modules.AttendanceDisplaySubcomponent;
+import app.di.modules.ChangeEmailActivitySubcomponent;
+import app.di.modules.ChangePasswordSubcomponent;
+import app.di.modules.CheckBirthdayStudentSubcomponent;
 import app.di.modules.EditAttendanceDialogSubcomponent;
 import app.di.modules.EditHealthyReportSubcomponent;
 import app.di.modules.ForgetPasswordNetworkErrorSubcomponent;
@@ -33,11 +38,17 @@ import app.di.modules.HealthChartHistoryListSubcomponent;
 import app.di.modules.HealthChartSubcomponent;
 import app.di.modules.ListActivityReportSubcomponent;
 import app.di.modules.ListContactSubcomponent;
+import app.di.modules.LoginByIdActivitySubcomponent;
 import app.di.modules.LoginNetworkErrorSubcomponent;
 import app.di.modules.LoginSubcomponent;
 import app.di.modules.OtherTestSubcomponent;
+import app.di.modules.ParentEntryInformationActivitySubcomponent;
+import app.di.modules.ParentLoginSubcomponent;
 import app.di.modules.PrivacyPolicyFragmentSubcomponent;
 import app.di.modules.PrivacyPolicySubcomponent;
+import app.di.modules.RegistCompleteSubcomponent;
+import app.di.modules.SetPassCodeSubcomponent;
+import app.di.modules.StudentActivitySubcomponent;
 import app.di.modules.StudentAttendanceDetailSubcomponent;
 import app.di.modules.StudentCalendarDialogSubcomponent;
 import app.di.modules.StudentGradeSubcomponent;
@@ -50,8 +61,12 @@ import app.di.modules.SubjectDialogSubcomponent;
 import app.di.modules.TeacherActivitySubcomponent;
 import app.di.modules.StudentDescriptionCalendarDialogSubcomponent;
 import app.di.modules.StudentDescriptionNetworkErrorSubcomponent;
+import app.di.modules.TeacherGroupRegisterAttendanceSubcomponent;
+import app.di.modules.TeacherHREditAttendanceSubcomponent;
+import app.di.modules.TeacherLectureEditAttendanceSubcomponent;
 import app.di.modules.TeacherStudentDescriptionFragmentSubcomponent;
 import app.di.modules.TeacherStudentDescriptionSubcomponent;
+import app.di.modules.UsePassCodeActivitySubcomponent;
 
 import mivorix.HealthChartHistoryDetailFragment;
 import app.mivorix.history.HealthChartHistoryDetailFragmentMembersInjector;
@@ -137,7 +152,39 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<TeacherActivitySubcomponent.Factory> teacherActivityFactory;
 
+  private Provider<TeacherGroupRegisterAttendanceSubcomponent.Factory> teacherGroupRegisterAttendanceActivityFactory;
+
+  private Provider<TeacherHREditAttendanceSubcomponent.Factory> teacherHREditAttendanceActivityFactory;
+
+  private Provider<TeacherLectureEditAttendanceSubcomponent.Factory> teacherLectureEditAttendanceActivityFactory;
+
+  private Provider<TeacherStudentDescriptionSubcomponent.Factory> teacherStudentDescriptionActivityFactory;
+
   private Provider<PrivacyPolicySubcomponent.Factory> privacyPolicyActivityFactory;
+
+  private Provider<StudentActivitySubcomponent.Factory> studentActivityFactory;
+
+  private Provider<ForgetPasswordSubcomponent.Factory> forgetPasswordActivityFactory;
+
+  private Provider<ChangePasswordSubcomponent.Factory> changePasswordActivityFactory;
+
+  private Provider<ChangeEmailActivitySubcomponent.Factory> changeEmailActivityFactory;
+
+  private Provider<ParentLoginSubcomponent.Factory> parentLoginActivityFactory;
+
+  private Provider<CheckBirthdayStudentSubcomponent.Factory> checkBirthdayStudentActivityFactory;
+
+  private Provider<ParentEntryInformationActivitySubcomponent.Factory> parentEntryInformationActivityFactory;
+
+  private Provider<RegistCompleteSubcomponent.Factory> registCompleteActivityFactory;
+
+  private Provider<SetPassCodeSubcomponent.Factory> setPassCodeActivityFactory;
+
+  private Provider<UsePassCodeActivitySubcomponent.Factory> usePassCodeActivityFactory;
+
+  private Provider<LoginByIdActivitySubcomponent.Factory> loginByIdActivityFactory;
+
+  private Provider<ApiService> apiServiceProvider;
 
   /**
    * Self-reference handed to nested factories, so that they can reach this root component.
@@ -169,10 +216,100 @@ public final class AppComponentImpl implements AppComponent {
         return new TeacherActivitySubcomponentFactory(self);
       }
     };
+    this.teacherGroupRegisterAttendanceActivityFactory = new Provider<TeacherGroupRegisterAttendanceSubcomponent.Factory>() {
+      @Override
+      public TeacherGroupRegisterAttendanceSubcomponent.Factory get() {
+        return new TeacherGroupRegisterAttendanceSubcomponentFactory(self);
+      }
+    };
+    this.teacherHREditAttendanceActivityFactory = new Provider<TeacherHREditAttendanceSubcomponent.Factory>() {
+      @Override
+      public TeacherHREditAttendanceSubcomponent.Factory get() {
+        return new TeacherHREditAttendanceSubcomponentFactory(self);
+      }
+    };
+    this.teacherLectureEditAttendanceActivityFactory = new Provider<TeacherLectureEditAttendanceSubcomponent.Factory>() {
+      @Override
+      public TeacherLectureEditAttendanceSubcomponent.Factory get() {
+        return new TeacherLectureEditAttendanceSubcomponentFactory(self);
+      }
+    };
+    this.teacherStudentDescriptionActivityFactory = new Provider<TeacherStudentDescriptionSubcomponent.Factory>() {
+      @Override
+      public TeacherStudentDescriptionSubcomponent.Factory get() {
+        return new TeacherStudentDescriptionSubcomponentFactory(self);
+      }
+    };
     this.privacyPolicyActivityFactory = new Provider<PrivacyPolicySubcomponent.Factory>() {
       @Override
       public PrivacyPolicySubcomponent.Factory get() {
         return new PrivacyPolicySubcomponentFactory(self);
+      }
+    };
+    this.studentActivityFactory = new Provider<StudentActivitySubcomponent.Factory>() {
+      @Override
+      public StudentActivitySubcomponent.Factory get() {
+        return new StudentActivitySubcomponentFactory(self);
+      }
+    };
+    this.forgetPasswordActivityFactory = new Provider<ForgetPasswordSubcomponent.Factory>() {
+      @Override
+      public ForgetPasswordSubcomponent.Factory get() {
+        return new ForgetPasswordSubcomponentFactory(self);
+      }
+    };
+    this.changePasswordActivityFactory = new Provider<ChangePasswordSubcomponent.Factory>() {
+      @Override
+      public ChangePasswordSubcomponent.Factory get() {
+        return new ChangePasswordSubcomponentFactory(self);
+      }
+    };
+    this.changeEmailActivityFactory = new Provider<ChangeEmailActivitySubcomponent.Factory>() {
+      @Override
+      public ChangeEmailActivitySubcomponent.Factory get() {
+        return new ChangeEmailActivitySubcomponentFactory(self);
+      }
+    };
+    this.parentLoginActivityFactory = new Provider<ParentLoginSubcomponent.Factory>() {
+      @Override
+      public ParentLoginSubcomponent.Factory get() {
+        return new ParentLoginSubcomponentFactory(self);
+      }
+    };
+    this.checkBirthdayStudentActivityFactory = new Provider<CheckBirthdayStudentSubcomponent.Factory>() {
+      @Override
+      public CheckBirthdayStudentSubcomponent.Factory get() {
+        return new CheckBirthdayStudentSubcomponentFactory(self);
+      }
+    };
+    this.parentEntryInformationActivityFactory = new Provider<ParentEntryInformationActivitySubcomponent.Factory>() {
+      @Override
+      public ParentEntryInformationActivitySubcomponent.Factory get() {
+        return new ParentEntryInformationActivitySubcomponentFactory(self);
+      }
+    };
+    this.registCompleteActivityFactory = new Provider<RegistCompleteSubcomponent.Factory>() {
+      @Override
+      public RegistCompleteSubcomponent.Factory get() {
+        return new RegistCompleteSubcomponentFactory(self);
+      }
+    };
+    this.setPassCodeActivityFactory = new Provider<SetPassCodeSubcomponent.Factory>() {
+      @Override
+      public SetPassCodeSubcomponent.Factory get() {
+        return new SetPassCodeSubcomponentFactory(self);
+      }
+    };
+    this.usePassCodeActivityFactory = new Provider<UsePassCodeActivitySubcomponent.Factory>() {
+      @Override
+      public UsePassCodeActivitySubcomponent.Factory get() {
+        return new UsePassCodeActivitySubcomponentFactory(self);
+      }
+    };
+    this.loginByIdActivityFactory = new Provider<LoginByIdActivitySubcomponent.Factory>() {
+      @Override
+      public LoginByIdActivitySubcomponent.Factory get() {
+        return new LoginByIdActivitySubcomponentFactory(self);
       }
     };
   }
