@@ -6,6 +6,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
@@ -220,6 +221,107 @@ public final class AppComponentImpl implements AppComponent {
    * their own.
    */
   private final AppComponentImpl self = this;
+
+  private AppComponentImpl(ContextModule contextModule, final RepositoryModule repositoryModuleParam,
+      final NetworkModule networkModule, final PushModule pushModule,
+      final DatabaseModule databaseModule, AuthenticatorModule authenticatorModuleParam,
+      final App appParam) {
+    this.authenticatorModule = authenticatorModuleParam;
+    this.app = appParam;
+    this.repositoryModule = repositoryModuleParam;
+    this.appProvider = InstanceFactory.create(appParam);
+    this.retrofitProvider = new Provider<Retrofit>() {
+      @Override
+      public Retrofit get() {
+        return networkModule.provideRetrofit(networkModule.provideGson(), networkModule.provideOkHttpClient(appParam));
+      }
+    };
+    this.databaseProvider = new Provider<EdnityDatabase>() {
+      @Override
+      public EdnityDatabase get() {
+        return databaseModule.provideDatabase(appParam);
+      }
+    };
+    this.pushApiProvider = new Provider<PushApi>() {
+      @Override
+      public PushApi get() {
+        return pushModule.providePushService(networkModule.provideGson(), networkModule.provideOkHttpClient(appParam));
+      }
+    };
+    this.accountSessionProvider = new Provider<AccountSession>() {
+      @Override
+      public AccountSession get() {
+        return repositoryModuleParam.provideAccountManagerRepository(appParam);
+      }
+    };
+    this.apiServiceProvider = new Provider<ApiService>() {
+      @Override
+      public ApiService get() {
+        return repositoryModuleParam.provideEdnityRepository(retrofitProvider.get(), accountSessionProvider.get(),
+            databaseProvider.get(), pushApiProvider.get());
+      }
+    };
+    this.loginByIdActivityFactory = new Provider<LoginByIdActivitySubcomponent.Factory>() {
+      @Override
+      public LoginByIdActivitySubcomponent.Factory get() {
+        return new LoginByIdActivityBuilder(self);
+      }
+    };
+    this.usePassCodeActivityFactory = new Provider<UsePassCodeActivitySubcomponent.Factory>() {
+      @Override
+      public UsePassCodeActivitySubcomponent.Factory get() {
+        return new PassCodeInjectorFactory(self);
+      }
+    };
+    this.setPassCodeActivityFactory = new Provider<SetPassCodeActivitySubcomponent.Factory>() {
+      @Override
+      public SetPassCodeActivitySubcomponent.Factory get() {
+        return new SetPassCodeActivitySubcomponentFactory(self);
+      }
+    };
+    this.registCompleteActivityFactory = new Provider<RegistCompleteActivitySubcomponent.Factory>() {
+      @Override
+      public RegistCompleteActivitySubcomponent.Factory get() {
+        return new RegistCompleteActivitySubcomponentFactory(self);
+      }
+    };
+    this.parentEntryInformationActivityFactory = new Provider<ParentEntryInformationActivitySubcomponent.Factory>() {
+      @Override
+      public ParentEntryInformationActivitySubcomponent.Factory get() {
+        return new ParentEntryInformationActivitySubcomponentFactory(self);
+      }
+    };
+    this.checkBirthdayStudentActivityFactory = new Provider<CheckBirthdayStudentActivitySubcomponent.Factory>() {
+      @Override
+      public CheckBirthdayStudentActivitySubcomponent.Factory get() {
+        return new BirthdayInjectorFactory(self);
+      }
+    };
+    this.parentLoginActivityFactory = new Provider<ParentLoginActivitySubcomponent.Factory>() {
+      @Override
+      public ParentLoginActivitySubcomponent.Factory get() {
+        return new ParentLoginActivityInjectorFactory(self);
+      }
+    };
+    this.changeEmailActivityFactory = new Provider<ChangeEmailActivitySubcomponent.Factory>() {
+      @Override
+      public ChangeEmailActivitySubcomponent.Factory get() {
+        return new ChangeEmailInjectorFactory(self);
+      }
+    };
+    this.changePasswordActivityFactory = new Provider<ChangePasswordActivitySubcomponent.Factory>() {
+      @Override
+      public ChangePasswordActivitySubcomponent.Factory get() {
+        return new ChangePasswordInjectorFactory(self);
+      }
+    };
+    this.forgetPasswordActivityFactory = new Provider<ForgetPasswordActivitySubcomponent.Factory>() {
+      @Override
+      public ForgetPasswordActivitySubcomponent.Factory get() {
+        return new ForgetPasswordInjectorFactory(self);
+      }
+    };
+  }
 
   private static final class Builder implements AppComponent.Builder {
     private App app;
